@@ -1,0 +1,47 @@
+package app.address.autocomplete;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evdedex.maven.android.R;
+
+import app.resources.ids.ResourceIds;
+import app.view.layout.BaseViewHolder;
+
+/**
+ * Shows one address suggestion and reports taps on its name to the listener given at construction.
+ */
+public final class AutocompleteViewHolder extends BaseViewHolder<AddressItem> {
+    public final n.u.b.l<AddressItem, n.o> onPlaceSelected;
+    public final TextView placeNameView;
+
+    public AutocompleteViewHolder(LayoutInflater layoutInflater, ViewGroup parent, n.u.b.l<? super AddressItem, n.o> onPlaceSelectedListener) {
+        super(layoutInflater, parent, R.layout.item_address_autocomplete_item);
+        n.u.c.j.e(layoutInflater, "layoutInflater");
+        n.u.c.j.e(parent, "parent");
+        n.u.c.j.e(onPlaceSelectedListener, "onPlaceSelectedListener");
+        this.onPlaceSelected = (n.u.b.l<AddressItem, n.o>) onPlaceSelectedListener;
+        View view = this.itemView;
+        n.u.c.j.d(view, "itemView");
+        // Looked up once here, so bind never searches the view again.
+        this.placeNameView = (TextView) view.findViewById(ResourceIds.item_address_autocomplete_place_name);
+    }
+
+    @Override
+    public void bind(AddressItem addressItem) {
+        n.u.c.j.e(addressItem, "item");
+        // A new listener is set on every bind, so a recycled holder reports the item bound last,
+        // not an earlier one. Only taps on the name view are reported.
+        this.placeNameView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AutocompleteViewHolder.this.onPlaceSelected.invoke(addressItem);
+            }
+        });
+        TextView textView = this.placeNameView;
+        n.u.c.j.d(textView, "placeName");
+        textView.setText(addressItem.fullText);
+    }
+}

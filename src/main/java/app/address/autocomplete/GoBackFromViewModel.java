@@ -1,0 +1,22 @@
+package app.address.autocomplete;
+
+import app.mvi.BaseViewModel;
+
+/**
+ * Navigates back by dispatching GoBackAction through the view model's routing actions.
+ */
+public final class GoBackFromViewModel extends n.u.c.i implements n.u.b.a {
+    public GoBackFromViewModel(AddressAutocompleteViewModel addressAutocompleteViewModel) {
+        super(0, addressAutocompleteViewModel, AddressAutocompleteViewModel.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        BaseViewModel viewModel = (AddressAutocompleteViewModel) this.g_2;
+        if (viewModel == null) {
+            throw null;
+        }
+        viewModel.dispatchRoutingAction(GoBackAction.instance);
+        return n.o.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.brand.block;
+
+import n.u.c.j;
+
+/**
+ * The button offers the opposite of the current state: blocked gives UNBLOCK, not blocked gives
+ * BLOCK.
+ */
+public final class BlockStateMapper<T, R> implements e0.b.b0.i {
+    public static final BlockStateMapper INSTANCE = new BlockStateMapper();
+    @Override
+    public final Object apply(Object o) {
+        Boolean isBlocked = (Boolean) o;
+        j.e(isBlocked, "isBlocked");
+        return new BlockViewState.BlockBusiness(isBlocked ? BlockAction.UNBLOCK : BlockAction.BLOCK);
+    }
+}

@@ -1,0 +1,23 @@
+package app.brand.block;
+
+import app.user.profile.User;
+
+import java.util.HashSet;
+
+import n.u.c.j;
+
+/**
+ * Blocked state is checked by membership of brand.matrixId in the ignored set. An empty set means
+ * no brand is blocked.
+ */
+public final class BlockedBrandFilter<T1, T2, R> implements e0.b.b0.c {
+    public static final BlockedBrandFilter<Object, Object, Object> INSTANCE = new BlockedBrandFilter<>();
+    @Override
+    public final Object a(Object o, Object o1) {
+        User.Business brand = (User.Business) o;
+        HashSet blockedUsers = (HashSet) o1;
+        j.e(brand, "brand");
+        j.e(blockedUsers, "blockedUsers");
+        return blockedUsers.contains(brand.matrixId);
+    }
+}

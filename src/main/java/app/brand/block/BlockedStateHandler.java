@@ -1,0 +1,28 @@
+package app.brand.block;
+
+import n.o;
+import n.u.c.j;
+
+/**
+ * Acts only when the brand is blocked. It clears the spinner flag, then routes away. When the
+ * brand is not blocked, it does nothing.
+ */
+public final class BlockedStateHandler<T, R> implements e0.b.b0.i {
+    public final BlockBrandViewModel viewModel;
+
+    public BlockedStateHandler(BlockBrandViewModel vm) {
+        viewModel = vm;
+    }
+
+    @Override
+    public final Object apply(Object o1) {
+        Boolean isBlocked = (Boolean) o1;
+        j.e(isBlocked, "it");
+        if (isBlocked) {
+            // Hide loading when navigating
+            viewModel.spinnerProcessor.c(Boolean.FALSE);
+            viewModel.route(new RouteToBrandAction(this));
+        }
+        return o.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.brand.block;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+/**
+ * Singleton navigation action. When invoked with a NavigationCallbacks, it calls goBack on it and
+ * returns o.a.
+ */
+public final class GoBackAction extends i implements l {
+    public static final GoBackAction INSTANCE = new GoBackAction();
+
+    public GoBackAction() {
+        super(1, NavigationCallbacks.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o1) {
+        NavigationCallbacks p1 = (NavigationCallbacks) o1;
+        j.e(p1, "p1");
+        p1.goBack();
+        return o.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.brand.block;
+
+import app.user.profile.User;
+
+import n.u.c.j;
+
+/**
+ * MoreInfo takes website, location and service in that order, so site, address and serviceArea
+ * must stay in this order.
+ */
+public final class MoreInfoMapper<T, R> implements e0.b.b0.i {
+    public static final MoreInfoMapper INSTANCE = new MoreInfoMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        User.Business it = (User.Business) o;
+        j.e(it, "it");
+        return new BlockViewState.MoreInfo(it.site, it.address, it.serviceArea);
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.catalog;
+
+import app.analytics.events.BusinessEventReporter;
+import app.analytics.events.MavenEventInfo;
+import app.analytics.events.ProductSearchClickedEvent;
+import app.data.business.BusinessQuery;
+
+/**
+ * Reports a product-search click under the brand.
+ */
+public final class BrandReportEventMapper<T, R> implements e0.b.b0.i {
+    public final CatalogViewModel viewModel;
+
+    public BrandReportEventMapper(CatalogViewModel catalogViewModel) {
+        this.viewModel = catalogViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        BusinessQuery.Business business = (BusinessQuery.Business) obj;
+        n.u.c.j.e(business, "it");
+        CatalogViewModel catalogViewModel = this.viewModel;
+        BusinessEventReporter reporter = catalogViewModel.mavenEventReporter;
+        // The brand id comes from the view model, not from the emitted business.
+        String mavenId = catalogViewModel.brandMavenId;
+        String displayName = business.displayName;
+        ProductSearchClickedEvent reportEvent = ProductSearchClickedEvent.INSTANCE;
+        n.u.c.j.e(mavenId, "brandMavenId");
+        n.u.c.j.e(displayName, "brandDisplayName");
+        n.u.c.j.e(reportEvent, "reportEvent");
+        // The search event goes through reportCatalogClick, the same method the catalog-opened
+        // report uses.
+        return reporter.reportCatalogClick(new MavenEventInfo(mavenId, displayName, reportEvent));
+    }
+}

@@ -1,0 +1,42 @@
+package app.catalog;
+
+import app.analytics.events.BusinessEventReporter;
+import app.analytics.events.MavenEventInfo;
+import app.analytics.events.ProductClickedFromCatalogEvent;
+import app.data.business.BusinessQuery;
+import app.productdetails.InitialProductData;
+
+/**
+ * Builds a product-click report for one product. The brand id comes from the view model, and only
+ * the display name comes from the emitted business.
+ */
+public final class BrandReportMapper<T, R> implements e0.b.b0.i {
+    public final CatalogViewModel viewModel;
+    public final InitialProductData productData;
+
+    public BrandReportMapper(CatalogViewModel catalogViewModel, InitialProductData initialProductData) {
+        this.viewModel = catalogViewModel;
+        this.productData = initialProductData;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        BusinessQuery.Business business = (BusinessQuery.Business) obj;
+        n.u.c.j.e(business, "it");
+        BusinessEventReporter reporter = this.viewModel.mavenEventReporter;
+        InitialProductData initialProductData = this.productData;
+        String productId = initialProductData.productId;
+        String title = initialProductData.title;
+        // The product title is passed in two positions of the event. The product id goes in the
+        // first.
+        ProductClickedFromCatalogEvent reportEvent = new ProductClickedFromCatalogEvent(productId, "", null, title, title, null, 36);
+        String displayName = business.displayName;
+        String mavenId = this.viewModel.brandMavenId;
+        n.u.c.j.e(mavenId, "brandMavenId");
+        n.u.c.j.e(displayName, "brandDisplayName");
+        n.u.c.j.e(reportEvent, "reportEvent");
+        // Uses reportProductClick, unlike the catalog and search reports, which use
+        // reportCatalogClick.
+        return reporter.reportProductClick(new MavenEventInfo(mavenId, displayName, reportEvent));
+    }
+}

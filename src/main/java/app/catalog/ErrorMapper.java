@@ -1,0 +1,14 @@
+package app.catalog;
+
+/**
+ * Every error signal maps to the same Error singleton.
+ */
+public final class ErrorMapper<T, R> implements e0.b.b0.i {
+    public static final ErrorMapper INSTANCE = new ErrorMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        n.u.c.j.e((n.o) obj, "it");
+        return ViewState.Error.INSTANCE;
+    }
+}

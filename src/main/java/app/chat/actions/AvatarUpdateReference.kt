@@ -1,0 +1,13 @@
+package app.chat.actions
+
+import android.net.Uri
+
+/**
+ * A function object, so a pending capture URI can be passed straight to Uri.run in
+ * onActivityResult. It dispatches the same OpenUriAction as the media picker.
+ */
+class AvatarUpdateReference(val viewModel: ProfileViewModel) : (Uri) -> Unit {
+    override fun invoke(p1: Uri) {
+        viewModel.dispatch(OpenUriAction(p1))
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.actions;
+
+import android.net.Uri;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Keeps the Uri given at construction and passes it to openImage when invoked with the callbacks.
+ */
+public final class OpenUriAction extends n.u.c.k implements n.u.b.l {
+    public final Uri uri;
+
+    public OpenUriAction(Uri uri2) {
+        super(1);
+        this.uri = uri2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "it");
+        navigationCallbacks.openImage(this.uri);
+        return n.o.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.actions;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Keeps the text given at construction and shows it through showMessage when invoked with the
+ * callbacks.
+ */
+public final class SendTextAction extends n.u.c.k implements n.u.b.l {
+    public final String text;
+
+    public SendTextAction(String str) {
+        super(1);
+        this.text = str;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "it");
+        navigationCallbacks.showMessage(this.text);
+        return n.o.a;
+    }
+}

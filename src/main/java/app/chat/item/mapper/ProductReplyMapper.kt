@@ -1,0 +1,128 @@
+package app.chat.item.mapper
+
+import com.evdedex.maven.android.catalog.formatPriceText
+import app.chat.ui2.BackgroundInfo
+import app.chat.ui2.Card
+import app.chat.ui2.ChatItemId
+import app.chat.ui2.MessageBody
+import app.chat.ui2.TimeInfo
+import app.common.util.CurrencyLookup
+import app.common.util.Strings
+import com.evdedex.maven.android.source.Message
+import app.message.source.ShareKind
+import app.view.layout.PriceTranslations
+import com.evdedex.maven.android.R
+import e.a.a.a.p.message.MessageInfo
+
+class ProductReplyMapper(
+    private val priceTranslations: PriceTranslations,
+    private val currencyUtils: CurrencyLookup
+) {
+
+    /**
+     * Throws ClassCastException for other content types and NullPointerException when the product
+     * card or its id is missing.
+     */
+    @Throws(RuntimeException::class)
+    fun mapProductReply(messageMapperInfo: MessageInfo): Card.ProductCardReply {
+        val chatItemId = ChatItemId(
+            id = messageMapperInfo.message.id,
+            transactionId = messageMapperInfo.message.transactionId
+        )
+
+        val eventContent = messageMapperInfo.message.content as Message.Content
+
+        // A product card and its id are required; the variant is optional.
+        val productCard = eventContent.mavenEvent?.productCard!!
+        val productId = productCard.id!!
+        val variantId = productCard.variant?.id
+        val paddingTop = messageMapperInfo.paddingTop
+
+        // Sent and received messages use different time colours and end padding.
+        val time = TimeInfo(
+            text = messageMapperInfo.time,
+            textColor =
+            if (messageMapperInfo.isSent)
+                R.color.purple_lighter_60
+            else
+                R.color.silver_darker_40,
+            endPadding =
+            if (messageMapperInfo.isSent)
+                R.dimen.sent_time_padding_end
+            else
+                R.dimen.received_time_padding_end
+        )
+
+        val title = productCard.title
+
+        val variants = productCard.variant?.text
+
+        val price = productCard.price
+
+        // Only the minimum price is shown, never a range.
+        val formattedPrice = formatPriceText(
+            priceTranslations,
+            price.min,
+            currencyUtils.getCurrencySymbol(price.currency)
+        )
+
+        // Only the first media item is shown; no media leaves the image null.
+        val media = productCard.media.firstOrNull()
+
+        val imageUri = media?.url
+
+        // Without a card caption, the plain message body is used.
+        val caption = productCard.caption ?: eventContent.body
+
+        // Sent bubbles point right and received ones point left.
+        val background = if (messageMapperInfo.isSent) {
+            BackgroundInfo(
+                drawable = R.drawable.chat_item_product_reply_sent_bg,
+                tint = R.color.purple_darker_15,
+                isPointingRight = true
+            )
+        } else {
+            BackgroundInfo(
+                drawable = R.drawable.chat_item_product_reply_received_bg,
+                tint = R.color.white_base,
+                isPointingRight = false
+            )
+        }
+
+        val textStyle =
+            if (messageMapperInfo.isSent)
+                R.style.SentMessageText
+            else
+                R.style.ReceivedMessageText
+
+        val messageBodyContent = MessageBody.TextBody(caption, textStyle)
+
+        val messageStatus = messageMapperInfo.message.messageStatus
+
+        // Clickable only when brandMavenId is not blank.
+        val isClickable = Strings.isNotBlank(messageMapperInfo.brandMavenId)
+
+        // A null event or missing attributes make this false.
+        val isVisible =
+            eventContent.mavenEvent?.attributes?.variation == ShareKind.SHARE_RECOMMENDATION
+
+
+        return Card.ProductCardReply(
+            chatItemId = chatItemId,
+            paddingTop = paddingTop,
+            productId = productId,
+            variantId = variantId,
+            messageBody = messageBodyContent,
+            productImage = imageUri,
+            productName = title,
+            productVariant = variants,
+            productPrice = formattedPrice,
+            time = time,
+            background = background,
+            messageStatus = messageStatus,
+            isClickable = isClickable,
+            isVisible = isVisible
+        )
+
+    }
+}

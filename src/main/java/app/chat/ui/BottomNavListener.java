@@ -1,0 +1,51 @@
+package app.chat.ui;
+
+import a0.b0.a.b;
+
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.evdedex.maven.android.activities.MainActivity;
+
+import app.resources.ids.ResourceIds;
+import app.analytics.events.AnalyticsTracker;
+import app.di.MainPagerAdapter;
+
+import n.u.c.j;
+
+public final class BottomNavListener
+    implements b.i
+{
+  public final MainActivity activity;
+  public final MainPagerAdapter navigator;
+
+  // Page selected: checks the matching bottom navigation item and tracks the screen.
+  @Override
+  public final void d(
+      int position){
+  BottomNavigationView bottomNavBar=(BottomNavigationView)activity.findViewCached(ResourceIds.bottom_navigation);
+   j.d(bottomNavBar,"bottom_navigation");
+  // Page positions must match bottom menu item indices one to one; a position past the menu's item
+  // count fails.
+  MenuItem menuItem=bottomNavBar.getMenu().getItem(position);
+   j.d(menuItem,"bottom_navigation.menu.getItem(position)");
+  // Checking the item keeps the bar in step with page changes not made by tapping it; tracking
+  // uses the adapter's names for the same position.
+  menuItem.setChecked(true);
+  ((AnalyticsTracker)activity.mediaNavigator.getValue()).trackScreen(activity,navigator.screenName(position),navigator.fragmentName(position));
+  }
+    // Page scrolled.
+    @Override
+    public void a(int i, float f, int i2) {}
+    // Page scroll state changed.
+    @Override
+    public void c(int i) {}
+
+    public BottomNavListener(
+      MainActivity activity, MainPagerAdapter navigator)
+  {
+    this.activity = activity;
+    this.navigator = navigator;
+  }
+
+}

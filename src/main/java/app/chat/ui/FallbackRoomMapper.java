@@ -1,0 +1,23 @@
+package app.chat.ui;
+
+import app.message.source.room.Room;
+
+import e0.b.b0.i;
+
+import n.u.c.j;
+
+public final class FallbackRoomMapper<T, R>
+    implements i
+{
+  public static final FallbackRoomMapper INSTANCE = new FallbackRoomMapper<>();
+
+  @Override
+  public final Object apply(
+      Object throwable)
+  {
+    j.e((Throwable)throwable, "it");
+    // Any error maps to Room.EMPTY, which RoomRouteMapper sends to the chats page.
+    return Room.EMPTY;
+  }
+
+}

@@ -1,0 +1,28 @@
+package app.chat.ui;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+
+import n.u.c.j;
+
+public final class LastVisitStore
+{
+  public final SharedPreferences prefs;
+
+  @SuppressLint(value={"ApplySharedPref"})
+  public final void saveLastVisit(Long lastVisit)
+  {
+      // Null leaves the stored value untouched; commit writes synchronously, hence the lint
+      // suppression.
+      if (lastVisit != null)
+          this.prefs.edit().putLong("LAST_VISIT_KEY", lastVisit).commit();
+  }
+
+  public LastVisitStore(
+      SharedPreferences sharedPreferences)
+  {
+    j.e(sharedPreferences, "sharedPreferences");
+    prefs = sharedPreferences;
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import a0.b0.a.b;
+
+import com.evdedex.maven.android.activities.MainActivity;
+import com.evdedex.maven.android.view.NoSwipeViewPager;
+
+import app.resources.ids.ResourceIds;
+import app.mainpage.MainPage;
+
+import e0.b.b0.e_2;
+
+import n.u.c.j;
+
+public final class PageSelector<T>
+    implements e_2
+{
+  public final MainActivity activity;
+
+  @Override
+  public final void accept(
+      Object t)
+  {
+    MainPage currentPage = (MainPage)t;
+    b view = (NoSwipeViewPager)activity.findViewCached(ResourceIds.view_pager);
+    j.d(view, "view_pager");
+    // Each emitted MainPage switches the view pager to that page's index, so page order must match
+    // MainPage numbering.
+    view.setCurrentItem(currentPage.getPage());
+  }
+
+  public PageSelector(
+      MainActivity activity)
+  {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,22 @@
+package app.chat.ui;
+
+import e0.b.b0.e_2;
+
+import l0.a.a;
+
+import n.u.c.j;
+
+public final class ReportConsumer<T>
+    implements e_2
+{
+  @Override
+  public final void accept(
+      Object t)
+  {
+    Throwable t1 = (Throwable)t;
+    j.d(t1, "it");
+    // Reports each stream error; input must be a Throwable.
+    a.d.c(t1);
+  }
+
+}

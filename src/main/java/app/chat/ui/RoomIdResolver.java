@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import app.user.profile.User;
+
+import e0.b.b0.i;
+
+import n.u.c.j;
+
+public final class RoomIdResolver<T, R>
+    implements i
+{
+  public final MemberShareFlow shareFlow;
+  public final User.Member member;
+
+  @Override
+  public final Object apply(
+      Object t)
+  {
+    String roomId = (String)t;
+    j.e(roomId, "roomId");
+    ProductShareViewModel viewModel = shareFlow.loader.parent.outer;
+    e0.b.t serverRoomId;
+    // Rooms created locally are looked up by their server id first.
+    if (n.z.l.m(roomId, "LOCAL_ID_", false, 2)) {
+      // RoomIdPredicate passes a room list only once the local room has a server id;
+      // RoomServerIdMapper then picks that id.
+      serverRoomId = viewModel.roomSource.rooms.t(new RoomIdPredicate<>(roomId)).u().p(new RoomServerIdMapper<>(roomId));
+    } else {
+      serverRoomId = e0.b.t.o(roomId);
+    }
+    // The original id travels along so the request can tell whether the room changed.
+    return serverRoomId.m(new ShareRequestBuilder<>(this, roomId));
+  }
+
+  public RoomIdResolver(
+      MemberShareFlow shareFlow, User.Member member)
+  {
+    this.shareFlow = shareFlow;
+    this.member = member;
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import com.evdedex.maven.android.activities.MainActivity;
+
+import app.login.session.PushSessionService;
+
+import e0.b.b0.i;
+
+import n.o;
+import n.u.c.j;
+
+public final class SessionLoadMapper<T, R>
+    implements i
+{
+  public final MainActivity activity;
+
+  @Override
+  public final Object apply(Object input)
+  {
+    o unit = (o)input;
+    j.e(unit, "it");
+    Object value = activity.sessionManager.getValue();
+    // Ignores the incoming unit; each emission registers push for the session and returns that
+    // registration's result.
+    return ((PushSessionService)value).registerPush();
+  }
+
+  public SessionLoadMapper(
+      MainActivity activity)
+  {
+    this.activity = activity;
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.chat.ui;
+
+import app.checkout3.SharedProductData;
+
+import e0.b.b0.i;
+
+import n.u.c.j;
+
+public final class SharedProductLoader<T, R>
+    implements i
+{
+  public final ProductShareViewModel.Parent parent;
+
+  @Override
+  public final Object apply(
+      Object t)
+  {
+    SharedProductData sharedProductData = (SharedProductData)t;
+    j.e(sharedProductData, "sharedProductData");
+    // Looks up the product's business, maps it to a Member, then runs the room and share flow for
+    // it.
+    return parent.outer.businessSource.observeBusiness(sharedProductData.mavenBusinessId).u().p(MemberMapper.INSTANCE)
+        .m(new MemberShareFlow(this, sharedProductData));
+  }
+
+  public SharedProductLoader(
+      ProductShareViewModel.Parent parent)
+  {
+    this.parent = parent;
+  }
+}

@@ -1,0 +1,26 @@
+package app.chat.ui2;
+
+import app.message.source.AnswerAction;
+
+/**
+ * Adapts RoomListener.onActionClick to a three-argument function. The name and signature strings
+ * passed to super describe that target method.
+ */
+public final class ActionClickFunction extends n.u.c.i implements n.u.b.q {
+    public ActionClickFunction(RoomListener roomListener) {
+        super(3, roomListener, RoomListener.class, "onActionClick", "onActionClick(Lcom/evdedex/maven/android/source/AnswerAction;Lcom/evdedex/maven/android/activities/room/IntentBody;Z)V", 0);
+    }
+
+    @Override
+    public Object c(Object obj, Object obj2, Object obj3) {
+        // Arguments of the wrong type fail with ClassCastException, and a null third argument
+        // fails while unboxing.
+        AnswerAction answerAction = (AnswerAction) obj;
+        IntentBody intentBody = (IntentBody) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        n.u.c.j.e(answerAction, "p1");
+        n.u.c.j.e(intentBody, "p2");
+        ((RoomListener) this.g_2).onActionClick(answerAction, intentBody, booleanValue);
+        return n.o.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.ui2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.resources.ids.ResourceIds;
+import com.evdedex.maven.android.view.RoomImageView;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BrandViewHolder extends IntentViewHolder<IntentBody.Brand> {
+    public final RoomImageView brandLogo;
+    public final TextView brandName;
+    public final TextView brandCategory;
+    public final RoomListener listener;
+
+    public BrandViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int layoutId, RoomListener roomListener) {
+        super(layoutInflater, parent, layoutId);
+        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.e(parent, "parent");
+        Intrinsics.e(roomListener, "roomListener");
+        this.listener = roomListener;
+        // Views are looked up once here from bodyView, so the inflated layout must contain all
+        // three ids. findViewById returns null for a missing id, leaving that field null.
+        this.brandLogo = bodyView.findViewById(ResourceIds.intent_brand_logo);
+        this.brandName = bodyView.findViewById(ResourceIds.intent_brand_name);
+        this.brandCategory = bodyView.findViewById(ResourceIds.intent_brand_category);
+    }
+}

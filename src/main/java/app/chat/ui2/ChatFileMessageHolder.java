@@ -1,0 +1,75 @@
+package app.chat.ui2;
+
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evdedex.maven.android.R;
+
+import app.view.layout.ViewUtils;
+
+/**
+ * Shows a file message: name, formatted size and a colored extension badge. Clicking it calls the
+ * two-string listener.
+ */
+public final class ChatFileMessageHolder extends MessageViewHolder {
+    public final n.u.b.p<String, String, n.o> clickListener;
+    public final n.f backgroundView$delegate;
+    public final n.f extensionView$delegate;
+    public final n.f fileIconView$delegate;
+    public final n.f nameView$delegate;
+    public final n.f sizeView$delegate;
+
+    public ChatFileMessageHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, n.o> pVar) {
+        super(layoutInflater, viewGroup, R.layout.item_chat_message_file);
+        n.u.c.j.e(layoutInflater, "layoutInflater");
+        n.u.c.j.e(viewGroup, "parent");
+        n.u.c.j.e(pVar, "onClickListener");
+        this.clickListener = (n.u.b.p<String, String, n.o>) pVar;
+        this.nameView$delegate = e0.a.a.a.b.A2(new TextViewFinder(1, this));
+        this.sizeView$delegate = e0.a.a.a.b.A2(new TextViewFinder(2, this));
+        // Indexes must match the finder branches: for TextViewFinder, 0 is extension, 1 is name
+        // and 2 is size; for ViewFinder, 0 is background and 1 is icon.
+        this.extensionView$delegate = e0.a.a.a.b.A2(new TextViewFinder(0, this));
+        this.backgroundView$delegate = e0.a.a.a.b.A2(new ViewFinder(0, this));
+        this.fileIconView$delegate = e0.a.a.a.b.A2(new ViewFinder(1, this));
+        // Outline clipping is set once here, so binds never repeat it.
+        View view = (View) ((n.l) this.fileIconView$delegate).getValue();
+        n.u.c.j.d(view, "fileIcon");
+        view.setClipToOutline(true);
+    }
+
+    @Override
+    public void bindContent(MessageBody messageBody) {
+        // Binding any other MessageBody fails this cast, so this holder must receive only file
+        // bodies.
+        MessageBody.FileBody fileBody = (MessageBody.FileBody) messageBody;
+        n.u.c.j.e(fileBody, "body");
+        TextView textView = (TextView) this.nameView$delegate.getValue();
+        n.u.c.j.d(textView, "name");
+        textView.setText(fileBody.name);
+        TextView textView2 = (TextView) this.sizeView$delegate.getValue();
+        n.u.c.j.d(textView2, "size");
+        View view = this.itemView;
+        n.u.c.j.d(view, "itemView");
+        // Renders the byte count for the device locale; for example, 1536 shows as about 1.5 kB.
+        textView2.setText(Formatter.formatShortFileSize(view.getContext(), fileBody.size));
+        TextView textView3 = (TextView) this.extensionView$delegate.getValue();
+        n.u.c.j.d(textView3, "extensionText");
+        textView3.setText(fileBody.extension);
+        View view2 = this.itemView;
+        n.u.c.j.d(view2, "itemView");
+        // One resolved color tints both the extension text and the background view, so the two
+        // always match.
+        int color = view2.getContext().getColor(fileBody.colorRes);
+        ((TextView) this.extensionView$delegate.getValue()).setTextColor(color);
+        ((View) this.backgroundView$delegate.getValue()).setBackgroundColor(color);
+        View view3 = this.itemView;
+        n.u.c.j.d(view3, "itemView");
+        // Each bind replaces the listener, so a recycled holder acts on the file it currently
+        // shows.
+        ViewUtils.setDebouncedClickListener(view3, 0L, new ItemClickAction(this, fileBody), 1);
+    }
+}

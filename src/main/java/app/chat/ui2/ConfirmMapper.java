@@ -1,0 +1,19 @@
+package app.chat.ui2;
+
+import n.u.c.j;
+
+public final class ConfirmMapper<T, R> implements e0.b.b0.i {
+    public final RoomViewModel session;
+
+    public ConfirmMapper(RoomViewModel roomViewModel) {
+        this.session = roomViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        j.e((Boolean) obj, "it");
+        this.session.loading.c(Boolean.FALSE);
+        e0.b.t room = this.session.roomSource.u().i(new FirstMatchConsumer<>(this));
+        return new e0.b.c0.e.a.h<>(room);
+    }
+}

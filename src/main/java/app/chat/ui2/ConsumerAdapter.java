@@ -1,0 +1,19 @@
+package app.chat.ui2;
+
+import n.u.c.j;
+
+/**
+ * Calls the wrapped function with each value and discards its return value.
+ */
+public final class ConsumerAdapter implements e0.b.b0.e_2 {
+    public final n.u.b.l function;
+
+    public ConsumerAdapter(n.u.b.l lVar) {
+        this.function = lVar;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        j.d(this.function.invoke(obj), "invoke(...)");
+    }
+}

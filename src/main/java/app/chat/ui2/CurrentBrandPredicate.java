@@ -1,0 +1,23 @@
+package app.chat.ui2;
+
+import app.user.profile.Contact;
+
+import n.u.c.j;
+
+/**
+ * True when the member's matrixId equals the matrixId of RoomViewModel.currentUser.
+ */
+public final class CurrentBrandPredicate extends n.u.c.k implements n.u.b.l<Contact.Member, Boolean> {
+    public final CurrentBrandScope $scope;
+
+    public CurrentBrandPredicate(CurrentBrandScope currentBrandScope) {
+        super(1);
+        this.$scope = currentBrandScope;
+    }
+
+    @Override
+    public Boolean invoke(Contact.Member member) {
+        j.e(member, "it");
+        return j.a(member.matrixId, this.$scope.roomViewModel.currentUser.getMatrixId());
+    }
+}

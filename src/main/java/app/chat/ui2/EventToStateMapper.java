@@ -1,0 +1,24 @@
+package app.chat.ui2;
+
+import app.checkout3.SharedProductData;
+
+import n.u.c.j;
+
+/**
+ * Maps shared product data to the purchase state that RoomViewModel.purchaseStateLoader loads for
+ * it.
+ */
+public final class EventToStateMapper<T, R> implements e0.b.b0.i {
+    public final RoomViewModel this$0;
+
+    public EventToStateMapper(RoomViewModel roomViewModel) {
+        this.this$0 = roomViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        SharedProductData sharedProductData = (SharedProductData) obj;
+        j.e(sharedProductData, "it");
+        return this.this$0.purchaseStateLoader.load(sharedProductData).u();
+    }
+}

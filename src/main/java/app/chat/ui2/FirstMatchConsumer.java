@@ -1,0 +1,35 @@
+package app.chat.ui2;
+
+import java.util.NoSuchElementException;
+
+import app.message.source.RoomWithMessages;
+import app.user.profile.Contact;
+
+import n.u.c.j;
+
+/**
+ * Handles the loaded room: the first member that passes the check is stored and opened. When none
+ * passes, it throws NoSuchElementException.
+ */
+public final class FirstMatchConsumer<T> implements e0.b.b0.e_2 {
+    public final app.chat.ui2.ConfirmMapper mapper;
+
+    @Override
+    public void accept(Object obj) {
+        RoomWithMessages roomWithMessages = (RoomWithMessages) obj;
+        // Picks the first member that is not the current user
+        for (Contact.Member member : roomWithMessages.room.members) {
+            if (!j.a(member.matrixId, mapper.session.currentUserId.f())) {
+                mapper.session.memberStore.save(member.mavenId, member.userId);
+                mapper.session.navigate(new RouterActionHandler(member, roomWithMessages));
+                return;
+            }
+        }
+        // Reached only when no member passes the check, including when the member list is empty.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    public FirstMatchConsumer(app.chat.ui2.ConfirmMapper confirmMapper) {
+        this.mapper = confirmMapper;
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.ui2
+
+import androidx.fragment.app.FragmentActivity
+import app.permission.DialogHelper
+
+class FragmentDialogInvoker(private val cancelable: Boolean, private val fragment: RoomFragment
+) : () -> Unit {
+
+	/**
+	 * Throws if the fragment is detached or hosted outside a FragmentActivity.
+	 */
+	override fun invoke() {
+		DialogHelper.show(fragment, (fragment.requireContext() as FragmentActivity).supportFragmentManager, cancelable)
+	}
+}

@@ -1,0 +1,86 @@
+package app.chat.ui2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.ids.ResourceIds;
+import app.view.readmore.LinkFormatter;
+import app.view.readmore.ReadMoreHelper;
+
+/**
+ * Card for third-party intent entries. Expanding the header reports the entry, and links in the
+ * text select a room.
+ */
+public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPartyCard> {
+    public ChatItem.IntentEntry<IntentBody.ThirdPartyCard> item;
+    public final TextView intentCardText;
+    public final TextView intentCardTitle;
+    public final ReadMoreHelper debouncer;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout linkLayout;
+    public final RoomListener roomListener;
+    public final LinkFormatter textWatcher;
+
+    public IntentCardHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, RoomListener roomListener2) {
+        super(layoutInflater, viewGroup, i);
+        n.u.c.j.e(layoutInflater, "layoutInflater");
+        n.u.c.j.e(viewGroup, "parent");
+        n.u.c.j.e(roomListener2, "roomListener");
+        this.roomListener = roomListener2;
+        // These ids must exist in the layout given as i, since findViewById returns null for an id
+        // it cannot find.
+        this.headerLayout = (ConstraintLayout) rootView.findViewById(ResourceIds.intent_card_header);
+        this.linkLayout = (ConstraintLayout) rootView.findViewById(ResourceIds.intent_card_link);
+        this.intentCardText = (TextView) rootView.findViewById(ResourceIds.intent_card_text);
+        this.intentCardTitle = (TextView) rootView.findViewById(ResourceIds.intent_card_title);
+        TextView textView = this.intentCardText;
+        n.u.c.j.d(textView, "intentCardText");
+        final class HeaderClickAction extends n.u.c.k implements n.u.b.a {
+            @Override
+            public Object invoke() {
+                IntentCardHolder holder = IntentCardHolder.this;
+                RoomListener listener = holder.roomListener;
+                ChatItem.IntentEntry entry = holder.item;
+                // item is read at click time, so it reflects the latest bind. A click before any
+                // bind ends in a thrown exception.
+                if (entry == null) {
+                    n.u.c.j.l("item");
+                    throw null;
+                }
+                // The cast to ThirdPartyCard holds because this holder's type parameter limits it
+                // to those entries.
+                listener.onIntentExpand(entry.id, ((IntentBody.ThirdPartyCard) entry.body).content);
+                return n.o.a;
+            }
+
+            public HeaderClickAction() {
+                super(0);
+            }
+        }
+        HeaderClickAction headerClickAction = new HeaderClickAction();
+        // The card text view, 200 and the expand action all go to ReadMoreHelper together.
+        this.debouncer = new ReadMoreHelper(200, textView, headerClickAction);
+        TextView textView2 = this.intentCardText;
+        n.u.c.j.d(textView2, "intentCardText");
+        final class TextChangeAction extends n.u.c.k implements n.u.b.l {
+            @Override
+            public Object invoke(Object obj) {
+                // Each link found in the card text arrives here as a string and is reported to
+                // onRoomSelected.
+                String link = (String) obj;
+                n.u.c.j.e(link, "it");
+                IntentCardHolder.this.roomListener.onRoomSelected(link);
+                return n.o.a;
+            }
+
+            public TextChangeAction() {
+                super(1);
+            }
+        }
+        TextChangeAction textChangeAction = new TextChangeAction();
+        this.textWatcher = new LinkFormatter(textView2, textChangeAction);
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat.ui2;
+
+import android.view.View;
+
+public final class IntentCardLinkAction extends n.u.c.k implements n.u.b.l {
+    public final String $itemId;
+    public final IntentCardHolder $this_run;
+
+    /**
+     * Only the item id and the holder are kept from these arguments.
+     */
+    public IntentCardLinkAction(String str, IntentCardHolder intentCardHolder, ChatItem.IntentEntry entry) {
+        super(1);
+        this.$itemId = str;
+        this.$this_run = intentCardHolder;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        n.u.c.j.e((View) obj, "it");
+        // Reports the captured item id as the selected room, whichever view was clicked.
+        this.$this_run.roomListener.onRoomSelected(this.$itemId);
+        return n.o.a;
+    }
+}

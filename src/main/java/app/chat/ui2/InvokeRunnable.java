@@ -1,0 +1,19 @@
+package app.chat.ui2;
+
+import n.u.c.j;
+
+/**
+ * Runs the wrapped function as an action and discards its return value.
+ */
+public final class InvokeRunnable implements e0.b.b0.a {
+    public final n.u.b.a function;
+
+    public InvokeRunnable(n.u.b.a aVar) {
+        this.function = aVar;
+    }
+
+    @Override
+    public final void run() {
+        j.d(this.function.invoke(), "invoke(...)");
+    }
+}

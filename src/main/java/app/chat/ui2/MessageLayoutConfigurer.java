@@ -1,0 +1,36 @@
+package app.chat.ui2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.ids.ResourceIds;
+
+import com.evdedex.maven.android.activities.room.MessageConstraintLayout;
+
+import n.o;
+import n.u.c.j;
+
+/**
+ * Layout-params block for a view in $messageLayout. It ties those params to the message_bg child
+ * through that child's view id.
+ */
+public final class MessageLayoutConfigurer extends n.u.c.k implements n.u.b.l<ConstraintLayout.a, o> {
+    public final MessageConstraintLayout $messageLayout;
+
+    public MessageLayoutConfigurer(MessageConstraintLayout messageConstraintLayout) {
+        super(1);
+        this.$messageLayout = messageConstraintLayout;
+    }
+
+    @Override
+    public o invoke(ConstraintLayout.a aVar) {
+        j.e(aVar, "$receiver");
+        aVar.j_2 = -1;
+        // message_bg must be present in $messageLayout. A null lookup makes getId() throw
+        // NullPointerException.
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.$messageLayout._$_findCachedViewById(ResourceIds.message_bg);
+        j.d(constraintLayout, "message_bg");
+        aVar.k = constraintLayout.getId();
+        aVar.u = 0;
+        return o.a;
+    }
+}

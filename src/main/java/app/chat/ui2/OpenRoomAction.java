@@ -1,0 +1,26 @@
+package app.chat.ui2;
+
+import app.di.NavigationCallbacks;
+import app.message.source.room.Room2;
+import app.user.profile.Contact;
+
+public final class OpenRoomAction extends n.u.c.k implements n.u.b.l {
+    public final Contact.Member item;
+    public final Room2 room;
+
+    public OpenRoomAction(Contact.Member member, Room2 room2) {
+        super(1);
+        this.item = member;
+        this.room = room2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "it");
+        // SelectItemConsumer builds this action only for direct rooms of type ordinal 3. It shares
+        // with the other member, in this room.
+        navigationCallbacks.openShare(this.item.mavenId, this.room.getId());
+        return n.o.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.chat.ui2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdedex.maven.android.R;
+
+import java.util.List;
+
+import n.o;
+import n.u.c.j;
+
+/**
+ * RecyclerView adapter for picker rows. Each row shows an item's title and icon resources.
+ */
+public final class PickerAdapter extends RecyclerView.g {
+    public final List<PickerItem> items;
+    public final n.u.b.a<o> onClickListener;
+
+    public PickerAdapter(List<PickerItem> list, n.u.b.a<o> aVar) {
+        j.e(list, "items");
+        j.e(aVar, "onClickListener");
+        this.items = list;
+        this.onClickListener = aVar;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int i) {
+        PickerViewHolder pickerViewHolder2 = (PickerViewHolder) viewHolder;
+        j.e(pickerViewHolder2, "holder");
+        PickerItem pickerItem = this.items.get(i);
+        n.u.b.a<o> listener = this.onClickListener;
+        // Text and icon are set on every bind because holders are recycled between positions.
+        pickerViewHolder2.titleView.setText(pickerItem.titleRes);
+        pickerViewHolder2.iconView.setImageResource(pickerItem.drawableRes);
+        // The listener is replaced on each bind, so a recycled row reports the item now at this
+        // position. It receives both the adapter-wide listener and the item.
+        pickerViewHolder2.itemView.setOnClickListener(new PickerItemClickListener(listener, pickerItem));
+    }
+
+    @Override
+    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j.e(viewGroup, "parent");
+        // attachToRoot stays false because RecyclerView attaches rows itself. Passing the parent
+        // still keeps the layout params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_picker, viewGroup, false);
+        return new PickerViewHolder(inflate);
+    }
+}

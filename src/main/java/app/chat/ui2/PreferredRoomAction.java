@@ -1,0 +1,48 @@
+package app.chat.ui2;
+
+import app.productdetails.InitialProductData;
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+/**
+ * Chained after the product click report. It opens the preferred room with the product and brand
+ * held by the combiner.
+ */
+public final class PreferredRoomAction implements e0.b.b0.a {
+    public final String roomId;
+    public final RoomReportCombiner combiner;
+
+    public PreferredRoomAction(app.chat.ui2.RoomReportCombiner roomReportCombiner, String preferredRoomId) {
+        this.combiner = roomReportCombiner;
+        this.roomId = preferredRoomId;
+    }
+
+    @Override
+    public final void run() {
+        // A new instance is built on each run. It reads the combiner fields when it is invoked,
+        // not when run is called.
+        final class OpenPreferredRoom extends k implements l {
+            public OpenPreferredRoom() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+                j.e(navigationCallbacks, "it");
+                InitialProductData initialProductData = PreferredRoomAction.this.combiner.room;
+                String brandMavenId = PreferredRoomAction.this.combiner.brandMavenId;
+                String roomId = PreferredRoomAction.this.roomId;
+                j.d(roomId, "preferredRoomId");
+                navigationCallbacks.openPlace(initialProductData, brandMavenId, roomId);
+                return o.a;
+            }
+        }
+
+        this.combiner.repository.navigate(new OpenPreferredRoom());
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshSessionAction extends Lambda implements Function0<Unit> {
+    public final BackPressHandler handler;
+
+    public RefreshSessionAction(BackPressHandler backPressHandler, SenderType senderType) {
+        super(0);
+        this.handler = backPressHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // The view model is read from the handler at click time, not captured at construction.
+        RoomViewModel viewModel = this.handler.getViewModel();
+        viewModel.perform(new ReportDisplayAction(viewModel));
+        return Unit.INSTANCE;
+    }
+}

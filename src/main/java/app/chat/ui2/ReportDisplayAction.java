@@ -1,0 +1,29 @@
+package app.chat.ui2;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+/**
+ * Shows the view model's error through NavigationCallbacks. The error is read when invoked, not
+ * when this is built.
+ */
+public final class ReportDisplayAction extends k implements l {
+    public final RoomViewModel state;
+
+    public ReportDisplayAction(RoomViewModel roomViewModel) {
+        super(1);
+        this.state = roomViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "it");
+        navigationCallbacks.showError(this.state.error);
+        return o.a;
+    }
+}

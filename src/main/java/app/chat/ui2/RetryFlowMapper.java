@@ -1,0 +1,26 @@
+package app.chat.ui2;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RetryFlowMapper<T, R> implements Function {
+    public final RoomViewModel owner;
+
+    /**
+     * The Boolean is only checked for null. FALSE goes to retryVisibility before loadRoom is
+     * called. The Single mapped through RetryResultMapper is returned as a Completable.
+     */
+    @Override
+    public Object apply(Object o) {
+        Intrinsics.checkNotNullParameter((Boolean) o, "it");
+        this.owner.retryVisibility.c(Boolean.FALSE);
+        Single single = this.owner.roomRepository.loadRoom().i(new RetryResultMapper<>(this));
+        return new CompletableFromSingle<>(single);
+    }
+
+    public RetryFlowMapper(RoomViewModel roomViewModel) {
+        this.owner = roomViewModel;
+    }
+}

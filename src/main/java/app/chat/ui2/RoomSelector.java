@@ -1,0 +1,25 @@
+package app.chat.ui2;
+
+import app.productdetails.InitialProductData;
+
+public final class RoomSelector<T1, T2, R> implements e0.b.b0.c {
+    public final InitialProductData brand;
+    public final RoomViewModel presenter;
+
+    public RoomSelector(RoomViewModel roomViewModel, InitialProductData initialProductData) {
+        this.presenter = roomViewModel;
+        this.brand = initialProductData;
+    }
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        n.u.c.j.e(str, "roomId");
+        n.u.c.j.e(str2, "brandMavenId");
+        // Arguments arrive as room id then brand id, but RoomOpenAction takes the brand id first,
+        // so they are swapped here.
+        this.presenter.dispatch(new RoomOpenAction(this, str2, str));
+        return n.o.a;
+    }
+}

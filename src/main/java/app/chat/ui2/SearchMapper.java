@@ -1,0 +1,18 @@
+package app.chat.ui2;
+
+public final class SearchMapper<T, R> implements e0.b.b0.i {
+    public final RoomViewModel presenter;
+
+    public SearchMapper(RoomViewModel roomViewModel) {
+        this.presenter = roomViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        String str = (String) obj;
+        n.u.c.j.e(str, "it");
+        // Each emitted query string goes to contactsPicker.search, and its result becomes the
+        // mapped value.
+        return this.presenter.contactsPicker.search(str);
+    }
+}

@@ -1,0 +1,19 @@
+package app.checkout;
+
+import app.user.profile.User2;
+
+/**
+ * Property reference to CurrentUser.addresses. get casts its argument, so any other type throws.
+ */
+public final class CartAddressesAccessor extends n.u.c.q {
+    public static final n.a.i INSTANCE = new CartAddressesAccessor();
+
+    public CartAddressesAccessor() {
+        super(User2.CurrentUser.class, "addresses", "getAddresses()Ljava/util/Map;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((User2.CurrentUser) obj).addresses;
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout;
+
+/**
+ * Wraps one function and forwards each apply call to it.
+ */
+public final class InvokeMapper implements e0.b.b0.i {
+    public final n.u.b.l function;
+
+    public InvokeMapper(n.u.b.l function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Returns whatever the wrapped function returns, with no conversion here.
+        return this.function.invoke(obj);
+    }
+}

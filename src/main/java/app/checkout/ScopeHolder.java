@@ -1,0 +1,27 @@
+package app.checkout;
+
+import java.util.HashMap;
+
+public abstract class ScopeHolder {
+    public String scopeId;
+    public final String scopeName;
+    public HashMap<String, i0.b.b.m.a> scopes;
+
+    public ScopeHolder() {
+        n.u.c.j.e("PURCHASE_SCOPE", "scopeName");
+        this.scopeName = "PURCHASE_SCOPE";
+        this.scopes = new HashMap<>();
+    }
+
+    /**
+     * Throws IllegalStateException if no KoinApplication has been started. Otherwise returns true
+     * when the lookup for id is non-null.
+     */
+    public final boolean hasScope(String id) {
+        i0.b.b.a koinApplication = i0.b.b.e.a.a;
+        if (koinApplication == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return koinApplication.d(id) != null;
+    }
+}

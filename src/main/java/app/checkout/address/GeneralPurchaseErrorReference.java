@@ -1,0 +1,21 @@
+package app.checkout.address;
+
+import app.di.NavigationCallbacks;
+
+public final class GeneralPurchaseErrorReference extends n.u.c.i implements n.u.b.l {
+    public static final GeneralPurchaseErrorReference INSTANCE = new GeneralPurchaseErrorReference();
+
+    public GeneralPurchaseErrorReference() {
+        super(1, NavigationCallbacks.class, "showGeneralPurchaseFlowError", "showGeneralPurchaseFlowError()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) o;
+        // The NavigationCallbacks receiver is passed in on each call, so one shared INSTANCE
+        // serves every caller. It shows the general purchase error.
+        n.u.c.j.e(navigationCallbacks, "p1");
+        navigationCallbacks.showGeneralPurchaseFlowError();
+        return n.o.a;
+    }
+}

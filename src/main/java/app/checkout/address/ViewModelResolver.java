@@ -1,0 +1,33 @@
+package app.checkout.address;
+
+import androidx.fragment.app.Fragment;
+
+import n.u.c.v_2;
+
+public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
+    public final Fragment fragment;
+    public final i0.b.b.k.a qualifier;
+    public final n.u.b.a ownerProducer;
+    public final n.u.b.a parameters;
+
+    // The qualifier and parameters are never used, so they stay null.
+    public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProducer, n.u.b.a parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = null;
+        this.ownerProducer = ownerProducer;
+        this.parameters = null;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment fragment = this.fragment;
+        i0.b.b.k.a qualifier = this.qualifier;
+        n.u.b.a ownerProducer = this.ownerProducer;
+        n.u.b.a parameters = this.parameters;
+        // AddressViewModel is the requested type, the same type CheckoutModuleDefinition
+        // registers. The owner comes from ownerProducer, and qualifier and parameters are always
+        // null.
+        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, ownerProducer, v_2.a(AddressViewModel.class), parameters);
+    }
+}

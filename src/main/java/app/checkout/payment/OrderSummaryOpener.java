@@ -1,0 +1,24 @@
+package app.checkout.payment;
+
+import app.di.NavigationCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to NavigationCallbacks.openOrderSummaryScreen, used when payment completes
+ * outside edit mode.
+ */
+public final class OrderSummaryOpener extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Object> {
+    public static final OrderSummaryOpener INSTANCE = new OrderSummaryOpener();
+
+    public OrderSummaryOpener() {
+        super(1, NavigationCallbacks.class, "openOrderSummaryScreen", "openOrderSummaryScreen()V", 0);
+    }
+
+    @Override
+    public final Unit invoke(NavigationCallbacks p1) {
+        p1.openOrderSummaryScreen();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.checkout.payment;
+
+import app.analytics.events.AnalyticsTracker;
+import app.checkout.CheckoutStore;
+import app.checkout.ScopeHolder;
+import app.checkout.rx.CheckoutRepository;
+import app.bellalia.StatesRepository;
+import app.di.NavigatorConfigurer;
+import places.address.prediction.PredictedAddressStore;
+import app.common.util.ErrorReporter;
+
+/**
+ * Builds a PaymentPresenter from the scope. Parameter 0 must be a Boolean and becomes the first
+ * constructor argument.
+ */
+public final class PaymentPresenterFactory extends n.u.c.k implements n.u.b.p {
+    public static final PaymentPresenterFactory INSTANCE = new PaymentPresenterFactory();
+
+    public PaymentPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object f(Object o, Object o1) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) o;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "<name for destructuring parameter 0>");
+        boolean booleanValue = ((Boolean) parameters.a(0, Boolean.class)).booleanValue();
+        PredictedAddressStore predictedAddressStore = (PredictedAddressStore) scope.b(n.u.c.v_2.a(PredictedAddressStore.class), null, null);
+        ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);
+        // Both schedulers share one type, so only the MAIN_SCHEDULER and BACKGROUND_SCHEDULER
+        // qualifiers tell them apart.
+        e0.b.s mainScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);
+        e0.b.s backgroundScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null);
+        NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(n.u.c.v_2.a(NavigatorConfigurer.class), null, null);
+        StatesRepository statesRepository = (StatesRepository) scope.b(n.u.c.v_2.a(StatesRepository.class), null, null);
+        String storeScopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
+        n.u.c.j.c(storeScopeId);
+        // CheckoutStore and CheckoutRepository are looked up through scope.c with the id read from
+        // ScopeHolder, not from this scope. That scopeId must be set before the presenter is
+        // created.
+        CheckoutStore checkoutStore = (CheckoutStore) scope.c(storeScopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
+        String repositoryScopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
+        n.u.c.j.c(repositoryScopeId);
+        CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(repositoryScopeId).b(n.u.c.v_2.a(CheckoutRepository.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(n.u.c.v_2.a(AnalyticsTracker.class), null, null);
+        // Argument order must match the PaymentPresenter constructor, with the mapper resolved
+        // here.
+        return new PaymentPresenter(booleanValue, predictedAddressStore, errorReporter, mainScheduler, backgroundScheduler, navigatorConfigurer, statesRepository, (PaymentViewMapper) scope.b(n.u.c.v_2.a(PaymentViewMapper.class), null, null), checkoutStore, checkoutRepository, analyticsTracker);
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout.rx;
+
+import app.di.NavigationCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Same target as OrderSummaryRoute: a function reference to
+ * NavigationCallbacks.openOrderSummaryScreen.
+ */
+public final class OrderSummaryRouteAlt extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+    public static final OrderSummaryRouteAlt INSTANCE = new OrderSummaryRouteAlt();
+
+    public OrderSummaryRouteAlt() {
+        // Arity 1, receiver type, method name and JVM signature identify the referenced method.
+        super(1, NavigationCallbacks.class, "openOrderSummaryScreen", "openOrderSummaryScreen()V", 0);
+    }
+
+    @Override
+    public Unit invoke(NavigationCallbacks navigationCallbacks) {
+        NavigationCallbacks p1 = navigationCallbacks;
+        p1.openOrderSummaryScreen();
+        return Unit.INSTANCE;
+    }
+}

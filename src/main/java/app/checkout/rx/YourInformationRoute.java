@@ -1,0 +1,27 @@
+package app.checkout.rx;
+
+import app.di.NavigationCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to NavigationCallbacks.openYourInformation, shaped to be the navigation
+ * action emitted by loadOrderSummary.
+ */
+public final class YourInformationRoute extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+    public static final YourInformationRoute INSTANCE = new YourInformationRoute();
+
+    public YourInformationRoute() {
+        // Arity 1, receiver type, method name and JVM signature identify the referenced method.
+        super(1, NavigationCallbacks.class, "openYourInformation", "openYourInformation()V", 0);
+    }
+
+    @Override
+    public Unit invoke(NavigationCallbacks navigationCallbacks) {
+        NavigationCallbacks p1 = navigationCallbacks;
+        p1.openYourInformation();
+        return Unit.INSTANCE;
+    }
+}

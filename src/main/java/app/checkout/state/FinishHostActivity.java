@@ -1,0 +1,25 @@
+package app.checkout.state;
+
+import app.di.NavigationCallbacks;
+
+import n.u.c.j;
+
+/**
+ * Function reference that calls finishHostActivity() on the navigation callbacks. The fragment
+ * dispatches it when back is pressed.
+ */
+public final class FinishHostActivity extends n.u.c.i implements n.u.b.l {
+    public static final FinishHostActivity INSTANCE = new FinishHostActivity();
+
+    public FinishHostActivity() {
+        super(1, NavigationCallbacks.class, "finishHostActivity", "finishHostActivity()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "p1");
+        navigationCallbacks.finishHostActivity();
+        return n.o.a;
+    }
+}

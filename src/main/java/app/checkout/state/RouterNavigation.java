@@ -1,0 +1,25 @@
+package app.checkout.state;
+
+import app.di.NavigationCallbacks;
+
+import n.u.c.j;
+
+/**
+ * Routing action dispatched after a successful promotion lookup. It calls pickFile() on the
+ * navigation callbacks.
+ */
+public final class RouterNavigation extends n.u.c.k implements n.u.b.l {
+    public static final RouterNavigation INSTANCE = new RouterNavigation();
+
+    public RouterNavigation() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "router");
+        navigationCallbacks.pickFile();
+        return n.o.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.checkout.yourinformation;
+
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import places.address.prediction.PredictedAddressResponse;
+
+/**
+ * Lets only predicted-address responses with status 200 through, and every other status is
+ * dropped.
+ */
+public final class OkStatusFilter<T> implements Predicate<PredictedAddressResponse> {
+
+    public static final OkStatusFilter INSTANCE = new OkStatusFilter();
+
+    public OkStatusFilter() {
+    }
+
+    @Override
+    public final boolean test(PredictedAddressResponse it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.statusCode == 200;
+    }
+}

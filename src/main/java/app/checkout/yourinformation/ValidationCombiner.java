@@ -1,0 +1,27 @@
+package app.checkout.yourinformation;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Joins the current error set with the latest validation trigger. Both arguments must be non-null.
+ */
+public final class ValidationCombiner<T1, T2, R> implements BiFunction<Set<? extends YourInformationValidationError>, ValidationTrigger, CheckoutState.ValidationErrors> {
+
+    public static final ValidationCombiner INSTANCE = new ValidationCombiner();
+
+    public ValidationCombiner() {
+    }
+
+    @Override
+    public final CheckoutState.ValidationErrors apply(Set<? extends YourInformationValidationError> errors, ValidationTrigger validationTrigger) {
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(validationTrigger, "validationTrigger");
+        // Only EMAIL_FOCUS sets the flag, and every other trigger gives false.
+        return new CheckoutState.ValidationErrors(errors,
+            validationTrigger == ValidationTrigger.EMAIL_FOCUS);
+    }
+}

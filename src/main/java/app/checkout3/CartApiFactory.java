@@ -1,0 +1,28 @@
+package app.checkout3;
+
+import catalog.source.CatalogApiService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
+import support.outline.text.util.Outlines;
+
+// Koin definition that creates the API from the Retrofit instance sending headers.
+public final class CartApiFactory extends Lambda implements Function2 {
+
+    public static final CartApiFactory INSTANCE = new CartApiFactory();
+
+    public CartApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Both casts throw ClassCastException for other argument types; super(2) declares the
+        // matching two-argument arity.
+        i0.b.b.m.a scope = (i0.b.b.m.a) p1;
+        i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_WITH_HEADER");
+        // The interface built here is CatalogApiService from catalog.source, created under the
+        // RETROFIT_WITH_HEADER qualifier.
+        return (CatalogApiService) ((Retrofit) scope.b(n.u.c.v_2.a(Retrofit.class), qualifier, null)).create(CatalogApiService.class);
+    }
+}

@@ -1,0 +1,111 @@
+package app.checkout3;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.UUID;
+import n.u.c.j;
+import support.outline.text.util.Outlines;
+
+/**
+ * variantId is the only reference field the constructor does not pass to j.e, so it is stored as
+ * given, null included.
+ */
+public final class ChatAboutProductBody {
+    @SerializedName("brandMavenId")
+    public final String brandMavenId;
+    @SerializedName("clientRequestId")
+    public final String clientRequestId;
+    @SerializedName("conversationId")
+    public final String conversationId;
+    @SerializedName("productId")
+    public final String productId;
+    @SerializedName("variantId")
+    public final String variantId;
+    @SerializedName("isNewConversation")
+    public final boolean isNewConversation;
+    @SerializedName("source")
+    public final FeedShareType source;
+
+    // The client request id is generated only from the default mask; the passed one is not used.
+    public ChatAboutProductBody(String brandMavenId, String clientRequestId, String conversationId, String productId, String variantId, boolean isNewConversation, FeedShareType source, int i) {
+        String requestId;
+        // Mask bit 2 generates a fresh random UUID on every construction, so two bodies built from
+        // identical arguments still differ in clientRequestId and almost always in hash. Without
+        // bit 2 the id stays null.
+        if ((i & 2) != 0) {
+            requestId = UUID.randomUUID().toString();
+            j.d(requestId, "UUID.randomUUID().toString()");
+        } else {
+            requestId = null;
+        }
+        // Bit 64 replaces the passed source with FEED; for example, mask 66 sets both bits, giving
+        // a new request id and FEED.
+        if ((i & 64) != 0) {
+            source = FeedShareType.FEED;
+        }
+        j.e(brandMavenId, "brandMavenId");
+        j.e(requestId, "clientRequestId");
+        j.e(conversationId, "roomMatrixId");
+        j.e(productId, "productId");
+        j.e(source, "source");
+        this.brandMavenId = brandMavenId;
+        this.clientRequestId = requestId;
+        this.conversationId = conversationId;
+        this.productId = productId;
+        this.variantId = variantId;
+        this.isNewConversation = isNewConversation;
+        this.source = source;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ChatAboutProductBody) && j.a(this.brandMavenId, ((ChatAboutProductBody) obj).brandMavenId) && j.a(this.clientRequestId, ((ChatAboutProductBody) obj).clientRequestId) && j.a(this.conversationId, ((ChatAboutProductBody) obj).conversationId) && j.a(this.productId, ((ChatAboutProductBody) obj).productId) && j.a(this.variantId, ((ChatAboutProductBody) obj).variantId) && this.isNewConversation == ((ChatAboutProductBody) obj).isNewConversation && j.a(this.source, ((ChatAboutProductBody) obj).source);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.brandMavenId;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String requestId = this.clientRequestId;
+        int withRequest = (hashCode + (requestId != null ? requestId.hashCode() : 0)) * 31;
+        String conversation = this.conversationId;
+        int withConversation = (withRequest + (conversation != null ? conversation.hashCode() : 0)) * 31;
+        String product = this.productId;
+        int withProduct = (withConversation + (product != null ? product.hashCode() : 0)) * 31;
+        String variant = this.variantId;
+        int withVariant = (withProduct + (variant != null ? variant.hashCode() : 0)) * 31;
+        boolean isNew = this.isNewConversation;
+        // The boolean adds 1 when true and 0 when false before the next multiplication by 31.
+        int withFlag = (withVariant + (isNew ? 1 : 0)) * 31;
+        FeedShareType feedShareType = this.source;
+        if (feedShareType != null) {
+            i = feedShareType.hashCode();
+        }
+        return withFlag + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = Outlines.builder("ChatAboutProductBody(brandMavenId=");
+        sb.append(this.brandMavenId);
+        sb.append(", clientRequestId=");
+        sb.append(this.clientRequestId);
+        // conversationId is printed as roomMatrixId, the same name given to j.e, not its
+        // serialized name.
+        sb.append(", roomMatrixId=");
+        sb.append(this.conversationId);
+        sb.append(", productId=");
+        sb.append(this.productId);
+        sb.append(", variantId=");
+        sb.append(this.variantId);
+        sb.append(", isNewConversation=");
+        sb.append(this.isNewConversation);
+        sb.append(", source=");
+        sb.append(this.source);
+        sb.append(")");
+        return sb.toString();
+    }
+}

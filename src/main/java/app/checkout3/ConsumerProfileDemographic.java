@@ -1,0 +1,75 @@
+package app.checkout3;
+
+import e.j.e.t.b;
+import n.u.c.j;
+
+/**
+ * No field is checked in the constructor, so any of the four may be null. hashCode maps a null
+ * field to 0.
+ */
+public final class ConsumerProfileDemographic {
+
+    @b("birthday")
+    public final String birthday;
+
+    @b("gender")
+    public final String gender;
+
+    @b("zipCode")
+    public final String zipCode;
+
+    @b("email")
+    public final String email;
+
+    public ConsumerProfileDemographic(String birthday, String gender, String zipCode, String email) {
+        this.birthday = birthday;
+        this.gender = gender;
+        this.zipCode = zipCode;
+        this.email = email;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ConsumerProfileDemographic) {
+                ConsumerProfileDemographic consumerProfileDemographic = (ConsumerProfileDemographic) obj;
+                if (j.a(this.birthday, consumerProfileDemographic.birthday) && j.a(this.gender, consumerProfileDemographic.gender) && j.a(this.zipCode, consumerProfileDemographic.zipCode) && j.a(this.email, consumerProfileDemographic.email)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: with only birthday set to "a" (hash 97), the result is 97 × 31³ = 2889727. With
+     * only email "a" it is 97, and with all fields null it is 0.
+     */
+    public int hashCode() {
+        String birthday = this.birthday;
+        int i = 0;
+        int birthdayHash = (birthday != null ? birthday.hashCode() : 0) * 31;
+        String gender = this.gender;
+        int genderHash = (birthdayHash + (gender != null ? gender.hashCode() : 0)) * 31;
+        String zipCode = this.zipCode;
+        int zipCodeHash = (genderHash + (zipCode != null ? zipCode.hashCode() : 0)) * 31;
+        String email = this.email;
+        if (email != null) {
+            i = email.hashCode();
+        }
+        return zipCodeHash + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ConsumerProfileDemographic(birthday=");
+        sb.append(this.birthday);
+        sb.append(", gender=");
+        sb.append(this.gender);
+        sb.append(", zipCode=");
+        sb.append(this.zipCode);
+        sb.append(", email=");
+        sb.append(this.email);
+        sb.append(")");
+        return sb.toString();
+    }
+}

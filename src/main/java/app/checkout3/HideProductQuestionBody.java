@@ -1,0 +1,63 @@
+package app.checkout3;
+
+import com.google.gson.annotations.SerializedName;
+import n.u.c.j;
+import support.outline.text.util.Outlines;
+
+public final class HideProductQuestionBody {
+    @SerializedName("type")
+    public final IntentCategory type;
+    @SerializedName("action")
+    public final ProductAction action;
+    @SerializedName("intentId")
+    public final String intentId;
+
+    // Type and action only come from the default mask; the passed values are not used.
+    public HideProductQuestionBody(IntentCategory intentCategory, ProductAction productAction, String intentId, int i) {
+        // Mask bit 1 sets type to PRODUCT_QUESTION and bit 2 sets action to HIDE; a clear bit
+        // leaves that field null before the j.e calls. With mask 3 both defaults apply, and with
+        // mask 1 action is null.
+        intentCategory = (i & 1) != 0 ? IntentCategory.PRODUCT_QUESTION : null;
+        productAction = (i & 2) != 0 ? ProductAction.HIDE : null;
+        j.e(intentCategory, "type");
+        j.e(productAction, "action");
+        j.e(intentId, "intentId");
+        this.type = intentCategory;
+        this.action = productAction;
+        this.intentId = intentId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof HideProductQuestionBody) && j.a(this.type, ((HideProductQuestionBody) obj).type) && j.a(this.action, ((HideProductQuestionBody) obj).action) && j.a(this.intentId, ((HideProductQuestionBody) obj).intentId);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Enum fields use identity hash codes, so this hash differs between runs and must not be
+        // persisted or compared across processes.
+        IntentCategory intentCategory = this.type;
+        int i = 0;
+        int hashCode = (intentCategory != null ? intentCategory.hashCode() : 0) * 31;
+        ProductAction productAction = this.action;
+        int combined = (hashCode + (productAction != null ? productAction.hashCode() : 0)) * 31;
+        String str = this.intentId;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return combined + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = Outlines.builder("HideProductQuestionBody(type=");
+        sb.append(this.type);
+        sb.append(", action=");
+        sb.append(this.action);
+        sb.append(", intentId=");
+        return Outlines.appendAndFinish(sb, this.intentId, ")");
+    }
+}

@@ -1,0 +1,63 @@
+package app.checkout3;
+
+import com.google.gson.annotations.SerializedName;
+import n.u.c.j;
+import support.outline.text.util.Outlines;
+
+public final class HideRecentlyPurchasedBody {
+    @SerializedName("type")
+    public final IntentCategory type;
+    @SerializedName("action")
+    public final ProductAction action;
+    @SerializedName("productId")
+    public final String productId;
+
+    // Type and action only come from the default mask; the passed values are not used.
+    public HideRecentlyPurchasedBody(IntentCategory intentCategory, ProductAction productAction, String productId, int i) {
+        // Mask bit 1 sets type to PURCHASED_PRODUCT and bit 2 sets action to HIDE; a clear bit
+        // leaves that field null before the j.e calls. With mask 3 both defaults apply, and with
+        // mask 2 type is null.
+        intentCategory = (i & 1) != 0 ? IntentCategory.PURCHASED_PRODUCT : null;
+        productAction = (i & 2) != 0 ? ProductAction.HIDE : null;
+        j.e(intentCategory, "type");
+        j.e(productAction, "action");
+        j.e(productId, "productId");
+        this.type = intentCategory;
+        this.action = productAction;
+        this.productId = productId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof HideRecentlyPurchasedBody) && j.a(this.type, ((HideRecentlyPurchasedBody) obj).type) && j.a(this.action, ((HideRecentlyPurchasedBody) obj).action) && j.a(this.productId, ((HideRecentlyPurchasedBody) obj).productId);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Enum fields use identity hash codes, so this hash differs between runs and must not be
+        // persisted or compared across processes.
+        IntentCategory intentCategory = this.type;
+        int i = 0;
+        int hashCode = (intentCategory != null ? intentCategory.hashCode() : 0) * 31;
+        ProductAction productAction = this.action;
+        int combined = (hashCode + (productAction != null ? productAction.hashCode() : 0)) * 31;
+        String str = this.productId;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return combined + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = Outlines.builder("HideRecentlyPurchasedBody(type=");
+        sb.append(this.type);
+        sb.append(", action=");
+        sb.append(this.action);
+        sb.append(", productId=");
+        return Outlines.appendAndFinish(sb, this.productId, ")");
+    }
+}

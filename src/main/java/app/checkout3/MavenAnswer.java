@@ -1,0 +1,112 @@
+package app.checkout3;
+
+import e.j.e.t.b;
+import n.u.c.j;
+
+/**
+ * Both timestamps are longs compared exactly, and status holds a DeliveryStatus constant or null.
+ */
+public final class MavenAnswer {
+
+    @b("moderationUpdateTimestamp")
+    public long moderationTimestamp;
+
+    @b("verbatim")
+    public String verbatim;
+
+    @b("status")
+    public DeliveryStatus status;
+
+    @b("moderationStatus")
+    public ModerationStatus moderationStatus;
+
+    @b("consumerMavenId")
+    public String consumerMavenId;
+
+    @b("submittedTimestamp")
+    public long submittedTimestamp;
+
+    @b("intentConsumerMavenId")
+    public String intentConsumerMavenId;
+
+    @b("intentId")
+    public String intentId;
+
+    @b("answerId")
+    public String answerId;
+
+    @b("conversationId")
+    public String conversationId;
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MavenAnswer) {
+                MavenAnswer mavenAnswer = (MavenAnswer) obj;
+                if (this.moderationTimestamp == mavenAnswer.moderationTimestamp && j.a(this.verbatim, mavenAnswer.verbatim) && j.a(this.status, mavenAnswer.status) && j.a(this.moderationStatus, mavenAnswer.moderationStatus) && j.a(this.consumerMavenId, mavenAnswer.consumerMavenId)) {
+                    if (!(this.submittedTimestamp == mavenAnswer.submittedTimestamp) || !j.a(this.intentConsumerMavenId, mavenAnswer.intentConsumerMavenId) || !j.a(this.intentId, mavenAnswer.intentId) || !j.a(this.answerId, mavenAnswer.answerId) || !j.a(this.conversationId, mavenAnswer.conversationId)) {
+                        return false;
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // The added 0 has no effect. Long.hashCode folds the two halves as (int)(v ^ (v >>> 32)),
+        // so 4294967297 (2^32 + 1) hashes to 0.
+        int timestampHash = (Long.hashCode(this.moderationTimestamp) * 31) + 0;
+        String verbatim = this.verbatim;
+        int i = 0;
+        int verbatimHash = (timestampHash + (verbatim != null ? verbatim.hashCode() : 0)) * 31;
+        DeliveryStatus deliveryStatus = this.status;
+        int statusHash = (verbatimHash + (deliveryStatus != null ? deliveryStatus.hashCode() : 0)) * 31;
+        ModerationStatus moderation = this.moderationStatus;
+        int moderationHash = (statusHash + (moderation != null ? moderation.hashCode() : 0)) * 31;
+        String consumerMavenId = this.consumerMavenId;
+        // The multiply that follows submittedTimestamp happens at the start of the next line. This
+        // keeps exactly one ×31 between every pair of fields.
+        int submittedHash = ((moderationHash + (consumerMavenId != null ? consumerMavenId.hashCode() : 0)) * 31) + Long.hashCode(this.submittedTimestamp);
+        String intentConsumerMavenId = this.intentConsumerMavenId;
+        // intentId is added inline here, then multiplied by 31 at the start of the next line.
+        int intentHash = (((submittedHash * 31) + (intentConsumerMavenId != null ? intentConsumerMavenId.hashCode() : 0)) * 31) + (this.intentId != null ? this.intentId.hashCode() : 0);
+        String answerId = this.answerId;
+        int answerHash = ((intentHash * 31) + (answerId != null ? answerId.hashCode() : 0)) * 31;
+        String conversationId = this.conversationId;
+        if (conversationId != null) {
+            i = conversationId.hashCode();
+        }
+        return answerHash + i;
+    }
+
+    /**
+     * Labels differ from fields: verbatim prints as "answer", consumerMavenId as "mavenId",
+     * submittedTimestamp as "timestamp", answerId as "id" and conversationId as "roomId".
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder("MavenAnswer(moderationTimeStamp=");
+        sb.append(this.moderationTimestamp);
+        sb.append(", answer=");
+        sb.append(this.verbatim);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", moderationStatus=");
+        sb.append(this.moderationStatus);
+        sb.append(", mavenId=");
+        sb.append(this.consumerMavenId);
+        sb.append(", timestamp=");
+        sb.append(this.submittedTimestamp);
+        sb.append(", intentMavenId=");
+        sb.append(this.intentConsumerMavenId);
+        sb.append(", intentId=");
+        sb.append(this.intentId);
+        sb.append(", id=");
+        sb.append(this.answerId);
+        sb.append(", roomId=");
+        sb.append(this.conversationId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

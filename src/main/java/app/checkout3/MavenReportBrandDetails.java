@@ -1,0 +1,57 @@
+package app.checkout3;
+
+import e.d.a.a.a;
+import n.u.c.j;
+
+/**
+ * Immutable: both values are set once in the constructor, after j.e has been called on each.
+ */
+public final class MavenReportBrandDetails {
+
+    @e.j.e.t.b("mavenId")
+    public final String mavenId;
+    @e.j.e.t.b("displayName")
+    public final String displayName;
+
+    public MavenReportBrandDetails(String mavenId, String displayName) {
+        j.e(mavenId, "mavenId");
+        j.e(displayName, "displayName");
+        this.mavenId = mavenId;
+        this.displayName = displayName;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MavenReportBrandDetails) {
+                MavenReportBrandDetails mavenReportBrandDetails = (MavenReportBrandDetails) obj;
+                if (j.a(this.mavenId, mavenReportBrandDetails.mavenId) && j.a(this.displayName, mavenReportBrandDetails.displayName)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * hash = 31 * mavenId hash + displayName hash. For example, "a" (97) and "b" (98) give 31 * 97
+     * + 98 = 3105. Swapped, they give 3135.
+     */
+    public int hashCode() {
+        String mavenId = this.mavenId;
+        int lastHash = 0;
+        int hashCode = (mavenId != null ? mavenId.hashCode() : 0) * 31;
+        String displayName = this.displayName;
+        if (displayName != null) {
+            lastHash = displayName.hashCode();
+        }
+        return hashCode + lastHash;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.z("MavenReportBrandDetails(mavenId=");
+        sb.append(this.mavenId);
+        sb.append(", displayName=");
+        return a.r(sb, this.displayName, ")");
+    }
+}

@@ -1,0 +1,61 @@
+package app.checkout3;
+
+import e.j.e.t.b;
+import n.u.c.j;
+
+/**
+ * Fields are public and mutable. Changing one after the object is placed in a hash-based set or
+ * map changes its hash and leaves it unfindable there.
+ */
+public final class PromotionInfo {
+
+    @b("conversationId")
+    public String conversationId;
+
+    @b("type")
+    public String campaignType;
+
+    @b("id")
+    public String campaignId;
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PromotionInfo) {
+                PromotionInfo promotionInfo = (PromotionInfo) obj;
+                if (j.a(this.conversationId, promotionInfo.conversationId) && j.a(this.campaignType, promotionInfo.campaignType) && j.a(this.campaignId, promotionInfo.campaignId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Fold order is conversationId, type, id. For example, only campaignId "a" gives 97, and only
+     * conversationId "a" gives 97 × 31² = 93217.
+     */
+    public int hashCode() {
+        String conversationId = this.conversationId;
+        int i = 0;
+        int conversationHash = (conversationId != null ? conversationId.hashCode() : 0) * 31;
+        String campaignType = this.campaignType;
+        int typeHash = (conversationHash + (campaignType != null ? campaignType.hashCode() : 0)) * 31;
+        String campaignId = this.campaignId;
+        if (campaignId != null) {
+            i = campaignId.hashCode();
+        }
+        return typeHash + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("PromotionInfo(conversationId=");
+        sb.append(this.conversationId);
+        sb.append(", campaignType=");
+        sb.append(this.campaignType);
+        sb.append(", campaignId=");
+        sb.append(this.campaignId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

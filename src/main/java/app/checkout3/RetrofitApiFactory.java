@@ -1,0 +1,24 @@
+package app.checkout3;
+
+import e.d.a.a.a;
+import n.u.b.p;
+import n.u.c.k;
+
+public final class RetrofitApiFactory extends k implements p {
+    public static final RetrofitApiFactory instance = new RetrofitApiFactory();
+
+    public RetrofitApiFactory() {
+        super(2);
+    }
+
+    /**
+     * receiver and parameters are cast unchecked, so other types throw ClassCastException. The
+     * qualifier is built from "RETROFIT" and passed to scope.b with the k0.c0_2 class.
+     */
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object parameters) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.k.b qualifier = a.K(scope, "$receiver", (i0.b.b.j.a) parameters, "it", "RETROFIT");
+        return (RetrofitApi) ((k0.c0_2) scope.b(n.u.c.v_2.a(k0.c0_2.class), qualifier, null)).b(RetrofitApi.class);
+    }
+}

@@ -1,0 +1,51 @@
+package app.checkout3;
+
+import java.util.Objects;
+
+import n.u.b.p;
+import n.u.c.j;
+import n.u.c.k;
+import n.u.c.v_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+
+public final class RetrofitFactory extends k implements p {
+    public static final RetrofitFactory instance = new RetrofitFactory();
+
+    public RetrofitFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object f(Object receiver, Object params) {
+        p headerSetter;
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) params;
+        j.e(scope, "$receiver");
+        j.e(parameters, "it");
+        // The header setter is optional. With no parameters, no AuthInterceptor is added.
+        if (parameters.a_5.size() != 0) {
+            headerSetter = (p) parameters.b(0);
+        } else {
+            headerSetter = null;
+        }
+        OkHttpClient.Builder builder = (OkHttpClient.Builder) scope.b(v_2.a(OkHttpClient.Builder.class), null, null);
+        if (headerSetter != null) {
+            // Interceptors run in the order added, so this one runs after any already on the
+            // resolved builder.
+            builder.addInterceptor(new AuthInterceptor(scope, headerSetter));
+        }
+        k0.c0_2.b retrofitBuilder = new k0.c0_2.b();
+        k0.e_2.a converterFactory = (k0.e_2.a) scope.b(v_2.a(k0.e_2.a.class), null, null);
+        Objects.requireNonNull(converterFactory, "factory == null");
+        retrofitBuilder.e.add(converterFactory);
+        retrofitBuilder.a((k0.h.a) scope.b(v_2.a(k0.h.a.class), null, null));
+        Call.Factory factory = (Call.Factory) Objects.requireNonNull(builder.build(), "client == null");
+        Objects.requireNonNull(factory, "factory == null");
+        retrofitBuilder.b = factory;
+        // Keep the trailing slash, because the MavenService paths are relative and resolve beneath
+        // it.
+        retrofitBuilder.b("https://api.backend.example/");
+        return retrofitBuilder;
+    }
+}

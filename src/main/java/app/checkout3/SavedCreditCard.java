@@ -1,0 +1,88 @@
+package app.checkout3;
+
+import e.d.a.a.a;
+import n.u.c.j;
+
+/**
+ * Mutable, with public non-final fields. Expiry month and year are held as strings, not numbers,
+ * so no range is enforced here.
+ */
+public final class SavedCreditCard {
+
+    @e.j.e.t.b("id")
+    public String cardId;
+    @e.j.e.t.b("firstName")
+    public String firstName;
+    @e.j.e.t.b("lastName")
+    public String lastName;
+    @e.j.e.t.b("tokenizedCardNumber")
+    public String tokenizedCardNumber;
+    @e.j.e.t.b("cardNumberLastFour")
+    public String cardNumberLastFour;
+    @e.j.e.t.b("expiryMonth")
+    public String expiryMonth;
+    @e.j.e.t.b("expiryYear")
+    public String expiryYear;
+
+    /**
+     * All seven fields must match. Two records with the same cardId but any other field different
+     * are not equal.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SavedCreditCard) {
+                SavedCreditCard savedCreditCard = (SavedCreditCard) obj;
+                if (j.a(this.cardId, savedCreditCard.cardId) && j.a(this.firstName, savedCreditCard.firstName) && j.a(this.lastName, savedCreditCard.lastName) && j.a(this.tokenizedCardNumber, savedCreditCard.tokenizedCardNumber) && j.a(this.cardNumberLastFour, savedCreditCard.cardNumberLastFour) && j.a(this.expiryMonth, savedCreditCard.expiryMonth) && j.a(this.expiryYear, savedCreditCard.expiryYear)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Seven-field 31-fold in declaration order. Null fields count as 0, and overflow wraps.
+     */
+    public int hashCode() {
+        String cardId = this.cardId;
+        int lastHash = 0;
+        int hashCode = (cardId != null ? cardId.hashCode() : 0) * 31;
+        String firstName = this.firstName;
+        int hashCode2 = (hashCode + (firstName != null ? firstName.hashCode() : 0)) * 31;
+        String lastName = this.lastName;
+        int hashCode3 = (hashCode2 + (lastName != null ? lastName.hashCode() : 0)) * 31;
+        String tokenizedCardNumber = this.tokenizedCardNumber;
+        int hashCode4 = (hashCode3 + (tokenizedCardNumber != null ? tokenizedCardNumber.hashCode() : 0)) * 31;
+        String cardNumberLastFour = this.cardNumberLastFour;
+        int hashCode5 = (hashCode4 + (cardNumberLastFour != null ? cardNumberLastFour.hashCode() : 0)) * 31;
+        String expiryMonth = this.expiryMonth;
+        int hashCode6 = (hashCode5 + (expiryMonth != null ? expiryMonth.hashCode() : 0)) * 31;
+        String expiryYear = this.expiryYear;
+        if (expiryYear != null) {
+            lastHash = expiryYear.hashCode();
+        }
+        return hashCode6 + lastHash;
+    }
+
+    /**
+     * Prints tokenizedCardNumber and both names in full. Labels: cardId as id, cardNumberLastFour
+     * as lastFourDigits, expiryMonth as month, expiryYear as year.
+     */
+    public String toString() {
+        StringBuilder sb = a.z("SavedCreditCard(id=");
+        sb.append(this.cardId);
+        sb.append(", firstName=");
+        sb.append(this.firstName);
+        sb.append(", lastName=");
+        sb.append(this.lastName);
+        sb.append(", tokenizedCardNumber=");
+        sb.append(this.tokenizedCardNumber);
+        sb.append(", lastFourDigits=");
+        sb.append(this.cardNumberLastFour);
+        sb.append(", month=");
+        sb.append(this.expiryMonth);
+        sb.append(", year=");
+        return a.r(sb, this.expiryYear, ")");
+    }
+}

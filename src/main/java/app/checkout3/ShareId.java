@@ -1,0 +1,37 @@
+package app.checkout3;
+
+import e.d.a.a.a;
+import n.u.c.j;
+
+/**
+ * Mutable single-field holder. A null sharedProductUuid hashes to 0, and toString labels it
+ * shareId.
+ */
+public final class ShareId {
+
+    @e.j.e.t.b("sharedProductUuid")
+    public String sharedProductUuid;
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ShareId) {
+                return j.a(this.sharedProductUuid, ((ShareId) obj).sharedProductUuid);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String sharedProductUuid = this.sharedProductUuid;
+        if (sharedProductUuid != null) {
+            return sharedProductUuid.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = a.z("ShareId(shareId=");
+        return a.r(sb, this.sharedProductUuid, ")");
+    }
+}

@@ -1,0 +1,57 @@
+package app.code.validation;
+
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+
+import app.common.util.ErrorCode;
+import app.common.util.ErrorReporter;
+import app.mvi.BaseViewModel;
+
+import e0.b.c0.e.a.h;
+import e0.b.t;
+
+import n.u.c.j;
+
+/**
+ * One listener class for two buttons. action picks the behaviour, and target is cast to
+ * CodeValidationFragment in both branches.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    // Action 0 requests a new code, action 1 goes back
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i != 0) {
+            if (i == 1) {
+                BaseViewModel viewModel = ((CodeValidationFragment) this.target).getViewStates();
+                if (viewModel == null) {
+                    throw null;
+                }
+                viewModel.sendAction(GoBackCodeValidationAction.INSTANCE);
+            } else {
+                // Any action other than 0 or 1 throws.
+                throw null;
+            }
+        } else {
+            PinVerificationPresenter presenter = ((CodeValidationFragment) this.target).getViewStates();
+            // The number is normalized and prefixed with '+'. For example, "44 20 7946 0000"
+            // becomes "+442079460000".
+            t session = presenter.sessionManager.requestSession('+' + PhoneNumberUtils.normalizeNumber(presenter.phoneNumber));
+            if (session == null) {
+                throw null;
+            }
+            h completable = new h<>(session);
+            j.d(completable, "sessionManager.requestSe\u2026umber)}\").ignoreElement()");
+            // Failures of the new request are mapped with LOGIN_VALIDATION_FAILURE.
+            presenter.execute(completable, presenter.errorReporter.errorMapperFor(ErrorCode.LOGIN_VALIDATION_FAILURE), ErrorReporter.errorTransformer(presenter.errorReporter, 0L, null, false, 7));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.code.validation;
+
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+/**
+ * Builds a PhoneNumberTextState from the formatted number. The presenter applies it through
+ * FunctionMapper.
+ */
+public final class PhoneNumberTextFactory extends i implements l {
+    public static final PhoneNumberTextFactory INSTANCE = new PhoneNumberTextFactory();
+
+    public PhoneNumberTextFactory() {
+        super(1, PinVerificationState.PhoneNumberTextState.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+    }
+
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        j.e(str, "p1");
+        return new PinVerificationState.PhoneNumberTextState(str);
+    }
+}

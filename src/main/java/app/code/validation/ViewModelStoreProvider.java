@@ -1,0 +1,31 @@
+package app.code.validation;
+
+import a0.o.c0_2;
+import a0.o.d0_2;
+
+import androidx.fragment.app.Fragment;
+
+import n.u.c.j;
+import n.u.c.k;
+
+public final class ViewModelStoreProvider extends k implements n.u.b.a {
+    public final Fragment owner;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    /**
+     * Supplies this fragment's own ViewModelStore, so the presenter belongs to the fragment and
+     * not to its activity.
+     */
+    @Override
+    public final Object invoke() {
+        d0_2 storeOwner = this.owner;
+        j.e(storeOwner, "storeOwner");
+        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        j.d(viewModelStore, "storeOwner.viewModelStore");
+        return new i0.b.a.c.a(viewModelStore);
+    }
+}

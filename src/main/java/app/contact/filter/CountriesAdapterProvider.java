@@ -1,0 +1,31 @@
+package app.contact.filter;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves a CountryAdapter for the full list, using the parameters built by ViewBindingProvider
+ * mode 0.
+ */
+public final class CountriesAdapterProvider extends Lambda implements Function0 {
+    public final i0.b.b.k.a qualifier;
+    public final ComponentCallbacks callbacks;
+    public final Function0 parameters;
+
+    public CountriesAdapterProvider(ComponentCallbacks callbacks, i0.b.b.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = null;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same definition as the preferred adapter. Only the click callback passed in the
+        // parameters differs.
+        return n.a.a.a.y0.m.o1.c.H(this.callbacks).a.c().b(Reflection.getOrCreateKotlinClass(CountryAdapter.class), this.qualifier, this.parameters);
+    }
+}

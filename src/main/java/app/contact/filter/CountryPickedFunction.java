@@ -1,0 +1,22 @@
+package app.contact.filter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Click callback used by the preferred list. Its behaviour is identical to CountryPickedReference.
+ */
+public final class CountryPickedFunction extends FunctionReferenceImpl implements Function1 {
+    public CountryPickedFunction(CountryPickerViewModel countryPickerViewModel) {
+        super(1, countryPickerViewModel, CountryPickerViewModel.class, "countryPicked", "countryPicked(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String iso = (String) obj;
+        CountryPickerViewModel viewModel = (CountryPickerViewModel) this.receiver;
+        viewModel.dispatchRoutingAction(new CountryPickedAction(viewModel, iso));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Handles a back press; BackPressFunction passes its boolean result on unchanged.
+ */
+public interface BackPressHandler {
+
+    boolean back();
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.mainpage.MainPagePublisher;
+import app.mainpage.SetMainPageUseCase;
+
+public final class ChildDefinition extends n.u.c.k implements n.u.b.p<i0.b.b.m.a, i0.b.b.j.a, SetMainPageUseCase> {
+    public static final ChildDefinition INSTANCE = new ChildDefinition();
+
+    public ChildDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SetMainPageUseCase f(i0.b.b.m.a receiver, i0.b.b.j.a it) {
+        n.u.c.j.e(receiver, "$receiver");
+        n.u.c.j.e(it, "it");
+        return new SetMainPageUseCase((MainPagePublisher) receiver.b(n.u.c.v_2.a(MainPagePublisher.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.mainpage.TopScreenBackStackHolder;
+import n.u.b.p;
+import n.u.c.j;
+import n.u.c.k;
+import n.u.c.v_2;
+
+public final class DetailsDefinition extends k implements p {
+    public static final DetailsDefinition instance = new DetailsDefinition();
+
+    public DetailsDefinition() {
+        super(2);
+    }
+
+    @Override
+    // n.u.b.p
+    public Object f(Object receiver, Object parameters) {
+        i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a it = (i0.b.b.j.a) parameters;
+        j.e($receiver, "$receiver");
+        j.e(it, "it");
+        // Same single dependency as ProfileDefinition and BookmarkDefinition: the TopChangeStream
+        // requested by type with no name.
+        return new TopScreenBackStackHolder((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));
+    }
+}

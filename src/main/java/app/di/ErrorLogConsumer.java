@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * Same as ErrorLogger; a non-Throwable argument throws ClassCastException.
+ */
+public final class ErrorLogConsumer<T> implements e0.b.b0.e_2 {
+    @Override
+    public void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        n.u.c.j.d(throwable, "it");
+        l0.a.a.d.c(throwable);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public final class FunctionRunnable implements Runnable {
+    public final n.u.b.a action;
+
+    public FunctionRunnable(n.u.b.a action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        // Unlike ActionRunnable, the action's return value is also passed to a check.
+        n.u.c.j.d(this.action.invoke(), "invoke(...)");
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evdedex.maven.android.R;
+
+import app.catalog.MessageUtilsKt;
+import app.myanswers.MyAnswersFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * My answers without the thank-you state; ThankYouMyAnswersTransaction differs only in that flag.
+ */
+public final class MyAnswersTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+    public static final MyAnswersTransaction INSTANCE = new MyAnswersTransaction();
+
+    public MyAnswersTransaction() {
+        super(1);
+    }
+
+    @Override
+    public FragmentTransaction invoke(FragmentTransaction transaction) {
+        Intrinsics.checkNotNullParameter(transaction, "$receiver");
+        MessageUtilsKt.applyFadeAnimation(transaction);
+        MyAnswersFragment myAnswersFragment = new MyAnswersFragment();
+        Bundle bundle = new Bundle();
+        // false here is the only difference from ThankYouMyAnswersTransaction.
+        bundle.putBoolean("THANK_YOU_KEY", false);
+        myAnswersFragment.setArguments(bundle);
+        FragmentTransaction add = transaction.add(R.id.activity_main_container, myAnswersFragment, "MyAnswersFragment");
+        Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…), MyAnswersFragment.TAG)");
+        return add;
+    }
+}

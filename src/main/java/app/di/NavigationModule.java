@@ -1,0 +1,140 @@
+package app.di;
+
+import app.checkout.state.TopScreenHolder;
+import app.mainpage.MainPagePublisher;
+import app.mainpage.OpenedRoomDependencies;
+import app.mainpage.SetMainPageDependencies;
+import app.mainpage.SetMainPageUseCase;
+import app.mainpage.ShowTopScreenUseCase;
+import app.mainpage.TopScreenBackStackHolder;
+import app.mainpage.TopScreenDependencies;
+import app.ordersummary.OrderSummaryDependencies;
+
+/**
+ * Binds the navigation types. Some definition classes are named after something other than what
+ * they build; the type key in each bean decides the binding, not the factory name.
+ */
+public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.a, n.o> {
+
+    public NavigationModule() {
+        super(1);
+    }
+
+    // Registers the navigation bindings; only the callbacks are created per request, the rest are singletons.
+    @Override
+    public final n.o invoke(i0.b.b.i.a module) {
+        n.u.c.j.e(module, "$receiver");
+        NavigationApiDefinition apiFactory = NavigationApiDefinition.INSTANCE;
+        i0.b.b.f.d apiOptions = module.a(false, false);
+        i0.b.b.k.a apiScope = module.a;
+        n.r.m apiTypes = n.r.m.f;
+        i0.b.b.f.a apiBean = new i0.b.b.f.a<>(apiScope, n.u.c.v_2.a(NavigationApi.class), null, apiFactory, i0.b.b.f.c.Single, apiTypes, apiOptions, null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, apiBean);
+        NavigatorConfigurerDefinition configurerFactory = NavigatorConfigurerDefinition.INSTANCE;
+        i0.b.b.f.d configurerOptions = module.a(false, false);
+        i0.b.b.k.a configurerScope = module.a;
+        n.r.m configurerTypes = n.r.m.f;
+        i0.b.b.f.a configurerBean = new i0.b.b.f.a<>(configurerScope, n.u.c.v_2.a(NavigatorConfigurer.class), null, configurerFactory, i0.b.b.f.c.Single, configurerTypes, configurerOptions, null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, configurerBean);
+        NavigatorRegistryDefinition registryFactory = NavigatorRegistryDefinition.INSTANCE;
+        i0.b.b.f.d registryOptions = module.a(false, false);
+        i0.b.b.k.a registryScope = module.a;
+        n.r.m registryTypes = n.r.m.f;
+        i0.b.b.f.a registryBean = new i0.b.b.f.a<>(registryScope, n.u.c.v_2.a(NavigatorRegistry.class), null, registryFactory, i0.b.b.f.c.Single, registryTypes, registryOptions, null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, registryBean);
+        TagSetProviderDefinition tagsFactory = TagSetProviderDefinition.INSTANCE;
+        i0.b.b.f.d tagsOptions = module.a(false, false);
+        i0.b.b.k.a tagsScope = module.a;
+        n.r.m tagsTypes = n.r.m.f;
+        i0.b.b.f.a tagsBean = new i0.b.b.f.a<>(tagsScope, n.u.c.v_2.a(TagSetProvider.class), null, tagsFactory, i0.b.b.f.c.Single, tagsTypes, tagsOptions, null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, tagsBean);
+        // NavigationCallbacks alone uses Factory, so each resolve runs the definition again and no
+        // two callers share an instance or its state.
+        NavigationCallbacksDefinition callbacksFactory = NavigationCallbacksDefinition.INSTANCE;
+        i0.b.b.f.d callbacksOptions = module.a(false, false);
+        i0.b.b.k.a callbacksScope = module.a;
+        n.r.m callbacksTypes = n.r.m.f;
+        i0.b.b.f.a callbacksBean = new i0.b.b.f.a<>(callbacksScope, n.u.c.v_2.a(NavigationCallbacks.class), null, callbacksFactory, i0.b.b.f.c.Factory, callbacksTypes, callbacksOptions, null,
+                128);
+        n.a.a.a.y0.m.o1.c.b(module.d, callbacksBean);
+        TopChangeStreamDefinition topChangeFactory = TopChangeStreamDefinition.INSTANCE;
+        i0.b.b.f.d topChangeOptions = module.a(false, false);
+        i0.b.b.k.a topChangeScope = module.a;
+        n.r.m topChangeTypes = n.r.m.f;
+        // TopChangeStream stays Single so ShowTopScreenUseCase and every other resolver share one
+        // stream of top changes.
+        i0.b.b.f.a topChangeBean = new i0.b.b.f.a<>(topChangeScope, n.u.c.v_2.a(TopChangeStream.class), null, topChangeFactory, i0.b.b.f.c.Single, topChangeTypes, topChangeOptions, null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, topChangeBean);
+        OpenedRoomDependenciesDefinition openedRoomFactory = OpenedRoomDependenciesDefinition.INSTANCE;
+        i0.b.b.f.d openedRoomOptions = module.a(false, false);
+        i0.b.b.k.a openedRoomScope = module.a;
+        n.r.m openedRoomTypes = n.r.m.f;
+        i0.b.b.f.a openedRoomBean = new i0.b.b.f.a<>(openedRoomScope, n.u.c.v_2.a(OpenedRoomDependencies.class), null, openedRoomFactory, i0.b.b.f.c.Single, openedRoomTypes,
+                openedRoomOptions, null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, openedRoomBean);
+        TopScreenDependenciesDefinition topScreenDepsFactory = TopScreenDependenciesDefinition.INSTANCE;
+        i0.b.b.f.d topScreenDepsOptions = module.a(false, false);
+        i0.b.b.k.a topScreenDepsScope = module.a;
+        n.r.m topScreenDepsTypes = n.r.m.f;
+        i0.b.b.f.a topScreenDepsBean = new i0.b.b.f.a<>(topScreenDepsScope, n.u.c.v_2.a(TopScreenDependencies.class), null, topScreenDepsFactory, i0.b.b.f.c.Single, topScreenDepsTypes, topScreenDepsOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, topScreenDepsBean);
+        // NetworkServiceDefinition builds SetMainPageDependencies from MainPagePublisher. That
+        // publisher is registered further down, so this list is not in dependency order.
+        NetworkServiceDefinition setMainPageDepsFactory = NetworkServiceDefinition.INSTANCE;
+        i0.b.b.f.d setMainPageDepsOptions = module.a(false, false);
+        i0.b.b.k.a setMainPageDepsScope = module.a;
+        n.r.m setMainPageDepsTypes = n.r.m.f;
+        i0.b.b.f.a setMainPageDepsBean = new i0.b.b.f.a<>(setMainPageDepsScope, n.u.c.v_2.a(SetMainPageDependencies.class), null, setMainPageDepsFactory, i0.b.b.f.c.Single, setMainPageDepsTypes, setMainPageDepsOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, setMainPageDepsBean);
+        // ChildDefinition builds SetMainPageUseCase, also from MainPagePublisher.
+        ChildDefinition setMainPageFactory = ChildDefinition.INSTANCE;
+        i0.b.b.f.d setMainPageOptions = module.a(false, false);
+        i0.b.b.k.a setMainPageScope = module.a;
+        n.r.m setMainPageTypes = n.r.m.f;
+        i0.b.b.f.a setMainPageBean = new i0.b.b.f.a<>(setMainPageScope, n.u.c.v_2.a(SetMainPageUseCase.class), null, setMainPageFactory, i0.b.b.f.c.Single, setMainPageTypes, setMainPageOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, setMainPageBean);
+        // RouterDefinition builds ShowTopScreenUseCase from the TopChangeStream binding above.
+        RouterDefinition showTopScreenFactory = RouterDefinition.INSTANCE;
+        i0.b.b.f.d showTopScreenOptions = module.a(false, false);
+        i0.b.b.k.a showTopScreenScope = module.a;
+        n.r.m showTopScreenTypes = n.r.m.f;
+        i0.b.b.f.a showTopScreenBean = new i0.b.b.f.a<>(showTopScreenScope, n.u.c.v_2.a(ShowTopScreenUseCase.class), null, showTopScreenFactory, i0.b.b.f.c.Single, showTopScreenTypes, showTopScreenOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, showTopScreenBean);
+        OrderSummaryDependenciesDefinition orderSummaryFactory = OrderSummaryDependenciesDefinition.INSTANCE;
+        i0.b.b.f.d orderSummaryOptions = module.a(false, false);
+        i0.b.b.k.a orderSummaryScope = module.a;
+        n.r.m orderSummaryTypes = n.r.m.f;
+        i0.b.b.f.a orderSummaryBean = new i0.b.b.f.a<>(orderSummaryScope, n.u.c.v_2.a(OrderSummaryDependencies.class), null, orderSummaryFactory, i0.b.b.f.c.Single, orderSummaryTypes, orderSummaryOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, orderSummaryBean);
+        TopScreenHolderDefinition topScreenHolderFactory = TopScreenHolderDefinition.INSTANCE;
+        i0.b.b.f.d topScreenHolderOptions = module.a(false, false);
+        i0.b.b.k.a topScreenHolderScope = module.a;
+        n.r.m topScreenHolderTypes = n.r.m.f;
+        i0.b.b.f.a topScreenHolderBean = new i0.b.b.f.a<>(topScreenHolderScope, n.u.c.v_2.a(TopScreenHolder.class), null, topScreenHolderFactory, i0.b.b.f.c.Single, topScreenHolderTypes, topScreenHolderOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, topScreenHolderBean);
+        // Single here means SetMainPageDependencies and SetMainPageUseCase, both built from this
+        // type, hold the same publisher.
+        MainPagePublisherDefinition mainPagePublisherFactory = MainPagePublisherDefinition.INSTANCE;
+        i0.b.b.f.d mainPagePublisherOptions = module.a(false, false);
+        i0.b.b.k.a mainPagePublisherScope = module.a;
+        n.r.m mainPagePublisherTypes = n.r.m.f;
+        i0.b.b.f.a mainPagePublisherBean = new i0.b.b.f.a<>(mainPagePublisherScope, n.u.c.v_2.a(MainPagePublisher.class), null, mainPagePublisherFactory, i0.b.b.f.c.Single, mainPagePublisherTypes, mainPagePublisherOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, mainPagePublisherBean);
+        TopScreenBackStackHolderDefinition backStackHolderFactory = TopScreenBackStackHolderDefinition.INSTANCE;
+        i0.b.b.f.d backStackHolderOptions = module.a(false, false);
+        i0.b.b.k.a backStackHolderScope = module.a;
+        n.r.m backStackHolderTypes = n.r.m.f;
+        i0.b.b.f.a backStackHolderBean = new i0.b.b.f.a<>(backStackHolderScope, n.u.c.v_2.a(TopScreenBackStackHolder.class), null, backStackHolderFactory, i0.b.b.f.c.Single, backStackHolderTypes, backStackHolderOptions,
+                null, 128);
+        n.a.a.a.y0.m.o1.c.b(module.d, backStackHolderBean);
+        // The bindings are added to the module as a side effect; only the unit value is returned.
+        return n.o.a;
+    }
+}

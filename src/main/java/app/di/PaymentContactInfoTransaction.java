@@ -1,0 +1,34 @@
+package app.di;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evdedex.maven.android.R;
+
+import app.catalog.MessageUtilsKt;
+import app.client.android.core.commerce.paymentcontactinfo.PaymentContactInfoFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton that adds PaymentContactInfoFragment to the main container with no
+ * arguments.
+ */
+public final class PaymentContactInfoTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+    public static final PaymentContactInfoTransaction INSTANCE = new PaymentContactInfoTransaction();
+
+    public PaymentContactInfoTransaction() {
+        super(1);
+    }
+
+    @Override
+    public FragmentTransaction invoke(FragmentTransaction transaction) {
+        Intrinsics.checkNotNullParameter(transaction, "$receiver");
+        MessageUtilsKt.addFadeAnimationFor(transaction);
+        FragmentTransaction add = transaction.add(R.id.activity_main_container, new PaymentContactInfoFragment(),
+                "PaymentContactInfoFragment");
+        Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…tContactInfoFragment.TAG)");
+        return add;
+    }
+}

@@ -1,0 +1,40 @@
+package app.di
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentTransaction
+import app.catalog.applyFadeAnimation
+import app.productdetails.ProductDetailsFragment
+import com.evdedex.maven.android.R
+
+class ProductDetailsTransaction(
+    private val params: ProductDetailsParams
+) : (FragmentTransaction) -> FragmentTransaction {
+
+    override fun invoke(transaction: FragmentTransaction): FragmentTransaction {
+        // The animation must be set before add, or it does not apply to that operation.
+        transaction.applyFadeAnimation()
+        // add keeps the current fragment underneath. The tag lets findFragmentByTag find this one
+        // later.
+        return transaction
+            .add(
+                R.id.activity_main_container,
+                ProductDetailsFragment().apply {
+                    val initialProductData = params.initialProductData
+                    val senderMavenId = params.senderMavenId
+                    val matrixRoomId = params.matrixRoomId
+
+                    arguments = Bundle().apply {
+                        putString("PARAM_PRODUCT_ID", initialProductData.productId)
+                        putString("PARAM_PRODUCT_TITLE", initialProductData.title)
+                        putString("PARAM_PRODUCT_VARIANT_ID", initialProductData.productVariantId)
+                        // images must be an ArrayList at runtime. Any other List makes this cast
+                        // throw.
+                        putStringArrayList("PARAM_PRODUCT_IMAGES", initialProductData.images as ArrayList<String>)
+                        putString("PARAM_SENDER_MAVEN_ID", senderMavenId)
+                        putString("PARAM_MATRIX_ROOM_ID", matrixRoomId)
+                    }
+                },
+                "ProductDetailsFragment"
+            )
+    }
+}

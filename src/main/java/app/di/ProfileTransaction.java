@@ -1,0 +1,33 @@
+package app.di;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evdedex.maven.android.R;
+
+import app.catalog.MessageUtilsKt;
+import app.chat.actions.ProfileFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton that adds ProfileFragment to the main container with no arguments, returned
+ * uncommitted.
+ */
+public final class ProfileTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+    public static final ProfileTransaction INSTANCE = new ProfileTransaction();
+
+    public ProfileTransaction() {
+        super(1);
+    }
+
+    @Override
+    public FragmentTransaction invoke(FragmentTransaction transaction) {
+        Intrinsics.checkNotNullParameter(transaction, "$receiver");
+        MessageUtilsKt.applyFadeAnimation(transaction);
+        FragmentTransaction add = transaction.add(R.id.activity_main_container, new ProfileFragment(), "ProfileFragment");
+        Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…t(), ProfileFragment.TAG)");
+        return add;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.definitions;
+
+import app.chat.item.mapper.StructuredContentMapper;
+
+import com.google.gson.Gson;
+
+public final class ChatApiDefinition extends n.u.c.k implements n.u.b.p {
+    public static final ChatApiDefinition INSTANCE = new ChatApiDefinition();
+
+    public ChatApiDefinition() {
+        super(2);
+    }
+
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object argument) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        // The Gson is requested by type with no qualifier. This is the same lookup
+        // ChatSyncDefinition and BackgroundTaskDefinition make.
+        return new StructuredContentMapper((Gson) scope.b(n.u.c.v_2.a(Gson.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.definitions;
+
+import app.chat.item.mapper.UserStore;
+
+/**
+ * Builds the UserStore that ChatUseCaseDefinition requests by type. A new one is made on every
+ * call.
+ */
+public final class ChatCacheDefinition extends n.u.c.k implements n.u.b.p {
+    public static final ChatCacheDefinition INSTANCE = new ChatCacheDefinition();
+
+    public ChatCacheDefinition() {
+        super(2);
+    }
+
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object argument) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        return new UserStore();
+    }
+}

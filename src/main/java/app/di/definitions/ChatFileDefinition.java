@@ -1,0 +1,24 @@
+package app.di.definitions;
+
+import app.chat.item.mapper.ThreadStore;
+
+/**
+ * Builds the ThreadStore that ChatUseCaseDefinition requests by type. A new one is made on every
+ * call.
+ */
+public final class ChatFileDefinition extends n.u.c.k implements n.u.b.p {
+    public static final ChatFileDefinition INSTANCE = new ChatFileDefinition();
+
+    public ChatFileDefinition() {
+        super(2);
+    }
+
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object argument) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        return new ThreadStore();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.definitions;
+
+import app.message.mapper.creation.CreationMapper;
+
+/**
+ * Returns a new CreationMapper on every call to f. It takes nothing from scope.
+ */
+public final class ChatMonitorDefinition extends n.u.c.k implements n.u.b.p {
+    public static final ChatMonitorDefinition INSTANCE = new ChatMonitorDefinition();
+
+    public ChatMonitorDefinition() {
+        super(2);
+    }
+
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object argument) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        return new CreationMapper();
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.definitions;
+
+import com.evdedex.maven.android.di.AppModuleKt$appModule$1$3$1$1;
+import com.evdedex.maven.android.features.feed.FeedResponseItemAdapter;
+
+import app.checkout3.ProductActivity;
+
+import java.util.Date;
+
+public final class GsonDefinition extends n.u.c.k implements n.u.b.p {
+    public static final GsonDefinition INSTANCE = new GsonDefinition();
+
+    public GsonDefinition() {
+        super(2);
+    }
+
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object argument) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        e.j.e.e_2 builder = new e.j.e.e_2();
+        // Date is paired with the shared DATE_DESERIALIZER. ProductActivity gets a fresh
+        // FeedResponseItemAdapter on each call to f.
+        builder.b(Date.class, AppModuleKt$appModule$1$3$1$1.DATE_DESERIALIZER);
+        builder.b(ProductActivity.class, new FeedResponseItemAdapter());
+        // This is called only after both b calls have been made on the same builder.
+        return builder.a();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.definitions;
+
+import app.common.util.FileExtensionResolver;
+import app.common.util.FileHelper;
+
+/**
+ * Builds a FileHelper; ShareServiceDefinition requests a FileHelper by type to build its
+ * FileManager.
+ */
+public final class ShareProductDefinition extends n.u.c.k implements n.u.b.p {
+    public static final ShareProductDefinition INSTANCE = new ShareProductDefinition();
+
+    public ShareProductDefinition() {
+        super(2);
+    }
+
+    @Override // n.u.b.p
+    public Object f(Object receiver, Object argument) {
+        // These casts throw ClassCastException if f is called with any other types.
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        return new FileHelper(n.a.a.a.y0.m.o1.c.d(scope), (FileExtensionResolver) scope.b(n.u.c.v_2.a(FileExtensionResolver.class), null, null));
+    }
+}

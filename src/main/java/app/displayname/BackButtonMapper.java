@@ -1,0 +1,17 @@
+package app.displayname;
+
+/**
+ * Maps showPromo straight to the back button's visible flag, without inverting it.
+ */
+public final class BackButtonMapper extends n.u.c.i implements n.u.b.l {
+    public static final BackButtonMapper INSTANCE = new BackButtonMapper();
+
+    public BackButtonMapper() {
+        super(1, DisplayNameViewState.BackButton.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return new DisplayNameViewState.BackButton(((Boolean) obj).booleanValue());
+    }
+}

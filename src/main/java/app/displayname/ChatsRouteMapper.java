@@ -1,0 +1,28 @@
+package app.displayname;
+
+import app.mainpage.MainPage;
+import app.message.source.room.Room;
+
+/**
+ * Maps the looked-up campaign room to the step that follows the name update; the room id and
+ * presenter are captured at submit time.
+ */
+public final class ChatsRouteMapper<T, R> implements e0.b.b0.i {
+    public final String $roomId;
+    public final DisplayNamePresenter presenter;
+
+    public ChatsRouteMapper(String str, DisplayNamePresenter displayNamePresenter) {
+        this.$roomId = str;
+        this.presenter = displayNamePresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Room room = (Room) obj;
+        Room defaultRoom = Room.DEFAULT;
+        // no such room: land on the chats page, else open the room as a business chat
+        return n.u.c.j.a(room, Room.EMPTY)
+                ? this.presenter.setPageUseCase.setMainPage(MainPage.CHATS)
+                : e0.b.b.k(new NavigateToBusinessAction(this));
+    }
+}

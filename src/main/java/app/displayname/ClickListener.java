@@ -1,0 +1,67 @@
+package app.displayname;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+
+import app.mvi.BaseViewModel;
+import app.resources.ids.ResourceIds;
+
+import com.evdedex.maven.android.R;
+
+/**
+ * Shared click handler: index 0 submits the display name, 1 opens the media picker, 2 goes back.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public ClickListener(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    // Any index other than 0, 1 or 2 throws.
+                    throw null;
+                }
+                DisplayNamePresenter presenter = ((SetDisplayNameFragment) this.target).getPresenter();
+                // Same rule as onBackPressed: nothing happens while the promo is shown.
+                if (!presenter.showPromo) {
+                    presenter.dispatch(FinishActivityRef.INSTANCE);
+                }
+                return;
+            }
+            SetDisplayNameFragment fragment = (SetDisplayNameFragment) this.target;
+            // The option strings and their listener are set on the dialog params before the dialog
+            // is shown.
+            e.j.a.b.y.b dialogBuilder = new e.j.a.b.y.b(fragment.requireContext(), 0);
+            dialogBuilder.i(R.string.profile_media_picker_title);
+            String[] options = fragment.getResources().getStringArray(R.array.media_picker_options);
+            MediaPickerOptionListener optionListener = new MediaPickerOptionListener(fragment);
+            AlertController.b params = dialogBuilder.a;
+            params.s = options;
+            params.u = optionListener;
+            dialogBuilder.d();
+            return;
+        }
+        DisplayNamePresenter presenter = ((SetDisplayNameFragment) this.target).getPresenter();
+        EditText editText = (EditText) ((SetDisplayNameFragment) this.target).getViewById(ResourceIds.display_name_input);
+        // The text is sent as typed; blank input is kept out only by the continue button being
+        // disabled.
+        String displayName = editText.getText().toString();
+        e0.b.b updateName = presenter.currentUserSource.updateDisplayName(displayName);
+        String roomId = presenter.campaignRoomIdBox.take();
+        // with a campaign room the matching page is opened after the update, otherwise nothing is chained
+        e0.b.b submit = updateName.c(roomId != null
+                ? presenter.roomSource.getRoom(roomId).u().m(new ChatsRouteMapper<>(roomId, presenter))
+                : e0.b.c0.e.a.d.a).g(new NextScreenAction(presenter));
+        BaseViewModel.execute$default(presenter, submit, null, 2, null);
+    }
+}

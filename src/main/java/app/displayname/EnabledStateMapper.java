@@ -1,0 +1,17 @@
+package app.displayname;
+
+/**
+ * Turns the not-blank flag into ContinueButtonState; a null Boolean would throw on unboxing.
+ */
+public final class EnabledStateMapper extends n.u.c.i implements n.u.b.l {
+    public static final EnabledStateMapper INSTANCE = new EnabledStateMapper();
+
+    public EnabledStateMapper() {
+        super(1, DisplayNameViewState.ContinueButtonState.class, "<init>", "<init>(Z)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return new DisplayNameViewState.ContinueButtonState(((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.feed;
+
+import app.feed.Action;
+
+import kotlin.Unit;
+
+public final class FeedRefreshAction implements Action {
+  public final FeedController feedSource;
+
+  public FeedRefreshAction(FeedController feedController) {
+    this.feedSource = feedController;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override public final void run() {
+    feedSource.dismissSignal.c(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,30 @@
+package app.feed;
+
+import app.checkout3.IntentApi;
+import app.checkout3.MavenFeedApi;
+import i0.b.b.m.a;
+import n.u.b.p;
+import n.u.c.j;
+import n.u.c.k;
+import n.u.c.v_2;
+
+/**
+ * Builds a FeedController from the MavenFeedApi and IntentApi found in the receiving scope. The
+ * parameters argument is not otherwise used.
+ */
+public final class FeedServiceFactory extends k implements p {
+    public static final FeedServiceFactory INSTANCE = new FeedServiceFactory();
+
+    public FeedServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2) {
+        a scope = (a) obj;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
+        j.e(scope, "$receiver");
+        j.e(parameters, "it");
+        return new FeedController((MavenFeedApi) scope.b(v_2.a(MavenFeedApi.class), null, null), (IntentApi) scope.b(v_2.a(IntentApi.class), null, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.feed;
+
+import app.checkout3.FeedAnswersResponse;
+import e0.b.b0.i;
+import n.u.c.j;
+
+/**
+ * Maps a FeedAnswersResponse to its answers list. The rest of the response is dropped.
+ */
+public final class ItemsExtractor<T, R> implements i {
+    public static final ItemsExtractor INSTANCE = new ItemsExtractor<>();
+
+    @Override
+    public Object apply(Object obj) {
+        FeedAnswersResponse feedAnswersResponse = (FeedAnswersResponse) obj;
+        j.e(feedAnswersResponse, "it");
+        return feedAnswersResponse.answers;
+    }
+}

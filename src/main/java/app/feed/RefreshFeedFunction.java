@@ -1,0 +1,26 @@
+package app.feed;
+
+import e0.b.b0.i;
+import n.u.c.j;
+
+/**
+ * On each signal, fetches one batch of answers at the next offset and passes on only the answers
+ * list.
+ */
+public final class RefreshFeedFunction<T, R> implements i {
+    public final FeedLoadingFunction owner;
+
+    public RefreshFeedFunction(FeedLoadingFunction feedLoadingFunction) {
+        this.owner = feedLoadingFunction;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        j.e((n.o) obj, "it");
+        FeedLoadingFunction feedLoadingFunction = this.owner;
+        FeedController feedController = feedLoadingFunction.source;
+        // The offset is read before it is incremented, so offset 2 requests 2 and leaves 3. Each
+        // batch holds 20 items.
+        return feedController.feedApi.fetchAnswers(feedLoadingFunction.latitude, feedLoadingFunction.longitude, feedLoadingFunction.locale, feedController.offset++, 20).g(new LoadingCounterIncrementError<>(this)).f(new ClearRefreshingFlag(this)).p(ItemsExtractor.INSTANCE);
+    }
+}

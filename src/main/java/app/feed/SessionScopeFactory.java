@@ -1,0 +1,62 @@
+package app.feed;
+
+import app.analytics.events.AnalyticsTracker;
+import app.analytics.events.BusinessEventReporter;
+import app.campaign.CampaignLinkProvider;
+import app.common.util.ErrorReporter;
+import app.di.NavigatorConfigurer;
+import app.media.upload.AvatarUrlProvider;
+import app.message.source.room.RoomRepository;
+import e.a.a.a.relay.EventRelay;
+import app.user.profile.BusinessRepository;
+import app.user.profile.UserProfileManager;
+import e0.b.s;
+import i0.b.b.m.a;
+import n.u.b.p;
+import n.u.c.j;
+import n.u.c.k;
+import n.u.c.v_2;
+
+/**
+ * Builds a FeedViewModel from the dependency scope. The parameters argument is passed to j.e but
+ * otherwise unused.
+ */
+public final class SessionScopeFactory extends k implements p {
+    public static final SessionScopeFactory INSTANCE = new SessionScopeFactory();
+
+    public SessionScopeFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2) {
+        a scope = (a) obj;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
+        j.e(scope, "$receiver");
+        j.e(parameters, "it");
+        // The profile manager, rooms, businesses, avatars and business events are taken from the
+        // SESSION_SCOPE scope. Everything else comes from the receiving scope.
+        UserProfileManager userProfileManager = (UserProfileManager) scope.c("SESSION_SCOPE").b(v_2.a(UserProfileManager.class), null, null);
+        FeedController feedController = (FeedController) scope.b(v_2.a(FeedController.class), null, null);
+        PreferencesHolder preferencesHolder = (PreferencesHolder) scope.b(v_2.a(PreferencesHolder.class), null, null);
+        ErrorReporter errorReporter = (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null);
+        // Both schedulers have the same type s. Only the MAIN_SCHEDULER and BACKGROUND_SCHEDULER
+        // qualifiers tell them apart, so without a qualifier both lookups would ask for the same
+        // binding.
+        i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
+        s mainScheduler = (s) scope.b(v_2.a(s.class), mainQualifier, null);
+        i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
+        s backgroundScheduler = (s) scope.b(v_2.a(s.class), backgroundQualifier, null);
+        NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null);
+        EventRelay eventRelay = (EventRelay) scope.b(v_2.a(EventRelay.class), null, null);
+        RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(v_2.a(RoomRepository.class), null, null);
+        BusinessRepository businessRepository = (BusinessRepository) scope.c("SESSION_SCOPE").b(v_2.a(BusinessRepository.class), null, null);
+        AvatarUrlProvider avatarUrlProvider = (AvatarUrlProvider) scope.c("SESSION_SCOPE").b(v_2.a(AvatarUrlProvider.class), null, null);
+        CampaignLinkProvider campaignLinkProvider = (CampaignLinkProvider) scope.b(v_2.a(CampaignLinkProvider.class), null, null);
+        BusinessEventReporter businessEventReporter = (BusinessEventReporter) scope.c("SESSION_SCOPE").b(v_2.a(BusinessEventReporter.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(v_2.a(AnalyticsTracker.class), null, null);
+        // The argument order must match the FeedViewModel constructor. The two schedulers share a
+        // type, so swapping them would still compile.
+        return new FeedViewModel(userProfileManager, businessRepository, preferencesHolder, feedController, roomRepository, avatarUrlProvider, errorReporter, campaignLinkProvider, businessEventReporter, mainScheduler, backgroundScheduler, navigatorConfigurer, eventRelay, analyticsTracker);
+    }
+}

@@ -1,0 +1,8 @@
+package app.logging;
+
+/**
+ * Startup hook; each implementation does its setup in init().
+ */
+public interface Initializer {
+    void init();
+}

@@ -1,0 +1,30 @@
+package app.login.session;
+
+import app.message.source.RoomEventSourceImpl;
+import com.google.gson.Gson;
+
+import io.reactivex.Scheduler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class ApiServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, RoomEventSourceImpl> {
+    public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
+
+    public ApiServiceFactory() {
+        super(2);
+    }
+
+    /**
+     * Gson comes from receiver, and the Scheduler is the one named "BACKGROUND_SCHEDULER" rather
+     * than the default binding.
+     */
+    @Override
+    public final RoomEventSourceImpl invoke(Scope receiver, DefinitionParameters it) {
+        return new RoomEventSourceImpl((Gson) receiver.b(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (Scheduler) receiver.b(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.login.session;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.zzu;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/**
+ * Emits the current push token, or the error that kept it from being fetched.
+ */
+public final class PushTokenSource<T> implements e0.b.w<String> {
+    /**
+     * Holds no state, so one shared instance serves every subscriber.
+     */
+    public static final PushTokenSource INSTANCE = new PushTokenSource();
+
+    @Override
+    public final void a(e0.b.u<String> emitter) {
+        n.u.c.j.e(emitter, "emitter");
+        // The token task is continued so that the listeners below receive its continued result.
+        Task continueWith = FirebaseMessaging.getInstance().c.h().continueWith(e.j.d.r.j.a);
+        TokenCompleteListener tokenCompleteListener = new TokenCompleteListener(emitter);
+        zzu tokenTask = (zzu) continueWith;
+        tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, tokenCompleteListener);
+        // Both listeners run on the main thread, and on failure each one passes the exception to
+        // the emitter.
+        tokenTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ErrorListener(new EmitterErrorFunction(emitter)));
+    }
+}

@@ -1,0 +1,23 @@
+package app.login.session;
+
+import org.gallarel.androidsdk.MXSession;
+
+public final class RoomsRestClientDefinition extends n.u.c.k implements n.u.b.p {
+    public static final RoomsRestClientDefinition INSTANCE = new RoomsRestClientDefinition();
+
+    public RoomsRestClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object f(Object receiver, Object params) {
+        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.j.a parameters = (i0.b.b.j.a) params;
+        n.u.c.j.e(scope, "$receiver");
+        n.u.c.j.e(parameters, "it");
+        // The rooms client is taken from the MXSession found through SESSION_SCOPE and is never
+        // built here.
+        Object session = scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(MXSession.class), null, null);
+        return ((MXSession) session).getRoomsApiClient();
+    }
+}

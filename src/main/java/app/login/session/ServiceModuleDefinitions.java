@@ -1,0 +1,68 @@
+package app.login.session;
+
+import app.analytics.events.BusinessEventReporter;
+import app.message.source.RoomEventSource;
+import app.media.upload.AvatarUrlProvider;
+import app.shoppingbag.ShoppingBagFactory;
+import app.shoppingbag.ShoppingBagProvider;
+import app.registration.RegistrationManager;
+import app.session.credentials.MavenCredentials;
+
+import org.gallarel.androidsdk.HomeServerConnectionConfig;
+import org.gallarel.androidsdk.MXDataHandler;
+import org.gallarel.androidsdk.MXSession;
+import org.gallarel.androidsdk.core.ContentManager;
+import org.gallarel.androidsdk.data.store.IMXStore;
+import org.gallarel.androidsdk.rest.client.EventsRestClient;
+import org.gallarel.androidsdk.rest.client.ProfileRestClient;
+import org.gallarel.androidsdk.rest.client.RoomsRestClient;
+import org.gallarel.androidsdk.rest.model.login.Credentials;
+
+/**
+ * Registers the single definitions that live in the session scope.
+ */
+public final class ServiceModuleDefinitions extends n.u.c.k implements n.u.b.l {
+    /**
+     * Holds no state, so one shared instance is enough for every module.
+     */
+    public static final ServiceModuleDefinitions INSTANCE = new ServiceModuleDefinitions();
+
+    public ServiceModuleDefinitions() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        i0.b.c.a module = (i0.b.c.a) value;
+        n.u.c.j.e(module, "$receiver");
+        // Every line follows one pattern: the module's scope, the bound class, a null qualifier,
+        // the factory instance and the kind Single. The trailing arguments are the same on every
+        // line, so a new binding should copy a line and change only the class and its definition.
+        // Each class appears once.
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MavenCredentials.class), null, MavenCredentialsDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(Credentials.class), null, CredentialsDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(HomeServerConnectionConfig.class), null, HomeServerConnectionConfigDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomEventSource.class), null, RoomEventSourceDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IMXStore.class), null, StoreDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXDataHandler.class), null, DataHandlerDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        // RoomsRestClientDefinition resolves this MXSession through SESSION_SCOPE to hand out the
+        // rooms client.
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXSession.class), null, SessionDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ProfileRestClient.class), null, ProfileRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        // The instance comes from the MXSession above and is not constructed on its own.
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomsRestClient.class), null, RoomsRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(EventsRestClient.class), null, EventsRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ContentManager.class), null, ContentManagerDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        // TokenRegistrationFunction reads this manager through SessionPushHolder to store and
+        // register push tokens.
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RegistrationManager.class), null, RegistrationManagerDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagFactory.class), null, ShoppingBagFactoryDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagProvider.class), null, ShoppingBagProviderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(AvatarUrlProvider.class), null, AvatarUrlProviderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(BusinessEventReporter.class), null, BusinessEventReporterDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        // SessionPushHolder wraps an MXSession and a RegistrationManager, and both of them are
+        // also bound in this module.
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SessionPushHolder.class), null, SessionPushHolderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        return n.o.a;
+    }
+}

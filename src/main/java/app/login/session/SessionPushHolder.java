@@ -1,0 +1,21 @@
+package app.login.session;
+
+import org.gallarel.androidsdk.MXSession;
+
+import app.registration.RegistrationManager;
+
+/**
+ * Pairs the session with the RegistrationManager that TokenRegistrationFunction uses for push
+ * tokens.
+ */
+public final class SessionPushHolder {
+    public final RegistrationManager pushManager;
+    public final MXSession session;
+
+    public SessionPushHolder(MXSession session, RegistrationManager pushManager) {
+        n.u.c.j.e(session, "session");
+        n.u.c.j.e(pushManager, "pushManager");
+        this.session = session;
+        this.pushManager = pushManager;
+    }
+}

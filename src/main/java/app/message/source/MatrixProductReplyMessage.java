@@ -1,0 +1,39 @@
+package app.message.source;
+
+import org.gallarel.androidsdk.rest.model.message.Message;
+
+/**
+ * Message subclass carrying one MavenEvent. equals and hashCode look only at mavenEvent, so fields
+ * inherited from Message never affect equality.
+ */
+public final class MatrixProductReplyMessage extends Message {
+    @e.j.e.t.b("mavenEvent") public final MavenEvent mavenEvent;
+
+    public MatrixProductReplyMessage(MavenEvent mavenEvent) {
+        super();
+        n.u.c.j.e(mavenEvent, "mavenEvent");
+        this.mavenEvent = mavenEvent;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MatrixProductReplyMessage) {
+                MatrixProductReplyMessage that = (MatrixProductReplyMessage) other;
+                return n.u.c.j.a(mavenEvent, that.mavenEvent);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return mavenEvent != null ? mavenEvent.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "MatrixProductReplyMessage(mavenEvent=" + mavenEvent + ")";
+    }
+}

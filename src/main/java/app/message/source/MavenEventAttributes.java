@@ -1,0 +1,95 @@
+package app.message.source;
+
+public final class MavenEventAttributes {
+    @e.j.e.t.b("type") public final MessageKind type;
+    @e.j.e.t.b("subType") public final CardType subType;
+    @e.j.e.t.b("id") public final String id;
+    @e.j.e.t.b("version") public final String version;
+    @e.j.e.t.b("variation") public final ShareKind variation;
+
+    public MavenEventAttributes(MessageKind type, CardType subType, String id, String version, ShareKind variation) {
+        n.u.c.j.e(type, "type");
+        n.u.c.j.e(subType, "subType");
+        n.u.c.j.e(id, "id");
+        n.u.c.j.e(version, "version");
+        this.type = type;
+        this.subType = subType;
+        this.id = id;
+        this.version = version;
+        // variation is the only constructor argument left unchecked, so it may be null.
+        this.variation = variation;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MavenEventAttributes) {
+                MavenEventAttributes that = (MavenEventAttributes) other;
+                return n.u.c.j.a(type, that.type) && n.u.c.j.a(subType, that.subType) && n.u.c.j.a(id, that.id) && n.u.c.j.a(version, that.version) && n.u.c.j.a(variation, that.variation);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash folds the five fields in equals order:
+     * ((((type*31+subType)*31+id)*31+version)*31+variation, with each null counting 0. If every
+     * field hashes to 1, the result is 954305. Keep this field list in step with equals.
+     */
+    @Override
+    public int hashCode() {
+        int i;
+        int i2;
+        int i3;
+        MessageKind messageKind = this.type;
+        int result = 0;
+        if (messageKind != null) {
+            i = messageKind.hashCode();
+        } else {
+            i = 0;
+        }
+
+        int i4 = i * 31;
+        CardType cardType = this.subType;
+        if (cardType != null) {
+            i2 = cardType.hashCode();
+        } else {
+            i2 = 0;
+        }
+
+        int i5 = (i4 + i2) * 31;
+        String str = this.id;
+        if (str != null) {
+            i3 = str.hashCode();
+        } else {
+            i3 = 0;
+        }
+
+        int i6 = (i5 + i3) * 31;
+        String str2 = this.version;
+        int i7 = (i6 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        ShareKind shareKind = this.variation;
+        if (shareKind != null) {
+            result = shareKind.hashCode();
+        }
+        return i7 + result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("MavenEventAttributes(type=");
+        sb.append(this.type);
+        sb.append(", subType=");
+        sb.append(this.subType);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", version=");
+        sb.append(this.version);
+        sb.append(", variation=");
+        sb.append(this.variation);
+        sb.append(")");
+        return sb.toString();
+    }
+}

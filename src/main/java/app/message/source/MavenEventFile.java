@@ -1,0 +1,54 @@
+package app.message.source;
+
+public final class MavenEventFile {
+    @e.j.e.t.b("type") public final FileType type;
+    @e.j.e.t.b("url") public final String url;
+
+    public MavenEventFile(FileType type, String url) {
+        n.u.c.j.e(type, "type");
+        n.u.c.j.e(url, "url");
+        this.type = type;
+        this.url = url;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MavenEventFile) {
+                MavenEventFile that = (MavenEventFile) other;
+                return n.u.c.j.a(type, that.type) && n.u.c.j.a(url, that.url);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is type*31 + url. FileType is an enum, and an enum's hashCode is identity-based, so the
+     * value differs between runs and must not be stored.
+     */
+    @Override
+    public int hashCode() {
+        int i;
+
+        FileType fileType = this.type;
+        int result = 0;
+        if (fileType != null) {
+            i = fileType.hashCode();
+        } else {
+            i = 0;
+        }
+
+        int i2 = i * 31;
+        String str = this.url;
+        if (str != null) {
+            result = str.hashCode();
+        }
+        return i2 + result;
+    }
+
+    @Override
+    public String toString() {
+        return "MavenEventFile(type=" + type + ", url=" + url + ")";
+    }
+}

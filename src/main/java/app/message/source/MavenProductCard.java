@@ -1,0 +1,85 @@
+package app.message.source;
+
+import java.util.List;
+
+/**
+ * Value type whose equals and hashCode both cover all eight fields; keep the two in step when
+ * adding a field.
+ */
+public final class MavenProductCard {
+    @e.j.e.t.b("id")
+    public final String id;
+    @e.j.e.t.b("variant")
+    public final MavenProductCardVariant variant;
+    @e.j.e.t.b("caption")
+    public final String caption;
+    @e.j.e.t.b("title")
+    public final String title;
+    /**
+     * This is the only field whose annotation lists an alternate name, files, next to media.
+     */
+    @e.j.e.t.b(
+            alternate = {"files"},
+            value = "media"
+    )
+    public final List<MavenEventFile> media;
+    @e.j.e.t.b("price")
+    public final MavenProductCardPrice price;
+    @e.j.e.t.b("link")
+    public final String link;
+    @e.j.e.t.b("sale")
+    public final MavenProductCardSaleDetails sale;
+
+    public MavenProductCard(String id, MavenProductCardVariant variant, String caption, String title, List<MavenEventFile> media, MavenProductCardPrice price, String link, MavenProductCardSaleDetails sale) {
+        this.id = id;
+        this.variant = variant;
+        this.caption = caption;
+        this.title = title;
+        this.media = media;
+        this.price = price;
+        this.link = link;
+        this.sale = sale;
+    }
+
+    @Override
+    public String toString() {
+        return "MavenProductCard(id=" + this.id + ", variant=" + this.variant + ", caption=" + this.caption + ", title=" + this.title + ", media=" + this.media + ", price=" + this.price + ", link=" + this.link + ", sale=" + this.sale + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.id;
+        // Each field hash is added and then multiplied by 31, and a null adds 0. A card with only
+        // id set hashes to id.hashCode() * 31^7, which wraps on int overflow.
+        int result = (id != null ? id.hashCode() : 0) * 31;
+        MavenProductCardVariant variant = this.variant;
+        result = (result + (variant != null ? variant.hashCode() : 0)) * 31;
+        String caption = this.caption;
+        result = (result + (caption != null ? caption.hashCode() : 0)) * 31;
+        String title = this.title;
+        result = (result + (title != null ? title.hashCode() : 0)) * 31;
+        List<MavenEventFile> media = this.media;
+        result = (result + (media != null ? media.hashCode() : 0)) * 31;
+        MavenProductCardPrice price = this.price;
+        result = (result + (price != null ? price.hashCode() : 0)) * 31;
+        String link = this.link;
+        result = (result + (link != null ? link.hashCode() : 0)) * 31;
+        MavenProductCardSaleDetails sale = this.sale;
+        return result + (sale != null ? sale.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof MavenProductCard) {
+                MavenProductCard other = (MavenProductCard) o;
+                if (n.u.c.j.a(this.id, other.id) && n.u.c.j.a(this.variant, other.variant) && n.u.c.j.a(this.caption, other.caption) && n.u.c.j.a(this.title, other.title) && n.u.c.j.a(this.media, other.media) && n.u.c.j.a(this.price, other.price) && n.u.c.j.a(this.link, other.link) && n.u.c.j.a(this.sale, other.sale)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.message.source;
+
+/**
+ * Amounts are held as Strings with no numeric parsing, so "10.0" and "10.00" are different values
+ * and hash differently.
+ */
+public final class MavenProductCardPrice {
+    @e.j.e.t.b("currency")
+    public final String currency;
+    @e.j.e.t.b("min")
+    public final String min;
+    @e.j.e.t.b("max")
+    public final String max;
+    /**
+     * The annotation value is price but the field is current; renaming one does not rename the
+     * other.
+     */
+    @e.j.e.t.b("price")
+    public final String current;
+    @e.j.e.t.b("original")
+    public final String original;
+
+    public MavenProductCardPrice(String currency, String min, String max, String current, String original) {
+        this.currency = currency;
+        this.min = min;
+        // max and current are not taken from the arguments
+        this.max = null;
+        this.current = null;
+        this.original = original;
+    }
+
+    @Override
+    public String toString() {
+        return "MavenProductCardPrice(currency=" + this.currency + ", min=" + this.min + ", max=" + this.max + ", current=" + this.current + ", original=" + this.original + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // A null adds 0, so while max and current are null their slots only carry the running
+        // total into the next multiply by 31.
+        String currency = this.currency;
+        int result = (currency != null ? currency.hashCode() : 0) * 31;
+        String min = this.min;
+        result = (result + (min != null ? min.hashCode() : 0)) * 31;
+        String max = this.max;
+        result = (result + (max != null ? max.hashCode() : 0)) * 31;
+        String current = this.current;
+        result = (result + (current != null ? current.hashCode() : 0)) * 31;
+        String original = this.original;
+        return result + (original != null ? original.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof MavenProductCardPrice) {
+                MavenProductCardPrice other = (MavenProductCardPrice) o;
+                if (n.u.c.j.a(this.currency, other.currency) && n.u.c.j.a(this.min, other.min) && n.u.c.j.a(this.max, other.max) && n.u.c.j.a(this.current, other.current) && n.u.c.j.a(this.original, other.original)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

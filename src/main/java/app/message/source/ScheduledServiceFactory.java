@@ -1,0 +1,35 @@
+package app.message.source;
+
+import android.app.Application;
+
+import org.gallarel.androidsdk.MXSession;
+
+import app.common.util.MediaHelper;
+import app.media.upload.ImageUploader;
+
+public final class ScheduledServiceFactory extends n.u.c.k implements n.u.b.p {
+    public static final ScheduledServiceFactory INSTANCE = new ScheduledServiceFactory();
+
+    public ScheduledServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object f(Object receiver, Object parameters) {
+        // Parameters is never read; only MXSession comes from SESSION_SCOPE.
+        i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
+        // The scheduler lookup alone passes a BACKGROUND_SCHEDULER-derived argument instead of
+        // null.
+        return new ImageUploader(
+                (Application) $receiver.b(n.u.c.v_2.a(Application.class), null, null),
+                (MXSession) $receiver.c("SESSION_SCOPE")
+                        .b(n.u.c.v_2.a(MXSession.class), null, null),
+                (MediaHelper) $receiver.b(n.u.c.v_2.a(MediaHelper.class), null, null),
+                (e0.b.s) $receiver.b(
+                        n.u.c.v_2.a(e0.b.s.class),
+                        n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"),
+                        null
+                )
+        );
+    }
+}

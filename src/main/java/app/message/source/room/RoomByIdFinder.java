@@ -1,0 +1,45 @@
+package app.message.source.room;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Returns the first room whose matchesId accepts id. When nothing matches, including for an empty
+ * list, it returns Room2.EMPTY, so the result is never null.
+ */
+public final class RoomByIdFinder<T, R> implements e0.b.b0.i {
+    public final String id;
+
+    @Override
+    public Object apply(Object t) {
+        List rooms = (List) t;
+        n.u.c.j.e(rooms, "rooms");
+        Iterator iterator = rooms.iterator();
+
+        Object foundRoom;
+        while (true) {
+            if (!iterator.hasNext()) {
+                foundRoom = null;
+                break;
+            }
+
+            Object element = iterator.next();
+            Room2 room = (Room2) element;
+            if (room.matchesId(this.id)) {
+                foundRoom = element;
+                break;
+            }
+        }
+
+        Room2 result = (Room2) foundRoom;
+        if (result == null) {
+            result = Room2.EMPTY;
+        }
+
+        return result;
+    }
+
+    public RoomByIdFinder(String id) {
+        this.id = id;
+    }
+}

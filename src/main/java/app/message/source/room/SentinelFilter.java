@@ -1,0 +1,15 @@
+package app.message.source.room;
+
+public final class SentinelFilter extends n.u.c.k implements n.u.b.l {
+
+  public static final SentinelFilter instance = new SentinelFilter();
+
+  public SentinelFilter() {
+    super(1);
+  }
+
+  @Override public Object invoke(Object o) {
+    Room it = (Room) o;
+    return !n.u.c.j.a(it, Room.EMPTY);
+  }
+}

@@ -1,0 +1,52 @@
+package app.mvi;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.evdedex.maven.android.activities.MainActivity;
+
+import app.resources.ids.ResourceIds;
+import app.chat.ui.SharedProductState;
+import app.view.layout.ViewUtils;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import n.o;
+import n.u.b.l;
+
+/**
+ * Bound reference to render used as the onNext handler; the state types are actually handled here.
+ */
+final class ActivityRenderFunction extends n.u.c.i implements l {
+
+    ActivityRenderFunction(BaseMviActivity activity) {
+        super(1, activity, BaseMviActivity.class, "render", "render(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        n.u.c.j.e(p1, "p1");
+        MainActivity activity = (MainActivity) g_2;
+        SharedProductState viewState = (SharedProductState) p1;
+        if (viewState instanceof SharedProductState.ShowMessage) {
+            SharedProductState.ShowMessage showMessage = (SharedProductState.ShowMessage) viewState;
+            // The snackbar is shown on the container, with the divider view set in its f field.
+            Snackbar snackbar = Snackbar.h((ConstraintLayout) activity.findViewCached(ResourceIds.container), showMessage.message, 0);
+            snackbar.f = activity.findViewCached(ResourceIds.bottom_navigation_horizontal_divider);
+            snackbar.i();
+        } else {
+            // Only ShowMessage and Loading are handled; any other state throws, so a new state
+            // type needs a branch here.
+            if (!(viewState instanceof SharedProductState.Loading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            FrameLayout layout = (FrameLayout) activity.findViewCached(ResourceIds.activity_main_loading);
+            // The loading overlay's visibility follows the state's loading flag.
+            ViewUtils.setVisible(layout, ((SharedProductState.Loading) viewState).loading);
+        }
+        return o.a;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.mvi;
+
+import n.u.b.l;
+
+/**
+ * Adapts a one-argument function to the e_2 consumer; the function's result is discarded.
+ */
+public final class FragmentConsumer implements e0.b.b0.e_2 {
+
+    public final l function;
+
+    public FragmentConsumer(l function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        n.u.c.j.d(function.invoke(t), "invoke(...)");
+    }
+
+}

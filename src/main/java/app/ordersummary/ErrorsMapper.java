@@ -1,0 +1,36 @@
+package app.ordersummary;
+
+import app.di.NavigationCallbacks;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the offer screen with price details built from the captured errors.
+ */
+public final class ErrorsMapper extends Lambda implements Function1 {
+    public final OrderSummaryPresenter.ErrorHandler errorHandler;
+    public final Set errors;
+
+    @Override
+    public Object invoke(Object p1) {
+        NavigationCallbacks it = (NavigationCallbacks) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        CheckoutFactory mapper = this.errorHandler.this$0.orderSummaryMapper;
+        Set errors = this.errors;
+        // A null set passed to the constructor is only caught here, when the mapper is invoked.
+        Intrinsics.checkNotNullExpressionValue(errors, "errors");
+        // Item count and total quantity are read when this runs, not when the mapper is built, so
+        // they reflect the purchase context at that moment.
+        it.openOffer(mapper.createPriceDetails(errors, this.errorHandler.this$0.purchaseFlowContext.getItems().size(), this.errorHandler.this$0.purchaseFlowContext.getTotalQuantity()));
+        return Unit.INSTANCE;
+    }
+
+    public ErrorsMapper(OrderSummaryPresenter.ErrorHandler errorHandler, Set errors) {
+        super(1);
+        this.errorHandler = errorHandler;
+        this.errors = errors;
+    }
+}

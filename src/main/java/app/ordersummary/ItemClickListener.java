@@ -1,0 +1,44 @@
+package app.ordersummary;
+
+import android.view.View;
+
+/**
+ * One listener class for six clicks. The type chooses the action dispatched to the fragment's
+ * presenter: 0 ship-to, 1 shipping method, 2 payment, 3 contact, 4 back, 5 gift card. The target
+ * must be an OrderSummaryFragment or the cast fails.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+   public final int type;
+   public final Object target;
+   
+   @Override
+   public final void onClick(View view) {
+      switch(this.type) {
+      case 0:
+         ((OrderSummaryPresenter)((OrderSummaryFragment)this.target).getViewStates()).dispatch(OpenEditShippingAddressAction.INSTANCE);
+         break;
+      case 1:
+         ((OrderSummaryPresenter)((OrderSummaryFragment)this.target).getViewStates()).dispatch(OpenShippingMethodAction.INSTANCE);
+         break;
+      case 2:
+         ((OrderSummaryPresenter)((OrderSummaryFragment)this.target).getViewStates()).dispatch(OpenUpdatePaymentScreenAction.INSTANCE);
+         break;
+      case 3:
+         ((OrderSummaryPresenter)((OrderSummaryFragment)this.target).getViewStates()).dispatch(OpenPaymentContactInfoAction.INSTANCE);
+         break;
+      case 4:
+         ((OrderSummaryPresenter)((OrderSummaryFragment)this.target).getViewStates()).dispatch(GoBackAction.INSTANCE);
+         break;
+      case 5:
+         ((OrderSummaryPresenter)((OrderSummaryFragment)this.target).getViewStates()).dispatch(OpenGiftCardScreenAction.INSTANCE);
+         break;
+      default:
+         throw null;
+      }
+   }
+   
+   public ItemClickListener(int type, Object target) {
+      this.type = type;
+      this.target = target;
+   }
+}

@@ -1,0 +1,19 @@
+package app.payment.checkout;
+
+/**
+ * Maps each entered email to the profile manager's email update, passing true.
+ */
+public final class AddressLookupMapper<T, R> implements e0.b.b0.i {
+    public final PaymentFlowViewModel.PaymentSubmitter owner;
+
+    public AddressLookupMapper(PaymentFlowViewModel.PaymentSubmitter paymentSubmitter) {
+        this.owner = paymentSubmitter;
+    }
+
+    @Override // e0.b.b0.i
+    public Object apply(Object obj) {
+        String email = (String) obj;
+        n.u.c.j.e(email, "it");
+        return this.owner.viewModel.userProfileManager.updateEmail(email, true);
+    }
+}

@@ -1,0 +1,162 @@
+package app.payment.checkout;
+
+import app.catalog.MessageUtilsKt;
+
+import com.google.gson.Gson;
+import com.evdedex.maven.android.R;
+
+import java.util.HashMap;
+import java.util.NoSuchElementException;
+
+/**
+ * Each constant pairs an error path with the parser that builds its CheckoutResult.
+ */
+public enum CheckoutErrorType {
+    ZIP("shipping_address/zip", CheckoutErrorParser.ZIP_PARSER),
+    EMAIL("email", CheckoutErrorParser.EMAIL_PARSER),
+    /**
+     * The path names line item 0 only, and parser case 3 likewise reads only element "0".
+     */
+    OUT_OF_STOCK_CHECKOUT("line_items/0/quantity", CheckoutErrorParser.OUT_OF_STOCK_CHECKOUT_PARSER),
+    CREDIT_CARD("credit_card", CheckoutErrorParser.CREDIT_CARD_PARSER),
+    PAYMENT("payment", CheckoutErrorParser.PAYMENT_PARSER),
+    /**
+     * This path starts with the CREDIT_CARD path.
+     */
+    VERIFICATION_VALUE("credit_card/verification_value", CheckoutErrorParser.VERIFICATION_VALUE_PARSER),
+    BILLING_ADDRESS("billing_address", CheckoutErrorParser.BILLING_ADDRESS_PARSER),
+    SOME_OUT_OF_STOCK("checkout/line_items", CheckoutErrorParser.SOME_OUT_OF_STOCK_PARSER),
+    GIFT_CARD("gift_cards", CheckoutErrorParser.GIFT_CARD_PARSER),
+    DISCOUNT_CODE("discount_code", CheckoutErrorParser.DISCOUNT_CODE_PARSER);
+    
+    public final String errorPath;
+    public final n.u.b.p<Gson, e.j.e.l, CheckoutResult> parser;
+
+    private CheckoutErrorType(String errorPath, n.u.b.p<? super Gson, ? super e.j.e.l, ? extends CheckoutResult> parser) {
+        this.errorPath = errorPath;
+        this.parser = (n.u.b.p<Gson, e.j.e.l, CheckoutResult>) parser;
+    }
+
+    public final String getErrorPath() {
+        return this.errorPath;
+    }
+
+    public final n.u.b.p<Gson, e.j.e.l, CheckoutResult> getParser() {
+        return this.parser;
+    }
+
+    /**
+     * One class holds all ten parsers, and parserId picks the branch in f. Ids 0 to 9 are each
+     * used once; any other id throws NullPointerException from the default branch.
+     */
+    public static final class CheckoutErrorParser extends n.u.c.k implements n.u.b.p {
+        public static final CheckoutErrorParser BILLING_ADDRESS_PARSER = new CheckoutErrorParser(7);
+        public static final CheckoutErrorParser CREDIT_CARD_PARSER = new CheckoutErrorParser(4);
+        public static final CheckoutErrorParser DISCOUNT_CODE_PARSER = new CheckoutErrorParser(0);
+        public static final CheckoutErrorParser EMAIL_PARSER = new CheckoutErrorParser(2);
+        public static final CheckoutErrorParser GIFT_CARD_PARSER = new CheckoutErrorParser(9);
+        public static final CheckoutErrorParser OUT_OF_STOCK_CHECKOUT_PARSER = new CheckoutErrorParser(3);
+        public static final CheckoutErrorParser PAYMENT_PARSER = new CheckoutErrorParser(5);
+        public static final CheckoutErrorParser SOME_OUT_OF_STOCK_PARSER = new CheckoutErrorParser(8);
+        public static final CheckoutErrorParser VERIFICATION_VALUE_PARSER = new CheckoutErrorParser(6);
+        public static final CheckoutErrorParser ZIP_PARSER = new CheckoutErrorParser(1);
+        // Selects which kind of checkout error this parser reads
+        public final int parserId;
+
+        public CheckoutErrorParser(int parserId) {
+            super(2);
+            this.parserId = parserId;
+        }
+
+        @Override // n.u.b.p
+        public final Object f(Object first, Object second) {
+            Gson gson = (Gson) first;
+            e.j.e.l jsonObject = (e.j.e.l) second;
+            // Most branches ignore the JSON and return a fixed result. Only cases 3, 5, 8 and 9
+            // read it.
+            switch (this.parserId) {
+                case 0:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    return new CheckoutResult.DiscountCodeError(R.string.discount_promotion_code_is_invalid);
+                case 1:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    return CheckoutResult.ZipInvalid.INSTANCE;
+                case 2:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    return CheckoutResult.EmailInvalid.INSTANCE;
+                case 3:
+                    n.u.c.j.e(gson, "gson");
+                    n.u.c.j.e(jsonObject, "jsonObject");
+                    // Reads line_items."0".quantity[0].options.remaining. For example,
+                    // {"line_items":{"0":{"quantity":[{"options":{"remaining":2}}]}}} gives
+                    // OutOfStockCheckout(2).
+                    e.j.e.j lineItems = jsonObject.s("line_items");
+                    n.u.c.j.d(lineItems, "jsonObject.get(\"line_items\")");
+                    e.j.e.j firstLineItem = lineItems.d().s("0");
+                    n.u.c.j.d(firstLineItem, "jsonObject.get(\"line_ite\u2026                .get(\"0\")");
+                    e.j.e.j quantity = firstLineItem.d().s("quantity");
+                    n.u.c.j.d(quantity, "jsonObject.get(\"line_ite\u2026         .get(\"quantity\")");
+                    e.j.e.g quantityArray = quantity.c();
+                    n.u.c.j.d(quantityArray, "jsonObject.get(\"line_ite\u2026t(\"quantity\").asJsonArray");
+                    Object firstQuantity = n.r.f.j(quantityArray);
+                    n.u.c.j.d(firstQuantity, "jsonObject.get(\"line_ite\u2026ity\").asJsonArray.first()");
+                    e.j.e.j options = ((e.j.e.j) firstQuantity).d().s("options");
+                    n.u.c.j.d(options, "jsonObject.get(\"line_ite\u2026          .get(\"options\")");
+                    // remaining is converted through Gson to an int and becomes the inventory
+                    // level in the result.
+                    Object remaining = gson.c(options.d().s("remaining"), Integer.TYPE);
+                    n.u.c.j.d(remaining, "gson.fromJson(\n         \u2026ss.java\n                )");
+                    return new CheckoutResult.OutOfStockCheckout(((Number) remaining).intValue());
+                case 4:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    return CheckoutResult.CreditCardError.INSTANCE;
+                case 5:
+                    n.u.c.j.e(gson, "gson");
+                    n.u.c.j.e(jsonObject, "jsonObject");
+                    // Only the message of the first element of the payment array is used; later
+                    // entries are ignored.
+                    e.j.e.j payment = jsonObject.s("payment");
+                    n.u.c.j.d(payment, "jsonObject.get(\"payment\")");
+                    e.j.e.g paymentArray = payment.c();
+                    n.u.c.j.d(paymentArray, "jsonObject.get(\"payment\").asJsonArray");
+                    Object firstPayment = n.r.f.j(paymentArray);
+                    n.u.c.j.d(firstPayment, "jsonObject.get(\"payment\").asJsonArray.first()");
+                    return new CheckoutResult.PaymentError((String) gson.c(((e.j.e.j) firstPayment).d().s("message"), String.class));
+                case 6:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    return CheckoutResult.VerificationValueError.INSTANCE;
+                case 7:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    return CheckoutResult.BillingAddressError.INSTANCE;
+                case 8:
+                    n.u.c.j.e(gson, "gson");
+                    n.u.c.j.e(jsonObject, "jsonObject");
+                    e.j.e.j checkout = jsonObject.s("checkout");
+                    n.u.c.j.d(checkout, "jsonObject.get(\"checkout\")");
+                    // Counts the entries of checkout.line_items, not their contents: two keys give
+                    // SomeOutOfStock(2).
+                    return new CheckoutResult.SomeOutOfStock(gson.c(checkout.d().s("line_items"), HashMap.class).size());
+                case 9:
+                    n.u.c.j.e(gson, "<anonymous parameter 0>");
+                    n.u.c.j.e(jsonObject, "jsonObject");
+                    // Gift card types are tried in declaration order, and the first whose value
+                    // containsText finds wins. If several match, INVALID comes first. If none
+                    // match, NoSuchElementException is thrown.
+                    for (GiftCardErrorType giftCardErrorType : GiftCardErrorType.values()) {
+                        if (MessageUtilsKt.containsText(jsonObject, giftCardErrorType.getValue())) {
+                            return new CheckoutResult.GiftCardError(giftCardErrorType.getMessageRes());
+                        }
+                    }
+                    throw new NoSuchElementException("Array contains no element matching the predicate.");
+                default:
+                    throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.payment.checkout;
+
+import app.checkout.yourinformation.CustomerAddressInformation;
+import app.user.profile.ShippingAddressConsumer;
+import app.user.profile.ShippingFetcher;
+import app.user.profile.UserProfileManager;
+
+/**
+ * Maps an entered customer address to the step that stores it as the current user's shipping
+ * address, passing true to ShippingAddressConsumer.
+ */
+public final class CustomerAddressMapper<T, R> implements e0.b.b0.i {
+    public final PaymentFlowViewModel.PaymentSubmitter owner;
+
+    public CustomerAddressMapper(PaymentFlowViewModel.PaymentSubmitter paymentSubmitter) {
+        this.owner = paymentSubmitter;
+    }
+
+    @Override // e0.b.b0.i
+    public Object apply(Object obj) {
+        CustomerAddressInformation customerAddressInformation = (CustomerAddressInformation) obj;
+        n.u.c.j.e(customerAddressInformation, "it");
+        UserProfileManager userProfileManager = this.owner.viewModel.userProfileManager;
+        // A view model without a profile manager throws NullPointerException here.
+        if (userProfileManager == null) {
+            throw null;
+        }
+        n.u.c.j.e(customerAddressInformation, "customerAddressInformation");
+        e0.b.b completable = userProfileManager.currentUserFlowable.u().h(new ShippingFetcher<>(userProfileManager, customerAddressInformation)).m(new ShippingAddressConsumer<>(userProfileManager, true, customerAddressInformation));
+        n.u.c.j.d(completable, "currentUserFlowable\n    \u2026, AddressType.SHIPPING) }");
+        return completable;
+    }
+}

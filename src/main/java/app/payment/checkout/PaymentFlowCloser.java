@@ -1,0 +1,23 @@
+package app.payment.checkout;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Closes the whole payment flow. ProcessingFragment issues it on resume when paymentCompleted is
+ * TRUE.
+ */
+public final class PaymentFlowCloser extends n.u.c.i implements n.u.b.l {
+    public static final PaymentFlowCloser INSTANCE = new PaymentFlowCloser();
+
+    public PaymentFlowCloser() {
+        super(1, NavigationCallbacks.class, "closePaymentFlow", "closePaymentFlow()V", 0);
+    }
+
+    @Override // n.u.b.l
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "p1");
+        navigationCallbacks.closePaymentFlow();
+        return n.o.a;
+    }
+}

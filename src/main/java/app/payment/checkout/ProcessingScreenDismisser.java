@@ -1,0 +1,23 @@
+package app.payment.checkout;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Closes only the processing screen. ProcessingFragment issues it on resume when paymentFailed is
+ * TRUE.
+ */
+public final class ProcessingScreenDismisser extends n.u.c.i implements n.u.b.l {
+    public static final ProcessingScreenDismisser INSTANCE = new ProcessingScreenDismisser();
+
+    public ProcessingScreenDismisser() {
+        super(1, NavigationCallbacks.class, "closePaymentProcessingScreen", "closePaymentProcessingScreen()V", 0);
+    }
+
+    @Override // n.u.b.l
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "p1");
+        navigationCallbacks.closePaymentProcessingScreen();
+        return n.o.a;
+    }
+}

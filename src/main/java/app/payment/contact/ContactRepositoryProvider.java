@@ -1,0 +1,35 @@
+package app.payment.contact;
+
+import android.content.ComponentCallbacks;
+
+import app.view.layout.ChatViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Supplies the fragment's ChatViewModel, looked up by class in the component's container each time
+ * invoke runs; the fragment wraps it in a Lazy to resolve it once.
+ */
+public final class ContactRepositoryProvider extends Lambda implements Function0<ChatViewModel> {
+    public final ComponentCallbacks $this_inject;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
+
+    public ContactRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        // Qualifier and parameters are not kept; the lookup always uses none.
+        this.$qualifier = null;
+        this.$parameters = null;
+    }
+
+    @Override
+    public final ChatViewModel invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), this.$qualifier, this.$parameters);
+    }
+}

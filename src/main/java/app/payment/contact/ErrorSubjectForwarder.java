@@ -1,0 +1,27 @@
+package app.payment.contact;
+
+import app.payment.checkout.ParsedShopifyError;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound to one PublishProcessor; each error set goes to its onNext unchanged and reaches only the
+ * subscribers present at that moment.
+ */
+public final class ErrorSubjectForwarder extends FunctionReferenceImpl implements Function1<Set<? extends ParsedShopifyError>, Unit> {
+    public ErrorSubjectForwarder(PublishProcessor processor) {
+        super(1, processor, PublishProcessor.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Set<? extends ParsedShopifyError> set) {
+        ((PublishProcessor) this.receiver).onNext(set);
+        return Unit.INSTANCE;
+    }
+}

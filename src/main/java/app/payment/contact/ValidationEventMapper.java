@@ -1,0 +1,23 @@
+package app.payment.contact;
+
+import app.payment.checkout.ParsedShopifyError;
+
+import io.reactivex.functions.Function;
+
+import java.util.Set;
+
+/**
+ * Ignores the set's contents; any set that passed EmailErrorFilter becomes the one shared
+ * ValidationErrorEvent.
+ */
+public final class ValidationEventMapper<T, R> implements Function<Set<? extends ParsedShopifyError>, ContactInfoState.ValidationErrorEvent> {
+    public static final ValidationEventMapper INSTANCE = new ValidationEventMapper();
+
+    public ValidationEventMapper() {
+    }
+
+    @Override
+    public final ContactInfoState.ValidationErrorEvent apply(Set<? extends ParsedShopifyError> set) {
+        return ContactInfoState.ValidationErrorEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.product.reply;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.c.j;
+
+// Function reference to NavigationCallbacks.exitProductAskBusiness()
+public final class ExitProductAskFunction extends n.u.c.i implements n.u.b.l {
+    /**
+     * The function holds no state, so one shared instance serves every caller.
+     */
+    public static final ExitProductAskFunction INSTANCE = new ExitProductAskFunction();
+
+    @Override
+    public Object invoke(Object obj) {
+        // Throws ClassCastException when the argument is not a NavigationCallbacks.
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "p1");
+        navigationCallbacks.exitProductAskBusiness();
+        return o.a;
+    }
+
+    public ExitProductAskFunction() {
+        super(1, NavigationCallbacks.class, "exitProductAskBusiness", "exitProductAskBusiness()V", 0);
+    }
+}

@@ -1,0 +1,130 @@
+package app.productdetails;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.view.elevationtoolbar.RecyclerViewWithScrollState;
+
+import app.mvi.BaseViewModel;
+import app.resources.ids.ResourceIds;
+import app.view.layout.SpacingItemDecoration;
+
+import java.util.List;
+
+/**
+ * One listener for four fragment buttons, chosen by index: 0 back, 1 error-screen browse, 2 ask
+ * about, 3 share. Any other index throws. Target must be a ProductDetailsFragment for every index.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.index) {
+            case 0: {
+
+                BaseViewModel viewModel = ((ProductDetailsFragment) this.target).getViewStates();
+
+                viewModel.dispatchAction(GoBackReference.INSTANCE);
+                return;
+            }
+            case 1: {
+
+                ProductDetailsFragment fragment = (ProductDetailsFragment) this.target;
+                ProductDetailsPresenter presenter = fragment.getViewStates();
+
+                if (presenter == null) {
+                    throw null;
+                }
+                // The error screen's button dispatches a ProductRefreshMapper built from the
+                // presenter.
+                ProductRefreshMapper refreshMapper = new ProductRefreshMapper(presenter);
+                presenter.dispatchAction(refreshMapper);
+                return;
+            }
+            case 2: {
+
+                ProductDetailsFragment fragment = (ProductDetailsFragment) this.target;
+                // Ask-about picker with two fixed entries. The ids are the AskAudience constant
+                // names written out as strings.
+                VariantValueItem[] audienceItems = new VariantValueItem[2];
+                AskAudience business = AskAudience.BUSINESS;
+                String businessLabel = fragment.getString(R.string.ask_about_product_selector_business);
+                audienceItems[0] = new VariantValueItem("BUSINESS", businessLabel, false, false);
+                AskAudience consumer = AskAudience.CONSUMER;
+                String consumerLabel = fragment.getString(R.string.ask_about_product_selector_consumer);
+                audienceItems[1] = new VariantValueItem("CONSUMER", consumerLabel, false, false);
+                List items = e0.a.a.a.b.F2(audienceItems);
+                View dialogView = fragment.getLayoutInflater().inflate(R.layout.items_picker_layout, null);
+                n.u.c.j.d(dialogView, "layoutInflater.inflate(R\u2026tems_picker_layout, null)");
+                Context context = fragment.requireContext();
+
+                e.j.a.b.r.b dialog = new e.j.a.b.r.b(context, 0);
+                dialog.setContentView(dialogView);
+                LayoutInflater layoutInflater = fragment.getLayoutInflater();
+                n.u.c.j.d(layoutInflater, "layoutInflater");
+                // The chosen entry is handled by UserTypeSelectedHandler, which also receives the
+                // dialog.
+                UserTypeSelectedHandler onClickListener = new UserTypeSelectedHandler(fragment, dialog);
+                ListAdapter<VariantValueItem, VariantViewHolder> variantListAdapter = new VariantAdapter(layoutInflater, onClickListener);
+
+                variantListAdapter.submitList(items);
+                TextView titleView = (TextView) dialogView.findViewById(ResourceIds.select_title);
+                n.u.c.j.d(titleView, "dialogView.select_title");
+                titleView.setText(fragment.getString(R.string.ask_about_product_selector_title));
+                RecyclerViewWithScrollState itemsList = (RecyclerViewWithScrollState) dialogView.findViewById(ResourceIds.items_list);
+
+                itemsList.setAdapter(variantListAdapter);
+
+                int decorationSpacing = itemsList.getResources().getDimensionPixelSize(R.dimen.product_details_variants_list_decoration);
+                SpacingItemDecoration itemDecoration = new SpacingItemDecoration(decorationSpacing, true, false);
+                itemsList.addItemDecoration(itemDecoration);
+
+                dialog.show();
+                return;
+            }
+            case 3: {
+
+                ProductDetailsPresenter presenter = ((ProductDetailsFragment) this.target).getViewStates();
+                // Share zips four presenter sources in fixed order (product, product info,
+                // selected variant, message data) into one item. It runs two presenter mappings
+                // and publishes the result to shareProductPublisher.
+                e0.b.t productSingle = presenter.product.u();
+
+                e0.b.t productInfoSingle = presenter.productInfo.u();
+
+                e0.b.t selectedVariantSingle = presenter.selectedVariant.u();
+
+                e0.b.t messageDataSingle = presenter.messageData.u();
+
+                CreateDetailsItemReference createDetailsItem = CreateDetailsItemReference.INSTANCE;
+
+                e0.b.t shareSingle = e0.b.t.w(productSingle, productInfoSingle, selectedVariantSingle, messageDataSingle, new ZipAdapter(createDetailsItem)).l(new ProductReportMapper<>(presenter)).l(new ProductActionMapper<>(presenter));
+
+                e0.b.d0.c<String> shareProductPublisher = presenter.shareProductPublisher;
+                ShareProductPublisherReference publishShareProduct = new ShareProductPublisherReference(shareProductPublisher);
+
+                e0.b.t shareAction = shareSingle.i(new ConsumerAdapter(publishShareProduct));
+
+                // The presenter owns this subscription, not the click listener.
+                presenter.subscribeSingle(shareAction);
+
+                return;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public ClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    public final int index;
+    public final Object target;
+}

@@ -1,0 +1,26 @@
+package app.productdetails;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+/**
+ * Function reference to ProductDetailsPresenter.dispatchRoutingAction. The name and descriptor
+ * strings must match that method's signature.
+ */
+public final class DispatchRoutingActionReference extends i implements l {
+	public DispatchRoutingActionReference(ProductDetailsPresenter productDetailsPresenter) {
+		super(1, productDetailsPresenter, ProductDetailsPresenter.class, "dispatchRoutingAction", "dispatchRoutingAction(Lkotlin/jvm/functions/Function1;)V", 0);
+	}
+
+	public Object invoke(Object obj) {
+		invoke((l) obj);
+		return o.a;
+	}
+
+	public final void invoke(l action) {
+		j.e(action, "p1");
+		((ProductDetailsPresenter) this.g_2).dispatchRoutingAction(action);
+	}
+}

@@ -1,0 +1,29 @@
+package app.productdetails;
+
+import app.di.NavigationCallbacks;
+import n.o;
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+/**
+ * Stateless shared reference to NavigationCallbacks.goBack. The name and descriptor strings must
+ * match that method.
+ */
+public final class GoBackReference extends i implements l {
+	public static final GoBackReference INSTANCE = new GoBackReference();
+
+	public GoBackReference() {
+		super(1, NavigationCallbacks.class, "goBack", "goBack()V", 0);
+	}
+
+	public Object invoke(Object obj) {
+		invoke((NavigationCallbacks) obj);
+		return o.a;
+	}
+
+	public final void invoke(NavigationCallbacks navigationCallbacks) {
+		j.e(navigationCallbacks, "p1");
+		navigationCallbacks.goBack();
+	}
+}

@@ -1,0 +1,26 @@
+package app.productdetails;
+
+import app.checkout2.ProductRepository;
+import app.checkout3.ProductCatalogApi;
+import e.a.a.a.a.sms.CampaignPreferences;
+import n.u.b.p;
+import n.u.c.j;
+import n.u.c.k;
+
+public final class ProductDetailsViewModelDefinition extends k implements p<i0.b.b.m.a, i0.b.b.j.a, ProductRepository> {
+	public static final ProductDetailsViewModelDefinition INSTANCE = new ProductDetailsViewModelDefinition();
+
+	public ProductDetailsViewModelDefinition() {
+		super(2);
+	}
+
+	/**
+	 * Builds a new ProductRepository on every call from a ProductCatalogApi and
+	 * CampaignPreferences obtained from scope by class. parameters is not used.
+	 */
+	public final ProductRepository f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
+		j.e(scope, "$receiver");
+		j.e(parameters, "it");
+		return new ProductRepository((ProductCatalogApi) scope.b(n.u.c.v_2.a(ProductCatalogApi.class), null, null), (CampaignPreferences) scope.b(n.u.c.v_2.a(CampaignPreferences.class), null, null));
+	}
+}

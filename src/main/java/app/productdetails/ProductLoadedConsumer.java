@@ -1,0 +1,18 @@
+package app.productdetails;
+
+import app.checkout2.ProductDataWithSrc;
+
+public final class ProductLoadedConsumer<T> implements e0.b.b0.e_2<ProductDataWithSrc> {
+	public final ViewModelWrapper owner;
+
+	public ProductLoadedConsumer(ViewModelWrapper viewModelWrapper) {
+		this.owner = viewModelWrapper;
+	}
+
+	/**
+	 * Publishes only the source id as the shop type; the product data is ignored here.
+	 */
+	public final void accept(ProductDataWithSrc productDataWithSrc) {
+		this.owner.presenter.shopType.c(productDataWithSrc.src.id);
+	}
+}

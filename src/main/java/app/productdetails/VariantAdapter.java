@@ -1,0 +1,44 @@
+package app.productdetails;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.layout.RecyclerAdapterBase;
+
+import n.u.c.j;
+
+/**
+ * Recycler adapter for variant values. Every holder receives the same listener, which takes a
+ * String.
+ */
+public final class VariantAdapter extends RecyclerAdapterBase {
+    public final LayoutInflater layoutInflater;
+    public final n.u.b.l<String, n.o> onVariantClickListener;
+
+    public VariantAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, n.o> onVariantClickListener) {
+        j.e(layoutInflater, "layoutInflater");
+        j.e(onVariantClickListener, "onVariantClickListener");
+        this.layoutInflater = layoutInflater;
+        this.onVariantClickListener = (n.u.b.l<String, n.o>) onVariantClickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        VariantValueViewHolder variantValueViewHolder = (VariantValueViewHolder) viewHolder;
+        j.e(variantValueViewHolder, "holder");
+        // Items must be VariantValueItem and holders VariantValueViewHolder. Any other type fails
+        // the cast with ClassCastException.
+        Object item = getItem(i);
+        j.d(item, "getItem(position)");
+        variantValueViewHolder.bind((VariantValueItem) item);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j.e(viewGroup, "parent");
+        // The view type is ignored, so all rows use one holder type.
+        return new VariantValueViewHolder(this.layoutInflater, viewGroup, this.onVariantClickListener);
+    }
+}

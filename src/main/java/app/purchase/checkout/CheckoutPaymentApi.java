@@ -1,0 +1,13 @@
+package app.purchase.checkout;
+
+import app.checkout3.PromotionResponse;
+
+public interface CheckoutPaymentApi
+{
+    e0.b.t<PromotionResponse> applyGiftCard(String p0, String p1);
+
+    /**
+     * Parameters, in order: brand id, checkout token, promotion code.
+     */
+    e0.b.t<PromotionResponse> applyPromotion(String p0, String p1, String p2);
+}

@@ -1,0 +1,26 @@
+package app.purchase.checkout;
+
+import app.payment.checkout.GiftCardError;
+import java.util.Set;
+import n.u.c.j;
+
+/**
+ * Passes the messageRes of the GiftCardError chosen from the error set on to errorMessageSubject.
+ */
+public final class GiftCardErrorSink extends n.u.c.k implements n.u.b.l
+{
+    public final PurchaseCheckoutViewModel viewModel;
+
+    public GiftCardErrorSink(final PurchaseCheckoutViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final Set set = (Set) o;
+        j.e(set, "it");
+        this.viewModel.errorMessageSubject.c(((GiftCardError) n.r.f.k(e0.a.a.a.b.t0(set, GiftCardError.class))).messageRes);
+        return n.o.a;
+    }
+}

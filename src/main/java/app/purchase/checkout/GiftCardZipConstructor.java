@@ -1,0 +1,30 @@
+package app.purchase.checkout;
+
+import app.checkout.GiftCard;
+import n.u.c.j;
+
+/**
+ * Two-argument constructor reference building a GiftCardInputZip; it serves as the combine
+ * function for the gift card stream.
+ */
+public final class GiftCardZipConstructor extends n.u.c.i implements n.u.b.p
+{
+    public static final GiftCardZipConstructor INSTANCE = new GiftCardZipConstructor();
+
+    public GiftCardZipConstructor() {
+        super(2, GiftCardInputZip.class, "<init>",
+                "<init>(Lcom/evdedex/maven/android/features/purchase/GiftCard;Ljava/lang/String;)V", 0);
+    }
+
+    /**
+     * The order is fixed: GiftCard first, code string second. Swapped arguments fail the casts.
+     */
+    @Override
+    public Object f(final Object o, final Object o1) {
+        final GiftCard giftCard = (GiftCard) o;
+        final String s = (String) o1;
+        j.e(giftCard, "p1");
+        j.e(s, "p2");
+        return new GiftCardInputZip(giftCard, s);
+    }
+}

@@ -1,0 +1,21 @@
+package app.purchase.flow;
+
+import app.checkout.CheckoutStore;
+import app.checkout2.PaymentRepository;
+
+import n.u.c.j;
+
+/**
+ * Bundles the payment repository with the checkout store that purchase steps write into.
+ */
+public final class PurchaseDependencies {
+    public final PaymentRepository paymentRepository;
+    public final CheckoutStore purchaseFlowContext;
+
+    public PurchaseDependencies(PaymentRepository paymentRepository, CheckoutStore checkoutStore) {
+        j.e((Object) paymentRepository, "paymentRepository");
+        j.e((Object) checkoutStore, "purchaseFlowContext");
+        this.paymentRepository = paymentRepository;
+        this.purchaseFlowContext = checkoutStore;
+    }
+}

@@ -1,0 +1,28 @@
+package app.purchaseflow.error;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+
+/**
+ * Routing action that calls exitBuyNowCheckout. The name and signature passed to super must match
+ * that method.
+ */
+public final class ExitBuyNowCheckoutRef extends n.u.c.i implements n.u.b.l
+{
+   public static final ExitBuyNowCheckoutRef INSTANCE = new ExitBuyNowCheckoutRef();
+
+   @Override
+   public Object invoke(Object receiver)
+   {
+      NavigationCallbacks p1 = (NavigationCallbacks)receiver;
+      n.u.c.j.e(p1, "p1");
+      p1.exitBuyNowCheckout();
+      return o.a;
+   }
+
+   public ExitBuyNowCheckoutRef()
+   {
+      super(1, NavigationCallbacks.class, "exitBuyNowCheckout", "exitBuyNowCheckout()V", 0);
+   }
+}

@@ -1,0 +1,32 @@
+package app.purchaseflow.error;
+
+import a0.o.c0_2;
+import a0.o.d0_2;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands on this fragment's ViewModelStore, so the resolved view model is kept per fragment rather
+ * than shared with the activity.
+ */
+public final class StoreScopeProvider extends n.u.c.k implements n.u.b.a
+{
+   public final Fragment fragment;
+
+   @Override
+   public Object invoke()
+   {
+      d0_2 storeOwner = this.fragment;
+      n.u.c.j.e(storeOwner, "storeOwner");
+      c0_2 viewModelStore = storeOwner.getViewModelStore();
+      n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+
+      return new i0.b.a.c.a(viewModelStore);
+   }
+
+   public StoreScopeProvider(Fragment fragment)
+   {
+      super(0);
+      this.fragment = fragment;
+   }
+}

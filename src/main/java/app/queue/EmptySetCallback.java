@@ -1,0 +1,24 @@
+package app.queue;
+
+import java.util.Set;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+public final class EmptySetCallback extends k implements l {
+    public static final EmptySetCallback instance = new EmptySetCallback();
+
+    public EmptySetCallback() {
+        super(1);
+    }
+
+    @Override
+    // n.u.b.l
+    public Object invoke(Object obj) {
+        // Returns o.a without reading or changing the set, so one shared instance suffices.
+        j.e((Set) obj, "it");
+        return o.a;
+    }
+}

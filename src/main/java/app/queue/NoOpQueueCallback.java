@@ -1,0 +1,39 @@
+package app.queue;
+
+import java.util.Queue;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+public final class NoOpQueueCallback extends k implements l {
+    public static final NoOpQueueCallback noOpCallback = new NoOpQueueCallback(0);
+    public final int variant;
+    public static final NoOpQueueCallback clearCallback = new NoOpQueueCallback(1);
+    public static final NoOpQueueCallback checkCallback = new NoOpQueueCallback(2);
+
+    public NoOpQueueCallback(int variant) {
+        super(1);
+        this.variant = variant;
+    }
+
+    @Override // n.u.b.l
+    public final Object invoke(Object queue) {
+        // All three variants behave alike, returning o.a without touching the queue. Any other
+        // variant reaches throw null, which throws NullPointerException.
+        switch (this.variant) {
+            case 0:
+                j.e((Queue) queue, "it");
+                return o.a;
+            case 1:
+                j.e((Queue) queue, "it");
+                return o.a;
+            case 2:
+                j.e((Queue) queue, "it");
+                return o.a;
+            default:
+                throw null;
+        }
+    }
+}

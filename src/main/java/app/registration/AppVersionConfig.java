@@ -1,0 +1,47 @@
+package app.registration;
+
+import android.app.Application;
+
+import e.a.a.a.remoteconfig.RemoteConfig;
+
+import java.util.regex.Pattern;
+
+import n.u.c.j;
+
+public final class AppVersionConfig {
+    public final e0.b.z.a disposables;
+    public final e0.b.d0.a<Boolean> isRegisteredSubject;
+    public final RemoteConfig remoteConfigManager;
+    public final String versionNumber;
+
+    public AppVersionConfig(Application application, RemoteConfig remoteConfig) {
+        try {
+            j.e(application, "application");
+            j.e(remoteConfig, "remoteConfigManager");
+            this.remoteConfigManager = remoteConfig;
+            // Starts at false, so a subscriber sees false until VersionCheckTask emits its result.
+            e0.b.d0.a<Boolean> processor = e0.b.d0.a.P(Boolean.FALSE);
+            j.d(processor, "BehaviorProcessor.createDefault(false)");
+            this.isRegisteredSubject = processor;
+            // 128 is PackageManager.GET_META_DATA; only versionName is read from the result.
+            String str = application.getPackageManager().getPackageInfo(application.getPackageName(), 128).versionName;
+            j.d(str, "app\n            .package\u2026\n            .versionName");
+            // Letters and hyphens are removed: "2.3.1-beta" becomes "2.3.1", so VersionCheckTask
+            // can parse each part as an integer.
+            String replace = Pattern.compile("[a-zA-Z]|-").matcher(str).replaceAll("");
+            j.d(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            // The remote update list is matched against this stripped form.
+            this.versionNumber = replace;
+            this.disposables = new e0.b.z.a();
+        } catch (Throwable th) {
+            // A NameNotFoundException from getPackageInfo is rethrown unchanged.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions such as the one from getPackageInfo without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package app.registration;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+
+import n.u.c.j;
+
+public final class NotificationHelper {
+    public final Context context;
+    public int lastNotificationId;
+    public final n.f notificationManagerLazy;
+
+    // Bit 4 of the mask selects the default description, bit 8 the default importance
+    public static NotificationChannel createChannel$default(NotificationHelper notificationHelper, String str, String str2, String str3, int i, int i2) {
+        // An unset description becomes the empty string.
+        String description = (i2 & 4) != 0 ? "" : str3;
+        if ((i2 & 8) != 0) {
+            // 4 is the value of NotificationManager.IMPORTANCE_HIGH.
+            i = 4;
+        }
+        NotificationChannel notificationChannel = new NotificationChannel(str, str2, i);
+        notificationChannel.setDescription(description);
+        return notificationChannel;
+    }
+
+    /**
+     * Every call reads through notificationManagerLazy; the factory below supplies the instance.
+     */
+    public final a0.h.e.m getNotificationManager() {
+        return (a0.h.e.m) this.notificationManagerLazy.getValue();
+    }
+
+    public NotificationHelper(Context context2) {
+        j.e(context2, "context");
+        this.context = context2;
+        // -1 is the top of the negative id range that NotificationCancelAllTask clears.
+        this.lastNotificationId = -1;
+        // The factory is handed over here; building the manager is left to it.
+        this.notificationManagerLazy = e0.a.a.a.b.A2(new NotificationManagerFactory());
+    }
+
+    // Lazily creates the notification manager for this helper's context
+    public final class NotificationManagerFactory extends n.u.c.k implements n.u.b.a {
+        @Override
+        public final Object invoke() {
+            Context context = NotificationHelper.this.context;
+            return new a0.h.e.m(context);
+        }
+
+        public NotificationManagerFactory() {
+            super(0);
+        }
+    }
+}

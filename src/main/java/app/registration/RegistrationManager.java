@@ -1,0 +1,25 @@
+package app.registration;
+
+import app.checkout3.MavenService;
+
+import app.session.credentials.MavenCredentials;
+
+import n.u.c.j;
+
+public final class RegistrationManager {
+    public final MavenCredentials mavenCredentials;
+    public final MavenService loginApiService;
+    public String registrationId;
+
+    public RegistrationManager(MavenCredentials mavenCredentials2, MavenService mavenService) {
+        j.e(mavenCredentials2, "mavenCredentials");
+        j.e(mavenService, "loginApiService");
+        this.mavenCredentials = mavenCredentials2;
+        this.loginApiService = mavenService;
+        String str = "";
+        // registrationId starts as an empty string, never null, so it can be read before any
+        // registration.
+        this.registrationId = str;
+        RegistrationStatus registrationStatus = RegistrationStatus.UNREGISTERED;
+    }
+}

@@ -1,0 +1,23 @@
+package app.room.info;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Stateless and shared through INSTANCE; invoke casts its argument to NavigationCallbacks and
+ * calls goBack.
+ */
+public final class GoBackEventHandler extends n.u.c.k implements n.u.b.l {
+    public static final GoBackEventHandler INSTANCE = new GoBackEventHandler();
+
+    public GoBackEventHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "it");
+        navigationCallbacks.goBack();
+        return n.o.a;
+    }
+}

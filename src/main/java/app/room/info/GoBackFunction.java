@@ -1,0 +1,23 @@
+package app.room.info;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Has the same effect as GoBackEventHandler; RoomUpdateConsumer passes this INSTANCE to runAction
+ * after setting up the room updates.
+ */
+public final class GoBackFunction extends n.u.c.i implements n.u.b.l {
+    public static final GoBackFunction INSTANCE = new GoBackFunction();
+
+    public GoBackFunction() {
+        super(1, NavigationCallbacks.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks2 = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks2, "p1");
+        navigationCallbacks2.goBack();
+        return n.o.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.room.info;
+
+import app.common.util.ErrorReporter;
+import app.di.NavigatorConfigurer;
+import app.message.source.room.Room2;
+import app.message.source.room.RoomInfoHolder;
+import app.message.source.room.RoomRepository;
+import app.mvi.BaseViewModel;
+import app.mvi.ErrorLogger;
+
+import e0.b.s;
+
+/**
+ * Edit state for one room. Three streams derived from roomFlowable render the name, the
+ * description and the image separately.
+ */
+public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
+    public final s backgroundScheduler;
+    public final e0.b.h<Room2> roomFlowable;
+    public final RoomInfoHolder roomInfo;
+    public final String roomId;
+    public final RoomRepository roomSource;
+
+    public RoomInfoEditViewModel(String roomId, RoomInfoHolder roomInfo, RoomRepository roomSource, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher) {
+        super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        n.u.c.j.e(roomId, "roomId");
+        n.u.c.j.e(roomInfo, "roomInfo");
+        n.u.c.j.e(roomSource, "roomSource");
+        n.u.c.j.e(middlewareProvider, "middlewareProvider");
+        n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
+        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
+        n.u.c.j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        this.roomId = roomId;
+        this.roomInfo = roomInfo;
+        this.roomSource = roomSource;
+        this.backgroundScheduler = backgroundScheduler;
+        e0.b.h<Room2> rooms = roomSource.getRoom(roomId).q();
+        n.u.c.j.d(rooms, "roomSource\n            .\u2026  .distinctUntilChanged()");
+        this.roomFlowable = e.j.c.a.b0.u.G(rooms);
+        // Unlike the image, the name and description pass through u() and then back through v().
+        // The caller's name is used unless n.z.l.i holds for it, in which case the stored room
+        // name is used.
+        e0.b.h roomNames = this.roomFlowable.u().p(new e0.b.b0.i() {
+            @Override
+            public Object apply(Object o) {
+                Room2 room2 = (Room2) o;
+                n.u.c.j.e(room2, "it");
+                return new RoomChange.RoomName(!n.z.l.i(RoomInfoEditViewModel.this.roomInfo.roomName) ? RoomInfoEditViewModel.this.roomInfo.roomName : room2.name);
+            }
+        }).v();
+        n.u.c.j.d(roomNames, "roomFlowable\n           \u2026            .toFlowable()");
+        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+        // Each stream is bound under its own RoomChange type, with errors going to ErrorLogger.
+        BaseViewModel.bind(this, n.u.c.v_2.a(RoomChange.RoomName.class), roomNames, errorLogger);
+        e0.b.h descriptions = this.roomFlowable.u().p(new e0.b.b0.i() {
+            @Override
+            public Object apply(Object o) {
+                Room2 room2 = (Room2) o;
+                n.u.c.j.e(room2, "it");
+                String str;
+                // The caller's description is used unless n.z.l.i holds for it. Otherwise the
+                // stored one is used, and a null becomes an empty string.
+                if (!n.z.l.i(RoomInfoEditViewModel.this.roomInfo.roomDescription)) {
+                    str = RoomInfoEditViewModel.this.roomInfo.roomDescription;
+                } else {
+                    String description = room2.description;
+                    str = description != null ? description : "";
+                }
+                return new RoomChange.RoomDescription(str);
+            }
+        }).v();
+        n.u.c.j.d(descriptions, "roomFlowable\n           \u2026           }.toFlowable()");
+        ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
+        BaseViewModel.bind(this, n.u.c.v_2.a(RoomChange.RoomDescription.class), descriptions, errorLogger2);
+        // The image follows every room value. A null avatar URL becomes an empty string, and the
+        // caller's picked image is attached to each value.
+        e0.b.h images = this.roomFlowable.A(new e0.b.b0.i() {
+            @Override
+            public Object apply(Object o) {
+                Room2 room2 = (Room2) o;
+                n.u.c.j.e(room2, "it");
+                String name = room2.name;
+                String avatarUrl = room2.avatarUrl;
+                if (avatarUrl == null) {
+                    avatarUrl = "";
+                }
+                return new RoomChange.RoomImage(name, avatarUrl, RoomInfoEditViewModel.this.roomInfo.roomImage);
+            }
+        });
+        n.u.c.j.d(images, "roomFlowable.map { Image\u2026\"\", roomInfo.roomImage) }");
+        ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;
+        BaseViewModel.bind(this, n.u.c.v_2.a(RoomChange.RoomImage.class), images, errorLogger3);
+    }
+}

@@ -1,0 +1,75 @@
+package app.room.info;
+
+import android.net.Uri;
+
+import app.message.source.room.Room;
+import app.message.source.room.RoomNameUpdateSource;
+import app.message.source.room.RoomRepository;
+import app.message.source.room.TopicUpdateSource;
+import callbacks.CompletionActions;
+
+/**
+ * Applies the edited name, description and avatar to the room emitted as obj, then navigates back.
+ */
+public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
+    public final String $description;
+    public final String $name;
+    public final RoomInfoEditViewModel viewModel;
+
+    public RoomUpdateConsumer(RoomInfoEditViewModel roomInfoEditViewModel, String str, String str2) {
+        this.viewModel = roomInfoEditViewModel;
+        this.$name = str;
+        this.$description = str2;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Room room = (Room) obj;
+        // The name is sent only when n.z.l.i($name) is false and the name differs from the room's
+        // current one.
+        if (!n.z.l.i(this.$name) && !n.u.c.j.a(room.name, this.$name)) {
+            RoomInfoEditViewModel editViewModel = this.viewModel;
+            RoomRepository repository = editViewModel.repository;
+            String roomId = editViewModel.roomId;
+            String name = this.$name;
+            // throw null raises a NullPointerException when the view model has no repository.
+            if (repository == null) {
+                throw null;
+            }
+            n.u.c.j.e(roomId, "roomId");
+            n.u.c.j.e(name, "name");
+            e0.b.b create = e0.b.b.e(new RoomNameUpdateSource(repository, roomId, name));
+            n.u.c.j.d(create, "Completable.create { emi\u2026apter(emitter))\n        }");
+            e0.b.b subscribed = create.q(this.viewModel.scheduler);
+            subscribed.o(CompletionActions.NAME_UPDATED, new FunctionConsumer(ThrowableLogger.INSTANCE));
+        }
+        // The description has no n.z.l.i check, so any value that differs from the stored one is
+        // sent.
+        if (!n.u.c.j.a(this.$description, room.description)) {
+            RoomInfoEditViewModel editViewModel = this.viewModel;
+            RoomRepository repository = editViewModel.repository;
+            String roomId = editViewModel.roomId;
+            String description = this.$description;
+            if (repository == null) {
+                throw null;
+            }
+            n.u.c.j.e(roomId, "roomId");
+            n.u.c.j.e(description, "description");
+            e0.b.b create = e0.b.b.e(new TopicUpdateSource(repository, roomId, description));
+            n.u.c.j.d(create, "Completable.create { emi\u2026apter(emitter))\n        }");
+            e0.b.b subscribed = create.q(this.viewModel.scheduler);
+            subscribed.o(CompletionActions.DESCRIPTION_UPDATED, new FunctionConsumer(ThrowableLogger2.INSTANCE));
+        }
+        RoomInfoEditViewModel editViewModel = this.viewModel;
+        // The avatar comes from the view model's roomInfo, not from room, and is uploaded whenever
+        // a uri is set.
+        Uri uri = editViewModel.roomInfo.uri;
+        if (uri != null) {
+            e0.b.b subscribed = editViewModel.repository.updateAvatar(editViewModel.roomId, uri).q(this.viewModel.scheduler);
+            subscribed.o(CompletionActions.AVATAR_UPDATED, new FunctionConsumer(ThrowableLogger3.INSTANCE));
+        }
+        // This runs right after the requests are set up, not from their completion actions, and
+        // any failures reach only the loggers.
+        this.viewModel.runAction(GoBackFunction.INSTANCE);
+    }
+}

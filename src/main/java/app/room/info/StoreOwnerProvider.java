@@ -1,0 +1,29 @@
+package app.room.info;
+
+import a0.o.c0_2;
+import a0.o.d0_2;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment's own ViewModelStore, so the view model is scoped to this fragment rather
+ * than its activity.
+ */
+public final class StoreOwnerProvider extends n.u.c.k implements n.u.b.a {
+
+    public final Fragment $this_viewModelFactory;
+
+    public StoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModelFactory = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        d0_2 storeOwner = this.$this_viewModelFactory;
+        n.u.c.j.e(storeOwner, "storeOwner");
+        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+        return new i0.b.a.c.a(viewModelStore);
+    }
+}

@@ -1,0 +1,64 @@
+package app.room.info2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import app.resources.ids.ResourceIds;
+
+import com.evdedex.maven.android.R;
+
+import java.util.List;
+
+public final class DialogItemAdapter extends ArrayAdapter<String> {
+    public final int defaultColor;
+    public final List<Integer> drawables;
+    public final List<String> texts;
+    public final List<Integer> colors;
+
+    public DialogItemAdapter(Context context, int i, List<String> list, List<Integer> list2, List<Integer> list3, int defaultsMask) {
+        super(context, i, list);
+        n.u.c.j.e(context, "context");
+        n.u.c.j.e(list, "texts");
+        n.u.c.j.e(list2, "drawables");
+        int colorsDefaulted = defaultsMask & 0x10;
+        this.texts = list;
+        this.drawables = list2;
+        this.colors = null;
+        // The color resource is read once, with a null theme, during construction.
+        this.defaultColor = context.getResources().getColor(R.color.black_lighter, null);
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        n.u.c.j.e(viewGroup, "parent");
+        View view2 = super.getView(i, view, viewGroup);
+        n.u.c.j.d(view2, "super.getView(position, convertView, parent)");
+        TextView textView = (TextView) view2.findViewById(ResourceIds.item_dialog_text);
+        n.u.c.j.d(textView, "textView");
+        textView.setText(this.texts.get(i));
+        List<Integer> colors = this.colors;
+        if (colors != null) {
+            Integer color = colors.get(i);
+            if (color != null) {
+                textView.setTextColor(color.intValue());
+            } else {
+                textView.setTextColor(this.defaultColor);
+            }
+        }
+        // The drawable is placed on the start side, so it follows the layout direction.
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(this.drawables.get(i).intValue(), 0, 0, 0);
+        Context context = getContext();
+        n.u.c.j.d(context, "context");
+        Resources resources = context.getResources();
+        n.u.c.j.d(resources, "context.resources");
+        // Unit 1 is dp: 12 dp becomes 24 px at density 2.0 and 18 px at density 1.5, and the cast
+        // truncates any fraction.
+        textView.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 12.0F, resources.getDisplayMetrics()));
+        return view2;
+    }
+}

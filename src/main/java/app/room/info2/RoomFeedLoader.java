@@ -1,0 +1,25 @@
+package app.room.info2;
+
+import app.feed.FeedController;
+import app.message.source.room.Room2;
+
+/**
+ * Reports the room's intentId through the feed controller's reportItem and returns its result, so
+ * the room must carry an intentId.
+ */
+public final class RoomFeedLoader<T, R> implements e0.b.b0.i {
+    public final RoomInfoPresenter presenter;
+
+    public RoomFeedLoader(RoomInfoPresenter roomInfoPresenter) {
+        this.presenter = roomInfoPresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Room2 room = (Room2) obj;
+        FeedController feedController = this.presenter.feedSource;
+        String str = room.intentId;
+        n.u.c.j.c(str);
+        return feedController.reportItem(str);
+    }
+}

@@ -1,0 +1,7 @@
+package app.room.info2;
+
+public enum RoomInfoViewType {
+    HEADER,
+    PARTICIPANTS_HEADER,
+    MEMBER
+}

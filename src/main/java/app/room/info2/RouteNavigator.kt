@@ -1,0 +1,14 @@
+package app.room.info2
+
+import app.di.NavigationCallbacks
+import app.message.source.room.Room2
+
+internal class RouteNavigator(private val model: Room2) : (NavigationCallbacks) -> Unit {
+    override fun invoke(router: NavigationCallbacks) {
+        // Sends the room id plus every member's matrixId, in member order.
+        router.requestPermissions(
+            model.id,
+            model.members.map { it.matrixId }.toTypedArray()
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.room.info2;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
+    public final Fragment $fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    /**
+     * Supplies this fragment's own ViewModelStore, not its activity's, to the presenter lookup.
+     */
+    @Override
+    public Object invoke() {
+        a0.o.d0_2 fragment = this.$fragment;
+        n.u.c.j.e(fragment, "storeOwner");
+        a0.o.c0_2 viewModelStore = fragment.getViewModelStore();
+        n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+        return new i0.b.a.c.a(viewModelStore);
+    }
+}

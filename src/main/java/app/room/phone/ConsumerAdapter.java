@@ -1,0 +1,16 @@
+package app.room.phone;
+
+public final class ConsumerAdapter implements e0.b.b0.e_2 {
+
+    public final n.u.b.l function;
+
+    public ConsumerAdapter(n.u.b.l function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Runs the function for its effect; its return value is discarded.
+        n.u.c.j.d(this.function.invoke(value), "invoke(...)");
+    }
+}

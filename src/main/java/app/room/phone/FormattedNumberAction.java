@@ -1,0 +1,33 @@
+package app.room.phone;
+
+import android.telephony.PhoneNumberUtils;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+
+public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<NavigationCallbacks, o> {
+
+    public final String $name;
+    public final String $phoneNumber;
+    public final SignUpViewModel viewModel;
+
+    public FormattedNumberAction(SignUpViewModel signUpViewModel, String str, String str2) {
+        super(1);
+        this.viewModel = signUpViewModel;
+        this.$name = str;
+        this.$phoneNumber = str2;
+    }
+
+    @Override
+    public final o invoke(NavigationCallbacks navigationCallbacks) {
+        n.u.c.j.e(navigationCallbacks, "it");
+        String str = this.$name;
+        // The number is formatted only when the step runs, using the view model's isoCode as read
+        // at that moment. The name passes through unchanged.
+        String formatNumber = PhoneNumberUtils.formatNumber(this.$phoneNumber, this.viewModel.isoCode);
+        n.u.c.j.d(formatNumber, "PhoneNumberUtils.formatNumber(phoneNumber, iso)");
+        navigationCallbacks.openDetails(str, formatNumber);
+        return o.a;
+    }
+}

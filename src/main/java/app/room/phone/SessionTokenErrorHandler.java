@@ -1,0 +1,27 @@
+package app.room.phone;
+
+import com.evdedex.maven.android.R;
+
+import n.o;
+
+public final class SessionTokenErrorHandler extends n.u.c.i implements n.u.b.l<Throwable, o> {
+
+    public SessionTokenErrorHandler(SignUpViewModel signUpViewModel) {
+        super(1, signUpViewModel, SignUpViewModel.class, "handleSessionTokenError", "handleSessionTokenError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final o invoke(Throwable error) {
+        n.u.c.j.e(error, "p1");
+        SignUpViewModel signUpViewModel = (SignUpViewModel) this.g_2;
+        if (signUpViewModel == null) {
+            throw null;
+        }
+        l0.a.a.d.j("Request session error " + error, new Object[0]);
+        // A failed session request is logged and the input is marked with the error colour.
+        // Continue is enabled again so another attempt can be made.
+        signUpViewModel.colorPublisher.c(R.color.design_default_color_error);
+        signUpViewModel.continueEnabledPublisher.c(Boolean.TRUE);
+        return o.a;
+    }
+}

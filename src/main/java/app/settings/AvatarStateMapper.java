@@ -1,0 +1,21 @@
+package app.settings;
+
+import app.data.user.User;
+import app.settings.SettingsViewState.AvatarState;
+
+import e0.b.b0.i;
+
+import n.u.c.j;
+
+public final class AvatarStateMapper<T, R> implements i {
+    public static final AvatarStateMapper INSTANCE = new AvatarStateMapper<>();
+
+    @Override // e0.b.b0.i
+    public Object apply(Object obj) {
+        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        j.e(currentUser, "it");
+        // "+" replaces the name when the n.z.l.i check on it holds. avatarUrl passes through
+        // unchanged and may be null.
+        return new AvatarState(n.z.l.i(currentUser.name) ? "+" : currentUser.name, currentUser.avatarUrl);
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+/**
+ * Stateless singleton action. When the view model applies it to the navigator, it calls goBack.
+ */
+public final class GoBackAction extends i implements l {
+    public static final GoBackAction INSTANCE = new GoBackAction();
+
+    public GoBackAction() {
+        super(1, NavigationCallbacks.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override // n.u.b.l
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigator = (NavigationCallbacks) obj;
+        j.e(navigator, "p1");
+        navigator.goBack();
+        return o.a;
+    }
+}

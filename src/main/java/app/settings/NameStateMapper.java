@@ -1,0 +1,20 @@
+package app.settings;
+
+import app.data.user.User;
+import app.settings.SettingsViewState.NameState;
+
+import e0.b.b0.i;
+
+import n.u.c.j;
+
+public final class NameStateMapper<T, R> implements i {
+    public static final NameStateMapper INSTANCE = new NameStateMapper<>();
+
+    @Override // e0.b.b0.i
+    public Object apply(Object obj) {
+        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        j.e(currentUser, "it");
+        // The name is passed through unchanged and gets no "+" substitute, unlike the avatar.
+        return new NameState(currentUser.name);
+    }
+}

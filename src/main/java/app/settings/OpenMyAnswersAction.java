@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+/**
+ * Stateless singleton action. When applied to the navigator it calls openMyAnswers, and it is
+ * dispatched from the answers row.
+ */
+public final class OpenMyAnswersAction extends i implements l {
+    public static final OpenMyAnswersAction INSTANCE = new OpenMyAnswersAction();
+
+    public OpenMyAnswersAction() {
+        super(1, NavigationCallbacks.class, "openMyAnswers", "openMyAnswers()V", 0);
+    }
+
+    @Override // n.u.b.l
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigator = (NavigationCallbacks) obj;
+        j.e(navigator, "p1");
+        navigator.openMyAnswers();
+        return o.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings;
+
+import app.message.source.room.RoomType;
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+/**
+ * Opens the given room id on the navigator. The room type is always BUSINESS, whatever the id.
+ */
+public final class OpenRoomAction extends k implements l {
+    public final String roomId;
+
+    public OpenRoomAction(String roomId) {
+        super(1);
+        this.roomId = roomId;
+    }
+
+    @Override // n.u.b.l
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigator = (NavigationCallbacks) obj;
+        j.e(navigator, "it");
+        String str = this.roomId;
+        j.d(str, "roomId");
+        navigator.openRoom(str, RoomType.BUSINESS);
+        return o.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import android.telephony.PhoneNumberUtils;
+
+import app.data.user.User;
+
+import e0.b.b0.i;
+
+import n.u.c.j;
+
+public final class PhoneNumberFormatter<T, R> implements i {
+    public static final PhoneNumberFormatter INSTANCE = new PhoneNumberFormatter<>();
+
+    @Override // e0.b.b0.i
+    public Object apply(Object obj) {
+        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        j.e(currentUser, "user");
+        // Formats with no E.164 form and no default country, so the result depends only on how the
+        // stored number is written.
+        return PhoneNumberUtils.formatNumber(currentUser.phone, null, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.shipping;
+
+import app.di.NavigationCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reference to NavigationCallbacks.showGeneralPurchaseFlowError, shared as the single INSTANCE. A
+ * null callbacks argument throws before the call.
+ */
+public final class GeneralPurchaseErrorFunction extends FunctionReferenceImpl implements Function1 {
+
+    public static final GeneralPurchaseErrorFunction INSTANCE = new GeneralPurchaseErrorFunction();
+
+    @Override
+    public Object invoke(Object p1) {
+        NavigationCallbacks callbacks = (NavigationCallbacks) p1;
+        Intrinsics.checkNotNullParameter(callbacks, "p1");
+        callbacks.showGeneralPurchaseFlowError();
+        return Unit.INSTANCE;
+    }
+
+    public GeneralPurchaseErrorFunction() {
+        super(1, NavigationCallbacks.class, "showGeneralPurchaseFlowError", "showGeneralPurchaseFlowError()V", 0);
+    }
+}

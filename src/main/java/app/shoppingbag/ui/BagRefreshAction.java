@@ -1,0 +1,26 @@
+package app.shoppingbag.ui;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Navigation action that opens the edit screen for the view model's brand and room.
+ */
+public final class BagRefreshAction extends n.u.c.k implements n.u.b.l {
+    public final ShoppingBagViewModel this$0;
+
+    public BagRefreshAction(ShoppingBagViewModel shoppingBagViewModel) {
+        super(1);
+        this.this$0 = shoppingBagViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((NavigationCallbacks) obj);
+        return n.o.a;
+    }
+
+    public final void invoke(NavigationCallbacks navigationCallbacks) {
+        n.u.c.j.e(navigationCallbacks, "it");
+        navigationCallbacks.openEdit(this.this$0.brandMavenId, this.this$0.roomMatrixId);
+    }
+}

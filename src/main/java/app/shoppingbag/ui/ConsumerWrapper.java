@@ -1,0 +1,17 @@
+package app.shoppingbag.ui;
+
+/**
+ * Rx consumer that calls the wrapped function and drops its result.
+ */
+public final class ConsumerWrapper implements e0.b.b0.e_2 {
+    public final n.u.b.l function;
+
+    public ConsumerWrapper(n.u.b.l function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        n.u.c.j.d(this.function.invoke(value), "invoke(...)");
+    }
+}

@@ -1,0 +1,17 @@
+package app.shoppingbag.ui;
+
+/**
+ * Rx mapping function that returns whatever the wrapped function returns.
+ */
+public final class FunctionApplier implements e0.b.b0.i {
+    public final n.u.b.l function;
+
+    public FunctionApplier(n.u.b.l function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return this.function.invoke(value);
+    }
+}

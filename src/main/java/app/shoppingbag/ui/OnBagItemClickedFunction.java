@@ -1,0 +1,25 @@
+package app.shoppingbag.ui;
+
+import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
+
+/**
+ * Function reference bound to one fragment. The name and signature strings passed to super
+ * identify the referenced method.
+ */
+public final class OnBagItemClickedFunction extends n.u.c.i implements n.u.b.l {
+    public OnBagItemClickedFunction(ShoppingBagFragment shoppingBagFragment) {
+        super(1, shoppingBagFragment, ShoppingBagFragment.class, "onBagItemClicked", "onBagItemClicked(Lcom/evdedex/maven/android/features/shoppingbag/ui/ShoppingBagItems$ShoppingBagItemViewState;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ShoppingBagItemViewState) obj);
+        return n.o.a;
+    }
+
+    public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState) {
+        n.u.c.j.e(shoppingBagItemViewState, "p1");
+        // Forwards the clicked item's state to navigateToItem on the bound fragment.
+        ShoppingBagFragment.navigateToItem((ShoppingBagFragment) this.g_2, shoppingBagItemViewState);
+    }
+}

@@ -1,0 +1,35 @@
+package app.shoppingbag.ui;
+
+import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
+
+/**
+ * Two-argument handler for a quantity typed into a bag row, resolved through the adapter factory's
+ * fragment.
+ */
+public final class QuantityChangeHandler extends n.u.c.k implements n.u.b.p {
+    public final ItemsAdapterFactory holder;
+
+    public QuantityChangeHandler(ItemsAdapterFactory adapterFactory) {
+        super(2);
+        this.holder = adapterFactory;
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2) {
+        // The quantity arrives boxed as a Number and is unboxed to an int.
+        invoke((ShoppingBagItemViewState) obj, ((Number) obj2).intValue());
+        return n.o.a;
+    }
+
+    public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState, int i) {
+        n.u.c.j.e(shoppingBagItemViewState, "state");
+        // A quantity of zero removes the item from the bag.
+        if (i == 0) {
+            ShoppingBagFragment.removeBagItem(this.holder.this$0, shoppingBagItemViewState);
+        } else {
+            // Any non-zero value, negatives included, is passed on together with the item's list
+            // position.
+            this.holder.this$0.getViewStates().setProductQuantity(shoppingBagItemViewState.productId, shoppingBagItemViewState.variantId, i, shoppingBagItemViewState.positionInList);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.user.profile;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Constructor reference that wraps a user in LatestUser. CurrentUserReducer then uses it to
+ * replace the state outright.
+ */
+public final class CurrentUserEventFactory extends FunctionReferenceImpl implements Function1<User.CurrentUser, UserAction.LatestUser> {
+    public static final CurrentUserEventFactory INSTANCE = new CurrentUserEventFactory();
+
+    public CurrentUserEventFactory() {
+        super(1, UserAction.LatestUser.class, "<init>", "<init>(Lcom/evdedex/maven/android/source/user/User$CurrentUser;)V", 0);
+    }
+
+    @Override
+    public UserAction.LatestUser invoke(User.CurrentUser currentUser) {
+        User.CurrentUser currentUser2 = currentUser;
+        return new UserAction.LatestUser(currentUser2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.user.profile;
+
+/**
+ * Lets a one-argument function be used where this interface is expected, returning its result.
+ */
+public final class FunctionAdapter2 implements e0.b.b0.i {
+    public final n.u.b.l function;
+
+    public FunctionAdapter2(n.u.b.l function) {
+        this.function = function;
+    }
+
+    @Override // e0.b.b0.i
+    public final Object apply(Object obj) {
+        return this.function.invoke(obj);
+    }
+}

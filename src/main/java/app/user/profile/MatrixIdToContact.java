@@ -1,0 +1,22 @@
+package app.user.profile;
+
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+public final class MatrixIdToContact extends i implements l {
+    public static final MatrixIdToContact INSTANCE = new MatrixIdToContact();
+
+    public MatrixIdToContact() {
+        // Describes Block's one-String constructor, which invoke below calls with its single
+        // argument.
+        super(1, IgnoreChange.BlockAction.Block.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String str = (String) o;
+        j.e(str, "p1");
+        return new IgnoreChange.BlockAction.Block(str);
+    }
+}

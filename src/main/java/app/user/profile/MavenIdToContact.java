@@ -1,0 +1,22 @@
+package app.user.profile;
+
+import n.u.b.l;
+import n.u.c.i;
+import n.u.c.j;
+
+public final class MavenIdToContact extends i implements l {
+    public static final MavenIdToContact INSTANCE = new MavenIdToContact();
+
+    public MavenIdToContact() {
+        // Describes Unblock's one-String constructor, which invoke below calls with its single
+        // argument.
+        super(1, IgnoreChange.BlockAction.Unblock.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String str = (String) o;
+        j.e(str, "p1");
+        return new IgnoreChange.BlockAction.Unblock(str);
+    }
+}

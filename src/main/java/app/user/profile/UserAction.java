@@ -1,0 +1,98 @@
+package app.user.profile;
+
+import n.u.b.l;
+import n.u.c.f;
+import n.u.c.j;
+
+/**
+ * Base for the two kinds of change to the current user: a full replacement user, or a reducer
+ * applied to it.
+ */
+public abstract class UserAction {
+
+    /**
+     * Carries a complete user, and two instances are equal when their users are equal.
+     */
+    public static final class LatestUser extends UserAction {
+        public final Contact.CurrentUser user;
+
+        public LatestUser(Contact.CurrentUser currentUser) {
+            super(null);
+            j.e(currentUser, "user");
+            this.user = currentUser;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof LatestUser) && j.a(this.user, ((LatestUser) obj).user);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            Contact.CurrentUser currentUser = this.user;
+            if (currentUser != null) {
+                return currentUser.hashCode();
+            }
+            return 0;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder("LatestUser(user=");
+            builder.append(this.user);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    /**
+     * Carries a function from the current user to the next one.
+     */
+    public static final class UserReducerAction extends UserAction {
+        public final l<Contact.CurrentUser, Contact.CurrentUser> reducer;
+
+        public UserReducerAction(l<? super Contact.CurrentUser, Contact.CurrentUser> reducer) {
+            super(null);
+            j.e(reducer, "reducer");
+            this.reducer = (l<Contact.CurrentUser, Contact.CurrentUser>) reducer;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                // Equality goes through the reducer objects themselves, so two separately built
+                // reducers with the same effect count as equal only if the reducer's own equals
+                // says so.
+                return (obj instanceof UserReducerAction) && j.a(this.reducer, ((UserReducerAction) obj).reducer);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            l<Contact.CurrentUser, Contact.CurrentUser> reducer = this.reducer;
+            return reducer != null ? reducer.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            // The printed label is UserReducer, not the class name.
+            StringBuilder builder = new StringBuilder("UserReducer(reducer=");
+            builder.append(this.reducer);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public UserAction() {
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public UserAction(f marker) {
+    }
+}

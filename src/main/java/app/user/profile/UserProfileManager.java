@@ -1,0 +1,256 @@
+package app.user.profile;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.gallarel.androidsdk.MXDataHandler;
+import org.gallarel.androidsdk.MXSession;
+
+import androidx.work.WorkManager;
+import app.checkout.yourinformation.CustomerAddressInformation;
+import app.checkout3.AddressType;
+import app.checkout3.ConsumerApi;
+import app.checkout3.ConsumerProfile;
+import app.checkout3.ConsumerProfileAddress;
+import app.checkout3.ConsumerProfileDemographic;
+import app.media.upload.AvatarUrlProvider;
+import app.message.source.ApiCallbackEmitter;
+import app.session.credentials.MavenCredentials;
+import app.util.rx.RxExtensions;
+import com.github.tony19.loggly.LogglyClient;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.processors.PublishProcessor;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The backing data and structure behind dealing with the current user profile.
+ */
+public final class UserProfileManager {
+
+    public final AvatarUrlProvider thumbnailUrlResolver;
+
+    public final PublishProcessor<ConsumerProfile> profilePublisher = PublishProcessor.create();
+    public final Flowable<User.CurrentUser> currentUserFlowable;
+
+    public final PublishProcessor<Unit> reloadUserPublisher = PublishProcessor.create();
+    public final PublishProcessor<UserAction.UserReducer> reducerPublisher = PublishProcessor.create();
+    public final Scheduler backgroundScheduler;
+    public final ConsumerApi consumerProfileApiService;
+    public final MavenCredentials credentials;
+    public final String currentMatrixId;
+    public final MXSession session;
+    public final WorkManager workManager;
+    public final LogglyClient logglyClient;
+
+    public UserProfileManager(MXSession session,
+                              MXDataHandler dataHandler,
+                              MavenCredentials mavenCredentials,
+                              ConsumerApi consumerProfileApiService,
+                              Scheduler backgroundScheduler,
+                              AvatarUrlProvider thumbnailUrlResolver,
+                              WorkManager workManager,
+                              LogglyClient logglyClient) {
+        this.session = session;
+        this.credentials = mavenCredentials;
+        this.consumerProfileApiService = consumerProfileApiService;
+        this.backgroundScheduler = backgroundScheduler;
+        this.thumbnailUrlResolver = thumbnailUrlResolver;
+        this.workManager = workManager;
+        this.logglyClient = logglyClient;
+        // Every CurrentUser built here carries this id, whatever the consumer API returns.
+        currentMatrixId = dataHandler.getUserId();
+
+        // Nothing is emitted until both profile requests succeed. Reloads, profile updates and
+        // reducers pushed before that are lost, because PublishProcessor does not buffer for later
+        // subscribers.
+        Flowable<User.CurrentUser> currentUser = fetchConsumerInfo()
+                .flatMapPublisher(initialData -> {
+                            Flowable<Object> observableActions = Flowable.merge(
+                                    reloadUserPublisher
+                                            .observeOn(backgroundScheduler)
+                                            .map(new ProfileReloader<>(this)),
+                                    profilePublisher
+                                            .observeOn(backgroundScheduler)
+                                            .map(new CurrentUserMapper(this)::invoke)
+                            ).map(ProfileFlowMapper.INSTANCE::invoke);
+
+                            // reducers
+                            Flowable<UserAction.UserReducer> actions = reducerPublisher
+                                    .observeOn(backgroundScheduler);
+
+                            // merge
+                            Flowable<User.CurrentUser> reduced = Flowable.merge(observableActions, actions)
+                                    .scan(initialData, CurrentUserReducer.INSTANCE);
+                            return reduced;
+                        }
+                )
+                .doOnNext(user -> logglyClient.log("Username: " + user.name))
+                .distinctUntilChanged();
+        currentUserFlowable = RxExtensions.share(currentUser);
+
+        // Crash reports are tagged with the Matrix id as soon as the manager is created.
+        FirebaseCrashlytics.getInstance().setUserId(currentMatrixId);
+    }
+
+    /**
+     * The reducer is applied on the background scheduler, and only once the stream has received
+     * its initial data.
+     */
+    public void dispatchReducer(Function1 reducer) {
+        reducerPublisher.onNext(new UserAction.UserReducer(reducer));
+    }
+
+    public Completable updateConsumerProfile(ConsumerProfileDemographic demographic) {
+        // The server's returned profile, not the sent demographic, is pushed into the stream, so
+        // subscribers see what was stored.
+        return consumerProfileApiService.updateAboutMe(credentials.mavenId, demographic)
+                .doAfterSuccess(profilePublisher::onNext)
+                .toCompletable();
+    }
+
+    public ConsumerProfileDemographic copyWithOverrides(User.CurrentUser user, String birthday, String gender, String zipCode, String email) {
+        return new ConsumerProfileDemographic(birthday, gender, zipCode, email);
+    }
+
+    public Completable saveAddress(CustomerAddressInformation address, AddressType addressType) {
+        return consumerProfileApiService.addAddress(credentials.mavenId, new ConsumerProfileAddress(
+               addressType,
+               address.lastName,
+               address.getAddress(),
+               address.getApartment(),
+               address.getCity(),
+               address.getState(),
+               address.getZip(),
+               address.getCountry(),
+               address.firstName
+        ))
+        .doOnComplete(new OnAddressSaved(this));
+    }
+
+    public Single<User.CurrentUser> fetchConsumerInfo() {
+        // A failure here fails the whole zip. A failure loading addresses does not.
+        Single<User.CurrentUser> userSingle = consumerProfileApiService.getConsumer(credentials.mavenId).map(this::toCurrentUser);
+        Single<Map<AddressType, List<ConsumerProfileAddress>>> addressSingle = consumerProfileApiService.getAddresses(
+                credentials.mavenId)
+                .onErrorReturn(ErrorToEmptyMap.INSTANCE);
+        return Single.zip(userSingle, addressSingle,
+                (BiFunction<User.CurrentUser, Map<AddressType, List<ConsumerProfileAddress>>, User.CurrentUser>) (user, addresses) -> {
+                    // Keeps the response's key order. If the address call failed, this map is
+                    // empty and replaces the placeholder map, so the user ends up with no address
+                    // entries at all.
+                    Map<AddressType, CustomerAddressInformation> m = new LinkedHashMap<>(MapsKt.mapCapacity(addresses.size()));
+                    for (Map.Entry<AddressType, List<ConsumerProfileAddress>> stringListEntry : addresses.entrySet()) {
+                        AddressType key1 = stringListEntry.getKey();
+                        // Only the first address of each type is kept. A type with an empty list
+                        // gets the UNITED_STATES default instead.
+                        ConsumerProfileAddress addressInType = CollectionsKt.firstOrNull(stringListEntry.getValue());
+                        CustomerAddressInformation value;
+                        if (addressInType != null) {
+                            value = toAddress(addressInType);
+                        } else {
+                            value = CustomerAddressInformation.UNITED_STATES;
+                        }
+
+                        m.put(key1, value);
+                    }
+                    // only the addresses are replaced, every other field is carried over
+                    return user.copy(user.id, user.matrixId, user.name, user.avatar, user.phone,
+                            user.email, user.birthday, user.gender, user.zipCode, m);
+                });
+
+    }
+
+    private CustomerAddressInformation toAddress(ConsumerProfileAddress it) {
+        return new CustomerAddressInformation(
+                it.firstName,
+                it.lastName,
+                it.address1,
+                it.address2,
+                firstOrEmpty(it.city),
+                it.state,
+                it.zipCode,
+                it.country);
+    }
+
+    public User.CurrentUser toCurrentUser(ConsumerProfile it) {
+        return new User.CurrentUser(it.id,
+                currentMatrixId,
+                firstOrElse(it.displayName, it.phone),
+                firstOrElse(thumbnailUrlResolver.getAvatarUrl(it.avatarUrl), it.avatarUrl),
+                it.phone,
+                it.email,
+                it.demographic != null ? it.demographic.birthday : null,
+                it.demographic != null ? it.demographic.gender : null,
+                it.demographic != null ? it.demographic.zipCode : null,
+                toAddressMap(it));
+    }
+
+    private static String firstOrEmpty(String it) {
+        if (it != null) {
+            return it;
+        } else {
+            return "";
+        }
+    }
+
+    private static String firstOrElse(String it, String fallback) {
+        if (it != null) {
+            return it;
+        } else {
+            return fallback;
+        }
+    }
+
+    // Placeholder addresses until the real ones are fetched
+    private Map<AddressType, CustomerAddressInformation> toAddressMap(ConsumerProfile it) {
+        return MapsKt.mapOf(new Pair<>(AddressType.BILLING, CustomerAddressInformation.UNITED_STATES),
+                                new Pair<>(AddressType.SHIPPING, CustomerAddressInformation.UNITED_STATES)
+        );
+    }
+
+    public String getCurrentMatrixId() {
+        return currentMatrixId;
+    }
+
+    public Completable updateEmail(String email, boolean skip) {
+        // Errors if the stream completes without emitting a user.
+        return currentUserFlowable.firstOrError()
+                .doOnSubscribe(it -> dispatchReducer(new EmailReducer(this)))
+                .flatMapCompletable(user -> {
+                    if (skip) {
+                        return Completable.complete();
+                    } else {
+                        return updateConsumerProfile(copyWithOverrides(user, user.birthday, user.gender, user.zipCode, email));
+                    }
+                });
+    }
+
+    public String getDisplayName() {
+        // Hides a display name that is just the start of the user id. For example, "@jo:server"
+        // with the name "jo" gives "". A null name gives "".
+        return session.getMyUserId().startsWith("@" + session.getMyUser().displayname) ? "" : firstOrElse(session.getMyUser().displayname, "");
+    }
+
+    public Completable updateDisplayName2(String name) {
+        return Completable.create(emitter ->
+                (session.getMyUser()).updateDisplayName(name, new ApiCallbackEmitter<Void>(emitter)))
+            .doOnSubscribe(disposable -> {
+                // Local state is updated before the server answers.
+                dispatchReducer(new DisplayNameReducer(this));
+            })
+            .doOnComplete(() -> {
+                // The user is reloaded only after the server confirms. On error no reload happens.
+                reloadUserPublisher.onNext(Unit.INSTANCE);
+            });
+    }
+}

@@ -1,0 +1,87 @@
+package app.userpicker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.view.AvatarView;
+
+import app.message.source.room.RoomType;
+import app.resources.ids.ResourceIds;
+import app.user.profile.Contact;
+import app.view.layout.BaseViewHolder;
+
+import n.o;
+import n.u.b.p;
+import n.u.c.j;
+
+/**
+ * Row for a business contact. A click reports the bound contact together with RoomType.BUSINESS.
+ */
+public final class BusinessViewHolder extends BaseViewHolder<ContactItem.BusinessItem> {
+    public final AvatarView avatarView;
+    public final View dividerView;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public Contact user;
+
+    public BusinessViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final p<? super Contact, ? super RoomType, o> onUserClickListener) {
+        super(layoutInflater, parent, R.layout.item_business);
+        j.e(layoutInflater, "layoutInflater");
+        j.e(parent, "parent");
+        j.e(onUserClickListener, "onUserClickListener");
+        View itemView = this.itemView;
+        j.d(itemView, "itemView");
+        this.avatarView = (AvatarView) itemView.findViewById(ResourceIds.item_business_avatar);
+        View itemView1 = this.itemView;
+        j.d(itemView1, "itemView");
+        this.titleView = (TextView) itemView1.findViewById(ResourceIds.item_business_title);
+        View itemView2 = this.itemView;
+        j.d(itemView2, "itemView");
+        this.descriptionView = (TextView) itemView2.findViewById(ResourceIds.item_business_description);
+        View itemView3 = this.itemView;
+        j.d(itemView3, "itemView");
+        this.dividerView = itemView3.findViewById(ResourceIds.item_business_divider);
+        // The listener reads user at click time, not at construction, so it sees whatever was last
+        // assigned.
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                p listener = onUserClickListener;
+                Contact contact = BusinessViewHolder.this.user;
+                if (contact != null) {
+                    listener.f(contact, RoomType.BUSINESS);
+                } else {
+                    // With no contact set, j.l("user") is called and the click throws instead of
+                    // reaching the listener.
+                    j.l("user");
+                    throw null;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void recycle() {
+        // Clears the avatar when the holder is recycled.
+        this.avatarView.clear();
+    }
+
+    @Override
+    public void bind(ContactItem.BusinessItem businessItem) {
+        j.e(businessItem, "item");
+        // bind reads nothing from businessItem. It sets user to null, clears the avatar and title,
+        // and hides the divider. descriptionView is left as it was.
+        this.user = null;
+        AvatarView.setAvatar(this.avatarView, null, null, null, null, 12);
+        TextView textView = this.titleView;
+        j.d(textView, "titleView");
+        textView.setText((CharSequence) null);
+        View view = this.dividerView;
+        j.d(view, "dividerView");
+        // 8 is View.GONE, so the divider takes no layout space.
+        view.setVisibility(8);
+    }
+}

@@ -1,0 +1,27 @@
+package app.userpicker;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+/**
+ * Opens the wallet. ContactsErrorHandler uses it to leave the picker after an error.
+ */
+public final class ClosePickerAction extends k implements l {
+    public static final ClosePickerAction instance = new ClosePickerAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "it");
+        navigationCallbacks.openWallet();
+        return o.a;
+    }
+
+    public ClosePickerAction() {
+        super(1);
+    }
+}

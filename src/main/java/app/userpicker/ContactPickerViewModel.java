@@ -1,0 +1,82 @@
+package app.userpicker;
+
+import app.analytics.events.AnalyticsTracker;
+import app.common.util.ErrorReporter;
+import app.di.NavigatorConfigurer;
+import app.message.source.room.RoomRepository;
+import app.user.profile.Contact;
+import app.user.profile.ContactRepository;
+
+import e0.b.s;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import n.u.c.j;
+
+/**
+ * Picker for adding users to an existing room. Users already in the room are hidden, and adding is
+ * logged to analytics.
+ */
+public final class ContactPickerViewModel extends UserPickerViewModel {
+    public final AnalyticsTracker analytics;
+    public final s backgroundScheduler;
+    public final s mainScheduler;
+    public final RoomRepository roomSource;
+    public final String roomId;
+    public final String[] usersAlreadyInRoom;
+
+    public ContactPickerViewModel(String roomId, String[] usersAlreadyInRoom, RoomRepository roomSource, s mainThreadScheduler, s backgroundScheduler, ErrorReporter middlewareProvider, ContactRepository contactSource, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
+        // The existing-member array goes to the superclass through h.z. It is also kept here for
+        // filtering in updateUsersList2.
+        super(e0.b.h.z(usersAlreadyInRoom), contactSource, middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        j.e(roomId, "roomId");
+        j.e(usersAlreadyInRoom, "usersAlreadyInRoom");
+        j.e(roomSource, "roomSource");
+        j.e(mainThreadScheduler, "mainThreadScheduler");
+        j.e(backgroundScheduler, "backgroundScheduler");
+        j.e(middlewareProvider, "middlewareProvider");
+        j.e(contactSource, "contactSource");
+        j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        j.e(analytics, "analytics");
+        this.roomId = roomId;
+        this.usersAlreadyInRoom = usersAlreadyInRoom;
+        this.roomSource = roomSource;
+        this.mainScheduler = mainThreadScheduler;
+        this.backgroundScheduler = backgroundScheduler;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public List<ContactItem> updateUsersList2(List<? extends Contact.PhoneContact> users, String s, Map<String, Contact.PhoneContact> selectedUsers) {
+        j.e(users, "users");
+        j.e(s, "s");
+        j.e(selectedUsers, "selectedUsers");
+        // Leaves out users that are already members of the room
+        ArrayList filtered = new ArrayList();
+        // Linear scan per user: n users against m members takes up to n×m checks, e.g. 200
+        // contacts and 5 members is 1000. An empty member array keeps every user.
+        for (Object user : users) {
+            String[] roomMembers = this.usersAlreadyInRoom;
+            int length = roomMembers.length;
+            boolean inRoom = false;
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    break;
+                } else if (j.a(((Contact.PhoneContact) user).getMatrixId(), roomMembers[index])) {
+                    inRoom = true;
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            // Kept users stay in their original order.
+            if (!inRoom) {
+                filtered.add(user);
+            }
+        }
+        return super.updateUsersList2((List<? extends Contact.PhoneContact>) filtered, s, selectedUsers);
+    }
+}

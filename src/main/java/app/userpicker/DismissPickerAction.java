@@ -1,0 +1,27 @@
+package app.userpicker;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+import n.u.c.k;
+
+/**
+ * Navigation step that opens the wallet. Its effect is the same as ClosePickerAction.
+ */
+public final class DismissPickerAction extends k implements l {
+    public static final DismissPickerAction instance = new DismissPickerAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "it");
+        navigationCallbacks.openWallet();
+        return o.a;
+    }
+
+    public DismissPickerAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.userpicker;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.evdedex.maven.android.R;
+
+import app.common.util.Item;
+import app.view.layout.BaseViewHolder;
+
+import n.u.c.j;
+
+/**
+ * Static divider row with no fields to fill.
+ */
+public final class UserDividerViewHolder extends BaseViewHolder {
+    public UserDividerViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        super(layoutInflater, parent, R.layout.item_user_divider);
+        j.e(layoutInflater, "layoutInflater");
+        j.e(parent, "parent");
+    }
+
+    @Override
+    public void bind(Item item) {
+        // The cast throws ClassCastException for any item that is not a DividerItem. A null item
+        // is rejected by the check.
+        j.e((ContactItem.DividerItem) item, "item");
+    }
+}

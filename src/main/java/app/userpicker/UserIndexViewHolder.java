@@ -1,0 +1,42 @@
+package app.userpicker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evdedex.maven.android.R;
+
+import app.common.util.Item;
+import app.resources.ids.ResourceIds;
+import app.view.layout.BaseViewHolder;
+
+import n.u.c.j;
+
+/**
+ * Index header row that shows the item's text.
+ */
+public final class UserIndexViewHolder extends BaseViewHolder {
+    public final TextView textView;
+
+    public UserIndexViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        super(layoutInflater, parent, R.layout.item_user_index);
+        j.e(layoutInflater, "layoutInflater");
+        j.e(parent, "parent");
+        View view = this.itemView;
+        j.d(view, "itemView");
+        // The text view is looked up once and reused across binds.
+        this.textView = (TextView) view.findViewById(ResourceIds.item_user_index_text);
+    }
+
+    @Override
+    public void bind(Item item) {
+        // Any item that is not an IndexItem fails this cast, so only index items may be bound
+        // here.
+        ContactItem.IndexItem indexItem = (ContactItem.IndexItem) item;
+        j.e(indexItem, "item");
+        TextView indexView = this.textView;
+        j.d(indexView, "textView");
+        indexView.setText(indexItem.text);
+    }
+}

@@ -1,0 +1,18 @@
+package app.view.scroll;
+
+import n.u.c.j;
+
+/** Wraps a function to be run as a {@link java.lang.Runnable}. */
+public final class ActionRunnable implements Runnable {
+    public final n.u.b.a action;
+
+    public ActionRunnable(n.u.b.a action) {
+        this.action = action;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Each run invokes the action once, and the result is discarded.
+        j.d(this.action.invoke(), "invoke(...)");
+    }
+}

@@ -1,0 +1,12 @@
+package app.view.scroll;
+
+import n.o;
+import n.u.b.l;
+
+public interface IntegerListenable {
+
+    /**
+     * Receives Integer values, and the listener's result is unused.
+     */
+    void setListener(l<? super Integer, o> listener);
+}

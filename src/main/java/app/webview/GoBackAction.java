@@ -1,0 +1,27 @@
+package app.webview;
+
+import app.di.NavigationCallbacks;
+
+import n.o;
+import n.u.b.l;
+import n.u.c.j;
+
+/**
+ * Routing action sent by the close button that calls goBack on the NavigationCallbacks it
+ * receives. Any other argument type fails the cast.
+ */
+public final class GoBackAction extends n.u.c.i implements l {
+    public static final GoBackAction INSTANCE = new GoBackAction();
+
+    public GoBackAction() {
+        super(1, NavigationCallbacks.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        j.e(navigationCallbacks, "p1");
+        navigationCallbacks.goBack();
+        return o.a;
+    }
+}

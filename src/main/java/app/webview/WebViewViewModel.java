@@ -1,0 +1,62 @@
+package app.webview;
+
+import android.net.Uri;
+
+import app.common.util.ErrorReporter;
+import app.di.NavigatorConfigurer;
+import app.mvi.BaseViewModel;
+import app.mvi.ErrorLogger;
+
+import e0.b.s;
+
+import java.util.regex.Pattern;
+
+import n.u.c.j;
+
+/**
+ * Turns one URL into three state streams: one Url, one Title, and a Progress for every value sent
+ * to progressSubject.
+ */
+public final class WebViewViewModel extends BaseViewModel<WebViewState> {
+    /**
+     * The fragment pushes WebChromeClient progress values here.
+     */
+    public final e0.b.d0.a<Integer> progressSubject;
+
+    public WebViewViewModel(String url, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher) {
+        super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+        j.e(url, "url");
+        j.e(middlewareProvider, "middlewareProvider");
+        j.e(mainThreadScheduler, "mainThreadScheduler");
+        j.e(backgroundScheduler, "backgroundScheduler");
+        j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        e0.b.d0.a<Integer> processor = new e0.b.d0.a<>();
+        j.d(processor, "BehaviorProcessor.create<Int>()");
+        this.progressSubject = processor;
+        Uri parse = Uri.parse(url);
+        j.d(parse, "it");
+        // Urls without a scheme are loaded over https
+        e0.b.h urlStream = e0.b.h.z(new WebViewState.Url(parse.getScheme() == null ? parse.buildUpon().scheme("https").build().toString() : parse.toString()));
+        j.d(urlStream, "Flowable.just(WebView(formatUrl(url)))");
+        BaseViewModel.bindStream(this, n.u.c.v_2.a(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
+        Uri titleUri = Uri.parse(url);
+        j.d(titleUri, "it");
+        // The title is the url without its scheme and "www." prefix
+        Pattern compile = Pattern.compile("^(" + titleUri.getScheme() + "://)?(www\\.)?");
+        j.d(compile, "Pattern.compile(pattern)");
+        j.e(compile, "nativePattern");
+        j.e(url, "input");
+        String replacement = "";
+        j.e(replacement, "replacement");
+        String replaceAll = compile.matcher(url).replaceAll(replacement);
+        j.d(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        e0.b.h titleStream = e0.b.h.z(new WebViewState.Title(replaceAll));
+        j.d(titleStream, "Flowable.just(WebViewVie\u2026.Title(formatTitle(url)))");
+        BaseViewModel.bindStream(this, n.u.c.v_2.a(WebViewState.Title.class), titleStream, ErrorLogger.INSTANCE);
+        // Each progress value is mapped to a Progress state by ProgressStateMapper, and the stream
+        // is built with backgroundScheduler.
+        e0.b.h progressStream = processor.D(backgroundScheduler).A(new FunctionAdapter(ProgressStateMapper.INSTANCE));
+        j.d(progressStream, "progressPublisher.observ\u2026bViewViewState::Progress)");
+        BaseViewModel.bindStream(this, n.u.c.v_2.a(WebViewState.Progress.class), progressStream, ErrorLogger.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package catalog.source;
+
+public final class ClearCacheAction implements e0.b.b0.a {
+    public final CatalogRepository repository;
+
+    public ClearCacheAction(CatalogRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void run() {
+        // Sends n.o.a to reloadRelay on every run; the action takes no input.
+        this.repository.reloadRelay.c(n.o.a);
+    }
+}

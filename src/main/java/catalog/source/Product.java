@@ -1,0 +1,87 @@
+package catalog.source;
+
+import java.util.List;
+
+public final class Product {
+    @e.j.e.t.b("compareAtPrice")
+    public String originalPrice;
+    @e.j.e.t.b("price")
+    public List<String> price;
+    @e.j.e.t.b("onSale")
+    public boolean onSale;
+    @e.j.e.t.b("id")
+    public String productId;
+    @e.j.e.t.b("title")
+    public String productTitle;
+    @e.j.e.t.b("currency")
+    public String currency;
+    @e.j.e.t.b("images")
+    public List<ProductImage> imageUrls;
+    @e.j.e.t.b("webViewLink")
+    public String webViewLink;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // All eight fields take part, including both lists. Changing one field here means
+            // changing hashCode too, or hashed collections break.
+            return (obj instanceof Product) && n.u.c.j.a(this.productId, ((Product) obj).productId) && n.u.c.j.a(this.productTitle, ((Product) obj).productTitle) && n.u.c.j.a(this.originalPrice, ((Product) obj).originalPrice) && n.u.c.j.a(this.price, ((Product) obj).price) && this.onSale == ((Product) obj).onSale && n.u.c.j.a(this.webViewLink, ((Product) obj).webViewLink) && n.u.c.j.a(this.currency, ((Product) obj).currency) && n.u.c.j.a(this.imageUrls, ((Product) obj).imageUrls);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines fields in the same order as equals, multiplying by 31 after each one. A null
+        // field adds 0.
+        String str = this.productId;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.productTitle;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.originalPrice;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        List<String> list = this.price;
+        int hashCode4 = (hashCode3 + (list != null ? list.hashCode() : 0)) * 31;
+        boolean z = this.onSale;
+        // onSale adds 1 when true and 0 when false.
+        int i2 = 0;
+        if (z) {
+            i2 = 1;
+        }
+        int i3 = (hashCode4 + i2) * 31;
+        String str4 = this.webViewLink;
+        int hashCode5 = (i3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.currency;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        List<ProductImage> list2 = this.imageUrls;
+        if (list2 != null) {
+            i = list2.hashCode();
+        }
+        // Example: with all fields null and onSale true, the result is 1 × 31 × 31 × 31 = 29791.
+        // Three fields follow onSale, so it is multiplied by 31 three times.
+        return hashCode6 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder("Product(id=");
+        builder.append(this.productId);
+        builder.append(", title=");
+        builder.append(this.productTitle);
+        builder.append(", originalPrice=");
+        builder.append(this.originalPrice);
+        builder.append(", price=");
+        builder.append(this.price);
+        builder.append(", onSale=");
+        builder.append(this.onSale);
+        builder.append(", webViewLink=");
+        builder.append(this.webViewLink);
+        builder.append(", currency=");
+        builder.append(this.currency);
+        builder.append(", images=");
+        builder.append(this.imageUrls);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package catalog.source;
+
+public final class ProductImage {
+    @e.j.e.t.b("src")
+    public String imageUrl;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Images compare by URL only; two null URLs count as equal.
+            return (obj instanceof ProductImage) && n.u.c.j.a(this.imageUrl, ((ProductImage) obj).imageUrl);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null URL hashes to 0, which keeps hashCode consistent with equals.
+        String str = this.imageUrl;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Image(imageUrl=" + this.imageUrl + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package catalog.source;
+
+import java.util.List;
+
+public final class ProductsResponse {
+    @e.j.e.t.b("data")
+    public List<Product> data;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality depends only on the list, and two null lists are equal.
+            return (obj instanceof ProductsResponse) && n.u.c.j.a(this.data, ((ProductsResponse) obj).data);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        List<Product> list = this.data;
+        // A null list hashes to 0, the same as the empty case of no data.
+        if (list != null) {
+            return list.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Data(result=" + this.data + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package com.evdedex.maven.android.features.ordersummary
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.evdedex.maven.android.R
+import com.evdedex.maven.android.extensions.hide
+import com.evdedex.maven.android.extensions.setEnabled
+import com.evdedex.maven.android.extensions.setTextOrGone
+import kotlinx.android.synthetic.main.discount_summary_item_layout.view.*
+
+class DiscountSummaryItemLayout: ConstraintLayout {
+
+    constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
+        LayoutInflater.from(context).inflate(R.layout.discount_summary_item_layout, this, true)
+        background = context.getDrawable(R.drawable.selectable_white)
+        attrs?.let {
+            // Indices are positions in R.styleable.DiscountSummaryItemLayout: 0 label, 1 title.
+            // Unset attributes keep the inflated text.
+            val styledAttributes = context.obtainStyledAttributes(it,
+                R.styleable.DiscountSummaryItemLayout, 0, 0)
+            styledAttributes.getString(0)?.let {
+                discount_summary_item_label.setTextOrGone(it)
+            }
+            styledAttributes.getString(1)?.let {
+                discount_summary_item_title.setTextOrGone(it)
+            }
+            styledAttributes.recycle()
+        }
+        // Hidden until setOnClickListener is called.
+        discount_summary_item_arrow.hide()
+    }
+
+    // Only rows that receive a listener get their arrow enabled.
+    override fun setOnClickListener(listener: View.OnClickListener?) {
+        discount_summary_item_arrow.setEnabled()
+        super.setOnClickListener(listener)
+    }
+}

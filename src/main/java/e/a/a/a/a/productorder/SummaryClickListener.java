@@ -1,0 +1,21 @@
+package e.a.a.a.a.productorder;
+
+import android.view.View;
+
+import com.evdedex.maven.android.activities.product.orderDetails.OrderSummaryContainer;
+
+/**
+ * A click hides every child of the stored container, whichever view was clicked.
+ */
+public final class SummaryClickListener implements View.OnClickListener {
+    public final OrderSummaryContainer container;
+
+    public SummaryClickListener(OrderSummaryContainer orderSummaryContainer, ProductSummary productSummary, int i) {
+        this.container = orderSummaryContainer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderSummaryContainer.hideAllChildren(this.container);
+    }
+}

@@ -1,0 +1,98 @@
+package e.a.a.a.a.productorder;
+
+import java.util.Collection;
+import java.util.List;
+
+import n.u.c.f;
+import n.u.c.j;
+
+/**
+ * Base state for the order summary: either one buy-now product or a shopping bag holding a list of
+ * products.
+ */
+public abstract class SummaryState {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Shared placeholder state that wraps ProductSummary.emptySummary, so ProductSummary's static
+     * initializer must already have set that field.
+     */
+    public static final BuyNowSummary buyNowEmpty;
+
+    static {
+        ProductSummary nullSummary = ProductSummary.nullSummary;
+        ProductSummary emptySummary = ProductSummary.emptySummary;
+        buyNowEmpty = new BuyNowSummary(emptySummary);
+    }
+
+    public SummaryState(f fVar) {
+    }
+
+    public static final class BuyNowSummary extends SummaryState {
+        public final ProductSummary productSummary;
+
+        public BuyNowSummary(ProductSummary productSummary2) {
+            super(null);
+            j.e(productSummary2, "productSummary");
+            this.productSummary = productSummary2;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            // Equality, like hashCode, depends on productSummary alone.
+            return o != null && (o instanceof BuyNowSummary) && j.a(((BuyNowSummary) o).productSummary, this.productSummary);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.productSummary.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "BuyNowSummary(productSummary=" + this.productSummary + ")";
+        }
+    }
+
+    public static final class ShoppingBagSummary extends SummaryState {
+        public final List<ProductSummary> items;
+
+        public ShoppingBagSummary(List<ProductSummary> list) {
+            super(null);
+            j.e(list, "items");
+            this.items = list;
+        }
+
+        // Two bags count as equal as soon as they share at least one item.
+        @Override
+        public boolean equals(Object o) {
+            if (o != null && (o instanceof ShoppingBagSummary)) {
+                List<ProductSummary> list = ((ShoppingBagSummary) o).items;
+                // The loop walks the other bag's items, so two empty bags are never equal.
+                if (!(list instanceof Collection) || !list.isEmpty()) {
+                    for (ProductSummary productSummary : list) {
+                        if (this.items.contains(productSummary)) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.items.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "ShoppingBagSummary(items=" + this.items + ")";
+        }
+    }
+
+    public static final class Companion {
+        public Companion(f fVar) {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package e.a.a.a.a.sms;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import app.resources.ids.ResourceIds;
+import app.view.layout.ViewUtils;
+
+import com.evdedex.maven.android.activities.start.StartActivity;
+
+import n.u.c.j;
+
+/**
+ * Resets the start activity's window UI flags and then hides its start container.
+ */
+public final class ResetWindowUiFlags implements Runnable {
+    public final StartActivity activity;
+
+    public ResetWindowUiFlags(StartActivity startActivity) {
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        j.e(activity, "$this$resetWindowUiFlags");
+        Window window = activity.getWindow();
+        j.d(window, "window");
+        // setSystemUiVisibility replaces the whole flag set, so any fullscreen or navigation flags
+        // set earlier are cleared.
+        View decorView = window.getDecorView();
+        j.d(decorView, "window.decorView");
+        // Only the light status bar flag stays set.
+        decorView.setSystemUiVisibility(8192);
+        FrameLayout frameLayout = (FrameLayout) this.activity.findCachedViewById(ResourceIds.activity_start_container);
+        j.d(frameLayout, "activity_start_container");
+        ViewUtils.setVisible(frameLayout, false, 1);
+    }
+}

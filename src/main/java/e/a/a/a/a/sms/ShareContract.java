@@ -1,0 +1,18 @@
+package e.a.a.a.a.sms;
+
+import e0.b.h;
+
+import n.o;
+
+public interface ShareContract {
+    void complete();
+
+    /**
+     * requestId lets cancelPending act only on the share that was started most recently.
+     */
+    void startShare(int requestId, String deepLink, Boolean showPhoneNumber, String shareLabel, String shareId);
+
+    h<o> getResult();
+
+    void cancelPending(int requestId);
+}

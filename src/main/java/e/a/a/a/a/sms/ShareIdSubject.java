@@ -1,0 +1,17 @@
+package e.a.a.a.a.sms;
+
+import n.u.c.j;
+
+/**
+ * Holds shareIdProcessor for share id strings. ModuleDefinition registers this class with the
+ * Single kind.
+ */
+public final class ShareIdSubject {
+    public final e0.b.d0.a<String> shareIdProcessor;
+
+    public ShareIdSubject() {
+        e0.b.d0.a<String> processor = new e0.b.d0.a<>();
+        j.d(processor, "BehaviorProcessor.create<String>()");
+        this.shareIdProcessor = processor;
+    }
+}

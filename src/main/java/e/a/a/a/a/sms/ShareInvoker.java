@@ -1,0 +1,33 @@
+package e.a.a.a.a.sms;
+
+import app.di.NavigationCallbacks;
+
+import n.u.b.l;
+import n.u.c.j;
+
+/**
+ * Navigation action holding the share arguments. It passes them unchanged to openPayment in the
+ * order deepLink, showPhoneNumber, shareLabel, shareId.
+ */
+public final class ShareInvoker extends n.u.c.k implements l {
+    public final String deepLink;
+    public final Boolean showPhoneNumber;
+    public final String shareLabel;
+    public final String shareId;
+
+    public ShareInvoker(String deepLink, Boolean showPhoneNumber, String shareLabel, String shareId) {
+        super(1);
+        this.deepLink = deepLink;
+        this.showPhoneNumber = showPhoneNumber;
+        this.shareLabel = shareLabel;
+        this.shareId = shareId;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
+        j.e(navigationCallbacks, "it");
+        navigationCallbacks.openPayment(this.deepLink, this.showPhoneNumber, this.shareLabel, this.shareId);
+        return n.o.a;
+    }
+}

@@ -1,0 +1,26 @@
+package e.a.a.a.a.sms;
+
+import app.di.NavigationCallbacks;
+
+import n.u.b.l;
+import n.u.c.j;
+
+/**
+ * Calls showPhoneNumberLoginScreen on the NavigationCallbacks it receives. It keeps no state, so
+ * one instance is shared.
+ */
+public final class ShowPhoneNumberLoginAction extends n.u.c.i implements l {
+    public static final ShowPhoneNumberLoginAction INSTANCE = new ShowPhoneNumberLoginAction();
+
+    public ShowPhoneNumberLoginAction() {
+        super(1, NavigationCallbacks.class, "showPhoneNumberLoginScreen", "showPhoneNumberLoginScreen()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
+        j.e(navigationCallbacks, "p1");
+        navigationCallbacks.showPhoneNumberLoginScreen();
+        return n.o.a;
+    }
+}

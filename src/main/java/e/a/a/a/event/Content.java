@@ -1,0 +1,53 @@
+package e.a.a.a.event;
+
+import n.u.c.j;
+
+/**
+ * Custom event content: the raw message body and the event type.
+ */
+public final class Content {
+    /**
+     * Both fields are public and mutable and hashCode reads them, so an instance changed inside a
+     * hashed collection can no longer be found there.
+     */
+    @e.j.e.t.b("body")
+    public String body;
+
+    @e.j.e.t.b("eventType")
+    public EventType eventType;
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Content) {
+                Content content = (Content) obj;
+                return j.a(this.body, content.body) && j.a(this.eventType,
+                        content.eventType);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Both fields null gives 0. With only body set, the result is 31 times body's hash.
+     */
+    public int hashCode() {
+        String body = this.body;
+        int i = 0;
+        int hash = (body != null ? body.hashCode() : 0) * 31;
+        EventType type = this.eventType;
+        if (type != null) {
+            i = type.hashCode();
+        }
+        return hash + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("Content(body=");
+        builder.append(this.body);
+        builder.append(", eventType=");
+        builder.append(this.eventType);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package e.a.a.a.remoteconfig;
+
+import java.util.List;
+
+/**
+ * Type token for a list of strings.
+ */
+public final class RemoteConfigListTypeToken extends e.j.e.v.a<List<? extends String>> {
+}

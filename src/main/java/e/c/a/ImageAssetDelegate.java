@@ -1,0 +1,10 @@
+package e.c.a;
+
+import android.graphics.Bitmap;
+
+public interface ImageAssetDelegate {
+  /**
+   * Supplies the bitmap for one image asset of a composition.
+   */
+  Bitmap fetchBitmap(LottieImageAsset asset);
+}

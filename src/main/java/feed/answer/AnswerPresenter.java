@@ -1,0 +1,125 @@
+package feed.answer;
+
+import app.analytics.events.AnalyticsTracker;
+import app.common.util.ErrorReporter;
+import app.feed.FeedController;
+import app.feed.ItemState;
+import app.mvi.BaseViewModel;
+import app.mvi.ErrorLogger;
+import app.di.NavigatorConfigurer;
+import e.a.a.a.relay.EventRelay;
+import app.user.profile.Contact;
+import app.user.profile.UserProfileManager;
+
+/**
+ * View model for the answer screen. It publishes header, answer and send-button states built from
+ * the stored draft and two flags.
+ */
+public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
+  public final AnswerData answerData;
+  public final FeedController feedSource;
+  public final EventRelay<n.i<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher;
+  public final IntentAnswerPreferences intentAnswerPreferences;
+  public final e0.b.d0.a<String> savedAnswer;
+  public final e0.b.d0.a<Boolean> isSaveButtonEnabled;
+  public final e0.b.d0.a<Boolean> isAnswerSaving;
+  public final AnalyticsTracker analytics;
+
+  public AnswerPresenter(AnswerData answerData, UserProfileManager currentUserSource, FeedController feedSource, EventRelay<n.i<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher, IntentAnswerPreferences intentAnswerPreferences, ErrorReporter middlewareProvider, final e0.b.s mainThreadScheduler, final e0.b.s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
+    super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
+    n.u.c.j.e(answerData, "answerData");
+    n.u.c.j.e(currentUserSource, "currentUserSource");
+    n.u.c.j.e(feedSource, "feedSource");
+    n.u.c.j.e(onIntentAnsweredPublisher, "onIntentAnsweredPublisher");
+    n.u.c.j.e(intentAnswerPreferences, "intentAnswerPreferences");
+    n.u.c.j.e(middlewareProvider, "middlewareProvider");
+    n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
+    n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
+    n.u.c.j.e(routingActionsDispatcher, "routingActionsDispatcher");
+    n.u.c.j.e(analytics, "analytics");
+    this.answerData = answerData;
+    this.feedSource = feedSource;
+    this.onIntentAnsweredPublisher = onIntentAnsweredPublisher;
+    this.intentAnswerPreferences = intentAnswerPreferences;
+    this.analytics = analytics;
+    e0.b.h<Contact.CurrentUser> currentUser = currentUserSource.currentUser;
+    n.a.i mavenIdProperty = MavenIdProperty.INSTANCE;
+    currentUser.A(new Function1Adapter(mavenIdProperty)).q();
+    IntentAnswerPreferences preferences = this.intentAnswerPreferences;
+    String id = this.answerData.intentId;
+    n.u.c.j.e(id, "intentId");
+    // The draft is stored under intentId, and the default is returned when nothing is stored for
+    // it.
+    String savedAnswerText = preferences.sharedPreferences.getString(id, "");
+    n.u.c.j.c(savedAnswerText);
+    e0.b.d0.a processor = e0.b.d0.a.P(savedAnswerText);
+    n.u.c.j.d(processor, "BehaviorProcessor.create\u2026ent(answerData.intentId))");
+    this.savedAnswer = processor;
+    // The save button starts enabled and saving starts off.
+    processor = e0.b.d0.a.P(Boolean.TRUE);
+    n.u.c.j.d(processor, "BehaviorProcessor.createDefault(true)");
+    this.isSaveButtonEnabled = processor;
+    processor = e0.b.d0.a.P(Boolean.FALSE);
+    n.u.c.j.d(processor, "BehaviorProcessor.createDefault(false)");
+    this.isAnswerSaving = processor;
+    e0.b.h answerDataFlowable = e0.b.h.z(this.answerData);
+    // The header's flag comes from isAnswerSaving. ToHeaderFunction passes it on as
+    // HeaderState.isExpanded, so there is no separate expand flag.
+    e0.b.h savingFlowable = this.isAnswerSaving.D(backgroundScheduler);
+
+    // Function reference to toHeader: builds the header state from the answer data and a flag.
+    final class ToHeaderFunction extends n.u.c.i implements n.u.b.p {
+      /**
+       * Maps answerData and the saving flag to a header. The title is the question text.
+       */
+      public Object f(Object data, Object expanded) {
+        AnswerData item = (AnswerData)data;
+        boolean isExpanded = (Boolean)expanded;
+        n.u.c.j.e(item, "p1");
+        return new AnswerViewState.HeaderState(item.question, item.distanceAndTimestamp, isExpanded);
+      }
+
+      ToHeaderFunction(AnswerPresenter presenter) {
+        super(2, presenter, AnswerPresenter.class, "toHeader",
+            "toHeader(Lcom/evdedex/maven/android/features/feed/answer/AnswerData;Z)Lcom/evdedex/maven/android/features/feed/answer/AnswerViewState$Header;",
+            0);
+      }
+    }
+
+    ToHeaderFunction toHeader = new ToHeaderFunction(this);
+    // The header pairs the fixed answerData with the current value of isAnswerSaving.
+    e0.b.h headerFlowable = e0.b.h.k(answerDataFlowable, savingFlowable, new Function2Adapter(toHeader));
+    n.u.c.j.d(headerFlowable, "Flowable.combineLatest(F\u2026, BiFunction(::toHeader))");
+    BaseViewModel.subscribe(this, n.u.c.v_2.a(AnswerViewState.HeaderState.class), headerFlowable, ErrorLogger.INSTANCE);
+    // The draft is read from preferences a second time. AnswerState takes this read, not the
+    // savedAnswer processor.
+    preferences = this.intentAnswerPreferences;
+    id = this.answerData.intentId;
+    n.u.c.j.e(id, "intentId");
+    savedAnswerText = preferences.sharedPreferences.getString(id, "");
+    n.u.c.j.c(savedAnswerText);
+    e0.b.h answerFlowable = e0.b.h.z(savedAnswerText).A(new Function1Adapter(AnswerToState.instance));
+    n.u.c.j.d(answerFlowable, "Flowable.just(intentAnsw\u2026.intentId)).map(::Answer)");
+    BaseViewModel.subscribe(this, n.u.c.v_2.a(AnswerViewState.AnswerState.class), answerFlowable, ErrorLogger.INSTANCE);
+    // When saving is disabled the button is off whatever the text is. When saving is enabled, the
+    // button follows savedAnswer through SendButtonStateMapper.
+    e0.b.h sendButtonFlowable = this.isSaveButtonEnabled.D(backgroundScheduler).M(new e0.b.b0.i() {
+      public Object apply(Object value) {
+        Boolean isEnabled = (Boolean)value;
+        n.u.c.j.e(isEnabled, "isEnabled");
+        e0.b.h sendButtonState;
+        if (!isEnabled.booleanValue()) {
+          sendButtonState = e0.b.h.z(new AnswerViewState.SendButtonState(isEnabled.booleanValue()));
+        } else {
+          // backgroundScheduler is captured from the constructor parameter, which is why that
+          // parameter is final.
+          sendButtonState = AnswerPresenter.this.savedAnswer.D(backgroundScheduler).A(SendButtonStateMapper.instance).q();
+        }
+
+        return sendButtonState;
+      }
+    });
+    n.u.c.j.d(sendButtonFlowable, "isSaveButtonEnabled.obse\u2026anged()\n                }");
+    BaseViewModel.subscribe(this, n.u.c.v_2.a(AnswerViewState.SendButtonState.class), sendButtonFlowable, ErrorLogger.INSTANCE);
+  }
+}

@@ -1,0 +1,25 @@
+package feed.answer;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Function reference that calls goBack on NavigationCallbacks. It is passed to presenter.navigate.
+ */
+public final class GoBackInvoker extends n.u.c.i implements n.u.b.l {
+  public static final GoBackInvoker instance;
+
+  public GoBackInvoker() {
+    super(1, NavigationCallbacks.class, "goBack", "goBack()V", 0);
+  }
+
+  public Object invoke(Object value) {
+    NavigationCallbacks p1 = (NavigationCallbacks)value;
+    n.u.c.j.e(p1, "p1");
+    p1.goBack();
+    return n.o.a;
+  }
+
+  static {
+    instance = new GoBackInvoker();
+  }
+}

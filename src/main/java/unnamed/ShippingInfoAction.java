@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.analytics.events.EventType;
+import app.shipping.GoBackFunction;
+import app.shipping.OpenPaymentScreenFunction;
+import app.features.shipping.ShippingSubmitHandler;
+import app.shipping.ShippingViewModel;
+import io.reactivex.functions.Action;
+
+/**
+ * Target must be a ShippingSubmitHandler for both kinds; kind 1 sets the view model's loading flag
+ * to false.
+ */
+public final class ShippingInfoAction implements Action {
+    /** Selects which of the merged actions runs. */
+    public final int kind;
+    public final Object target;
+
+    public ShippingInfoAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void run() {
+        int i = this.kind;
+        if (i == 0) {
+            ShippingViewModel shippingViewModel = ((ShippingSubmitHandler) this.target).viewModel;
+            // When isUpdate is set the action only goes back, skipping the analytics event and the
+            // payment screen.
+            if (shippingViewModel.isUpdate) {
+                shippingViewModel.dispatch(GoBackFunction.INSTANCE);
+                return;
+            }
+            e.j.c.a.b0.u.A(shippingViewModel.analytics, EventType.ADD_SHIPPING_INFO_CONFIRMED.getEventName(), null, 2, null);
+            ((ShippingSubmitHandler) this.target).viewModel.dispatch(OpenPaymentScreenFunction.INSTANCE);
+            return;
+        } else if (i == 1) {
+            ((ShippingSubmitHandler) this.target).viewModel.isLoading.accept(Boolean.FALSE);
+        } else {
+            throw null;
+        }
+    }
+}
