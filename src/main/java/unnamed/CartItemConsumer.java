@@ -28,14 +28,14 @@ public final class CartItemConsumer extends Lambda implements Function1 {
         if (i != 0) {
             if (i == 1) {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-                Intrinsics.e(navigationCallbacks, "it");
+                Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
                 navigationCallbacks.openTab(((Room2) this.target).getId());
                 return Unit.INSTANCE;
             }
             throw null;
         }
         NavigationCallbacks callbacks = (NavigationCallbacks) obj;
-        Intrinsics.e(callbacks, "it");
+        Intrinsics.checkNotNullParameter(callbacks, "it");
         Contact.Member member = (Contact.Member) this.target;
         // Argument order follows openNotification's parameters: matrixId6 first, then mavenId6.
         callbacks.openNotification(member.matrixId6, member.mavenId6);

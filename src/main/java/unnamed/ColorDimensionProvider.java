@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind fixes both the target type and the resource: 0 and 1 CardSummaryItemLayout, 2 and 3
  * SummaryItemLayout, 4 to 6 TooltipBackgroundView, 7 to 10 TooltipView.
  */
-public final class ColorDimensionProvider extends Lambda implements Function0 {
+public final class ColorDimensionProvider extends Lambda<Integer> implements Function0<Integer> {
     /** Selects which color or dimension is resolved. */
     public final int kind;
     public final Object target;
@@ -23,7 +23,7 @@ public final class ColorDimensionProvider extends Lambda implements Function0 {
         this.target = obj;
     }
 
-    public final Object invoke() {
+    public final Integer invoke() {
         switch (this.kind) {
             case 0:
                 // The int color is auto-boxed to Integer, the same type the dimension cases box

@@ -29,14 +29,14 @@ public final class ConstraintWidthResetter extends Lambda implements Function1 {
                 throw null;
             }
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) obj;
-            Intrinsics.e(params, "$receiver");
+            Intrinsics.checkNotNullParameter(params, "$receiver");
             params.width = 0;
             return Unit.INSTANCE;
         }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) obj;
-        Intrinsics.e(layoutParams, "$receiver");
-        // Kind 0, the DEFAULT_INSTANCE, sets L rather than width.
-        layoutParams.L = 0;
+        Intrinsics.checkNotNullParameter(layoutParams, "$receiver");
+        // Kind 0, the DEFAULT_INSTANCE, sets matchConstraintMinHeight rather than width.
+        layoutParams.matchConstraintMinHeight = 0;
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class ContactSetMapper extends Lambda implements Function1 {
             if (i != 1) {
                 throw null;
             }
-            Intrinsics.e((Set) obj, "it");
+            Intrinsics.checkNotNullParameter((Set) obj, "it");
             // Kind 1 returns the shared EmptySet instance, not a new set.
             return EmptySet.INSTANCE;
         }
-        Intrinsics.e((Set) obj, "it");
+        Intrinsics.checkNotNullParameter((Set) obj, "it");
         return e0.a.a.a.b.A3(AddressErrorField.EMAIL);
     }
 }

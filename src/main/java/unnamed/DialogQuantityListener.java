@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.quantity.QuantityChange;
-import app.quantity.QuantityDialog;
+import app.errordialog.ErrorDialog;
+import app.errordialog.ErrorDialogPresenter;
 
 /**
- * Target must be a QuantityDialog and argument a QuantityChange; both are cast on every click.
+ * The error dialog's Retry (kind 0) and Cancel (kind 1) buttons. Target must be an
+ * ErrorDialogPresenter and argument an ErrorDialog; both are cast on every click.
  */
 public final class DialogQuantityListener implements DialogInterface.OnClickListener {
     /** Selects which of the merged handlers runs. */
@@ -21,19 +22,19 @@ public final class DialogQuantityListener implements DialogInterface.OnClickList
     }
 
     /**
-     * For an amount of 3, kind 0 accepts 3 and kind 1 accepts -3; other kinds throw a
-     * NullPointerException.
+     * For a dialog id of 3, kind 0 sends 3 on cancelSubject and kind 1 sends -3; other kinds throw
+     * a NullPointerException.
      */
     public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = this.kind;
         if (mode != 0) {
             if (mode == 1) {
-                // The second button applies the change with the opposite sign.
-                ((QuantityDialog) this.target).quantityChanges.accept(-((QuantityChange) this.argument).amount);
+                // The second button sends the id with the opposite sign.
+                ((ErrorDialogPresenter) this.target).cancelSubject.c(-((ErrorDialog) this.argument).id);
                 return;
             }
             throw null;
         }
-        ((QuantityDialog) this.target).quantityChanges.accept(((QuantityChange) this.argument).amount);
+        ((ErrorDialogPresenter) this.target).cancelSubject.c(((ErrorDialog) this.argument).id);
     }
 }

@@ -31,16 +31,16 @@ public final class EmptyLiveDataFactory extends Lambda implements Function2 {
             }
             Scope scope = (Scope) obj;
             DefinitionParameters parameters = (DefinitionParameters) obj2;
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             // A new Box is built on each call; separate resolutions share state only if Koin
             // registers this definition as a single.
             return new Box((Object) null);
         }
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new Box((Object) null);
     }
 }

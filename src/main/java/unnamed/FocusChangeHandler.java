@@ -48,10 +48,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     Editable text2 = ((CreditCardEditText) this.target).getText();
                     // With null text the field is left unformatted.
                     if (text2 != null) {
-                        Intrinsics.d(text2, "text ?: return@setOnFocusChangeListener");
+                        Intrinsics.checkNotNullExpressionValue(text2, "text ?: return@setOnFocusChangeListener");
                         CreditCardEditText creditCardEditText = (CreditCardEditText) this.target;
                         String valueOf = String.valueOf(((CreditCardEditText) creditCardEditText).getText());
-                        Intrinsics.e(valueOf, "cc");
+                        Intrinsics.checkNotNullParameter(valueOf, "cc");
                         // The first card type whose pattern matches decides the grouping, else UNKNOWN.
                         CardType[] values = CardType.values();
                         // Reordering the CardType constants can change which group size is used
@@ -71,7 +71,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 } else if (i == 4) {
                     Editable text3 = ((CvcEditText) this.target).getText();
                     if (text3 != null) {
-                        Intrinsics.d(text3, "text ?: return@setOnFocusChangeListener");
+                        Intrinsics.checkNotNullExpressionValue(text3, "text ?: return@setOnFocusChangeListener");
                         CvcEditText.onFocusChanged((CvcEditText) this.target, text3, hasFocus);
                         return;
                     }
@@ -87,7 +87,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
             }
         } else if ((text = ((QuantityEditText) this.target).getText()) != null) {
-            Intrinsics.d(text, "text ?: return@setOnFocusChangeListener");
+            Intrinsics.checkNotNullExpressionValue(text, "text ?: return@setOnFocusChangeListener");
             // The quantity is reported only when focus leaves the field.
             if (hasFocus) {
                 return;
@@ -111,7 +111,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             }
             // Reaching here means no listener was set, and the focus loss ends in a throw.
-            Intrinsics.l("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

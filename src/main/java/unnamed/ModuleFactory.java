@@ -34,22 +34,22 @@ public final class ModuleFactory extends Lambda implements Function2 {
                 }
                 Scope scope = (Scope) obj;
                 DefinitionParameters parameters = (DefinitionParameters) obj2;
-                Intrinsics.e(scope, "$receiver");
-                Intrinsics.e(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // A fresh MainThreadScheduler is built on every invocation; whether it is kept as
                 // a single instance depends on how the definition is registered.
                 return new MainThreadScheduler();
             }
             Scope scope = (Scope) obj;
             DefinitionParameters parameters = (DefinitionParameters) obj2;
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
-            return Schedulers.c;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
+            return e0.b.s.of(Schedulers.io());
         }
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return Schedulers.a_5;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return e0.b.s.of(Schedulers.single());
     }
 }

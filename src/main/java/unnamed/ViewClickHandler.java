@@ -57,12 +57,12 @@ public final class ViewClickHandler implements View.OnClickListener {
             // Without a listener the click is ignored; with one, viewState must already be set or
             // the click throws.
             if (itemActionListener != null) {
-                ShoppingBagListItem viewState = shoppingBagItemView.viewState;
+                ShoppingBagListItem.ShoppingBagItemViewState viewState = shoppingBagItemView.viewState;
                 if (viewState == null) {
-                    Intrinsics.l("viewState");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewState");
                     throw null;
                 }
-                itemActionListener.onItemClick(viewState);
+                itemActionListener.onItemRemoved(viewState);
             }
         }
     }

@@ -147,8 +147,8 @@ public final class BellaLiaFragment extends BaseMviFragment {
             boolean isOpen = (Boolean) obj;
             ImageView backButton = (ImageView) BellaLiaFragment.this.getCachedView(ResourceIds.state_picker_back);
             j.d(backButton, "state_picker_back");
-            ViewUtils.setVisible(backButton, !isOpen);
-            return n.o.a;
+            ViewUtils.show(backButton, !isOpen);
+            return kotlin.Unit.INSTANCE;
         }
 
         SearchOpenChangedListener() {

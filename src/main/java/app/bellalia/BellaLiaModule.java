@@ -49,7 +49,7 @@ public final class BellaLiaModule extends n.u.c.k implements n.u.b.l {
         128);
         n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition_2);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition_2);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BellaLiaModule() {

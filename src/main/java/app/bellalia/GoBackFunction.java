@@ -15,7 +15,7 @@ public final class GoBackFunction extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks p1 = (NavigationCallbacks) obj;
         j.e((Object) p1, "p1");
         p1.goBack();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GoBackFunction() {

@@ -17,7 +17,7 @@ public final class SearchTermFunction extends n.u.c.i implements n.u.b.l {
             // Each term goes into the search stream, and every emission rebuilds the whole item
             // list.
             bellaLiaViewModel.searchTerms.c(p1);
-            return n.o.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -21,7 +21,7 @@ public final class SelectStateFunction extends n.u.c.i implements n.u.b.l {
                 // only subscribers already attached, so listeners must subscribe beforehand.
                 statesRepository.stateSelections.c(p1);
                 bellaLiaViewModel.navigate(GoBackHandler.INSTANCE);
-                return n.o.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 throw null;
             }

@@ -18,7 +18,7 @@ import n.u.c.j;
  */
 public final class StateAdapter extends RecyclerAdapterBase {
     public final LayoutInflater layoutInflater;
-    public final n.u.b.l<String, n.o> onItemClickListener;
+    public final n.u.b.l<String, kotlin.Unit> onItemClickListener;
 
     @Override
     public int getItemViewType(int i2) {
@@ -37,7 +37,7 @@ public final class StateAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         BaseViewHolder categoryViewHolder;
         j.e((Object) viewGroup, "parent");
         if (i2 == ItemViewType.CATEGORY.ordinal()) {
@@ -54,7 +54,7 @@ public final class StateAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         j.e((Object) baseViewHolder, "holder");
         PickerItem pickerItem = (PickerItem) getItem(i2);
@@ -74,11 +74,11 @@ public final class StateAdapter extends RecyclerAdapterBase {
         }
     }
 
-    public StateAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, n.o> l2) {
+    public StateAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, kotlin.Unit> l2) {
         super();
         j.e((Object) layoutInflater, "layoutInflater");
         j.e(l2, "onItemClickListener");
         this.layoutInflater = layoutInflater;
-        this.onItemClickListener = (n.u.b.l<String, n.o>) l2;
+        this.onItemClickListener = (n.u.b.l<String, kotlin.Unit>) l2;
     }
 }

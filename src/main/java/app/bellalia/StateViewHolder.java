@@ -31,7 +31,7 @@ public final class StateViewHolder extends BaseViewHolder {
         textView.setText(state.name);
     }
 
-    public StateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.l<? super String, n.o> onItemClickListener) {
+    public StateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.l<? super String, kotlin.Unit> onItemClickListener) {
         super(layoutInflater, viewGroup, R.layout.item_state_picker_state);
         j.e((Object) layoutInflater, "layoutInflater");
         j.e((Object) viewGroup, "parent");

@@ -14,8 +14,8 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import app.PermissionUtilsKt;
 import app.permission.Permission;
+import app.permission.PermissionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public final class CameraCapture {
     /** Launches an activity to take a picture. */
     public final void launchCamera(Fragment fragment, String providerAuthority) {
       // When this returns false, the method does nothing more.
-      if (PermissionUtilsKt.hasPermissionOrRequest(fragment, Permission.CameraStoragePermission.INSTANCE, null, 2)) {
+      if (PermissionsKt.hasPermissionOrRequest(fragment, Permission.CameraStoragePermission.INSTANCE, null, 2)) {
 
         Context context = fragment.requireContext();
 

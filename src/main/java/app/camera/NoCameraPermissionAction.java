@@ -5,7 +5,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.StringsKt;
+import com.evdedex.maven.android.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class NoCameraPermissionAction extends Lambda implements Function0 
     // requireContext throws if the fragment is not attached, so this must only run while the
     // fragment has a context.
     Context context = fragment.requireContext();
-    Toast.makeText(context, StringsKt.toastImagePickerNoCameraPermission, Toast.LENGTH_LONG).show();
+    Toast.makeText(context, R.string.toast_image_picker_no_camera_permission, Toast.LENGTH_LONG).show();
     return Unit.INSTANCE;
   }
 }

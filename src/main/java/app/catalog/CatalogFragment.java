@@ -107,7 +107,7 @@ public final class CatalogFragment extends BaseMviFragment {
             public Object invoke(Object value) {
                 boolean isOpen = (Boolean) value;
                 ImageView backButton = (ImageView) CatalogFragment.this.getCachedView(ResourceIds.catalog_back_button);
-                ViewUtils.setVisible(backButton, !isOpen);
+                ViewUtils.show(backButton, !isOpen);
                 return Unit.INSTANCE;
             }
 
@@ -183,17 +183,17 @@ public final class CatalogFragment extends BaseMviFragment {
             // The no-results text is shown only when the submitted list is empty.
             getAdapter().submitList(products);
             TextView noResults = (TextView) getCachedView(ResourceIds.catalog_no_results);
-            ViewUtils.setVisible(noResults, products.isEmpty());
+            ViewUtils.show(noResults, products.isEmpty());
         } else if (state instanceof ViewState.Loading) {
             boolean isLoading = ((ViewState.Loading) state).isLoading;
             ProgressBar progressBar = (ProgressBar) getCachedView(ResourceIds.catalog_loading_progress_bar);
-            ViewUtils.setVisible(progressBar, isLoading);
+            ViewUtils.show(progressBar, isLoading);
         } else if (state instanceof ViewState.FilterFlags) {
             ViewState.FilterFlags filterFlags = (ViewState.FilterFlags) state;
             TextView bestSellerFilter = (TextView) getCachedView(ResourceIds.catalog_filter_best_seller);
-            ViewUtils.setVisible(bestSellerFilter, filterFlags.showBestSeller);
+            ViewUtils.show(bestSellerFilter, filterFlags.showBestSeller);
             TextView onSaleFilter = (TextView) getCachedView(ResourceIds.catalog_filter_on_sale);
-            ViewUtils.setVisible(onSaleFilter, filterFlags.showOnSale);
+            ViewUtils.show(onSaleFilter, filterFlags.showOnSale);
         } else if (state instanceof ViewState.SortBy) {
             String sortKey = ((ViewState.SortBy) state).sortKey;
             TextView sortByView = (TextView) getCachedView(ResourceIds.catalog_sort_by);
@@ -226,11 +226,11 @@ public final class CatalogFragment extends BaseMviFragment {
             int itemCount = shoppingBagState.itemCount;
             boolean isVisible = shoppingBagState.isVisible;
             ImageView shoppingBagIcon = (ImageView) getCachedView(ResourceIds.catalog_shopping_bag_icon);
-            ViewUtils.setVisible(shoppingBagIcon, isVisible);
+            ViewUtils.show(shoppingBagIcon, isVisible);
             TextView shoppingBagCount = (TextView) getCachedView(ResourceIds.catalog_shopping_bag_count);
             // The count shows only for a positive count with a visible icon, e.g. 0 items hides
             // it. The text is set even when hidden.
-            ViewUtils.setVisible(shoppingBagCount, itemCount > 0 && isVisible);
+            ViewUtils.show(shoppingBagCount, itemCount > 0 && isVisible);
             shoppingBagCount.setText(String.valueOf(itemCount));
         } else if (state instanceof ViewState.ShowMessage) {
             String string = getResources().getString(((ViewState.ShowMessage) state).messageResId);

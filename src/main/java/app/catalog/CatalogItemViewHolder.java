@@ -147,7 +147,7 @@ public final class CatalogItemViewHolder
     } else {
       ViewUtils.hide(priceText);
     }
-    ViewUtils.setVisible(saleBadge, item.onSale);
+    ViewUtils.show(saleBadge, item.onSale);
     if (item.onSale)
     {
       String saleCurrency = item.currency;
@@ -193,7 +193,7 @@ public final class CatalogItemViewHolder
   }
   
   private final class ClickListener
-    extends Lambda
+    extends Lambda<Unit>
     implements Function1<View, Unit>
   {
     private final Function1<? super ProductItem, Unit> onProductClickListener;

@@ -24,6 +24,6 @@ public final class CatalogNavigationAction extends n.u.c.k implements n.u.b.l {
         String brandName = catalogViewModel.brandName;
         n.u.c.j.c(brandName);
         navigationCallbacks.openWebPage(brandMavenId, brandName);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

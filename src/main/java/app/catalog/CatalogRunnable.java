@@ -26,7 +26,7 @@ public final class CatalogRunnable implements e0.b.b0.a {
                 CatalogViewModel catalogViewModel = CatalogRunnable.this.viewModel;
                 // brandName may be null because the view model accepts a null brand name.
                 navigationCallbacks.openProductDetails(initialProductData, catalogViewModel.brandMavenId, catalogViewModel.brandName);
-                return n.o.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenProductDetailsAction() {

@@ -26,14 +26,14 @@ public final class CatalogScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Requests the next page once scrolling down reaches the last three items
-        if (dy >= 0 && layoutManager.k1() >= fragment.getAdapter().getItemCount() - 3) {
+        if (dy >= 0 && layoutManager.findLastVisibleItemPosition() >= fragment.getAdapter().getItemCount() - 3) {
             CatalogViewModel viewModel = fragment.getViewModel();
             CatalogRepository repository = viewModel.catalogRepository;
             Completable completable;
             // The flag is set before the load starts, so later events during a load subscribe to
             // an empty Completable instead of starting a second load. This class never resets it.
             if (repository.isLoadingPage) {
-                completable = CompletableEmpty.INSTANCE;
+                completable = Completable.complete();
             } else {
                 repository.isLoadingPage = true;
                 completable = Completable.fromAction(new LoadNextPageAction(repository));

@@ -45,7 +45,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
     public final AnalyticsTracker analytics;
 
     public final e0.b.d0.a<Boolean> isLoadingPublisher;
-    public final e0.b.d0.a<n.o> errorPublisher;
+    public final e0.b.d0.a<kotlin.Unit> errorPublisher;
     public final e0.b.d0.a<String> searchPublisher;
     public final e0.b.d0.a<Set<String>> sortPublisher;
     public final e0.b.d0.a<Boolean> bestSellerPublisher;
@@ -102,7 +102,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
         n.u.c.j.d(isLoadingProcessor, "BehaviorProcessor.createDefault(false)");
         this.isLoadingPublisher = isLoadingProcessor;
         // Created with no starting value, unlike the loading and search publishers.
-        e0.b.d0.a<n.o> errorProcessor = new e0.b.d0.a<>();
+        e0.b.d0.a<kotlin.Unit> errorProcessor = new e0.b.d0.a<>();
         n.u.c.j.d(errorProcessor, "BehaviorProcessor.create<Unit>()");
         this.errorPublisher = errorProcessor;
         // The search starts as an empty string, so the first combination can take the plain
@@ -166,10 +166,10 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             // A new counter is made for every filter combination, so paging
                             // restarts whenever search, sort or filters change. It is set to 1
                             // before the first request and handed to LoadPagesScan.
-                            n.u.c.t pageCounter = new n.u.c.t();
-                            pageCounter.f = 0;
+                            kotlin.jvm.internal.Ref.IntRef pageCounter = new kotlin.jvm.internal.Ref.IntRef();
+                            pageCounter.element = 0;
                             CatalogApiService apiService = catalogRepository.catalogApiService;
-                            pageCounter.f = 1;
+                            pageCounter.element = 1;
                             e0.b.t productsSingle = CatalogApiDefaults.getProducts(apiService, mavenId, sortBy, 0, 20, null, 16, null)
                                     .i(new ResultConsumer<>(catalogRepository));
                             LoadProductsMapper productsMapper = new LoadProductsMapper(catalogRepository);
@@ -202,10 +202,10 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             // This is a separate counter from the plain branch, passed to
                             // ProductListMapper together with the same term and filters as the
                             // first request.
-                            n.u.c.t pageCounter = new n.u.c.t();
-                            pageCounter.f = 0;
+                            kotlin.jvm.internal.Ref.IntRef pageCounter = new kotlin.jvm.internal.Ref.IntRef();
+                            pageCounter.element = 0;
                             CatalogApiService apiService = catalogRepository.catalogApiService;
-                            pageCounter.f = 1;
+                            pageCounter.element = 1;
                             // The one search term fills all four text fields of SearchBody.
                             e0.b.t searchSingle = CatalogApiDefaults.search(apiService, mavenId, sortBy, 0, 20,
                                     new SearchBody(searchTerm, searchTerm, searchTerm, searchTerm, productFilters.onSale, productFilters.bestSeller),
@@ -246,7 +246,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                 new e0.b.b0.e() {
                     @Override
                     public void accept(Object throwable) {
-                        CatalogViewModel.this.errorPublisher.c(n.o.a);
+                        CatalogViewModel.this.errorPublisher.c(kotlin.Unit.INSTANCE);
                     }
                 },
                 e0.b.c0.b.a.c,

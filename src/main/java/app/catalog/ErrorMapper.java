@@ -8,7 +8,7 @@ public final class ErrorMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        n.u.c.j.e((n.o) obj, "it");
+        n.u.c.j.e((kotlin.Unit) obj, "it");
         return ViewState.Error.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog;
 
-import a0.l.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,16 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 import com.evdedex.maven.android.R;
 
@@ -114,7 +125,7 @@ public final class MessageUtilsKt {
         if (!Strings.isNotBlank(victimMatrixId)) {
             return null;
         }
-        Contact.PhoneContact.MavenContact mavenContact = (Contact.PhoneContact.MavenContact) ((Map) contactSource.contactStore.getContactsByMatrixId().c()).get(victimMatrixId);
+        Contact.PhoneContact.MavenContact mavenContact = (Contact.PhoneContact.MavenContact) ((Map) contactSource.contactsByPhone.i()).get(victimMatrixId);
         String name = mavenContact != null ? mavenContact.name : null;
         if (name == null) {
             Contact.Member found = null;
@@ -138,10 +149,10 @@ public final class MessageUtilsKt {
     public static e0.b.t searchProducts$default(CatalogApiService catalogApiService, String keyword, String filter, int page, int pageSize, SearchBody searchBody, String tags, int mask, Object marker) {
         // Mask bit 0x2 sends a null filter. Bit 0x20 sends the default tag list
         // "onSale,bestSeller".
-        return catalogApiService.searchProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, searchBody, (mask & 0x20) != 0 ? "onSale,bestSeller" : null);
+        return e0.b.t.of(catalogApiService.lookupProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, searchBody, (mask & 0x20) != 0 ? "onSale,bestSeller" : null));
     }
 
-    public static i0.b.b.i.a createDeclarationOption$default(boolean createdAtStart, boolean override, n.u.b.l declaration, int mask) {
+    public static org.koin.core.module.Module createDeclarationOption$default(boolean createdAtStart, boolean override, n.u.b.l declaration, int mask) {
         boolean startFlag = (mask & 1) != 0 ? false : createdAtStart;
         boolean overrideFlag = (mask & 2) != 0 ? false : override;
         return n.a.a.a.y0.m.o1.c.g0(startFlag, overrideFlag, new ScopeDeclarationAction(declaration));
@@ -258,7 +269,7 @@ public final class MessageUtilsKt {
         Date date = new Date(event.originServerTs);
         String roomId = event.roomId;
         String sender = event.sender;
-        T content = gson.c(event.contentJson, javaClass);
+        T content = gson.fromJson(event.contentJson, javaClass);
         MessageStatus status = toMessageStatus(event.mSentState);
         UnsignedData unsignedData = event.unsigned;
         String transactionId = unsignedData != null ? unsignedData.transaction_id : null;
@@ -267,16 +278,16 @@ public final class MessageUtilsKt {
         return new TypedEvent<>(eventId, date, roomId, sender, event.mToken, content, status, transactionId, stateKey);
     }
 
-    public static final void applyBottomSlideAnimation(y transaction) {
-        transaction.j(R.anim.fragment_bottom_enter, R.anim.nothing, R.anim.nothing, R.anim.fragment_bottom_exit);
+    public static final void applyBottomSlideAnimation(FragmentTransaction transaction) {
+        transaction.setCustomAnimations(R.anim.fragment_bottom_enter, R.anim.nothing, R.anim.nothing, R.anim.fragment_bottom_exit);
     }
 
-    public static final void applyFadeAnimation(y transaction) {
-        transaction.j(R.anim.fragment_fade_in_and_translate, R.anim.fragment_fade_out_and_scale_out, R.anim.fragment_fade_in_and_scale_in, R.anim.fragment_fade_out_and_translate);
+    public static final void applyFadeAnimation(FragmentTransaction transaction) {
+        transaction.setCustomAnimations(R.anim.fragment_fade_in_and_translate, R.anim.fragment_fade_out_and_scale_out, R.anim.fragment_fade_in_and_scale_in, R.anim.fragment_fade_out_and_translate);
     }
 
-    public static final void applyRightLeftAnimation(y transaction) {
-        transaction.j(R.anim.fragment_right_enter, R.anim.fragment_left_exit, R.anim.fragment_left_enter, R.anim.fragment_right_exit);
+    public static final void applyRightLeftAnimation(FragmentTransaction transaction) {
+        transaction.setCustomAnimations(R.anim.fragment_right_enter, R.anim.fragment_left_exit, R.anim.fragment_left_enter, R.anim.fragment_right_exit);
     }
 
     public static e0.b.t fetchCheckout$default(CheckoutApi checkoutApi, String token, ClientDetails clientDetails, String firstText, String secondText, String key, int mask, Object marker) {
@@ -288,23 +299,23 @@ public final class MessageUtilsKt {
      * Walks nested values depth-first and stops at the first match. Only the third kind is
      * compared, by its string form, and any other value yields false.
      */
-    public static final boolean containsText(e.j.e.j json, String text) {
-        if (json instanceof e.j.e.l) {
-            e.j.e.l jsonObject = json.d();
-            for (String key : jsonObject.a.keySet()) {
-                if (containsText(jsonObject.s(key), text)) {
+    public static final boolean containsText(com.google.gson.JsonElement json, String text) {
+        if (json instanceof com.google.gson.JsonObject) {
+            com.google.gson.JsonObject jsonObject = json.getAsJsonObject();
+            for (String key : jsonObject.keySet()) {
+                if (containsText(jsonObject.get(key), text)) {
                     return true;
                 }
             }
             return false;
-        } else if (json instanceof e.j.e.g) {
+        } else if (json instanceof com.google.gson.JsonArray) {
             for (Object element : (Iterable) json) {
-                if (containsText((e.j.e.j) element, text)) {
+                if (containsText((com.google.gson.JsonElement) element, text)) {
                     return true;
                 }
             }
             return false;
-        } else if (!(json instanceof e.j.e.n_2)) {
+        } else if (!(json instanceof com.google.gson.JsonPrimitive)) {
             return false;
         } else {
             return json.toString().contains(text);
@@ -331,7 +342,7 @@ public final class MessageUtilsKt {
         return (int) TypedValue.applyDimension(1, (float) dp, Resources.getSystem().getDisplayMetrics());
     }
 
-    public static final void runOnMainThread(n.u.b.a<n.o> action) {
+    public static final void runOnMainThread(n.u.b.a<kotlin.Unit> action) {
         Looper mainLooper = Looper.getMainLooper();
         // On the main thread the action runs before this returns. From any other thread it is
         // posted and runs later.
@@ -359,11 +370,11 @@ public final class MessageUtilsKt {
 
     public static String formatCurrency$default(PriceTranslations priceTranslations, Double amount, String currency, boolean option, int mask, Object marker) {
         // Bit 0x4 defaults the option to false.
-        return priceTranslations.formatCurrency(amount, currency, (mask & 4) != 0 ? false : option);
+        return priceTranslations.formatPrice(amount, currency, (mask & 4) != 0 ? false : option);
     }
 
     public static String formatPriceText$default(PriceTranslations priceTranslations, String price, String currency, boolean option, int mask, Object marker) {
-        return priceTranslations.formatPriceText(price, currency, (mask & 4) != 0 ? false : option);
+        return priceTranslations.parsePrice(price, currency, (mask & 4) != 0 ? false : option);
     }
 
     public static int getDotOffset(e.l.c.c.a indicator, int position) {
@@ -400,7 +411,7 @@ public final class MessageUtilsKt {
     }
 
     public static e0.b.t fetchProducts$default(CatalogApiService catalogApiService, String keyword, String filter, int page, int pageSize, String tags, int mask, Object marker) {
-        return catalogApiService.fetchProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, (mask & 0x10) != 0 ? "onSale,bestSeller" : null);
+        return e0.b.t.of(catalogApiService.fetchProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, (mask & 0x10) != 0 ? "onSale,bestSeller" : null));
     }
 
     public static int computeStartOffset(e.l.c.c.a indicator, int position) {
@@ -434,7 +445,7 @@ public final class MessageUtilsKt {
         return offset + indicator.f;
     }
 
-    public static final void addTransactionToBackStack(a0.l.d.p fragmentManager, String tag, n.u.b.l<? super y, ? extends y> func) {
+    public static final void addTransactionToBackStack(FragmentManager fragmentManager, String tag, n.u.b.l<? super FragmentTransaction, ? extends FragmentTransaction> func) {
         // The transaction is always committed via the main thread, even when called from
         // elsewhere.
         runOnMainThread(new AddToBackStackAction(fragmentManager, func, tag));
@@ -443,11 +454,11 @@ public final class MessageUtilsKt {
     /**
      * True only for exactly one match. Zero matches or duplicate entries both give false.
      */
-    public static final boolean isSingleOccurrenceOnBackStack(a0.l.d.p fragmentManager, String backStackTag) {
-        int count = fragmentManager.N();
+    public static final boolean isSingleOccurrenceOnBackStack(FragmentManager fragmentManager, String backStackTag) {
+        int count = fragmentManager.getBackStackEntryCount();
         int occurrences = 0;
         for (int index = 0; index < count; index++) {
-            a0.l.d.p.e_2 entry = fragmentManager.M(index);
+            FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(index);
             if (Objects.equals(entry.getName(), backStackTag)) {
                 occurrences++;
             }
@@ -455,67 +466,56 @@ public final class MessageUtilsKt {
         return occurrences == 1;
     }
 
-    public static final e.e.a.q.h.i<ImageView, Drawable> loadImageInto(ImageView imageView, String url, Drawable placeholder,
-            n.u.b.a<Boolean> onFailureCallback, n.u.b.a<Boolean> onReadyCallback, e.e.a.q.e_2 options) {
-        e.e.a.i requestManager = e.e.a.b.d(imageView);
-        e.e.a.h request = new e.e.a.h(requestManager.f_3, requestManager, Drawable.class, requestManager.g);
-        request.K = url;
-        request.N = true;
-        e.e.a.h configured = (e.e.a.h) request.b(options).k(placeholder);
+    public static final ViewTarget<ImageView, Drawable> loadImageInto(ImageView imageView, String url, Drawable placeholder,
+            n.u.b.a<Boolean> onFailureCallback, n.u.b.a<Boolean> onReadyCallback, RequestOptions options) {
+        RequestManager requestManager = Glide.with(imageView);
+        RequestBuilder<Drawable> request = requestManager.as(Drawable.class);
+        request = request.load(url);
+        RequestBuilder<Drawable> configured = request.apply(options).placeholder(placeholder);
         // A listener is built only if at least one callback is given. With both null, nothing is
         // added to the list.
         GlideListener glideListener = (onFailureCallback == null && onReadyCallback == null) ? null : new GlideListener(onFailureCallback, onReadyCallback);
-        configured.L = null;
-        if (glideListener != null) {
-            ArrayList list = new ArrayList<>();
-            configured.L = list;
-            list.add(glideListener);
-        }
-        e.e.a.q.h.i target = configured.z(imageView);
+        configured = configured.listener(glideListener);
+        ViewTarget<ImageView, Drawable> target = configured.into(imageView);
         return target;
     }
 
-    public static e.e.a.q.h.i load$default(ImageView imageView, String url, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
+    public static ViewTarget load$default(ImageView imageView, String url, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
         // With bit 0x2 set, the view's current drawable becomes the placeholder, so the old image
         // stays visible while loading.
         Drawable placeholder = (mask & 2) != 0 ? imageView.getDrawable() : null;
-        return loadImageInto(imageView, url, placeholder, null, null, new e.e.a.q.e_2());
+        return loadImageInto(imageView, url, placeholder, null, null, new RequestOptions());
     }
 
-    public static e.e.a.q.h.i loadCenterCropImage$default(ImageView imageView, String url, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
+    public static ViewTarget loadCenterCropImage$default(ImageView imageView, String url, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
         Drawable placeholder = (mask & 2) != 0 ? imageView.getDrawable() : null;
         n.u.b.a failureCallback = (mask & 4) != 0 ? null : onFailureCallback;
         // Center-crop options are built once and reused by every later call.
-        if (e.e.a.q.e_2.F == null) {
-            e.e.a.q.e_2 centerCrop = new e.e.a.q.e_2().s(e.e.a.m.w.c.l.c, new e.e.a.m.w.c.i());
-            centerCrop.c();
-            e.e.a.q.e_2.F = centerCrop;
-        }
-        e.e.a.q.e_2 options = e.e.a.q.e_2.F;
+        RequestOptions options = RequestOptions.centerCropTransform();
         return loadImageInto(imageView, url, placeholder, failureCallback, null, options);
     }
 
-    public static e.e.a.q.h.i loadRoundedImage$default(ImageView imageView, String url, int radiusRes, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
+    public static ViewTarget loadRoundedImage$default(ImageView imageView, String url, int radiusRes, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
         Drawable placeholder = (mask & 4) != 0 ? imageView.getDrawable() : null;
-        e.e.a.q.a<e.e.a.q.e_2> baseOptions = new e.e.a.q.e_2();
+        BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         // The corner radius comes from a dimension resource, converted to pixels.
-        e.e.a.m.s[] transformations = {new e.e.a.m.w.c.i(), new e.e.a.m.w.c.y(imageView.getResources().getDimensionPixelSize(radiusRes))};
-        e.e.a.q.a options = baseOptions.q(new e.e.a.m.m<>(transformations), true);
-        return loadImageInto(imageView, url, placeholder, null, null, (e.e.a.q.e_2) options);
+        Transformation[] transformations = {new CenterCrop(), new RoundedCorners(imageView.getResources().getDimensionPixelSize(radiusRes))};
+        BaseRequestOptions options = baseOptions.transform(new MultiTransformation<>(transformations));
+        return loadImageInto(imageView, url, placeholder, null, null, (RequestOptions) options);
     }
 
-    public static final a0.l.d.p.e_2 peekBackStack(a0.l.d.p fragmentManager) {
+    public static final FragmentManager.BackStackEntry peekBackStack(FragmentManager fragmentManager) {
         // An empty back stack returns null rather than throwing.
-        if (fragmentManager.N() > 0) {
-            return fragmentManager.M(fragmentManager.N() - 1);
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            return fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
         }
         return null;
     }
 
-    public static final Fragment peekBackStackFragment(a0.l.d.p fragmentManager) {
-        a0.l.d.p.e_2 peekBackStack = peekBackStack(fragmentManager);
+    public static final Fragment peekBackStackFragment(FragmentManager fragmentManager) {
+        FragmentManager.BackStackEntry peekBackStack = peekBackStack(fragmentManager);
         if (peekBackStack != null) {
-            return fragmentManager.J(peekBackStack.getName());
+            return fragmentManager.findFragmentByTag(peekBackStack.getName());
         }
         return null;
     }

@@ -30,6 +30,6 @@ public final class CheckoutModule extends n.u.c.k implements n.u.b.l {
         // Single definition of CheckoutRepository within the scope.
         i0.b.b.f.a repositoryDefinition = new i0.b.b.f.a<>(repositoryQualifier, n.u.c.v_2.a(CheckoutRepository.class), null, checkoutPresenterFactory, i0.b.b.f.c.Single, repositorySecondaryTypes, repositoryOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(scopeSet.b, repositoryDefinition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,7 +164,7 @@ internal class CheckoutPresenter(
     override fun setPromotionCode(securityCode: String) {
         // Only securityCode changes; every other field is kept from the card read from
         // paymentCardFlow, and the copy is pushed back through paymentCardSubject.
-        val updatedCard = paymentCardFlow.i().copy(securityCode = securityCode)
+        val updatedCard = paymentCardFlow.blockingFirst().copy(securityCode = securityCode)
         paymentCardSubject.onNext(updatedCard)
     }
 
@@ -277,7 +277,7 @@ internal class CheckoutPresenter(
     override fun observeSpinnerVisible() = savingSubject
 
     override fun finishCheckout() =
-        paymentRepository.deleteCard(userSource.credentials.mavenId, paymentCardFlow.i().id)
+        paymentRepository.deleteCard(userSource.credentials.mavenId, paymentCardFlow.blockingFirst().id)
             .g { paymentCardSubject.onNext(PaymentCard.NULL) }
 
     override fun setShippingRequired(shippingRequired: Boolean) {

@@ -27,6 +27,6 @@ public final class ContextModule extends n.u.c.k implements n.u.b.l {
         // Single definition of PriceTranslations, created by ResourcesFactory.
         i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, n.u.c.v_2.a(PriceTranslations.class), null, resourcesFactory, i0.b.b.f.c.Single, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

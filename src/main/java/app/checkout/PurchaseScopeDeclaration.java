@@ -15,6 +15,6 @@ public final class PurchaseScopeDeclaration extends n.u.c.k implements n.u.b.l {
         // Declares PURCHASE_SCOPE. Its contents come from the declaration passed to the
         // constructor.
         module.b(n.a.a.a.y0.m.o1.c.i0("PURCHASE_SCOPE"), new ScopeDeclaration(this));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ScopeDeclaration extends n.u.c.k implements n.u.b.l {
         // Runs the declaration held by the owning PurchaseScopeDeclaration against the given scope
         // set.
         this.module.declaration.invoke(scopeSet);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

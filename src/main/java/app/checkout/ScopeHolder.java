@@ -18,10 +18,10 @@ public abstract class ScopeHolder {
      * when the lookup for id is non-null.
      */
     public final boolean hasScope(String id) {
-        i0.b.b.a koinApplication = i0.b.b.e.a.a;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return koinApplication.d(id) != null;
+        return koinApplication.getScopeOrNull(id) != null;
     }
 }

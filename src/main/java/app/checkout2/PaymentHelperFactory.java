@@ -16,7 +16,7 @@ public final class PaymentHelperFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object scopeArg, Object parameters) {
-        i0.b.b.m.a scope = (i0.b.b.m.a) scopeArg;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) scopeArg);
         return new CheckoutPaymentApiImpl(
                 (CheckoutApi) scope.b(Reflection.getOrCreateKotlinClass(CheckoutApi.class), null, null));
     }

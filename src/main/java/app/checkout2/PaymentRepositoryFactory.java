@@ -19,7 +19,7 @@ public final class PaymentRepositoryFactory extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object scopeArg, Object parameters) {
-        i0.b.b.m.a scope = (i0.b.b.m.a) scopeArg;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) scopeArg);
         CheckoutApi paymentService = (CheckoutApi) scope.b(Reflection.getOrCreateKotlinClass(CheckoutApi.class),
                 null, null);
         CampaignPreferences campaignPreferences = (CampaignPreferences) scope.b(

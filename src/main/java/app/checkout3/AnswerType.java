@@ -1,12 +1,12 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here the annotation strings match the constant names exactly, unlike the other enums in this
  * package.
  */
 public enum AnswerType {
-  @b("PRODUCT_QUESTION") PRODUCT_QUESTION,
-  @b("PURCHASED_PRODUCT") PURCHASED_PRODUCT;
+  @SerializedName("PRODUCT_QUESTION") PRODUCT_QUESTION,
+  @SerializedName("PURCHASED_PRODUCT") PURCHASED_PRODUCT;
 }

@@ -3,8 +3,8 @@ package app.checkout3;
 import com.google.gson.annotations.SerializedName;
 import e0.b.t;
 import java.util.List;
-import k0.j0.k;
-import k0.j0.l;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -26,7 +26,7 @@ public interface CartApi {
      * whichever converter the Retrofit instance was built with.
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @l("api/v2/{mavenUid}/carts/{cartId}/items")
+    @POST("api/v2/{mavenUid}/carts/{cartId}/items")
     t<CartItemsResponse> addItem(@Path(value = "mavenUid", encoded = true) String mavenUid, @Path(value = "cartId", encoded = true) String cartId, @Body CartLineItem item);
 
     /**
@@ -40,7 +40,7 @@ public interface CartApi {
     /**
      * Same argument order as deleteItem: itemId comes before cartId, then the replacement body.
      */
-    @k("api/v2/{mavenUid}/carts/{cartId}/items/{itemId}")
+    @PATCH("api/v2/{mavenUid}/carts/{cartId}/items/{itemId}")
     t<CartItemsResponse> updateItem(@Path(value = "mavenUid", encoded = true) String mavenUid, @Path(value = "itemId", encoded = true) String itemId, @Path(value = "cartId", encoded = true) String cartId, @Body CartLineItem item);
 
     /**

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Koin definition that creates the service from the Retrofit instance qualified as RETROFIT_WITH_HEADER.
  */
-public final class CartServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, IntentApi> {
+public final class CartServiceFactory extends Lambda<IntentApi> implements Function2<Scope, DefinitionParameters, IntentApi> {
     public static final CartServiceFactory INSTANCE = new CartServiceFactory();
 
     public CartServiceFactory() {

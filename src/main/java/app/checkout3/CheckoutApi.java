@@ -39,7 +39,7 @@ public interface CheckoutApi {
     @GET("api/v2/{mavenUid}/checkouts/{checkoutToken}")
     e0.b.t<CheckoutResponse> getCheckout(@Path(encoded = true, value = "mavenUid") String str, @Path(encoded = true, value = "checkoutToken") String str2);
 
-    @k0.j0.k("api/v2/{mavenUid}/checkouts/{checkoutToken}/address")
+    @retrofit2.http.PATCH("api/v2/{mavenUid}/checkouts/{checkoutToken}/address")
     e0.b.t<CheckoutResponse> updateAddress(@Path(encoded = true, value = "mavenUid") String str, @Path(encoded = true, value = "checkoutToken") String str2, @Body UpdateShipToBody updateShipToBody);
 
     /**
@@ -58,13 +58,13 @@ public interface CheckoutApi {
     @POST("api/v2/{brandMavenId}/checkouts/{checkoutToken}/giftcard")
     e0.b.t<GiftCardResponse> addGiftCards(@Path("brandMavenId") String str, @Path("checkoutToken") String str2, @Body List<GiftCardRequest> list);
 
-    @k0.j0.k("api/v2/{mavenUid}/checkouts/{checkoutToken}/customer")
+    @retrofit2.http.PATCH("api/v2/{mavenUid}/checkouts/{checkoutToken}/customer")
     Completable updateCustomer(@Path(encoded = true, value = "mavenUid") String str, @Path(encoded = true, value = "checkoutToken") String str2, @Body UpdateEmailBody updateEmailBody);
 
     /**
      * Unlike getCheckout and updateAddress, this update is read as a ShippingResponse rather than
      * a CheckoutResponse.
      */
-    @k0.j0.k("api/v2/{mavenUid}/checkouts/{checkoutToken}")
+    @retrofit2.http.PATCH("api/v2/{mavenUid}/checkouts/{checkoutToken}")
     e0.b.t<ShippingResponse> updateCheckout(@Path(encoded = true, value = "mavenUid") String str, @Path(encoded = true, value = "checkoutToken") String str2, @Body ShopHandle shopHandle, @Header("campaign-id") String str3, @Header("campaign-type") String str4, @Header("business-maven-uid") String str5);
 }

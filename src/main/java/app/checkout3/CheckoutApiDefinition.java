@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 
 // Builds the cart service from the Retrofit instance registered as "RETROFIT_CHECKOUT".
-public final class CheckoutApiDefinition extends Lambda
+public final class CheckoutApiDefinition extends Lambda<CartApi>
     implements Function2<i0.b.b.m.a, i0.b.b.j.a, CartApi> {
 
   public static final CheckoutApiDefinition INSTANCE = new CheckoutApiDefinition();

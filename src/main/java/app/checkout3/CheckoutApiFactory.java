@@ -16,7 +16,7 @@ public final class CheckoutApiFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        i0.b.b.m.a scope = (i0.b.b.m.a) p1;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) p1);
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_CHECKOUT");
         // Unlike the other factories here, this one resolves Retrofit with the RETROFIT_CHECKOUT
         // qualifier and builds CheckoutApi.

@@ -1,16 +1,16 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientDetails {
 
-  @b("email") public final String email;
-  @b("shippingAddress") public final ShippingAddress shippingAddress;
-  @b("sourceName") public final String sourceName;
-  @b("lineItems") public final List<ProductItem> lineItems;
-  @b("conversationId") public final String conversationId;
+  @SerializedName("email") public final String email;
+  @SerializedName("shippingAddress") public final ShippingAddress shippingAddress;
+  @SerializedName("sourceName") public final String sourceName;
+  @SerializedName("lineItems") public final List<ProductItem> lineItems;
+  @SerializedName("conversationId") public final String conversationId;
 
   /**
    * email, sourceName, lineItems and conversationId must be non-null. shippingAddress is unchecked

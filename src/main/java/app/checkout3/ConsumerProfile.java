@@ -1,16 +1,16 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerProfile {
 
-  @b("id") public String id;
-  @b("displayName") public String displayName;
-  @b("phone") public String phone;
-  @b("avatarUrl") public String avatarUrl;
-  @b("demographic") public ConsumerProfileDemographic demographic;
-  @b("email") public String email;
+  @SerializedName("id") public String id;
+  @SerializedName("displayName") public String displayName;
+  @SerializedName("phone") public String phone;
+  @SerializedName("avatarUrl") public String avatarUrl;
+  @SerializedName("demographic") public ConsumerProfileDemographic demographic;
+  @SerializedName("email") public String email;
 
   @Override public boolean equals(Object other) {
     if (this != other) {

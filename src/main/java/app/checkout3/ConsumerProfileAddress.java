@@ -1,19 +1,19 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerProfileAddress {
 
-  @b("type") public final AddressType type;
-  @b("firstName") public final String firstName;
-  @b("lastName") public final String lastName;
-  @b("address1") public final String address1;
-  @b("address2") public final String address2;
-  @b("city") public final String city;
-  @b("state") public final String state;
-  @b("zipCode") public final String zipCode;
-  @b("country") public final String country;
+  @SerializedName("type") public final AddressType type;
+  @SerializedName("firstName") public final String firstName;
+  @SerializedName("lastName") public final String lastName;
+  @SerializedName("address1") public final String address1;
+  @SerializedName("address2") public final String address2;
+  @SerializedName("city") public final String city;
+  @SerializedName("state") public final String state;
+  @SerializedName("zipCode") public final String zipCode;
+  @SerializedName("country") public final String country;
 
   /**
    * Every parameter except address2 is required and throws on null before any field is set. The

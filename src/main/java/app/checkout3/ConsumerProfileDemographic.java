@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -9,16 +9,16 @@ import n.u.c.j;
  */
 public final class ConsumerProfileDemographic {
 
-    @b("birthday")
+    @SerializedName("birthday")
     public final String birthday;
 
-    @b("gender")
+    @SerializedName("gender")
     public final String gender;
 
-    @b("zipCode")
+    @SerializedName("zipCode")
     public final String zipCode;
 
-    @b("email")
+    @SerializedName("email")
     public final String email;
 
     public ConsumerProfileDemographic(String birthday, String gender, String zipCode, String email) {

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -9,19 +9,19 @@ import n.u.c.j;
  */
 public final class ConsumerProfileUser {
 
-    @b("matrixUid")
+    @SerializedName("matrixUid")
     public String matrixId;
 
-    @b("mavenUid")
+    @SerializedName("mavenUid")
     public String mavenId;
 
-    @b("displayName")
+    @SerializedName("displayName")
     public String displayName;
 
-    @b("avatarUrl")
+    @SerializedName("avatarUrl")
     public String avatarUrl;
 
-    @b("phoneNumber")
+    @SerializedName("phoneNumber")
     public String phoneNumber;
 
     public boolean equals(Object obj) {

@@ -1,29 +1,29 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 public final class CreditCard {
 
-    @b("number")
+    @SerializedName("number")
     public final String number;
 
-    @b("month")
+    @SerializedName("month")
     public final String month;
 
-    @b("year")
+    @SerializedName("year")
     public final String year;
 
-    @b("verificationValue")
+    @SerializedName("verificationValue")
     public final String verificationValue;
 
-    @b("firstName")
+    @SerializedName("firstName")
     public final String firstName;
 
-    @b("lastName")
+    @SerializedName("lastName")
     public final String lastName;
 
-    @b("tokenized")
+    @SerializedName("tokenized")
     public final boolean tokenized;
 
     /**

@@ -1,13 +1,13 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * MavenAnswer.status holds one of these, or null.
  */
 public enum DeliveryStatus {
-    @b("Delivered")
+    @SerializedName("Delivered")
     DELIVERED,
-    @b("Undelivered")
+    @SerializedName("Undelivered")
     UNDELIVERED
 }

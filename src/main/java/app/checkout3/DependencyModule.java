@@ -31,32 +31,32 @@ public final class DependencyModule extends Lambda implements Function1 {
         n.r.m types = n.r.m.f;
         // Each registration is keyed by the class passed to getOrCreateKotlinClass. The name of
         // the definition object on the line above does not set the key.
-        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope, Reflection.getOrCreateKotlinClass(k0.e_2.a.class), null, rxCallAdapterDefinition, i0.b.b.f.c.Single, types, options, null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope, Reflection.getOrCreateKotlinClass(retrofit2.CallAdapter.Factory.class), null, rxCallAdapterDefinition, i0.b.b.f.c.Single, types, options, null, 128));
         GsonConverterDefinition gsonConverterDefinition = GsonConverterDefinition.INSTANCE;
         i0.b.b.f.d options2 = module.a(false, false);
         i0.b.b.k.a scope2 = module.a;
         n.r.m types2 = n.r.m.f;
-        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope2, Reflection.getOrCreateKotlinClass(k0.h.a.class), null, gsonConverterDefinition, i0.b.b.f.c.Single, types2, options2, null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope2, Reflection.getOrCreateKotlinClass(retrofit2.Converter.Factory.class), null, gsonConverterDefinition, i0.b.b.f.c.Single, types2, options2, null, 128));
         OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.instance;
         i0.b.b.f.d options3 = module.a(false, false);
         i0.b.b.k.a scope3 = module.a;
         n.r.m types3 = n.r.m.f;
-        // OkHttpClient.Builder and k0.c0_2.b are the only entries registered with Factory; every
+        // OkHttpClient.Builder and Retrofit.Builder are the only entries registered with Factory; every
         // other entry uses Single.
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope3, Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), null, okHttpClientFactory, i0.b.b.f.c.Factory, types3, options3, null, 128));
         RetrofitFactory retrofitFactory = RetrofitFactory.instance;
         i0.b.b.f.d options4 = module.a(false, false);
         i0.b.b.k.a scope4 = module.a;
         n.r.m types4 = n.r.m.f;
-        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope4, Reflection.getOrCreateKotlinClass(k0.c0_2.b.class), null, retrofitFactory, i0.b.b.f.c.Factory, types4, options4, null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope4, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.Builder.class), null, retrofitFactory, i0.b.b.f.c.Factory, types4, options4, null, 128));
         RetrofitDefinitions retrofitDefinition = RetrofitDefinitions.RETROFIT;
-        // Three entries share the k0.c0_2 key and differ only in their string argument. That
+        // Three entries share the Retrofit key and differ only in their string argument. That
         // string is all that tells the three apart.
-        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(k0.c0_2.class), n.a.a.a.y0.m.o1.c.i0("RETROFIT"), retrofitDefinition, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), n.a.a.a.y0.m.o1.c.i0("RETROFIT"), retrofitDefinition, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
         RetrofitDefinitions retrofitWithHeaderDefinition = RetrofitDefinitions.RETROFIT_WITH_HEADER;
-        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(k0.c0_2.class), n.a.a.a.y0.m.o1.c.i0("RETROFIT_WITH_HEADER"), retrofitWithHeaderDefinition, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), n.a.a.a.y0.m.o1.c.i0("RETROFIT_WITH_HEADER"), retrofitWithHeaderDefinition, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
         RetrofitDefinitions retrofitCheckoutDefinition = RetrofitDefinitions.RETROFIT_CHECKOUT;
-        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(k0.c0_2.class), n.a.a.a.y0.m.o1.c.i0("RETROFIT_CHECKOUT"), retrofitCheckoutDefinition, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), n.a.a.a.y0.m.o1.c.i0("RETROFIT_CHECKOUT"), retrofitCheckoutDefinition, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
         RetrofitApiFactory retrofitApiFactory = RetrofitApiFactory.instance;
         i0.b.b.f.d options5 = module.a(false, false);
         i0.b.b.k.a scope5 = module.a;

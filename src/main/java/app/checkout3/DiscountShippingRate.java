@@ -3,7 +3,7 @@ package app.checkout3;
 import e.d.a.a.a;
 
 public final class DiscountShippingRate {
-    @e.j.e.t.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     public double price;
 
     /**

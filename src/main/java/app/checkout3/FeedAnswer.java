@@ -9,25 +9,25 @@ import n.u.c.j;
  */
 public final class FeedAnswer {
 
-    @e.j.e.t.b("submittedTimestamp")
+    @com.google.gson.annotations.SerializedName("submittedTimestamp")
     public long submittedTimestamp;
-    @e.j.e.t.b("verbatim")
+    @com.google.gson.annotations.SerializedName("verbatim")
     public String verbatim;
-    @e.j.e.t.b("productQuestionVerbatim")
+    @com.google.gson.annotations.SerializedName("productQuestionVerbatim")
     public String productQuestionVerbatim;
-    @e.j.e.t.b("intentId")
+    @com.google.gson.annotations.SerializedName("intentId")
     public String intentId;
-    @e.j.e.t.b("answerId")
+    @com.google.gson.annotations.SerializedName("answerId")
     public String answerId;
-    @e.j.e.t.b("conversationId")
+    @com.google.gson.annotations.SerializedName("conversationId")
     public String conversationId;
-    @e.j.e.t.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     public AnswerType type;
-    @e.j.e.t.b("distance")
+    @com.google.gson.annotations.SerializedName("distance")
     public String distance;
-    @e.j.e.t.b("thankTimestamp")
+    @com.google.gson.annotations.SerializedName("thankTimestamp")
     public Long thankTimestamp;
-    @e.j.e.t.b("inviteTimestamp")
+    @com.google.gson.annotations.SerializedName("inviteTimestamp")
     public Long inviteTimestamp;
 
     /**

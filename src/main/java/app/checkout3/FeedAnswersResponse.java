@@ -10,7 +10,7 @@ import n.u.c.j;
  * not answers.
  */
 public final class FeedAnswersResponse {
-    @e.j.e.t.b("answers")
+    @com.google.gson.annotations.SerializedName("answers")
     public List<FeedAnswer> answers;
 
     public boolean equals(Object obj) {

@@ -7,7 +7,7 @@ import n.u.c.j;
 
 public final class FeedResponse {
 
-    @e.j.e.t.b("feed")
+    @com.google.gson.annotations.SerializedName("feed")
     public final List<ProductActivity> feed;
 
     /**

@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 // Provides a Gson converter factory backed by the Gson instance from the scope.
 public final class GsonConverterDefinition
-    extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, GsonConverterFactory> {
+    extends Lambda<GsonConverterFactory> implements Function2<i0.b.b.m.a, i0.b.b.j.a, GsonConverterFactory> {
 
   public static final GsonConverterDefinition INSTANCE = new GsonConverterDefinition();
 

@@ -18,7 +18,7 @@ public final class HeaderApiFactory extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // The two casts throw ClassCastException for any other argument types; super(2) declares
         // the same two-argument arity.
-        i0.b.b.m.a scope = (i0.b.b.m.a) p1;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) p1);
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_WITH_HEADER");
         // The interface built here is ProductCatalogApi.
         return (ProductCatalogApi) ((Retrofit) scope.b(n.u.c.v_2.a(Retrofit.class), qualifier, null)).create(ProductCatalogApi.class);

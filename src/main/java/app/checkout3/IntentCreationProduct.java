@@ -1,13 +1,13 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentCreationProduct {
 
-  @b("brandMavenId") public final String brandMavenId;
-  @b("productId") public final String productId;
-  @b("variantId") public final String variantId;
+  @SerializedName("brandMavenId") public final String brandMavenId;
+  @SerializedName("productId") public final String productId;
+  @SerializedName("variantId") public final String variantId;
 
   /**
    * brandMavenId and productId must be non-null. variantId is not checked and may be null, which

@@ -1,12 +1,12 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotation strings differ from the constant names, and renaming a constant leaves them
  * unchanged.
  */
 public enum IntentKind {
-  @b("IntentSearch") INTENT_SEARCH,
-  @b("ProductQuestion") PRODUCT_QUESTION;
+  @SerializedName("IntentSearch") INTENT_SEARCH,
+  @SerializedName("ProductQuestion") PRODUCT_QUESTION;
 }

@@ -5,8 +5,8 @@ package app.checkout3;
  * pair in step when renaming.
  */
 public enum IntentStatus {
-    @e.j.e.t.b("Create") CREATE,
-    @e.j.e.t.b("Open") OPEN,
-    @e.j.e.t.b("Resolve") RESOLVE,
-    @e.j.e.t.b("Cancel") CANCEL
+    @com.google.gson.annotations.SerializedName("Create") CREATE,
+    @com.google.gson.annotations.SerializedName("Open") OPEN,
+    @com.google.gson.annotations.SerializedName("Resolve") RESOLVE,
+    @com.google.gson.annotations.SerializedName("Cancel") CANCEL
 }

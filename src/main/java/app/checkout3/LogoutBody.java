@@ -1,14 +1,14 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 public final class LogoutBody {
 
-    @b("appId")
+    @SerializedName("appId")
     public final String appId;
 
-    @b("pushKey")
+    @SerializedName("pushKey")
     public final String pushKey;
 
     /**

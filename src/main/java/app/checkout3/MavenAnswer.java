@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -8,34 +8,34 @@ import n.u.c.j;
  */
 public final class MavenAnswer {
 
-    @b("moderationUpdateTimestamp")
+    @SerializedName("moderationUpdateTimestamp")
     public long moderationTimestamp;
 
-    @b("verbatim")
+    @SerializedName("verbatim")
     public String verbatim;
 
-    @b("status")
+    @SerializedName("status")
     public DeliveryStatus status;
 
-    @b("moderationStatus")
+    @SerializedName("moderationStatus")
     public ModerationStatus moderationStatus;
 
-    @b("consumerMavenId")
+    @SerializedName("consumerMavenId")
     public String consumerMavenId;
 
-    @b("submittedTimestamp")
+    @SerializedName("submittedTimestamp")
     public long submittedTimestamp;
 
-    @b("intentConsumerMavenId")
+    @SerializedName("intentConsumerMavenId")
     public String intentConsumerMavenId;
 
-    @b("intentId")
+    @SerializedName("intentId")
     public String intentId;
 
-    @b("answerId")
+    @SerializedName("answerId")
     public String answerId;
 
-    @b("conversationId")
+    @SerializedName("conversationId")
     public String conversationId;
 
     public boolean equals(Object obj) {

@@ -9,23 +9,23 @@ import n.u.c.j;
  */
 public final class MavenIntent {
 
-    @e.j.e.t.b("moderationUpdateTimestamp")
+    @com.google.gson.annotations.SerializedName("moderationUpdateTimestamp")
     public long moderationUpdateTimestamp;
-    @e.j.e.t.b("intentDescription")
+    @com.google.gson.annotations.SerializedName("intentDescription")
     public String intentDescription;
-    @e.j.e.t.b("verbatim")
+    @com.google.gson.annotations.SerializedName("verbatim")
     public String verbatim;
-    @e.j.e.t.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     public IntentStatus status;
-    @e.j.e.t.b("moderationStatus")
+    @com.google.gson.annotations.SerializedName("moderationStatus")
     public ModerationStatus moderationStatus;
-    @e.j.e.t.b("avatarUrl")
+    @com.google.gson.annotations.SerializedName("avatarUrl")
     public String avatarUrl;
-    @e.j.e.t.b("consumerMavenId")
+    @com.google.gson.annotations.SerializedName("consumerMavenId")
     public String consumerMavenId;
-    @e.j.e.t.b("submittedTimestamp")
+    @com.google.gson.annotations.SerializedName("submittedTimestamp")
     public long submittedTimestamp;
-    @e.j.e.t.b("intentId")
+    @com.google.gson.annotations.SerializedName("intentId")
     public String intentId;
 
     /**

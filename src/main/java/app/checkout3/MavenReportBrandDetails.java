@@ -8,9 +8,9 @@ import n.u.c.j;
  */
 public final class MavenReportBrandDetails {
 
-    @e.j.e.t.b("mavenId")
+    @com.google.gson.annotations.SerializedName("mavenId")
     public final String mavenId;
-    @e.j.e.t.b("displayName")
+    @com.google.gson.annotations.SerializedName("displayName")
     public final String displayName;
 
     public MavenReportBrandDetails(String mavenId, String displayName) {

@@ -6,11 +6,11 @@ import n.u.c.j;
 
 public final class MavenReportCommonHeader {
 
-    @e.j.e.t.b("eventUniqueId")
+    @com.google.gson.annotations.SerializedName("eventUniqueId")
     public final String eventUniqueId;
-    @e.j.e.t.b("eventType")
+    @com.google.gson.annotations.SerializedName("eventType")
     public final ReportEventType eventType;
-    @e.j.e.t.b("userDetails")
+    @com.google.gson.annotations.SerializedName("userDetails")
     public final UserDetails userDetails;
 
     /**

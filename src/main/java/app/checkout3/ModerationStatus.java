@@ -5,8 +5,8 @@ package app.checkout3;
  * PreModeration. Keep each pair in step when renaming.
  */
 public enum ModerationStatus {
-    @e.j.e.t.b("Approve") APPROVE,
-    @e.j.e.t.b("Deny") DENY,
-    @e.j.e.t.b("Offensive") OFFENSIVE,
-    @e.j.e.t.b("PreModeration") PRE_MODERATION
+    @com.google.gson.annotations.SerializedName("Approve") APPROVE,
+    @com.google.gson.annotations.SerializedName("Deny") DENY,
+    @com.google.gson.annotations.SerializedName("Offensive") OFFENSIVE,
+    @com.google.gson.annotations.SerializedName("PreModeration") PRE_MODERATION
 }

@@ -18,7 +18,7 @@ public final class ProductDetailsApiFactory extends Lambda implements Function2 
     public Object invoke(Object p1, Object p2) {
         // Both casts throw ClassCastException for other argument types; super(2) declares the
         // matching two-argument arity.
-        i0.b.b.m.a scope = (i0.b.b.m.a) p1;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) p1);
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_WITH_HEADER");
         // The interface built here is EventReportApi, created under the RETROFIT_WITH_HEADER
         // qualifier.

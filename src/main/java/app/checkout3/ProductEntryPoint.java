@@ -1,13 +1,13 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 
 public enum ProductEntryPoint {
   /**
    * PRODUCT_DETAILS is tagged "ProductDetail", singular. Constant names and tags differ throughout
    * this enum.
    */
-  @b("ProductDetail") PRODUCT_DETAILS,
-  @b("DiscoverFeed") DISCOVER_FEED,
-  @b("AutoMessage") AUTO_MESSAGE;
+  @SerializedName("ProductDetail") PRODUCT_DETAILS,
+  @SerializedName("DiscoverFeed") DISCOVER_FEED,
+  @SerializedName("AutoMessage") AUTO_MESSAGE;
 }

@@ -1,12 +1,12 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductLookupResponse {
 
-  @b("data") public List<ProductData> productData;
+  @SerializedName("data") public List<ProductData> productData;
 
   /**
    * Equal when both lists are null or hold equal elements in the same order.

@@ -1,12 +1,12 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSource {
 
-  @b("type") public EcommercePlatform type;
-  @b("shopName") public String shopName;
+  @SerializedName("type") public EcommercePlatform type;
+  @SerializedName("shopName") public String shopName;
 
   @Override public boolean equals(Object other) {
     if (this != other) {

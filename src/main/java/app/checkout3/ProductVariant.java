@@ -2,7 +2,7 @@ package app.checkout3;
 
 import java.util.List;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -11,31 +11,31 @@ import n.u.c.j;
  */
 public final class ProductVariant {
 
-    @b("id")
+    @SerializedName("id")
     public final String productId;
 
-    @b("price")
+    @SerializedName("price")
     public final String price;
 
-    @b("currency")
+    @SerializedName("currency")
     public final String currency;
 
-    @b("inventoryLevel")
+    @SerializedName("inventoryLevel")
     public final int inventoryLevel;
 
-    @b("unlimitedAvailability")
+    @SerializedName("unlimitedAvailability")
     public final boolean unlimitedAvailability;
 
-    @b("optionValues")
+    @SerializedName("optionValues")
     public final List<OptionValue> optionValues;
 
-    @b("originalPrice")
+    @SerializedName("originalPrice")
     public final String originalPrice;
 
-    @b("imageId")
+    @SerializedName("imageId")
     public final String imageId;
 
-    @b("requiresShipping")
+    @SerializedName("requiresShipping")
     public final Boolean requiresShipping;
 
     /**

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -9,13 +9,13 @@ import n.u.c.j;
  */
 public final class PromotionInfo {
 
-    @b("conversationId")
+    @SerializedName("conversationId")
     public String conversationId;
 
-    @b("type")
+    @SerializedName("type")
     public String campaignType;
 
-    @b("id")
+    @SerializedName("id")
     public String campaignId;
 
     public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -9,7 +9,7 @@ import n.u.c.j;
  */
 public final class PromotionInfoResponse {
 
-    @b("promotionInfo")
+    @SerializedName("promotionInfo")
     public PromotionInfo promotionInfo;
 
     public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import n.u.c.j;
 
 /**
@@ -8,26 +8,26 @@ import n.u.c.j;
  */
 public final class PromotionResponse {
 
-    @b("appliedDiscount")
+    @SerializedName("appliedDiscount")
     public AppliedDiscount appliedDiscount;
 
-    @b("shippingRate")
+    @SerializedName("shippingRate")
     public DiscountShippingRate shippingRate;
 
-    @b("taxesIncluded")
+    @SerializedName("taxesIncluded")
     public boolean taxesIncluded;
 
     /**
      * Amounts are doubles compared exactly, so a total computed as 0.1 + 0.2 does not equal one
      * parsed as 0.3.
      */
-    @b("totalPrice")
+    @SerializedName("totalPrice")
     public double totalPrice;
 
-    @b("paymentDue")
+    @SerializedName("paymentDue")
     public double paymentDue;
 
-    @b("totalTax")
+    @SerializedName("totalTax")
     public double totalTax;
 
     public boolean equals(Object obj) {

@@ -9,17 +9,17 @@ import n.u.c.j;
  */
 public final class RegisterPusherBody {
 
-    @e.j.e.t.b("pushKey")
+    @com.google.gson.annotations.SerializedName("pushKey")
     public final String pushKey;
-    @e.j.e.t.b("appId")
+    @com.google.gson.annotations.SerializedName("appId")
     public final String appId;
-    @e.j.e.t.b("profileTag")
+    @com.google.gson.annotations.SerializedName("profileTag")
     public final String profileTag;
-    @e.j.e.t.b("lang")
+    @com.google.gson.annotations.SerializedName("lang")
     public final String lang;
-    @e.j.e.t.b("appDisplayName")
+    @com.google.gson.annotations.SerializedName("appDisplayName")
     public final String appDisplayName;
-    @e.j.e.t.b("deviceDisplayName")
+    @com.google.gson.annotations.SerializedName("deviceDisplayName")
     public final String deviceDisplayName;
 
     /**

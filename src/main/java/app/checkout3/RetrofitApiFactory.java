@@ -13,12 +13,12 @@ public final class RetrofitApiFactory extends k implements p {
 
     /**
      * receiver and parameters are cast unchecked, so other types throw ClassCastException. The
-     * qualifier is built from "RETROFIT" and passed to scope.b with the k0.c0_2 class.
+     * qualifier is built from "RETROFIT" and passed to scope.b with the Retrofit class.
      */
     @Override // n.u.b.p
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.k.b qualifier = a.K(scope, "$receiver", (i0.b.b.j.a) parameters, "it", "RETROFIT");
-        return (RetrofitApi) ((k0.c0_2) scope.b(n.u.c.v_2.a(k0.c0_2.class), qualifier, null)).b(RetrofitApi.class);
+        return (RetrofitApi) ((retrofit2.Retrofit) scope.b(n.u.c.v_2.a(retrofit2.Retrofit.class), qualifier, null)).create(RetrofitApi.class);
     }
 }

@@ -35,17 +35,17 @@ public final class RetrofitFactory extends k implements p {
             // resolved builder.
             builder.addInterceptor(new AuthInterceptor(scope, headerSetter));
         }
-        k0.c0_2.b retrofitBuilder = new k0.c0_2.b();
-        k0.e_2.a converterFactory = (k0.e_2.a) scope.b(v_2.a(k0.e_2.a.class), null, null);
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+        retrofit2.CallAdapter.Factory converterFactory = (retrofit2.CallAdapter.Factory) scope.b(v_2.a(retrofit2.CallAdapter.Factory.class), null, null);
         Objects.requireNonNull(converterFactory, "factory == null");
-        retrofitBuilder.e.add(converterFactory);
-        retrofitBuilder.a((k0.h.a) scope.b(v_2.a(k0.h.a.class), null, null));
+        retrofitBuilder.addCallAdapterFactory(converterFactory);
+        retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) scope.b(v_2.a(retrofit2.Converter.Factory.class), null, null));
         Call.Factory factory = (Call.Factory) Objects.requireNonNull(builder.build(), "client == null");
         Objects.requireNonNull(factory, "factory == null");
-        retrofitBuilder.b = factory;
+        retrofitBuilder.callFactory(factory);
         // Keep the trailing slash, because the MavenService paths are relative and resolve beneath
         // it.
-        retrofitBuilder.b("https://api.backend.example/");
+        retrofitBuilder.baseUrl("https://api.backend.example/");
         return retrofitBuilder;
     }
 }

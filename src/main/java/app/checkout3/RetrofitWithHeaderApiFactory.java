@@ -19,6 +19,6 @@ public final class RetrofitWithHeaderApiFactory extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.k.b qualifier = a.K(scope, "$receiver", (i0.b.b.j.a) parameters, "it", "RETROFIT_WITH_HEADER");
-        return (HeaderApi) ((k0.c0_2) scope.b(n.u.c.v_2.a(k0.c0_2.class), qualifier, null)).b(HeaderApi.class);
+        return (HeaderApi) ((retrofit2.Retrofit) scope.b(n.u.c.v_2.a(retrofit2.Retrofit.class), qualifier, null)).create(HeaderApi.class);
     }
 }

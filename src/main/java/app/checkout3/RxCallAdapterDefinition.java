@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 // Provides the RxJava 2 call adapter factory for Retrofit.
 public final class RxCallAdapterDefinition
-    extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, RxJava2CallAdapterFactory> {
+    extends Lambda<RxJava2CallAdapterFactory> implements Function2<i0.b.b.m.a, i0.b.b.j.a, RxJava2CallAdapterFactory> {
 
   public static final RxCallAdapterDefinition INSTANCE = new RxCallAdapterDefinition();
 

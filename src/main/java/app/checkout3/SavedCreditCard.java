@@ -9,19 +9,19 @@ import n.u.c.j;
  */
 public final class SavedCreditCard {
 
-    @e.j.e.t.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String cardId;
-    @e.j.e.t.b("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     public String firstName;
-    @e.j.e.t.b("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     public String lastName;
-    @e.j.e.t.b("tokenizedCardNumber")
+    @com.google.gson.annotations.SerializedName("tokenizedCardNumber")
     public String tokenizedCardNumber;
-    @e.j.e.t.b("cardNumberLastFour")
+    @com.google.gson.annotations.SerializedName("cardNumberLastFour")
     public String cardNumberLastFour;
-    @e.j.e.t.b("expiryMonth")
+    @com.google.gson.annotations.SerializedName("expiryMonth")
     public String expiryMonth;
-    @e.j.e.t.b("expiryYear")
+    @com.google.gson.annotations.SerializedName("expiryYear")
     public String expiryYear;
 
     /**

@@ -2,16 +2,16 @@ package app.checkout3;
 
 import java.io.IOException;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.a;
 import n.u.c.j;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
 public final class SessionExpiryInterceptor implements Interceptor {
-    public final a<o> sessionExpiredListener;
+    public final a<Unit> sessionExpiredListener;
 
-    public SessionExpiryInterceptor(a<o> sessionExpiredListener) {
+    public SessionExpiryInterceptor(a<Unit> sessionExpiredListener) {
         j.e(sessionExpiredListener, "sessionExpiredListener");
         this.sessionExpiredListener = sessionExpiredListener;
     }

@@ -9,7 +9,7 @@ import n.u.c.j;
  */
 public final class ShareId {
 
-    @e.j.e.t.b("sharedProductUuid")
+    @com.google.gson.annotations.SerializedName("sharedProductUuid")
     public String sharedProductUuid;
 
     public boolean equals(Object obj) {

@@ -5,11 +5,11 @@ import n.u.c.j;
 
 public final class SharedProductData {
 
-    @e.j.e.t.b("mavenBusinessId")
+    @com.google.gson.annotations.SerializedName("mavenBusinessId")
     public final String mavenBusinessId;
-    @e.j.e.t.b("productId")
+    @com.google.gson.annotations.SerializedName("productId")
     public final String productId;
-    @e.j.e.t.b("variantId")
+    @com.google.gson.annotations.SerializedName("variantId")
     public final String variantId;
 
     /**

@@ -1,12 +1,12 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyCodeBody {
 
-  @b("authId") public final String authId;
-  @b("code") public final String code;
+  @SerializedName("authId") public final String authId;
+  @SerializedName("code") public final String code;
 
   /**
    * Both arguments are required, and a null throws before any field is set. The sessionId argument

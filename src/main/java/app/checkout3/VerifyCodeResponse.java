@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VerifyCodeResponse {
 
-  @b("mavenUid") public String mavenUid;
-  @b("matrixUid") public String matrixUid;
-  @b("homeServer") public String homeServer;
-  @b("accessToken") public String accessToken;
-  @b("deviceId") public String deviceId;
-  @b("matrixUrl") public String matrixUrl;
-  @b("pushGateway") public String pushGateway;
-  @b("campaign") public Campaign campaign;
-  @b("isNewUser") public boolean isNewUser;
+  @SerializedName("mavenUid") public String mavenUid;
+  @SerializedName("matrixUid") public String matrixUid;
+  @SerializedName("homeServer") public String homeServer;
+  @SerializedName("accessToken") public String accessToken;
+  @SerializedName("deviceId") public String deviceId;
+  @SerializedName("matrixUrl") public String matrixUrl;
+  @SerializedName("pushGateway") public String pushGateway;
+  @SerializedName("campaign") public Campaign campaign;
+  @SerializedName("isNewUser") public boolean isNewUser;
 
   @Override public boolean equals(Object other) {
     if (this != other) {

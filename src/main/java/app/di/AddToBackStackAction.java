@@ -1,11 +1,11 @@
 package app.di;
 
 public final class AddToBackStackAction extends n.u.c.k implements n.u.b.a {
-    public final a0.l.d.p fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final n.u.b.l transactionBuilder;
     public final String tag;
 
-    public AddToBackStackAction(a0.l.d.p fragmentManager, n.u.b.l transactionBuilder, String tag) {
+    public AddToBackStackAction(androidx.fragment.app.FragmentManager fragmentManager, n.u.b.l transactionBuilder, String tag) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.transactionBuilder = transactionBuilder;
@@ -15,28 +15,23 @@ public final class AddToBackStackAction extends n.u.c.k implements n.u.b.a {
     @Override
     public Object invoke() {
         n.u.b.l builder = this.transactionBuilder;
-        a0.l.d.p fragmentManager = this.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         // A null fragment manager fails here with NullPointerException, because throw null raises
         // it.
         if (fragmentManager == null) {
             throw null;
         }
-        a0.l.d.a transaction = new a0.l.d.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         n.u.c.j.d(transaction, "beginTransaction()");
         // The cast is to a wider transaction type than in CommitTransactionAction; any other
         // result throws ClassCastException.
-        a0.l.d.y builtTransaction = (a0.l.d.y) builder.invoke(transaction);
+        androidx.fragment.app.FragmentTransaction builtTransaction = (androidx.fragment.app.FragmentTransaction) builder.invoke(transaction);
         String tag = this.tag;
         // Adds the transaction to the back stack under the tag, commits it and runs pending transactions.
-        if (!builtTransaction.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        builtTransaction.g = true;
-        builtTransaction.i = tag;
-        builtTransaction.d();
-        a0.l.d.p manager = this.fragmentManager;
-        manager.D(true);
-        manager.L();
-        return n.o.a;
+        builtTransaction.addToBackStack(tag);
+        builtTransaction.commit();
+        androidx.fragment.app.FragmentManager manager = this.fragmentManager;
+        manager.executePendingTransactions();
+        return kotlin.Unit.INSTANCE;
     }
 }

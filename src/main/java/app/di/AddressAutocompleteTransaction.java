@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Address autocomplete screen; the caller's requestKey travels in the arguments.
  */
-public final class AddressAutocompleteTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class AddressAutocompleteTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final int requestKey;
 
     public AddressAutocompleteTransaction(int requestKey) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds an AnswerFragment to the main container with the answer passed as a Parcelable.
  */
-public final class AnswerTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class AnswerTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final AnswerData answerData;
 
     public AnswerTransaction(AnswerData answerData) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Avatar variant of the cropper: only the image URI is set, so the room id and type keys are
  * absent. It shares the room cropper's tag and runs without animation.
  */
-public final class AvatarCropperTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class AvatarCropperTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final Uri avatarImage;
 
     public AvatarCropperTransaction(Uri avatarImage) {

@@ -13,6 +13,6 @@ public final class BackPressFunction extends n.u.c.i implements n.u.b.l<BackPres
     @Override
     public Boolean invoke(BackPressHandler backPressHandler) {
         n.u.c.j.e(backPressHandler, "p1");
-        return Boolean.valueOf(backPressHandler.back());
+        return Boolean.valueOf(backPressHandler.onBackPressed());
     }
 }

@@ -5,5 +5,5 @@ package app.di;
  */
 public interface BackPressHandler {
 
-    boolean back();
+    boolean onBackPressed();
 }

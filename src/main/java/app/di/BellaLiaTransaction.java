@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds BellaLiaFragment to the main container with no arguments,
  * returned uncommitted.
  */
-public final class BellaLiaTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class BellaLiaTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final BellaLiaTransaction INSTANCE = new BellaLiaTransaction();
 
     public BellaLiaTransaction() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Room screen opened as the business chat, carrying prefilled input text.
  */
-public final class BusinessChatTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class BusinessChatTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
     public final String inputText;
 

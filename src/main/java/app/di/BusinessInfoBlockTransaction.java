@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Business info with the block button hidden and no room id. It shares the "BusinessInfoFragment"
  * tag with BusinessInfoRoomTransaction.
  */
-public final class BusinessInfoBlockTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class BusinessInfoBlockTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String mavenId;
 
     public BusinessInfoBlockTransaction(String mavenId) {

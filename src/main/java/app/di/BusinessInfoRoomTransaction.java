@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Business info shown from a room: the block button stays visible, and the room id is passed. The
  * block variant hides the button and omits the room id.
  */
-public final class BusinessInfoRoomTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class BusinessInfoRoomTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String mavenId;
     public final String roomMatrixId;
 

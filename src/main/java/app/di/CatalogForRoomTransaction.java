@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a CatalogFragment for a brand within a room and adds it to the main container.
  * CatalogTransaction uses the same "CatalogFragment" tag, so closeCatalog covers both.
  */
-public final class CatalogForRoomTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class CatalogForRoomTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String brandMavenId;
     public final String roomMatrixId;
 

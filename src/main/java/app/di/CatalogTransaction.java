@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Catalog without a room: only BRAND_MAVEN_ID_KEY is set, so CATALOG_ROOM_ID_KEY is absent from
  * the arguments.
  */
-public final class CatalogTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class CatalogTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String brandMavenId;
 
     public CatalogTransaction(String brandMavenId) {

@@ -12,6 +12,6 @@ public final class ClearPagesAction extends n.u.c.k implements n.u.b.a {
     public Object invoke() {
         // Clears the set that getTags returns; with TagSet that is the live set.
         this.state.pages.getTags().clear();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens code validation in the start container, carrying the session token and phone number as
  * arguments.
  */
-public final class CodeValidationTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class CodeValidationTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String sessionToken;
     public final String phoneNumber;
 

@@ -1,10 +1,10 @@
 package app.di;
 
 public final class CommitTransactionAction extends n.u.c.k implements n.u.b.a {
-    public final a0.l.d.p fragmentManager;
-    public final n.u.b.l transactionBuilder;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
+    public final kotlin.jvm.functions.Function1 transactionBuilder;
 
-    public CommitTransactionAction(a0.l.d.p fragmentManager, n.u.b.l transactionBuilder) {
+    public CommitTransactionAction(androidx.fragment.app.FragmentManager fragmentManager, kotlin.jvm.functions.Function1 transactionBuilder) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.transactionBuilder = transactionBuilder;
@@ -12,24 +12,20 @@ public final class CommitTransactionAction extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        n.u.b.l builder = this.transactionBuilder;
-        a0.l.d.p fragmentManager = this.fragmentManager;
+        kotlin.jvm.functions.Function1 builder = this.transactionBuilder;
+        androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         // A null fragment manager fails here with NullPointerException, because throw null raises
         // it.
         if (fragmentManager == null) {
             throw null;
         }
-        a0.l.d.a transaction = new a0.l.d.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         n.u.c.j.d(transaction, "beginTransaction()");
         // The builder must return the transaction type this cast expects; any other type throws
         // ClassCastException.
-        a0.l.d.a builtTransaction = (a0.l.d.a) builder.invoke(transaction);
+        androidx.fragment.app.FragmentTransaction builtTransaction = (androidx.fragment.app.FragmentTransaction) builder.invoke(transaction);
         // Commits right away without adding the transaction to the back stack.
-        if (builtTransaction.g) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        builtTransaction.h = false;
-        builtTransaction.r.E(builtTransaction, false);
-        return n.o.a;
+        builtTransaction.commitNow();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds, rather than replaces, into the start container, so the sign-up screen below stays
  * attached. closeCountryPicker pops it by this tag.
  */
-public final class CountryPickerTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class CountryPickerTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String phoneNumber;
 
     public CountryPickerTransaction(String phoneNumber) {

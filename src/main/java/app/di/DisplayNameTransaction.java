@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds a DisplayNameFragment with no arguments.
  * closePromotionAndDisplayName pops it by this tag.
  */
-public final class DisplayNameTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class DisplayNameTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final DisplayNameTransaction INSTANCE = new DisplayNameTransaction();
 
     public DisplayNameTransaction() {

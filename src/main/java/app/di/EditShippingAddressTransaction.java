@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds EditShippingAddressFragment with no arguments. The transaction is
  * returned uncommitted; the caller commits it.
  */
-public final class EditShippingAddressTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class EditShippingAddressTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final EditShippingAddressTransaction INSTANCE = new EditShippingAddressTransaction();
 
     public EditShippingAddressTransaction() {

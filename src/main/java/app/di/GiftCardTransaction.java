@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * The fragment class is DiscountFragment but the tag is "GiftCardFragment", so any lookup must use
  * the tag, not the class name.
  */
-public final class GiftCardTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class GiftCardTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final GiftCardTransaction INSTANCE = new GiftCardTransaction();
 
     public GiftCardTransaction() {

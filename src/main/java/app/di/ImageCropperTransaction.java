@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Room image cropper. It shares the "ImageCropperFragment" tag with AvatarCropperTransaction, and
  * no animation is applied.
  */
-public final class ImageCropperTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ImageCropperTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
     public final RoomType type;
     public final Uri roomImage;

@@ -21,7 +21,7 @@ public final class MainActivityDefinition extends k implements p {
         // The activity comes from the parameters argument at index 0, cast to a0.b.k.f, rather
         // than from a type request.
         a0.b.k.f activity = (a0.b.k.f) e.d.a.a.a.Y($receiver, "$receiver", (i0.b.b.j.a) parameters, "<name for destructuring parameter 0>", a0.b.k.f.class, 0);
-        a0.l.d.p supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         j.d(supportFragmentManager, "activity.supportFragmentManager");
         // FlowRouter is bound to this activity's own fragment manager; the other three
         // collaborators are requested by type.

@@ -19,7 +19,7 @@ public final class MainPagerAdapter extends w {
      */
     public final List<BaseMviFragment<?>> fragments = e0.a.a.a.b.F2(new BaseMviFragment[]{new FeedFragment(), new ChatsFragment()});
 
-    public MainPagerAdapter(a0.l.d.p fragmentManager) {
+    public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         j.e(fragmentManager, "fragmentManager");
         super(fragmentManager, 1);
     }

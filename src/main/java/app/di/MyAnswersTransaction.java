@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * My answers without the thank-you state; ThankYouMyAnswersTransaction differs only in that flag.
  */
-public final class MyAnswersTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class MyAnswersTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final MyAnswersTransaction INSTANCE = new MyAnswersTransaction();
 
     public MyAnswersTransaction() {

@@ -12,159 +12,159 @@ import app.purchaseflow.error.PurchaseFlowError;
  * never shared through the container.
  */
 public interface NavigationCallbacks {
-    void openMainPage();
+    void closePromotionAndDisplayName();
 
     /**
-     * Unlike the open methods, goBack hands a boolean result back to the caller.
+     * Unlike the other methods, canGoBack hands a boolean result back to the caller.
      */
-    boolean goBack();
+    boolean canGoBack();
 
-    void openConversation(String id, String title);
+    void showShoppingBag(String brandMavenId, String matrixRoomId);
 
-    void openSettings();
+    void showItemOutOfStockError();
 
-    void openProfile();
+    void showPayment();
 
-    void openNotifications();
+    void closeIntentRoom();
 
-    void openLink(Uri uri);
+    void onRoomImageCropped(Uri croppedImage);
 
-    void openUserProfile(String userId);
+    void showCountryPicker(String phoneNumber);
 
-    void openSearch();
+    void showPaymentContactInfo();
 
-    void openFeed();
+    void popToBusinessChat();
 
-    void openCart();
+    void showYourInformation();
 
-    void openPhotos(String id, String[] items);
+    void showUserPicker(String roomId, String[] usersAlreadyInRoom);
 
-    void openLogin();
+    void closeCatalog();
 
-    void openRegistration();
+    void showProcessing();
 
-    void openPasswordReset();
+    void returnToBusinessChat();
 
-    void openProductDetails(InitialProductData data);
+    void showPurchaseFlowError(PurchaseFlowError purchaseFlowError);
 
-    void openOrderDetails(String orderId, String title);
+    void showCodeValidation(String sessionToken, String phoneNumber);
 
-    void openOrder(String orderId);
+    void openWebPageInStartFlow(String url);
 
-    void openOrderHistory();
+    void clearBackStack();
 
-    void openCategory(String id, String title);
+    void showBusinessChat(String roomId, String inputText);
 
-    void openArticle(String id);
+    void openWebPage(String url);
 
-    void openProduct(String id);
+    void showCatalog(String brandMavenId);
 
-    void openFavorites();
+    void showMyAnswers();
 
-    void openAbout();
+    void showBellaLia();
 
-    void openHelp();
+    void closeCountryPicker();
 
-    void openTerms();
+    void showProfile();
 
-    void openPrivacyPolicy();
+    void closeShoppingBag();
 
-    void openLicenses();
+    void returnToShoppingBag();
 
-    void openCheckout();
+    void showGiftCard();
 
-    void openOrderSummary();
+    void showProductReply();
 
-    void openStore(String id);
+    void openLink(String url);
 
-    void openRoom(String id, RoomType type);
+    void showRoom(String roomId, RoomType type);
 
-    void openMessage(String id);
+    void openUrl(String url);
 
-    void openQuestion(String id);
+    void showNewIntent(String roomId);
 
-    void openCamera();
+    void showSignUp();
 
-    void openReview(String id, String title);
+    void showContactInfo(String matrixId, String mavenId);
 
-    void openFilters();
+    void showShippingUpdate();
 
-    void openComments(String id, String title);
+    void showSignUpWithNumber(String phoneNumber, String iso);
 
-    void openWallet();
+    void closeSignUp();
 
-    void openCoupon(String code);
+    void showRoomInfo(String roomId);
 
-    void openAddresses();
+    void goBack();
 
-    void openPaymentMethods();
+    void showThankYouMyAnswers();
 
-    void openLanguageSelection();
+    void showShipping();
 
-    void openBrand(String id);
+    void showWebPage(String url);
 
-    void openOnboarding();
+    void closeProductDetails();
 
     /**
-     * flag is a boxed Boolean, so callers may pass null here, unlike a primitive parameter.
+     * thankYou is a boxed Boolean, so callers may pass null here, unlike a primitive parameter.
      */
-    void openPayment(String id, Boolean flag, String title, String url);
+    void restartMainActivity(String roomId, Boolean thankYou, String mavenId, String shareId);
 
-    void openRooms();
+    void showEditShippingAddress();
 
-    void openSeller(String id, String name);
+    void showBusinessInfoForRoom(String mavenId, String roomMatrixId);
 
-    void openDeepLink(Uri uri);
+    void showAvatarCropper(Uri avatarImage);
 
-    void openMessages();
+    void showSettings();
 
     void logout();
 
-    void openCollection(String id);
+    void showUrl(String url);
 
-    void openInvite();
+    void closeProcessing();
 
-    void openSharing(String title, String text);
+    void showCatalogForRoom(String brandMavenId, String roomMatrixId);
 
-    void openFeedback();
-
-    /**
-     * Same id and type as openRoom, plus an attachment Uri to pass along.
-     */
-    void openRoomWithAttachment(String id, RoomType type, Uri attachment);
+    void showPaymentUpdate();
 
     /**
-     * index is a plain int; the interface sets no range, so implementations must check it.
+     * Same id and type as showRoom, plus the image Uri to crop.
      */
-    void openTab(int index);
+    void showRoomImageCropper(String roomId, RoomType type, Uri roomImage);
 
-    void openTag(String tag);
+    /**
+     * requestKey is a plain int; the interface sets no range, so implementations must check it.
+     */
+    void showAddressAutocomplete(int requestKey);
 
-    void openContacts();
+    void openWebLink(String url);
 
-    void openScanner();
+    void showDisplayName();
 
-    void showPurchaseError(PurchaseFlowError error, String title, String message);
+    void popToProductDetails();
 
-    void openTutorial();
+    void showProductDetails(InitialProductData initialProductData, String senderMavenId, String matrixRoomId);
 
-    void openAnswer(AnswerData answer);
+    void closeProductFlow();
 
-    void openAccount();
+    void showAnswer(AnswerData answerData);
 
-    void openNotificationSettings();
+    void showPromotion();
 
-    void openTopic(String id);
+    void closeRoomInfo();
 
-    void openStores();
+    void showBusinessInfo(String mavenId);
 
-    void openEvent(String id);
+    void closeUserPicker();
 
-    void openEvents();
+    void showRoomInfoEdit(String roomId);
 
-    void openRewards();
+    void showGeneralError();
 
-    void openHistory();
+    void closeImageCropper();
 
-    void openUpdates();
+    void finishActivity();
+
+    void showOrderSummary();
 }

@@ -6,5 +6,5 @@ public interface NavigationConfigurer {
      * Takes a block over NavigationCallbacks; instances register through
      * NavigatorRegistry.registerNavigator.
      */
-    void configureCallbacks(n.u.b.l<? super NavigationCallbacks, n.o> block);
+    void configureCallbacks(kotlin.jvm.functions.Function1<? super NavigationCallbacks, kotlin.Unit> block);
 }

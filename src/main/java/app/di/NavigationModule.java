@@ -14,7 +14,7 @@ import app.ordersummary.OrderSummaryDependencies;
  * Binds the navigation types. Some definition classes are named after something other than what
  * they build; the type key in each bean decides the binding, not the factory name.
  */
-public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.a, n.o> {
+public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.a, kotlin.Unit> {
 
     public NavigationModule() {
         super(1);
@@ -22,7 +22,7 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
 
     // Registers the navigation bindings; only the callbacks are created per request, the rest are singletons.
     @Override
-    public final n.o invoke(i0.b.b.i.a module) {
+    public final kotlin.Unit invoke(i0.b.b.i.a module) {
         n.u.c.j.e(module, "$receiver");
         NavigationApiDefinition apiFactory = NavigationApiDefinition.INSTANCE;
         i0.b.b.f.d apiOptions = module.a(false, false);
@@ -135,6 +135,6 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, backStackHolderBean);
         // The bindings are added to the module as a side effect; only the unit value is returned.
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

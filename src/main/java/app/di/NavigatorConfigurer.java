@@ -5,5 +5,5 @@ public interface NavigatorConfigurer {
     /**
      * NavigationApi extends this and NavigatorRegistry, so one binding serves both roles.
      */
-    void configureNavigation(n.u.b.l<? super NavigationCallbacks, n.o> block);
+    void configureNavigation(kotlin.jvm.functions.Function1<? super NavigationCallbacks, kotlin.Unit> block);
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds the new-intent screen for one room, with the right-left animation used by the country
  * picker and web view.
  */
-public final class NewIntentTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class NewIntentTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
 
     public NewIntentTransaction(String roomId) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds OrderSummaryFragment, using addFadeAnimationFor rather than
  * applyFadeAnimation.
  */
-public final class OrderSummaryTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class OrderSummaryTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final OrderSummaryTransaction INSTANCE = new OrderSummaryTransaction();
 
     public OrderSummaryTransaction() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds PaymentContactInfoFragment to the main container with no
  * arguments.
  */
-public final class PaymentContactInfoTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class PaymentContactInfoTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final PaymentContactInfoTransaction INSTANCE = new PaymentContactInfoTransaction();
 
     public PaymentContactInfoTransaction() {

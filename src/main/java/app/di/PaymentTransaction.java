@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * New payment entry: KEY_IS_UPDATE is false and the tag is "p_payment". PaymentUpdateTransaction
  * uses the same fragment with true.
  */
-public final class PaymentTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class PaymentTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final PaymentTransaction INSTANCE = new PaymentTransaction();
 
     public PaymentTransaction() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Payment in update mode: KEY_IS_UPDATE is true and the tag is "p_updatepayment". The fragment is
  * the same one PaymentTransaction uses.
  */
-public final class PaymentUpdateTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class PaymentUpdateTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final PaymentUpdateTransaction INSTANCE = new PaymentUpdateTransaction();
 
     public PaymentUpdateTransaction() {

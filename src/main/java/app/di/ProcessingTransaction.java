@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton that adds ProcessingFragment. closeProcessing pops it by this tag.
  */
-public final class ProcessingTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ProcessingTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final ProcessingTransaction INSTANCE = new ProcessingTransaction();
 
     public ProcessingTransaction() {

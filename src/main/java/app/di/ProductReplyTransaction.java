@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton that adds ProductReplyFragment. closeProductFlow pops it first.
  */
-public final class ProductReplyTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ProductReplyTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final ProductReplyTransaction INSTANCE = new ProductReplyTransaction();
 
     public ProductReplyTransaction() {

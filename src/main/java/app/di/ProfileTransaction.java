@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds ProfileFragment to the main container with no arguments, returned
  * uncommitted.
  */
-public final class ProfileTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ProfileTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final ProfileTransaction INSTANCE = new ProfileTransaction();
 
     public ProfileTransaction() {

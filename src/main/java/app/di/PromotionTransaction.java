@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds PromotionFragment. closePromotionAndDisplayName pops it by this
  * tag.
  */
-public final class PromotionTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class PromotionTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final PromotionTransaction INSTANCE = new PromotionTransaction();
 
     public PromotionTransaction() {

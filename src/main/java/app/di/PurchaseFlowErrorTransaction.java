@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Error screen for one PurchaseFlowError value. Every error shares the "PurchaseFlowErrorFragment"
  * tag.
  */
-public final class PurchaseFlowErrorTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class PurchaseFlowErrorTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final PurchaseFlowError purchaseFlowError;
 
     public PurchaseFlowErrorTransaction(PurchaseFlowError purchaseFlowError) {

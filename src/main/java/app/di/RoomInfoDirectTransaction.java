@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Contact info for a direct room. It is tagged "RoomInfoDirectFragment" while showContactInfo
  * passes a null tag to the back stack helper.
  */
-public final class RoomInfoDirectTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class RoomInfoDirectTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String matrixId;
     public final String mavenId;
 

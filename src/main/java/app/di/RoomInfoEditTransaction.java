@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds RoomInfoEditFragment under "RoomInfoGroupFragment". onRoomImageCropped finds and casts it
  * by that tag.
  */
-public final class RoomInfoEditTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class RoomInfoEditTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
 
     public RoomInfoEditTransaction(String roomId) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Adds RoomInfoFragment under "RoomInfoGroupFragment", the tag RoomInfoEditTransaction also uses.
  * closeRoomInfo pops either one.
  */
-public final class RoomInfoGroupTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class RoomInfoGroupTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
 
     public RoomInfoGroupTransaction(String roomId) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a room under the tag chosen by showRoom, "p_intentroom" or "p_businesschat".
  */
-public final class RoomTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class RoomTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
     public final String tag;
 

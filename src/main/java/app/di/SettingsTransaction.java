@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton that adds SettingsFragment to the main container with no arguments, returned
  * uncommitted.
  */
-public final class SettingsTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class SettingsTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final SettingsTransaction INSTANCE = new SettingsTransaction();
 
     public SettingsTransaction() {

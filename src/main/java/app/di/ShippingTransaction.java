@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * New shipping entry: KEY_IS_UPDATE is false and the tag is "p_shipping".
  * ShippingUpdateTransaction uses the same fragment with true.
  */
-public final class ShippingTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ShippingTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final ShippingTransaction INSTANCE = new ShippingTransaction();
 
     public ShippingTransaction() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Shipping in update mode: KEY_IS_UPDATE is true and the tag is "p_updateshippingmethod". The
  * fragment is the same one ShippingTransaction uses.
  */
-public final class ShippingUpdateTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ShippingUpdateTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final ShippingUpdateTransaction INSTANCE = new ShippingUpdateTransaction();
 
     public ShippingUpdateTransaction() {

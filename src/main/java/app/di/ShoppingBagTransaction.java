@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the shopping bag for a brand and room. It uses the same argument keys as
  * CatalogForRoomTransaction.
  */
-public final class ShoppingBagTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ShoppingBagTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String brandMavenId;
     public final String matrixRoomId;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Sign-up with a caller-supplied number and country code. It replaces the start container's
  * fragment, with no animation applied.
  */
-public final class SignUpReplaceTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class SignUpReplaceTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String phoneNumber;
     public final String iso;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default sign-up with no arguments from the caller. It replaces the start container's fragment.
  */
-public final class SignUpTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class SignUpTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final SignUpTransaction INSTANCE = new SignUpTransaction();
 
     public SignUpTransaction() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same fragment and tag as MyAnswersTransaction, with THANK_YOU_KEY set to true.
  */
-public final class ThankYouMyAnswersTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class ThankYouMyAnswersTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final ThankYouMyAnswersTransaction INSTANCE = new ThankYouMyAnswersTransaction();
 
     public ThankYouMyAnswersTransaction() {

@@ -3,9 +3,9 @@ package app.di;
 public final class ThrottledAction extends n.u.c.k implements n.u.b.a {
     public final NavigationState state;
     public final int intervalMillis;
-    public final n.u.b.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ThrottledAction(NavigationState state, int intervalMillis, n.u.b.a action) {
+    public ThrottledAction(NavigationState state, int intervalMillis, kotlin.jvm.functions.Function0 action) {
         super(0);
         this.state = state;
         this.intervalMillis = intervalMillis;
@@ -23,6 +23,6 @@ public final class ThrottledAction extends n.u.c.k implements n.u.b.a {
             state.lastRunMillis = currentTimeMillis;
             this.action.invoke();
         }
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

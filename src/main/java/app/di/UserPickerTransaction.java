@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * User picker for one room, passing the users already in it.
  */
-public final class UserPickerTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class UserPickerTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String roomId;
     public final String[] usersAlreadyInRoom;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds a WebViewFragment into whichever container the router passes, main or start.
  */
-public final class WebViewTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class WebViewTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final int containerId;
     public final String url;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton that adds YourInformationFragment, using addFadeAnimationFor.
  */
-public final class YourInformationTransaction extends Lambda implements Function1<FragmentTransaction, FragmentTransaction> {
+public final class YourInformationTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public static final YourInformationTransaction INSTANCE = new YourInformationTransaction();
 
     public YourInformationTransaction() {

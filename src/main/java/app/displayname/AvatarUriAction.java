@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Routing action that asks the navigation callbacks to open the image at the uri fixed when the
  * action was built.
  */
-public final class AvatarUriAction extends n.u.c.k implements n.u.b.l<NavigationCallbacks, o> {
+public final class AvatarUriAction extends n.u.c.k implements n.u.b.l<NavigationCallbacks, Unit> {
     public final Uri uri;
 
     public AvatarUriAction(Uri uri) {
@@ -19,10 +19,10 @@ public final class AvatarUriAction extends n.u.c.k implements n.u.b.l<Navigation
     }
 
     @Override
-    public o invoke(NavigationCallbacks navigationCallbacks) {
+    public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
         n.u.c.j.e(navigationCallbacks2, "it");
         navigationCallbacks2.openImage(this.uri);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.displayname;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import app.mvi.BaseViewModel;
 import app.resources.ids.ResourceIds;
@@ -45,9 +44,7 @@ public final class ClickListener implements View.OnClickListener {
             dialogBuilder.i(R.string.profile_media_picker_title);
             String[] options = fragment.getResources().getStringArray(R.array.media_picker_options);
             MediaPickerOptionListener optionListener = new MediaPickerOptionListener(fragment);
-            AlertController.b params = dialogBuilder.a;
-            params.s = options;
-            params.u = optionListener;
+            dialogBuilder.setItems(options, optionListener);
             dialogBuilder.d();
             return;
         }

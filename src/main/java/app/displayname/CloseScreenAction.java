@@ -2,13 +2,13 @@ package app.displayname;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Stateless routing action, shared through INSTANCE, that calls closeChangeDisplayNameScreen on
  * whichever navigation callbacks it receives, then returns the unit value.
  */
-public final class CloseScreenAction extends n.u.c.i implements n.u.b.l<NavigationCallbacks, o> {
+public final class CloseScreenAction extends n.u.c.i implements n.u.b.l<NavigationCallbacks, Unit> {
     public static final CloseScreenAction INSTANCE = new CloseScreenAction();
 
     public CloseScreenAction() {
@@ -16,10 +16,10 @@ public final class CloseScreenAction extends n.u.c.i implements n.u.b.l<Navigati
     }
 
     @Override
-    public o invoke(NavigationCallbacks navigationCallbacks) {
+    public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
         n.u.c.j.e(navigationCallbacks2, "p1");
         navigationCallbacks2.closeChangeDisplayNameScreen();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.displayname;
 
-import n.o;
+import kotlin.Unit;
 import n.r.m;
 import n.u.c.v_2;
 
@@ -28,6 +28,6 @@ public final class DisplayNameModule extends n.u.c.k implements n.u.b.l {
                 i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

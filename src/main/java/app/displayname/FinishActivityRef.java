@@ -2,7 +2,7 @@ package app.displayname;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Dispatched to the navigation callbacks to finish the host activity. Both the back press and the
@@ -19,6 +19,6 @@ public final class FinishActivityRef extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         navigationCallbacks.finishHostActivity();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

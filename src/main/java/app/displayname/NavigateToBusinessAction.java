@@ -3,7 +3,7 @@ package app.displayname;
 import app.di.NavigationCallbacks;
 import app.message.source.room.RoomType;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Runs once the lookup has found the campaign room; dispatches opening that room as a BUSINESS
@@ -24,7 +24,7 @@ public final class NavigateToBusinessAction implements e0.b.b0.a {
                 NavigationCallbacks router = (NavigationCallbacks) obj;
                 // $roomId is the campaign room id taken from the box at submit time.
                 router.openRoom(NavigateToBusinessAction.this.presenter.$roomId, RoomType.BUSINESS);
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             OpenBusinessRoom() {

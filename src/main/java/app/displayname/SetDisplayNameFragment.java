@@ -70,7 +70,7 @@ public final class SetDisplayNameFragment extends BaseMviFragment implements e.b
             AvatarView.setAvatar(avatarView, null, profileAvatar.avatarUrl, iconRes, R.drawable.sign_up_avatar_view_placeholder_background, 1);
         } else if (viewState instanceof DisplayNameViewState.BackButton) {
             ImageView imageView = (ImageView) getViewById(ResourceIds.fragment_set_display_name_back);
-            ViewUtils.setVisible(imageView, ((DisplayNameViewState.BackButton) viewState).visible);
+            ViewUtils.show(imageView, ((DisplayNameViewState.BackButton) viewState).visible);
         } else {
             // Unknown state subtypes fail loudly instead of being ignored.
             throw new NoWhenBranchMatchedException();
@@ -113,17 +113,17 @@ public final class SetDisplayNameFragment extends BaseMviFragment implements e.b
                 // can see it.
                 if (Build.VERSION.SDK_INT < 29) {
                     Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    scanIntent.setData(e.b.a.m.c.a_5);
+                    scanIntent.setData(app.camera.CameraCapture.pendingImageUri);
                     context.sendBroadcast(scanIntent);
                 }
-                Uri photoUri = e.b.a.m.c.a_5;
+                Uri photoUri = app.camera.CameraCapture.pendingImageUri;
                 // With no prepared photo uri, the presenter is not notified.
                 if (photoUri != null) {
                     onPictureTakenListener.invoke(photoUri);
                 }
             } else {
                 // capture was cancelled: remove the file prepared for it
-                Uri photoUri = e.b.a.m.c.a_5;
+                Uri photoUri = app.camera.CameraCapture.pendingImageUri;
                 if (photoUri != null) {
                     Context context = requireContext();
                     context.getContentResolver().delete(photoUri, null, null);
@@ -150,8 +150,8 @@ public final class SetDisplayNameFragment extends BaseMviFragment implements e.b
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (e.b.a.e_2.b(((e.b.a.b.a) null).c, i, strArr, iArr,
-                new e.b.a.m.a(this, "com.evdedex.maven.android"), new e.b.a.m.b(this))) {
+        if (app.permission.PermissionsKt.handle(app.permission.Permission.CameraStoragePermission.INSTANCE, i, strArr, iArr,
+                new app.camera.OpenCameraAction(this, "com.evdedex.maven.android"), new app.camera.NoCameraPermissionAction(this))) {
             return;
         }
         super.onRequestPermissionsResult(i, strArr, iArr);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.mvi.BaseViewModel;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Called with the captured photo uri; dispatches the same AvatarUriAction that a picked media item
@@ -20,6 +20,6 @@ public final class UpdateAvatarRef extends n.u.c.i implements n.u.b.l {
         Uri uri = (Uri) obj;
         BaseViewModel presenter = (DisplayNamePresenter) this.g_2;
         presenter.dispatch(new AvatarUriAction(uri));
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

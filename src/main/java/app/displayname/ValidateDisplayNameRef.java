@@ -1,6 +1,6 @@
 package app.displayname;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Text-change callback. Every value, empty text included, is published to displayNamePublisher,
@@ -16,6 +16,6 @@ public final class ValidateDisplayNameRef extends n.u.c.i implements n.u.b.l {
         String str = (String) obj;
         DisplayNamePresenter presenter = (DisplayNamePresenter) this.g_2;
         presenter.displayNamePublisher.c(str);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.displayname;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,8 +19,8 @@ public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        d0_2 storeOwner = this.$this_storeViewModelResolver;
-        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStoreOwner storeOwner = this.$this_storeViewModelResolver;
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new i0.b.a.c.a(viewModelStore);
     }
 }

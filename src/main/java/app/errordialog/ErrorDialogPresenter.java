@@ -61,7 +61,7 @@ public final class ErrorDialogPresenter {
             if (!queue.isEmpty()) {
                 errorDialogSubject.c((ErrorDialog) n.r.f.j(queue));
             }
-            return n.o.a;
+            return kotlin.Unit.INSTANCE;
         };
         errorDialogQueue.setOnQueueChangedListener(onQueueChangedListener);
 
@@ -69,7 +69,7 @@ public final class ErrorDialogPresenter {
         n.u.b.l onSetChangedListener = setObject -> {
             Collection<Integer> ids = (Set<Integer>) setObject;
             if (!ids.isEmpty()) {
-                Activity activity = application.currentActivity;
+                Activity activity = application.getCurrentActivity();
                 // The null check keeps a second progress dialog from stacking when the set grows
                 // from one id to two. With no current activity, none is shown until the set
                 // changes again.
@@ -89,10 +89,10 @@ public final class ErrorDialogPresenter {
                 // one.
                 progressDialog = null;
             }
-            return n.o.a;
+            return kotlin.Unit.INSTANCE;
         };
         u.n();
-        idSet.onSetChangedListener = onSetChangedListener;
+        idSet.changeListener = onSetChangedListener;
 
         e0.b.h errorDialogFlowable = errorDialogSubject
                 .D(mainThreadScheduler)
@@ -101,7 +101,7 @@ public final class ErrorDialogPresenter {
         e0.b.z.b onErrorDialogQueueChangedDisposable = errorDialogFlowable.H(
                 new FunctionConsumer(errorDialog -> {
                     showErrorDialog((ErrorDialog) errorDialog);
-                    return n.o.a;
+                    return kotlin.Unit.INSTANCE;
                 }),
                 new FunctionConsumer(ThrowableWarnLogger.INSTANCE));
 
@@ -112,7 +112,7 @@ public final class ErrorDialogPresenter {
      * With no current activity nothing is shown, and nothing here dequeues the dialog.
      */
     private void showErrorDialog(ErrorDialog errorDialog) {
-        Activity activity = application.currentActivity;
+        Activity activity = application.getCurrentActivity();
         if (activity != null) {
             DialogText dialogText = errorDialog.dialogText;
 
@@ -121,12 +121,12 @@ public final class ErrorDialogPresenter {
             dialogBuilder.i(dialogText != null ? dialogText.titleRes : R.string.generic_error_dialog_title);
             dialogBuilder.e(dialogText != null ? dialogText.messageRes : R.string.generic_error_dialog_message);
             // not cancelable
-            dialogBuilder.a.o = false;
+            dialogBuilder.setCancelable(false);
             e.j.a.b.y.b buttonsBuilder = dialogBuilder.h(R.string.alert_dialog_retry,
                     new DialogQuantityListener(0, this, errorDialog));
             buttonsBuilder.f(R.string.alert_dialog_cancel, new DialogQuantityListener(1, this, errorDialog));
             // dismiss listener
-            buttonsBuilder.a.q = new DialogDismissListener(this);
+            buttonsBuilder.setOnDismissListener(new DialogDismissListener(this));
             buttonsBuilder.d();
         }
     }

@@ -22,7 +22,7 @@ public final class IdAddAction<T> implements e0.b.b0.e_2 {
             Integer requestId = request.requestId;
             u.n();
             if (idSet.items.add(requestId)) {
-                idSet.onSetChangedListener.invoke(idSet.items);
+                idSet.changeListener.invoke(idSet.items);
             }
         }
     }

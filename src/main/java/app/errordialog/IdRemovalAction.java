@@ -23,7 +23,7 @@ public final class IdRemovalAction implements e0.b.b0.a {
             Integer requestId = request.requestId;
             u.n();
             if (idSet.items.remove(requestId)) {
-                idSet.onSetChangedListener.invoke(idSet.items);
+                idSet.changeListener.invoke(idSet.items);
             }
         }
     }

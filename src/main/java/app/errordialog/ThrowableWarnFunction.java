@@ -10,7 +10,7 @@ public final class ThrowableWarnFunction extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object p1) {
         l0.a.a.d.k((Throwable) p1);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -11,7 +11,7 @@ public final class ThrowableWarnLogger extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object p1) {
         // An argument that is not a Throwable throws ClassCastException.
         l0.a.a.d.k((Throwable) p1);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -15,6 +15,6 @@ public final class CacheWriter<T> implements e_2 {
     @Override
     public void accept(Object obj) {
         String str = (String) obj;
-        this.viewModel.shareProductPublisher.c(str);
+        this.viewModel.shareProductPublisher.onNext(str);
     }
 }

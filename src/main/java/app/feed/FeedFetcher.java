@@ -12,7 +12,7 @@ public final class FeedFetcher<T, R> implements i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((n.o) obj, "it");
+        j.e((kotlin.Unit) obj, "it");
         LoadFeedFunction loadFeedFunction = this.state;
         FeedController feedController = loadFeedFunction.repository;
         // The page number is read before it is incremented, so pageCount 3 requests page 3 and

@@ -93,7 +93,7 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
                     // to the threshold check.
                     if (dy < 0) return
 
-                    val visibleItemCount: Int = feedLayoutManager.k1()
+                    val visibleItemCount: Int = feedLayoutManager.findLastVisibleItemPosition()
 
                     // Load the next page when only this many items are left below the visible ones.
                     val lastItemsBeforeEndOfFeed = 3

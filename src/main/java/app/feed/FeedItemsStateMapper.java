@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the mapped FeedItems in the RecommendationItems state. The super call names that state's
  * constructor taking FeedItems.
  */
-public final class FeedItemsStateMapper extends FunctionReferenceImpl implements Function1<FeedItems, FeedState.RecommendationItems> {
+public final class FeedItemsStateMapper extends n.u.c.i implements Function1<FeedItems, FeedState.RecommendationItems> {
     public static final FeedItemsStateMapper INSTANCE = new FeedItemsStateMapper();
 
     @Override

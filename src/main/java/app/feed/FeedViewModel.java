@@ -51,7 +51,7 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
      * Turns one feed response, the saved id set and the per-id item states into the list shown.
      * Feed order is kept, Unsupported items are dropped and duplicate ids keep their first item.
      */
-    private static final class FeedItemsMapper extends FunctionReferenceImpl implements Function3<FeedResponse, Set<String>, Map<String, ItemState>, FeedItems> {
+    private static final class FeedItemsMapper extends n.u.c.i implements Function3<FeedResponse, Set<String>, Map<String, ItemState>, FeedItems> {
         @Override
         public FeedItems invoke(FeedResponse feedResponse, Set<String> savedIntents, Map<String, ItemState> intentStates) {
             Intrinsics.checkNotNullParameter(feedResponse, "p1");
@@ -156,7 +156,7 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
      * Builds fetch parameters from the user id and location. The Unit from refreshPublisher is
      * dropped; it only makes combineLatest emit again, so each refresh gives new params.
      */
-    private static final class RecommendationParamsFactory extends FunctionReferenceImpl implements Function3<String, LocationInfo, Unit, RecommendationParams> {
+    private static final class RecommendationParamsFactory extends n.u.c.i implements Function3<String, LocationInfo, Unit, RecommendationParams> {
         @Override
         public final RecommendationParams invoke(String p1, LocationInfo p2, Unit p3) {
             Intrinsics.checkNotNullParameter(p1, "p1");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Passes the location flag to the LocationDialog state. A null Boolean throws on unboxing.
  */
-public final class LocationDialogStateMapper extends FunctionReferenceImpl implements Function1<Boolean, FeedState.LocationDialog> {
+public final class LocationDialogStateMapper extends n.u.c.i implements Function1<Boolean, FeedState.LocationDialog> {
     public static final LocationDialogStateMapper INSTANCE = new LocationDialogStateMapper();
 
     @Override

@@ -39,6 +39,6 @@ public final class ModuleRegistration extends k implements l {
         // unlike the view model's Factory kind.
         i0.b.b.f.a controllerDefinition = new i0.b.b.f.a<>(controllerScopeQualifier, v_2.a(FeedController.class), null, feedServiceFactory, i0.b.b.f.c.Single, controllerSecondaryTypes, controllerOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, controllerDefinition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OpenBrandAction extends k implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
         navigationCallbacks.openProduct(this.productId);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigation action that opens the given room as a business room. roomId must be non-null, or the
  * check in invoke throws.
  */
-public final class OpenBusinessRoomAction extends Lambda implements Function1<NavigationCallbacks, Unit> {
+public final class OpenBusinessRoomAction extends Lambda<Unit> implements Function1<NavigationCallbacks, Unit> {
 
     @Override
     public Unit invoke(NavigationCallbacks navigator) {

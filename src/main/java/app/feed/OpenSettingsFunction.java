@@ -21,6 +21,6 @@ public final class OpenSettingsFunction extends i implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "p1");
         navigationCallbacks.openSettings();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -148,8 +148,8 @@ public final class QuestionViewHolder extends FeedViewHolder<FeedItem.QuestionIt
     this.item = item;
     // Both containers are toggled before the state branch, so Unsupported or unknown states have
     // already hidden both when they throw.
-    ViewUtils.setVisible(normalContainer, this.item.itemState == ItemState.Visible.INSTANCE);
-    ViewUtils.setVisible(actionContainer, this.item.itemState instanceof ItemState.Action);
+    ViewUtils.show(normalContainer, this.item.itemState == ItemState.Visible.INSTANCE);
+    ViewUtils.show(actionContainer, this.item.itemState instanceof ItemState.Action);
 
     ItemState itemState = this.item.itemState;
     if (itemState == ItemState.Visible.INSTANCE) {
@@ -172,7 +172,7 @@ public final class QuestionViewHolder extends FeedViewHolder<FeedItem.QuestionIt
       MessageUtilsKt.loadCenterCropImage(itemImageView, item.itemImageUrl, null, null, null, 14);
       avatarView.showSmallImage(item.businessAvatarUrl, ActionType.BUSINESS);
       businessNameView.setText(item.businessName);
-      ViewUtils.setTextOrHide(variantView, item.productVariant);
+      ViewUtils.showText(variantView, item.productVariant);
 
       // Truncation runs before link formatting, and the result replaces the plain question text
       // set above.

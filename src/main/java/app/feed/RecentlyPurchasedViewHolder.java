@@ -106,8 +106,8 @@ public final class RecentlyPurchasedViewHolder extends FeedViewHolder<FeedItem.R
    */
   @Override public void bind(FeedItem.RecentlyPurchasedItem item) {
     this.item = item;
-    ViewUtils.setVisible(normalContainer, this.item.itemState == ItemState.Visible.INSTANCE);
-    ViewUtils.setVisible(actionContainer, this.item.itemState instanceof ItemState.Action);
+    ViewUtils.show(normalContainer, this.item.itemState == ItemState.Visible.INSTANCE);
+    ViewUtils.show(actionContainer, this.item.itemState instanceof ItemState.Action);
 
     ItemState itemState = this.item.itemState;
     if (itemState == ItemState.Visible.INSTANCE) {

@@ -16,7 +16,7 @@ public final class RefreshFeedFunction<T, R> implements i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((n.o) obj, "it");
+        j.e((kotlin.Unit) obj, "it");
         FeedLoadingFunction feedLoadingFunction = this.owner;
         FeedController feedController = feedLoadingFunction.source;
         // The offset is read before it is incremented, so offset 2 requests 2 and leaves 3. Each

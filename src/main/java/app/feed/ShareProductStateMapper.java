@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps each id sent to shareProductPublisher in the ShareProduct state. A null id fails the
  * not-null check and errors the stream.
  */
-public final class ShareProductStateMapper extends FunctionReferenceImpl implements Function1<String, FeedState.ShareProduct> {
+public final class ShareProductStateMapper extends n.u.c.i implements Function1<String, FeedState.ShareProduct> {
     public static final ShareProductStateMapper INSTANCE = new ShareProductStateMapper();
 
     @Override

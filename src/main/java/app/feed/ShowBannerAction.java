@@ -23,6 +23,6 @@ public final class ShowBannerAction extends k implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
         navigationCallbacks.openCheckin(this.answerData);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the user id with the location for the first fetch path. It runs again whenever either
  * value changes, and neither may be null.
  */
-public final class UserLocationFactory extends FunctionReferenceImpl implements Function2<String, LocationInfo, UserIdWithLocation> {
+public final class UserLocationFactory extends n.u.c.i implements Function2<String, LocationInfo, UserIdWithLocation> {
     public static final UserLocationFactory INSTANCE = new UserLocationFactory();
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routing action that calls NavigationCallbacks.closeImageCropper. It holds no state, so one
  * shared instance serves all uses.
  */
-public final class CloseRouterAction extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class CloseRouterAction extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
   public static final CloseRouterAction INSTANCE = new CloseRouterAction();
 
   public CloseRouterAction() {

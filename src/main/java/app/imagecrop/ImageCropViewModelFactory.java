@@ -28,7 +28,7 @@ public final class ImageCropViewModelFactory extends Lambda implements Function2
   public Object invoke(Object receiver, Object params) {
     ImageCropViewModel imageCropViewModel;
 
-    i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+    i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) receiver);
     i0.b.b.j.a parameters = (i0.b.b.j.a) params;
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parameters, "it");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowCroppedImageAction extends Lambda implements Function1<NavigationCallbacks, Unit> {
+public final class ShowCroppedImageAction extends Lambda<Unit> implements Function1<NavigationCallbacks, Unit> {
   public final Uri croppedUri;
 
   public ShowCroppedImageAction(Uri uri) {

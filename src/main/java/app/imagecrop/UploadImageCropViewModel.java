@@ -7,8 +7,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
-import androidx.work.impl.WorkContinuationImpl;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.common.util.ProductItem;
 import app.di.NavigatorConfigurer;
@@ -61,15 +59,14 @@ public final class UploadImageCropViewModel extends ImageCropViewModel {
     Intrinsics.checkNotNullParameter(uri, "uri");
 
     AvatarUpdater avatarUpdater = new AvatarUpdater(uri);
-    userProfileManager.reducerPublisher.c(new UserAction.UserReducerAction(avatarUpdater));
+    userProfileManager.reducerPublisher.onNext(new UserAction.UserReducerAction(avatarUpdater));
     WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PhotoUploadWorker.class);
     HashMap hashMap = new HashMap();
     // The worker input carries the URI as a string under KEY_IMAGE_URI.
     hashMap.put("KEY_IMAGE_URI", uri.toString());
-    Data inputData = new Data(hashMap);
-    Data.h(inputData);
+    Data inputData = new Data.Builder().putAll(hashMap).build();
     Intrinsics.checkNotNullExpressionValue(inputData, "Data.Builder()\n         \u2026g())\n            .build()");
-    builder.c.e_4 = inputData;
+    builder.setInputData(inputData);
     WorkRequest workRequest = builder.build();
     Intrinsics.checkNotNullExpressionValue(workRequest, "OneTimeWorkRequestBuilde\u2026oUploadData(uri)).build()");
     OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) workRequest;
@@ -81,9 +78,8 @@ public final class UploadImageCropViewModel extends ImageCropViewModel {
       throw null;
     }
     List list = Collections.singletonList(oneTimeRequest);
-    WorkManagerImpl workManagerImpl = (WorkManagerImpl) workManager;
-    new WorkContinuationImpl(workManagerImpl, "PhotoUploadWorker", existingPolicy, list, null).a();
-    userProfileManager.workManager.a(oneTimeRequest.a).g(new WorkStateObserver(userProfileManager, oneTimeRequest));
+    workManager.enqueueUniqueWork("PhotoUploadWorker", existingPolicy, list);
+    userProfileManager.workManager.getWorkInfoByIdLiveData(oneTimeRequest.getId()).observeForever(new WorkStateObserver(userProfileManager, oneTimeRequest));
     // The cropper closes right after queuing; the upload continues without this screen.
     dispatchRoutingAction(CloseRouterAction.INSTANCE);
   }

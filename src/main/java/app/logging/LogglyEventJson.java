@@ -3,19 +3,19 @@ package app.logging;
 import android.os.Build;
 
 public final class LogglyEventJson {
-    @e.j.e.t.b("appVersion")
+    @com.google.gson.annotations.SerializedName("appVersion")
     public final String appVersion;
-    @e.j.e.t.b("deviceName")
+    @com.google.gson.annotations.SerializedName("deviceName")
     public final String deviceName;
-    @e.j.e.t.b("fileAndLineNumber")
+    @com.google.gson.annotations.SerializedName("fileAndLineNumber")
     public final String fileAndLineNumber;
-    @e.j.e.t.b("logLevel")
+    @com.google.gson.annotations.SerializedName("logLevel")
     public final String logLevel;
-    @e.j.e.t.b("logTag")
+    @com.google.gson.annotations.SerializedName("logTag")
     public final String logTag;
-    @e.j.e.t.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     public final String message;
-    @e.j.e.t.b("osVersion")
+    @com.google.gson.annotations.SerializedName("osVersion")
     public final String osVersion;
 
     // Mask bits: 0x4 default device name, 0x10 default OS version, 0x20 default app version

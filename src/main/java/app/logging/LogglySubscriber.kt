@@ -45,8 +45,8 @@ class LogglySubscriber(
         logSink.logglyClient.a(
             logSink.gson.toJson(
                 LogglyEventJson(
-                    message = finalMessage,
-                    fileAndLineNumber = tag, logLevel = logLevel, logTag = cleanTag
+                    finalMessage,
+                    tag, "", logLevel, "", "", cleanTag, 0x34
                 )
             )
         )

@@ -1,6 +1,6 @@
 package app.logging;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 public final class RxErrorLogger extends n.u.c.i implements l {
@@ -14,6 +14,6 @@ public final class RxErrorLogger extends n.u.c.i implements l {
     public Object invoke(Object obj) {
         // The cast throws ClassCastException if the argument is not a Throwable.
         l0.a.a.d.c((Throwable) obj);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mainpage;
 
-import n.o;
+import kotlin.Unit;
 
 public final class MapToUnit<T, R> implements e0.b.b0.i {
     public static final MapToUnit instance = new MapToUnit<>();
@@ -8,6 +8,6 @@ public final class MapToUnit<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object value) {
         // Drops the value and keeps only the fact that an event happened.
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mainpage;
 
-import app.util.StringBuilderHelper;
+import support.outline.text.util.Outlines;
 
 /**
  * Value giving the current room id and whether a room screen is on top. Equality and hash use both
@@ -44,9 +44,9 @@ public final class OnOpenedRoomChanged {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("OnOpenedRoomChanged(roomId=");
+        StringBuilder builder = Outlines.builder("OnOpenedRoomChanged(roomId=");
         builder.append(this.roomId);
         builder.append(", isRoomFragmentVisible=");
-        return StringBuilderHelper.appendBooleanAndClose(builder, this.isRoomFragmentVisible, ")");
+        return Outlines.appendBooleanAndFinish(builder, this.isRoomFragmentVisible, ")");
     }
 }

@@ -13,7 +13,7 @@ import app.view.layout.ViewUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 /**
@@ -32,10 +32,10 @@ final class ActivityRenderFunction extends n.u.c.i implements l {
         SharedProductState viewState = (SharedProductState) p1;
         if (viewState instanceof SharedProductState.ShowMessage) {
             SharedProductState.ShowMessage showMessage = (SharedProductState.ShowMessage) viewState;
-            // The snackbar is shown on the container, with the divider view set in its f field.
-            Snackbar snackbar = Snackbar.h((ConstraintLayout) activity.findViewCached(ResourceIds.container), showMessage.message, 0);
-            snackbar.f = activity.findViewCached(ResourceIds.bottom_navigation_horizontal_divider);
-            snackbar.i();
+            // The snackbar is shown on the container, anchored to the divider view.
+            Snackbar snackbar = Snackbar.make((ConstraintLayout) activity.findViewCached(ResourceIds.container), showMessage.message, 0);
+            snackbar.setAnchorView(activity.findViewCached(ResourceIds.bottom_navigation_horizontal_divider));
+            snackbar.show();
         } else {
             // Only ShowMessage and Loading are handled; any other state throws, so a new state
             // type needs a branch here.
@@ -44,9 +44,9 @@ final class ActivityRenderFunction extends n.u.c.i implements l {
             }
             FrameLayout layout = (FrameLayout) activity.findViewCached(ResourceIds.activity_main_loading);
             // The loading overlay's visibility follows the state's loading flag.
-            ViewUtils.setVisible(layout, ((SharedProductState.Loading) viewState).loading);
+            ViewUtils.show(layout, ((SharedProductState.Loading) viewState).loading);
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 }

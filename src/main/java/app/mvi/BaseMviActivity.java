@@ -1,6 +1,6 @@
 package app.mvi;
 
-import a0.l.d.p;
+import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
 
@@ -45,7 +45,7 @@ public abstract class BaseMviActivity<ViewState> extends a0.b.k.f {
             BottomNavigationView bottom_navigation = (BottomNavigationView) activity.findViewCached(ResourceIds.bottom_navigation);
             bottom_navigation.setItemIconSizeRes(com.evdedex.maven.android.R.dimen.bottom_nav_icon_size);
         }
-        p supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(supportFragmentManager);
         NoSwipeViewPager viewPager = (NoSwipeViewPager) activity.findViewCached(ResourceIds.view_pager);
@@ -56,7 +56,7 @@ public abstract class BaseMviActivity<ViewState> extends a0.b.k.f {
         // recreate their fragments.
         view_pager.setOffscreenPageLimit(2);
 
-        ((NoSwipeViewPager) activity.findViewCached(ResourceIds.view_pager)).b(new BottomNavListener((MainActivity) activity, pagerAdapter));
+        ((NoSwipeViewPager) activity.findViewCached(ResourceIds.view_pager)).addOnPageChangeListener(new BottomNavListener((MainActivity) activity, pagerAdapter));
 
         // Only on a fresh start; after recreation the pager keeps its restored page and the intent
         // and routing below are not repeated.

@@ -1,6 +1,6 @@
 package app.mvi;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 /**
@@ -18,7 +18,7 @@ public final class ErrorLogger extends n.u.c.i implements l {
     public Object invoke(Object p1) {
         Throwable throwable = (Throwable) p1;
         l0.a.a.d.c(throwable);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.mvi;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 /**
@@ -16,7 +16,7 @@ final class FragmentRenderFunction extends n.u.c.i implements l {
     public Object invoke(Object p1) {
         n.u.c.j.e(p1, "p1");
         ((BaseMviFragment) g_2).render(p1);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 }

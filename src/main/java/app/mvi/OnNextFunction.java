@@ -1,6 +1,6 @@
 package app.mvi;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 /**
@@ -15,7 +15,7 @@ public final class OnNextFunction extends n.u.c.i implements l {
     @Override
     public Object invoke(Object p1) {
         ((e0.b.d0.a) g_2).c(p1);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
 }

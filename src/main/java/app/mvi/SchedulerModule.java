@@ -2,7 +2,7 @@ package app.mvi;
 
 import e0.b.s;
 
-import n.o;
+import kotlin.Unit;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.k;
@@ -54,7 +54,7 @@ public final class SchedulerModule extends k implements l {
             // The main-thread scheduler, built by THIRD_INSTANCE and kept as one instance.
             n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier3, d3, i0.b.b.f.c.Single, m.f, $receiver$iv3, null, 128));
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public SchedulerModule() {

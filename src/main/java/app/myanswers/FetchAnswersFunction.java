@@ -28,9 +28,9 @@ public final class FetchAnswersFunction<T, R> implements Function {
         feedSource.answersPage = 1;
         Flowable answerItemsStream = feedApiService.fetchAnswers(null, null, mavenId, 0, 20).n(new FeedLoadingFunction<>(feedSource, null, null, mavenId));
         MyAnswersViewModel myAnswersViewModel = this.viewModel;
-        Flowable expandedStream = myAnswersViewModel.expandedAnswerIds.D(myAnswersViewModel.backgroundScheduler);
+        Flowable expandedStream = myAnswersViewModel.expandedAnswerIds.observeOn(myAnswersViewModel.backgroundScheduler);
         MyAnswersViewModel myAnswersViewModel2 = this.viewModel;
-        Flowable thankedStream = myAnswersViewModel2.thankedAnswerIds.D(myAnswersViewModel2.backgroundScheduler);
+        Flowable thankedStream = myAnswersViewModel2.thankedAnswerIds.observeOn(myAnswersViewModel2.backgroundScheduler);
         ToAnswerItemsMapper mapper = new ToAnswerItemsMapper(this.viewModel);
         // combineLatest waits until each source has emitted once. The id sets start empty, so only
         // the fetch gates the first list. Later expand or thank changes remap the last fetched

@@ -82,9 +82,9 @@ public final class MyAnswerViewHolder extends BaseViewHolder<MyAnswersItem> {
         String thankTimestamp = item.thankTimestamp;
         // The thanked icon and the invite area show only when their timestamp has non-whitespace
         // text. Null counts as absent.
-        ViewUtils.setVisible(answerThankedView, !(thankTimestamp == null || StringsKt.isBlank(thankTimestamp)));
+        ViewUtils.show(answerThankedView, !(thankTimestamp == null || StringsKt.isBlank(thankTimestamp)));
         String inviteTimestamp = item.inviteTimestamp;
-        ViewUtils.setVisible(answerInvitedView, !(inviteTimestamp == null || StringsKt.isBlank(inviteTimestamp)));
+        ViewUtils.show(answerInvitedView, !(inviteTimestamp == null || StringsKt.isBlank(inviteTimestamp)));
         // A blank distance clears the view so a recycled row keeps no old text. Otherwise a
         // separator is added, e.g. "2 km" shows as "2 km - ".
         this.distanceView.setText(StringsKt.isBlank(item.distanceFromUser) ? "" : item.distanceFromUser + " - ");

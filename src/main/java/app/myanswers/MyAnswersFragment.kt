@@ -106,7 +106,7 @@ class MyAnswersFragment : BaseMviFragment<MyAnswersViewState, MyAnswersViewModel
             }
 
             // request the next page when the list is scrolled close to its end
-            if (layoutManager.k1() >= adapter.itemCount - 3) {
+            if (layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 3) {
                 getViewStates().nextPageAction()
             }
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
@@ -28,12 +29,12 @@ public final class MyAnswersModuleInit extends Lambda implements Function1 {
         MyAnswersViewModelFactory factory = MyAnswersViewModelFactory.INSTANCE;
         // Both option flags are passed as false.
         Options options = module.makeOptions(false, false);
-        Qualifier scopeQualifier = module.a;
+        Qualifier scopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Kind.Factory builds a new view model on every request. There are no secondary types, so
         // it resolves only as MyAnswersViewModel.
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MyAnswersViewModel.class), null, factory, Kind.Factory, secondaryTypes, options, null, 128);
-        n.a.a.a.y0.m.o1.c.b(module.d, definition);
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MyAnswersViewModel.class), null, factory, Kind.Factory, secondaryTypes, options, new Properties());
+        n.a.a.a.y0.m.o1.c.b(module.getDefinitions(), definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
         return Unit.INSTANCE;
     }

@@ -48,10 +48,10 @@ public final class MyAnswersViewModel extends BaseViewModel<AnswerState> {
         this.currentUserIdStream = u.G(distinctUserId);
         // Each refresh signal rebuilds the fetch from the current user id stream, using the
         // background scheduler.
-        Flowable pullToRefreshStateStream = this.pullToRefreshSubject.D(this.backgroundScheduler).M(new Function() {
+        Flowable pullToRefreshStateStream = this.pullToRefreshSubject.observeOn(this.backgroundScheduler).switchMap(new Function() {
             @Override
             public Object apply(Object unit) {
-                return MyAnswersViewModel.this.currentUserIdStream.M(new FetchAnswersFunction<>(MyAnswersViewModel.this));
+                return MyAnswersViewModel.this.currentUserIdStream.switchMap(new FetchAnswersFunction<>(MyAnswersViewModel.this));
             }
         });
         // Results are registered as AnswerItems state, and errors are passed to

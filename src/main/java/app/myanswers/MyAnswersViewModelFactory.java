@@ -37,11 +37,11 @@ public final class MyAnswersViewModelFactory extends Lambda implements Function2
         UserProfileManager currentUserSource = (UserProfileManager) scope.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
         FeedController feedSource = (FeedController) scope.get(Reflection.getOrCreateKotlinClass(FeedController.class), null, null);
         ErrorReporter middlewareProvider = (ErrorReporter) scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
-        StringQualifier mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
+        i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
         // The two Scheduler bindings differ only by qualifier. Swapping the names would move
         // main-thread work onto the background scheduler and the reverse.
         Scheduler mainThreadScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
-        StringQualifier backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
+        i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
         Scheduler backgroundScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
         NavigatorConfigurer routingActionsDispatcher = (NavigatorConfigurer) scope.get(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
         // The argument order differs from the resolution order. The constructor takes isPaginated

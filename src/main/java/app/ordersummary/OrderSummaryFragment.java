@@ -189,7 +189,7 @@ public final class OrderSummaryFragment extends BaseMviFragment {
          TextView shippingLabelView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_shipping_label);
          Intrinsics.checkNotNullExpressionValue(shippingLabelView, "price_breakdown_shipping_label");
          // The shipping label is visible exactly when a shipping value exists.
-         ViewUtils.setVisible(shippingLabelView, priceBreakdown.shipping != null);
+         ViewUtils.show(shippingLabelView, priceBreakdown.shipping != null);
          // A missing tax shows "--", while a missing total below shows an empty string.
          String tax = priceBreakdown.tax;
          if (tax != null) {
@@ -220,7 +220,7 @@ public final class OrderSummaryFragment extends BaseMviFragment {
 
          Group giftCardGroup = (Group) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_gift_card_group);
          Intrinsics.checkNotNullExpressionValue(giftCardGroup, "price_breakdown_gift_card_group");
-         ViewUtils.setVisible(giftCardGroup, priceBreakdown.priceBreakdownGiftCard != null);
+         ViewUtils.show(giftCardGroup, priceBreakdown.priceBreakdownGiftCard != null);
          OrderSummaryState.PriceBreakdownPromotion promotion = priceBreakdown.discountPriceBreakdown;
          if (promotion != null) {
             TextView promotionLabelView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_promotion_label);

@@ -25,7 +25,7 @@ public final class AddToBagAction extends n.u.c.i implements n.u.b.a {
         addToBag = addToBag.f(resetFlagAction);
 
         presenter.subscribeWithErrorHandling(addToBag, presenter.errorHandler.logError(ErrorCode.ADD_TO_CART_ERROR), presenter.errorHandler.showErrorDialog(R.string.shopping_bag_error_dialog_title, R.string.product_details_add_to_bag_error_message, 15L));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddToBagAction(ProductDetailsPresenter presenter) {

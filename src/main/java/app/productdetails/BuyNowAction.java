@@ -34,7 +34,7 @@ public final class BuyNowAction extends n.u.c.i implements n.u.b.a {
         // Failures are logged as CHECKOUT_BUY_NOW_ERROR and shown in the buy-now error dialog. The
         // loading indicator is hidden through hideLoadingAction.
         presenter.subscribeWithErrorHandling(e.d.a.a.a.x(checkoutSingle.f(hideLoadingAction), "Single\n                .\u2026         .ignoreElement()"), presenter.errorHandler.logError(ErrorCode.CHECKOUT_BUY_NOW_ERROR), presenter.errorHandler.showErrorDialog(R.string.product_details_buy_now_error_title, R.string.checkout_creation_failure_dialog_message, 15L));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BuyNowAction(ProductDetailsPresenter presenter) {

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
@@ -16,7 +16,7 @@ public final class DispatchRoutingActionReference extends i implements l {
 
 	public Object invoke(Object obj) {
 		invoke((l) obj);
-		return o.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(l action) {

@@ -12,7 +12,7 @@ public final class GoBackAction extends n.u.c.i implements n.u.b.a {
             throw null;
         }
         presenter.dispatchAction(GoBackReference.INSTANCE);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GoBackAction(ProductDetailsPresenter presenter) {

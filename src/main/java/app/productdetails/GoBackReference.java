@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.di.NavigationCallbacks;
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
@@ -19,7 +19,7 @@ public final class GoBackReference extends i implements l {
 
 	public Object invoke(Object obj) {
 		invoke((NavigationCallbacks) obj);
-		return o.a;
+		return Unit.INSTANCE;
 	}
 
 	public final void invoke(NavigationCallbacks navigationCallbacks) {

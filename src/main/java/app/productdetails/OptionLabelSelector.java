@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the item's value, as OptionValueSelector does. A null item throws.
  */
-public final class OptionLabelSelector extends Lambda implements Function1<OptionItem, String> {
+public final class OptionLabelSelector extends Lambda<String> implements Function1<OptionItem, String> {
     public static final OptionLabelSelector INSTANCE = new OptionLabelSelector();
 
     public OptionLabelSelector() {

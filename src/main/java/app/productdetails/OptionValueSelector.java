@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps an option item to its value string. A null item throws.
  */
-public final class OptionValueSelector extends Lambda implements Function1<OptionItem, String> {
+public final class OptionValueSelector extends Lambda<String> implements Function1<OptionItem, String> {
     public static final OptionValueSelector INSTANCE = new OptionValueSelector();
 
     public OptionValueSelector() {

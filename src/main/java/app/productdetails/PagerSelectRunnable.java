@@ -16,9 +16,9 @@ public final class PagerSelectRunnable implements Runnable {
         ViewPager2 pager = this.viewPager;
         int item = this.targetItem;
         // While a fake drag is in progress it throws IllegalStateException instead of changing the
-        // item. Otherwise it calls c with targetItem and true.
-        if (!pager.s.a.m) {
-            pager.c(item, true);
+        // item. Otherwise it calls setCurrentItem with targetItem and true.
+        if (!pager.isFakeDragging()) {
+            pager.setCurrentItem(item, true);
             return;
         }
         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");

@@ -192,7 +192,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
             }
 
             TextView titleView = (TextView) this.findCachedView(ResourceIds.product_details_title);
-            ViewUtils.setTextOrHide(titleView, detailsViewState.title);
+            ViewUtils.showText(titleView, detailsViewState.title);
 
             TextView descriptionView = (TextView) this.findCachedView(ResourceIds.product_description);
             String description = detailsViewState.description;
@@ -222,32 +222,32 @@ public final class ProductDetailsFragment extends BaseMviFragment {
 
             // Both loading placeholders are stopped and hidden once variant data arrives. No
             // branch of render shows them again.
-            priceShimmer.b();
+            priceShimmer.stopShimmer();
 
             ViewUtils.hide(priceShimmer);
 
             ShimmerFrameLayout detailsShimmer = (ShimmerFrameLayout) this.findCachedView(ResourceIds.product_details_shimmer_layout);
 
-            detailsShimmer.b();
+            detailsShimmer.stopShimmer();
 
             ViewUtils.hide(detailsShimmer);
 
             TextView priceView = (TextView) this.findCachedView(ResourceIds.product_details_price);
 
-            ViewUtils.setTextOrHide(priceView, selectedVariantViewState.price);
+            ViewUtils.showText(priceView, selectedVariantViewState.price);
 
             TextView slashedPriceView = (TextView) this.findCachedView(ResourceIds.product_details_slashed_price);
 
-            ViewUtils.setTextOrHide(slashedPriceView, selectedVariantViewState.slashedPrice);
+            ViewUtils.showText(slashedPriceView, selectedVariantViewState.slashedPrice);
 
             TextView onSaleView = (TextView) this.findCachedView(ResourceIds.item_product_on_sale);
 
             // The on-sale badge is visible exactly when a slashed price exists.
-            ViewUtils.setVisibleIf(onSaleView, selectedVariantViewState.slashedPrice != null);
+            ViewUtils.show(onSaleView, selectedVariantViewState.slashedPrice != null);
 
             TextView outOfStockView = (TextView) this.findCachedView(ResourceIds.product_details_out_of_stock);
 
-            ViewUtils.setVisibleIf(outOfStockView, selectedVariantViewState.outOfStock);
+            ViewUtils.show(outOfStockView, selectedVariantViewState.outOfStock);
 
             Iterable options = selectedVariantViewState.options;
             // Entry i is the selected value of option group i. Each row's VariantSelectorDialog
@@ -309,7 +309,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
         if (!(viewState instanceof ProductViewState.OutOfStockState)) {
             if (viewState instanceof ProductViewState.LoadingState) {
                 View loadingView = this.findCachedView(ResourceIds.product_details_loading);
-                ViewUtils.setVisibleIf(loadingView, ((ProductViewState.LoadingState) viewState).isLoading);
+                ViewUtils.show(loadingView, ((ProductViewState.LoadingState) viewState).isLoading);
             } else if (viewState instanceof ProductViewState.BottomSheetState) {
                 ProductViewState.BottomSheetState bottomSheetViewState = (ProductViewState.BottomSheetState) viewState;
 
@@ -341,7 +341,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
 
                 View errorStateView = this.findCachedView(ResourceIds.product_details_error_state);
 
-                ViewUtils.setVisibleOrGone(errorStateView, false, 1);
+                ViewUtils.show(errorStateView, true);
 
                 ScrollViewWithScrollState scrollView = (ScrollViewWithScrollState) this.findCachedView(ResourceIds.product_details_scroll_view);
 

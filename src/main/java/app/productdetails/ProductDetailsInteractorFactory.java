@@ -20,9 +20,9 @@ public final class ProductDetailsInteractorFactory extends Lambda implements Fun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((i0.b.b.m.a) obj, "$receiver");
+        Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) obj, "$receiver");
         // The second argument must be non-null but is otherwise unused.
         Intrinsics.checkNotNullParameter((i0.b.b.j.a) obj2, "it");
-        return new DefaultProductDetailsMapper((CurrencyLookup) ((i0.b.b.m.a) obj).b(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
+        return new DefaultProductDetailsMapper((CurrencyLookup) ((org.koin.core.scope.Scope) obj).get(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
     }
 }

@@ -31,7 +31,7 @@ public final class ProductDetailsPresenterFactory extends Lambda implements Func
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        i0.b.b.m.a scope = (i0.b.b.m.a) obj;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) obj);
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");

@@ -19,13 +19,13 @@ public final class ProductImagesAdapter extends RecyclerAdapterBase {
 	}
 
 	@Override
-	public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		j.e(parent, "parent");
 		return new ProductImageViewHolder(inflater, parent);
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		j.e(holder, "holder");
 		// Every submitted item must be a ProductDetailsImage; any other type makes the cast throw
 		// ClassCastException.

@@ -14,7 +14,7 @@ public final class RefreshFunction<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((n.o) obj, "it");
+        j.e((kotlin.Unit) obj, "it");
         return this.productViewModel.checkoutHelper.refresh();
     }
 }

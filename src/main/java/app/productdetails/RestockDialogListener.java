@@ -10,13 +10,13 @@ public final class RestockDialogListener implements DialogInterface.OnClickListe
     }
 
     /**
-     * Sends n.o.a to refreshProductDetailsPublisher, then TRUE to shouldShowOutOfStock, in that
+     * Sends kotlin.Unit.INSTANCE to refreshProductDetailsPublisher, then TRUE to shouldShowOutOfStock, in that
      * order. There is no null check, so a null presenter throws at the first call.
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ProductDetailsPresenter viewStates = this.fragment.getViewStates();
-        viewStates.refreshProductDetailsPublisher.c(n.o.a);
+        viewStates.refreshProductDetailsPublisher.c(kotlin.Unit.INSTANCE);
         viewStates.shouldShowOutOfStock.c(Boolean.TRUE);
     }
 }

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.di.NavigationCallbacks;
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -11,7 +11,7 @@ public final class ShowProductDetailsAction extends k implements l {
 
 	public Object invoke(Object obj) {
 		invoke((NavigationCallbacks) obj);
-		return o.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -13,7 +13,7 @@ public final class UserTypeSelectedHandler extends k implements l {
 	
 	public Object invoke(Object value) {
 		invoke((String) value);
-		return o.a;
+		return Unit.INSTANCE;
 	}
 	
 	/**

@@ -15,13 +15,13 @@ import n.u.c.j;
  */
 public final class VariantAdapter extends RecyclerAdapterBase {
     public final LayoutInflater layoutInflater;
-    public final n.u.b.l<String, n.o> onVariantClickListener;
+    public final n.u.b.l<String, kotlin.Unit> onVariantClickListener;
 
-    public VariantAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, n.o> onVariantClickListener) {
+    public VariantAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, kotlin.Unit> onVariantClickListener) {
         j.e(layoutInflater, "layoutInflater");
         j.e(onVariantClickListener, "onVariantClickListener");
         this.layoutInflater = layoutInflater;
-        this.onVariantClickListener = (n.u.b.l<String, n.o>) onVariantClickListener;
+        this.onVariantClickListener = (n.u.b.l<String, kotlin.Unit>) onVariantClickListener;
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -38,7 +38,7 @@ public final class VariantSelectorDialog extends k implements l {
 	
 	public Object invoke(Object value) {
 		invoke((String) value);
-		return o.a;
+		return Unit.INSTANCE;
 	}
 	
 	public void invoke(String it) {
@@ -74,7 +74,7 @@ public final class VariantSelectorDialog extends k implements l {
 		// The chosen value is written into position of the selected values, and that action also
 		// dismisses the dialog.
 		l listner = new VariantValueSelectedAction(host, values, position, dialog);
-		a0.s.d.n_2 adapter = new VariantAdapter(inflater, listner);
+		androidx.recyclerview.widget.ListAdapter adapter = new VariantAdapter(inflater, listner);
 		adapter.submitList(variants);
 		TextView titleView = (TextView) layout.findViewById(ResourceIds.select_title);
 		j.d(titleView, "dialogView.select_title");

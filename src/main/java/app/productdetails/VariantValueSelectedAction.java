@@ -2,7 +2,7 @@ package app.productdetails;
 
 import java.util.List;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -16,7 +16,7 @@ public final class VariantValueSelectedAction extends k implements l {
 
 	public Object invoke(Object variantValue) {
 		invoke((String) variantValue);
-		return o.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

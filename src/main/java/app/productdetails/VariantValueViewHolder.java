@@ -12,7 +12,7 @@ import app.view.layout.ViewUtils;
 
 import com.evdedex.maven.android.R;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 
@@ -26,7 +26,7 @@ public final class VariantValueViewHolder extends BaseViewHolder<VariantValueIte
 	public final TextView variantOutOfStockTextView;
 	public String variantValue;
 
-	public VariantValueViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l<? super String, o> onVariantClickListener) {
+	public VariantValueViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l<? super String, Unit> onVariantClickListener) {
 		super(layoutInflater, parent, R.layout.variant_value_item);
 		j.e(layoutInflater, "layoutInflater");
 		j.e(parent, "parent");

@@ -2,7 +2,7 @@ package app.queue;
 
 import java.util.Set;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -17,8 +17,8 @@ public final class EmptySetCallback extends k implements l {
     @Override
     // n.u.b.l
     public Object invoke(Object obj) {
-        // Returns o.a without reading or changing the set, so one shared instance suffices.
+        // Returns Unit.INSTANCE without reading or changing the set, so one shared instance suffices.
         j.e((Set) obj, "it");
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

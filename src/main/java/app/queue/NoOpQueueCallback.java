@@ -2,7 +2,7 @@ package app.queue;
 
 import java.util.Queue;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -20,18 +20,18 @@ public final class NoOpQueueCallback extends k implements l {
 
     @Override // n.u.b.l
     public final Object invoke(Object queue) {
-        // All three variants behave alike, returning o.a without touching the queue. Any other
+        // All three variants behave alike, returning Unit.INSTANCE without touching the queue. Any other
         // variant reaches throw null, which throws NullPointerException.
         switch (this.variant) {
             case 0:
                 j.e((Queue) queue, "it");
-                return o.a;
+                return Unit.INSTANCE;
             case 1:
                 j.e((Queue) queue, "it");
-                return o.a;
+                return Unit.INSTANCE;
             case 2:
                 j.e((Queue) queue, "it");
-                return o.a;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

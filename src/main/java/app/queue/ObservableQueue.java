@@ -5,7 +5,7 @@ import e.j.c.a.b0.u;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import n.o;
+import kotlin.Unit;
 import n.r.f;
 import n.u.b.l;
 import n.u.c.j;
@@ -15,12 +15,12 @@ import n.u.c.j;
  */
 public final class ObservableQueue<T> implements QueueContract<T> {
     public final LinkedList<T> items = new LinkedList<>();
-    public l<? super Queue<T>, o> changeListener = NoOpQueueCallback.checkCallback;
+    public l<? super Queue<T>, Unit> changeListener = NoOpQueueCallback.checkCallback;
     /**
      * No setter exists here for this listener, so it stays variant 0 unless the field is assigned
      * directly.
      */
-    public l<? super Queue<T>, o> removeListener = NoOpQueueCallback.noOpCallback;
+    public l<? super Queue<T>, Unit> removeListener = NoOpQueueCallback.noOpCallback;
 
     public ObservableQueue() {
         NoOpQueueCallback callback = NoOpQueueCallback.clearCallback;
@@ -42,7 +42,7 @@ public final class ObservableQueue<T> implements QueueContract<T> {
     }
 
     @Override // app.queue.QueueContract
-    public void setOnQueueChangedListener(l<? super Queue<T>, o> onQueueChangedListener) {
+    public void setOnQueueChangedListener(l<? super Queue<T>, Unit> onQueueChangedListener) {
         j.e(onQueueChangedListener, "onQueueChangedListener");
         u.n();
         this.changeListener = onQueueChangedListener;

@@ -4,8 +4,8 @@ import java.util.HashSet;
 
 import n.u.b.l;
 
-public final class ObservableSet {
-    public final HashSet items = new HashSet();
+public final class ObservableSet<T> {
+    public final HashSet<T> items = new HashSet<>();
     /**
      * Starts with EmptySetCallback, which leaves the set untouched.
      */

@@ -2,7 +2,7 @@ package app.queue;
 
 import java.util.Queue;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 public interface QueueContract<T> {
@@ -13,5 +13,5 @@ public interface QueueContract<T> {
     /**
      * Replaces any earlier listener; ObservableQueue keeps only the latest one.
      */
-    void setOnQueueChangedListener(l<? super Queue<T>, o> onQueueChangedListener);
+    void setOnQueueChangedListener(l<? super Queue<T>, Unit> onQueueChangedListener);
 }

@@ -18,7 +18,7 @@ public final class NotificationCancelAllTask implements e0.b.b0.a {
         // ids outside -1 to -1000 stay untouched.
         Iterator it = n.x.d.b(-1, -1000).iterator();
         while (((n.x.b) it).g) {
-            this.notificationHelper.getNotificationManager().b.cancel(null, ((s) it).a());
+            this.notificationHelper.getNotificationManager().cancel(null, ((s) it).a());
         }
     }
 }

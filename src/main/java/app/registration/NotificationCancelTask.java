@@ -13,6 +13,6 @@ public final class NotificationCancelTask implements e0.b.b0.a {
     public final void run() {
         // The id is the tag's hashCode, so only notifications posted under that id match; a null
         // tag throws NullPointerException.
-        this.notificationHelper.getNotificationManager().b.cancel(null, this.tag.hashCode());
+        this.notificationHelper.getNotificationManager().cancel(null, this.tag.hashCode());
     }
 }

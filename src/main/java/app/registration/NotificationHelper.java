@@ -23,11 +23,22 @@ public final class NotificationHelper {
         return notificationChannel;
     }
 
+    public final NotificationChannel createChannel(String id, String name, String description, int importance) {
+        return createChannel$default(this, id, name, description, importance, 0);
+    }
+
+    /**
+     * Cancels the notifications this helper posted, as NotificationCancelAllTask does.
+     */
+    public final void cancelAllNotifications() {
+        new NotificationCancelAllTask(this).run();
+    }
+
     /**
      * Every call reads through notificationManagerLazy; the factory below supplies the instance.
      */
-    public final a0.h.e.m getNotificationManager() {
-        return (a0.h.e.m) this.notificationManagerLazy.getValue();
+    public final androidx.core.app.NotificationManagerCompat getNotificationManager() {
+        return (androidx.core.app.NotificationManagerCompat) this.notificationManagerLazy.getValue();
     }
 
     public NotificationHelper(Context context2) {
@@ -44,7 +55,7 @@ public final class NotificationHelper {
         @Override
         public final Object invoke() {
             Context context = NotificationHelper.this.context;
-            return new a0.h.e.m(context);
+            return androidx.core.app.NotificationManagerCompat.from(context);
         }
 
         public NotificationManagerFactory() {

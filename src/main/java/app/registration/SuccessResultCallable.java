@@ -13,6 +13,6 @@ public final class SuccessResultCallable<V> implements Callable {
     @Override
     public Object call() {
         // A new result is built on each call.
-        return new ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 }

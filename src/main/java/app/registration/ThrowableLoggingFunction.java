@@ -1,6 +1,6 @@
 package app.registration;
 
-import n.o;
+import kotlin.Unit;
 
 public final class ThrowableLoggingFunction extends n.u.c.i implements n.u.b.l {
     /**
@@ -17,7 +17,7 @@ public final class ThrowableLoggingFunction extends n.u.c.i implements n.u.b.l {
         // Any non-Throwable argument fails this cast with ClassCastException.
         Throwable th = (Throwable) obj;
         l0.a.a.d.c(th);
-        o result = o.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -32,7 +32,7 @@ public final class RetryWithBackoff<T, R> implements e0.b.b0.i {
         e0.b.c0.b.b.a(attempts, "source2 is null");
         e0.b.b0.i zipFunction = e0.b.c0.b.a.a(zipper);
         int bufferSize = e0.b.h.f;
-        i0.d.a[] sources = {errors, attempts};
+        org.reactivestreams.Publisher[] sources = {errors, attempts};
         e0.b.c0.b.b.a(zipFunction, "zipper is null");
         e0.b.c0.b.b.b(bufferSize, "bufferSize");
         // Pairing is one to one, so each error uses up exactly one attempt value.

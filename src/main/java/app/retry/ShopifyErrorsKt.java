@@ -11,9 +11,9 @@ import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Set;
 
-import k0.b0_2;
+import retrofit2.Response;
 
-import n.o;
+import kotlin.Unit;
 import n.z.q;
 
 import okhttp3.ResponseBody;
@@ -25,7 +25,7 @@ public final class ShopifyErrorsKt {
      * Wraps source with an ErrorConsumer so its errors are parsed against supportedErrors and
      * reported to consumer.
      */
-    public static final e0.b.b consumeShopifyErrors(e0.b.b source, n.u.b.l<? super Set<? extends CheckoutResult>, o> consumer, Set<? extends CheckoutErrorType> supportedErrors) {
+    public static final e0.b.b consumeShopifyErrors(e0.b.b source, n.u.b.l<? super Set<? extends CheckoutResult>, Unit> consumer, Set<? extends CheckoutErrorType> supportedErrors) {
         e0.b.b completable = source.h(new ErrorConsumer<>(consumer, supportedErrors));
         return completable;
     }
@@ -40,19 +40,17 @@ public final class ShopifyErrorsKt {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             // 422 is Unprocessable Entity; the body is read only for this status.
-            if (httpException.f == 422) {
+            if (httpException.code() == 422) {
                 Gson gson = new Gson();
-                b0_2 response = httpException.g;
+                Response<?> response = httpException.response();
                 ResponseBody errorBody;
                 // If there is no response or no error body, the reader is left null.
-                if (response != null && (errorBody = response.c) != null) {
+                if (response != null && (errorBody = response.errorBody()) != null) {
                     reader = errorBody.charStream();
                 } else {
                     reader = null;
                 }
-                e.j.e.w.a jsonReader = gson.j(reader);
-                Object parsed = gson.e(jsonReader, ErrorResponse.class);
-                Gson.a(parsed, jsonReader);
+                Object parsed = gson.fromJson(reader, ErrorResponse.class);
                 ErrorResponse errorResponse = (ErrorResponse) u.K(ErrorResponse.class).cast(parsed);
                 Gson errorGson = new Gson();
                 ArrayList list = new ArrayList<>();
@@ -78,6 +76,6 @@ public final class ShopifyErrorsKt {
     }
 
     public static final boolean isUnprocessableEntity(Throwable throwable) {
-        return (throwable instanceof HttpException) && ((HttpException) throwable).f == 422;
+        return (throwable instanceof HttpException) && ((HttpException) throwable).code() == 422;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
@@ -22,6 +22,6 @@ public final class GoBackAction extends i implements l {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
         j.e(navigator, "p1");
         navigator.goBack();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

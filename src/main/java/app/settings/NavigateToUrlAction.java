@@ -2,7 +2,7 @@ package app.settings;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -23,6 +23,6 @@ public final class NavigateToUrlAction extends k implements l {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
         j.e(navigator, "it");
         navigator.openUrl(this.url);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import app.message.source.room.RoomType;
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -26,6 +26,6 @@ public final class OpenRoomAction extends k implements l {
         String str = this.roomId;
         j.d(str, "roomId");
         navigator.openRoom(str, RoomType.BUSINESS);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import n.o;
+import kotlin.Unit;
 import n.r.m;
 import n.u.c.j;
 import n.u.c.v_2;
@@ -29,6 +29,6 @@ public final class SettingsModuleRegistration extends n.u.c.k implements n.u.b.l
         i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, v_2.a(SettingsViewModel.class), null, settingsViewModelDefinition, i0.b.b.f.c.Factory, emptyList, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
@@ -23,6 +23,6 @@ public final class ShowProfileAction extends i implements l {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
         j.e(navigator, "p1");
         navigator.showProfile();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

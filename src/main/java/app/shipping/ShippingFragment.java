@@ -143,7 +143,7 @@ public final class ShippingFragment extends BaseMviFragment {
         } else if (shippingViewState instanceof ShippingViewState.IsLoadingState) {
             View view = getCachedView(ResourceIds.shipping_loading);
             Intrinsics.checkNotNullExpressionValue(view, "shipping_loading");
-            ViewUtils.setVisible(view, ((ShippingViewState.IsLoadingState) shippingViewState).isLoading);
+            ViewUtils.show(view, ((ShippingViewState.IsLoadingState) shippingViewState).isLoading);
         } else if (shippingViewState instanceof ShippingViewState.ErrorState) {
             // The same toast instance is reused for every ErrorState. It is built on the first
             // error.

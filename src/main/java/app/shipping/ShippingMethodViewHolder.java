@@ -46,7 +46,7 @@ public final class ShippingMethodViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "descriptionView");
         // The description may be null, so it goes through setTextOrGone, while title and price are
         // set directly.
-        ViewUtils.setTextOrGone(textView, shippingMethod.description);
+        ViewUtils.showText(textView, shippingMethod.description);
         this.priceView.setText(shippingMethod.priceText);
         ImageView imageView = this.selectedView;
         Intrinsics.checkNotNullExpressionValue(imageView, "selected");

@@ -23,7 +23,7 @@ public final class ShippingViewModelModule extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) receiver);
         // the update flag is the first definition parameter
         boolean isUpdate = (Boolean) e.d.a.a.a.Y(scope, "$receiver", (i0.b.b.j.a) parameters,
                 "<name for destructuring parameter 0>", Boolean.class, 0);

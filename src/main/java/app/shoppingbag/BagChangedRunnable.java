@@ -6,7 +6,7 @@ package app.shoppingbag;
 public final class BagChangedRunnable implements e0.b.b0.a {
     @Override
     public final void run() {
-        repository.refreshProcessor.c(n.o.a);
+        repository.refreshProcessor.c(kotlin.Unit.INSTANCE);
     }
 
     public BagChangedRunnable(ShoppingBagStore repository) {

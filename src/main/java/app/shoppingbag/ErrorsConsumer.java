@@ -10,7 +10,7 @@ public final class ErrorsConsumer extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object value) {
         Set errors = (Set)value;
         ((e0.b.d0.c)g_2).c(errors);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ErrorsConsumer(e0.b.d0.c processor) {

@@ -10,7 +10,7 @@ public final class LogErrorFunction extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object value) {
         Throwable error = (Throwable)value;
         l0.a.a.d.k(error);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LogErrorFunction() {

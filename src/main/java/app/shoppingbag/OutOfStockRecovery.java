@@ -51,7 +51,7 @@ public final class OutOfStockRecovery<T, R> implements Function {
             shopifyErrors = ShoppingBagStore.updateOutOfStockItem(checkoutCall.this$0, this.item, outOfStockCheckout.details, checkoutCall.request).g(new ResetOnErrorConsumer(this)).i(new QuantityChangeConsumer(outOfStockCheckout, this));
         } else {
             // No out-of-stock result, so the original throwable goes to Single.j as is.
-            shopifyErrors = Single.j(th);
+            shopifyErrors = Single.error(th);
         }
         return shopifyErrors;
     }

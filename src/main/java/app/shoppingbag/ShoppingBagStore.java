@@ -30,7 +30,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
 
     // "new-cart" marks a bag that has no cart on the server yet
     public String cartToken;
-    public final e0.b.d0.a<n.o> refreshProcessor;
+    public final e0.b.d0.a<kotlin.Unit> refreshProcessor;
     public final e0.b.d0.c<CartApi.CartItemsResponse> itemsProcessor;
     public final e0.b.d0.c<Set<CheckoutResult>> errorsProcessor;
     public final e0.b.d0.c<CartEvent> quantityProcessor;
@@ -48,7 +48,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         this.backgroundScheduler = backgroundScheduler;
         this.currencyUtils = currencyUtils;
         this.cartToken = "new-cart";
-        e0.b.d0.a refreshDefault = e0.b.d0.a.P(n.o.a);
+        e0.b.d0.a refreshDefault = e0.b.d0.a.P(kotlin.Unit.INSTANCE);
         j.d(refreshDefault, "BehaviorProcessor.createDefault(Unit)");
         this.refreshProcessor = refreshDefault;
         e0.b.d0.c<CartApi.CartItemsResponse> items = new e0.b.d0.c<>();
@@ -65,7 +65,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         e0.b.h bagUpdates = e0.b.h.C(refreshProcessor.N(new e0.b.b0.i() {
             @Override
             public Object apply(Object unit) {
-                j.e((n.o) unit, "it");
+                j.e((kotlin.Unit) unit, "it");
                 e0.b.t cart;
                 // While the token is "new-cart" there is no server cart to load, so EMPTY_BAG is
                 // used and no request is made.
@@ -277,7 +277,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         e0.b.b refresh = e0.b.b.k(new e0.b.b0.a() {
             @Override
             public final void run() {
-                ShoppingBagStore.this.refreshProcessor.c(n.o.a);
+                ShoppingBagStore.this.refreshProcessor.c(kotlin.Unit.INSTANCE);
             }
         });
         j.d(refresh, "Completable.fromAction {\u2026sPublisher.onNext(Unit) }");

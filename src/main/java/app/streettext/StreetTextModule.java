@@ -1,6 +1,6 @@
 package app.streettext;
 
-import n.o;
+import kotlin.Unit;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.j;
@@ -27,7 +27,7 @@ public final class StreetTextModule extends k implements l {
         // The definition is added to module.d before it is passed on to v0.
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public StreetTextModule() {

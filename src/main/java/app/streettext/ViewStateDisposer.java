@@ -2,7 +2,7 @@ package app.streettext;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -18,7 +18,7 @@ public final class ViewStateDisposer extends k implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
         navigationCallbacks.hideLoading();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public ViewStateDisposer() {

@@ -13,7 +13,7 @@ import app.resources.ids.ResourceIds;
 import app.user.profile.Contact;
 import app.view.layout.BaseViewHolder;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.p;
 import n.u.c.j;
 
@@ -27,7 +27,7 @@ public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Busines
     public final TextView descriptionView;
     public Contact user;
 
-    public BusinessViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final p<? super Contact, ? super RoomType, o> onUserClickListener) {
+    public BusinessViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final kotlin.jvm.functions.Function2<? super Contact, ? super RoomType, Unit> onUserClickListener) {
         super(layoutInflater, parent, R.layout.item_business);
         j.e(layoutInflater, "layoutInflater");
         j.e(parent, "parent");
@@ -49,10 +49,10 @@ public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Busines
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                p listener = onUserClickListener;
+                kotlin.jvm.functions.Function2 listener = onUserClickListener;
                 Contact contact = BusinessViewHolder.this.user;
                 if (contact != null) {
-                    listener.f(contact, RoomType.BUSINESS);
+                    listener.invoke(contact, RoomType.BUSINESS);
                 } else {
                     // With no contact set, j.l("user") is called and the click throws instead of
                     // reaching the listener.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * navigation callback. It always returns Unit.
  */
 public final class CloseUserPickerFunction
-  extends FunctionReferenceImpl
+  extends n.u.c.i
     implements Function1<NavigationCallbacks, Unit> {
   public static final CloseUserPickerFunction INSTANCE;
   

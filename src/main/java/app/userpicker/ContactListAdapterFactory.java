@@ -19,7 +19,7 @@ public final class ContactListAdapterFactory extends Lambda implements Function2
 
     @Override 
     public Object invoke(Object scope, Object params) {
-        i0.b.b.m.a receiver = (i0.b.b.m.a) scope;
+        i0.b.b.m.a receiver = new i0.b.b.m.a((org.koin.core.scope.Scope) scope);
         i0.b.b.j.a parameters = (i0.b.b.j.a) params;
         LayoutInflater inflater = (LayoutInflater) e.d.a.a.a.T(receiver, "$receiver", parameters, "it", 0);
         return new ContactListAdapter(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * NullPointerException if a null Boolean is passed.
  */
 public final class ContactsDeniedMapper
-  extends FunctionReferenceImpl
+  extends n.u.c.i
     implements Function1<Boolean, PickerState.DeniedTextState>
 {
   public static final ContactsDeniedMapper INSTANCE;

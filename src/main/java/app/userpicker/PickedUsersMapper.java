@@ -10,7 +10,7 @@ import java.util.List;
  * existing users already removed, as the picked-strip state.
  */
 public final class PickedUsersMapper
-  extends FunctionReferenceImpl
+  extends n.u.c.i
     implements Function1<List<? extends PickedUserItem>, PickerState.PickedUsersState> {
   public static final PickedUsersMapper INSTANCE;
   

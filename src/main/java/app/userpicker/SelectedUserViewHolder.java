@@ -13,7 +13,7 @@ import app.resources.ids.ResourceIds;
 import app.view.layout.BaseViewHolder;
 import app.view.layout.ViewUtils;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 
@@ -23,17 +23,17 @@ import n.u.c.j;
 public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem> {
     public final AvatarView avatarView;
     public final ImageView removeButtonView;
-    public final l<String, o> onRemoveClick;
+    public final l<String, Unit> onRemoveClick;
     public final TextView nameView;
     public String userId;
 
-    public SelectedUserViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l<? super String, o> onRemoveClickListener) {
+    public SelectedUserViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l<? super String, Unit> onRemoveClickListener) {
         super(layoutInflater, parent, R.layout.item_selected_user);
         j.e(layoutInflater, "layoutInflater");
         j.e(parent, "parent");
         j.e(onRemoveClickListener, "onRemoveClickListener");
         // Narrows the wildcard type. The listener is only ever given String ids.
-        this.onRemoveClick = (l<String, o>) onRemoveClickListener;
+        this.onRemoveClick = (l<String, Unit>) onRemoveClickListener;
         View itemView = this.itemView;
         j.d(itemView, "itemView");
         this.avatarView = (AvatarView) itemView.findViewById(ResourceIds.item_selected_user_avatar);
@@ -64,7 +64,7 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
         ImageView imageView = this.removeButtonView;
         j.d(imageView, "removeButtonView");
         // The remove icon's visibility follows showRemoveButton on every bind.
-        ViewUtils.setVisible(imageView, pickedUserItem.showRemoveButton);
+        ViewUtils.show(imageView, pickedUserItem.showRemoveButton);
         // A listener is installed only when removal is allowed. bind never removes one, so a
         // listener set earlier stays on this holder for later binds.
         if (pickedUserItem.showRemoveButton) {
@@ -72,7 +72,7 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
                 @Override
                 public final void onClick(View view) {
                     SelectedUserViewHolder holder = SelectedUserViewHolder.this;
-                    l<String, o> listener = holder.onRemoveClick;
+                    l<String, Unit> listener = holder.onRemoveClick;
                     String str = holder.userId;
                     if (str != null) {
                         listener.invoke(str);

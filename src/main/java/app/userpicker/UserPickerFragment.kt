@@ -115,8 +115,8 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
                 pickedUsersAdapter.submitList(viewState.pickedUsers)
             }
             is PickerState.VisibilityState -> {
-                ViewUtils.setVisible(requireView().findViewById<RecyclerView>(ResourceIds.user_picker_picked_users), viewState.show)
-                ViewUtils.setVisible(requireView().findViewById<FloatingActionButton>(ResourceIds.user_picker_fab), viewState.show)
+                ViewUtils.show(requireView().findViewById<RecyclerView>(ResourceIds.user_picker_picked_users), viewState.show)
+                ViewUtils.show(requireView().findViewById<FloatingActionButton>(ResourceIds.user_picker_fab), viewState.show)
             }
             is PickerState.DeniedTextState -> {
                 // This state only ever shows the denied message. A false value leaves the current

@@ -90,8 +90,8 @@ public abstract class UserPickerViewModel
 
     // Preselects the contacts whose ids were passed in as picked users.
     Completable completable = contactSource.allContacts
-        .u()
-        .n(contacts -> pickedUserIds.map(new PickerUsersMapper<>((List) contacts)))
+        .firstOrError()
+        .flatMapPublisher(contacts -> pickedUserIds.map(new PickerUsersMapper<>((List) contacts)))
         .flatMapCompletable(selected -> Completable.fromAction(new SelectionAction(this, (Map) selected)));
     // If any picked id has no matching contact, PickerUsersMapper throws and the selection is not
     // set.
@@ -239,7 +239,7 @@ public abstract class UserPickerViewModel
    * describe that method and must change with it.
    */
   private static final class UpdateUsersListFunction
-      extends FunctionReferenceImpl
+      extends n.u.c.i
       implements Function3<List<? extends Contact.PhoneContact>, String, Map<String, Contact.PhoneContact>, List<ContactItem>> {
     UpdateUsersListFunction(UserPickerViewModel userPickerViewModel) {
       super(3, userPickerViewModel, UserPickerViewModel.class, "updateUsersList",
@@ -258,7 +258,7 @@ public abstract class UserPickerViewModel
    * Bound reference to the static toPickedUsers, with the view model as the receiver. Keep its
    * name and signature strings in step with the method.
    */
-  private static final class PickedUsersFunction extends FunctionReferenceImpl
+  private static final class PickedUsersFunction extends n.u.c.i
       implements Function1<Map<String, Contact.PhoneContact>, List<PickedUserItem>> {
     PickedUsersFunction(UserPickerViewModel userPickerViewModel) {
       super(1, userPickerViewModel, UserPickerViewModel.class, "toPickedUsers",

@@ -34,7 +34,7 @@ public final class UserSelectionToggle<T, R> implements e0.b.b0.i {
         }
         // The same map instance is published every time, so earlier subscribers also see later
         // changes.
-        this.picker.selectedUsersPublisher.c(this.selectedUsers);
-        return n.o.a;
+        this.picker.selectedUsersPublisher.onNext(this.selectedUsers);
+        return kotlin.Unit.INSTANCE;
     }
 }

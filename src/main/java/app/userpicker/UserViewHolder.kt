@@ -63,10 +63,10 @@ class UserViewHolder(layoutInflater: LayoutInflater,
             avatarView.showAvatar(item.name, item.avatarUrl)
         }
         titleView.text = item.name
-        ViewUtils.setVisible(dividerView, item.showDivider)
-        ViewUtils.setVisible(inviteView, item.showInvite)
+        ViewUtils.show(dividerView, item.showDivider)
+        ViewUtils.show(inviteView, item.showInvite)
         // The phone number appears only on invite rows that have a number.
-        ViewUtils.setVisible(phoneView, item.showInvite && item.phone.isNotEmpty())
+        ViewUtils.show(phoneView, item.showInvite && item.phone.isNotEmpty())
         phoneView.text = item.phone
         // This runs after setOnClickListener in init has made the row clickable, so disabled items
         // stop reacting to taps.

@@ -10,7 +10,7 @@ import java.util.List;
  * state bound for the list.
  */
 public final class UsersMapper
-  extends FunctionReferenceImpl
+  extends n.u.c.i
     implements Function1<List<? extends ContactItem>, PickerState.UsersState> {
   public static final UsersMapper INSTANCE;
   

@@ -3,7 +3,7 @@ package app.webview;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 /**
@@ -11,16 +11,16 @@ import n.u.b.l;
  * and after that progress is dropped.
  */
 public final class ProgressChromeClient extends WebChromeClient {
-    public l<? super Integer, o> progressListener;
+    public l<? super Integer, Unit> progressListener;
 
-    public ProgressChromeClient(l<? super Integer, o> progressListener) {
+    public ProgressChromeClient(l<? super Integer, Unit> progressListener) {
         this.progressListener = progressListener;
     }
 
     @Override // android.webkit.WebChromeClient
     public void onProgressChanged(WebView webView, int newProgress) {
         super.onProgressChanged(webView, newProgress);
-        l<? super Integer, o> listener = this.progressListener;
+        l<? super Integer, Unit> listener = this.progressListener;
         if (listener != null) {
             listener.invoke(newProgress);
         }

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.a;
 import n.u.b.l;
 import n.u.c.j;
@@ -16,11 +16,11 @@ import n.u.c.j;
  * With a null listener only the superclass call runs.
  */
 public final class WebViewEventClient extends WebViewClient {
-    public a<o> pageFinishedListener;
-    public a<o> pageStartedListener;
-    public l<? super WebResourceError, o> errorListener;
+    public a<Unit> pageFinishedListener;
+    public a<Unit> pageStartedListener;
+    public l<? super WebResourceError, Unit> errorListener;
 
-    public WebViewEventClient(a<o> pageStartedListener, a<o> pageFinishedListener, l<? super WebResourceError, o> errorListener) {
+    public WebViewEventClient(a<Unit> pageStartedListener, a<Unit> pageFinishedListener, l<? super WebResourceError, Unit> errorListener) {
         this.pageStartedListener = pageStartedListener;
         this.pageFinishedListener = pageFinishedListener;
         this.errorListener = errorListener;
@@ -29,7 +29,7 @@ public final class WebViewEventClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        a<o> listener = this.pageFinishedListener;
+        a<Unit> listener = this.pageFinishedListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -38,7 +38,7 @@ public final class WebViewEventClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
-        a<o> listener = this.pageStartedListener;
+        a<Unit> listener = this.pageStartedListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -52,7 +52,7 @@ public final class WebViewEventClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         j.e(webResourceError, "error");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        l<? super WebResourceError, o> listener = this.errorListener;
+        l<? super WebResourceError, Unit> listener = this.errorListener;
         if (listener != null) {
             listener.invoke(webResourceError);
         }

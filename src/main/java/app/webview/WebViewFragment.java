@@ -11,8 +11,8 @@ import android.widget.Toast;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.view.elevationtoolbar.WebViewWithScrollChange;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.resources.ids.ResourceIds;
 import app.mvi.BaseMviFragment;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.a;
 import n.u.c.j;
 
@@ -43,9 +43,9 @@ public final class WebViewFragment extends BaseMviFragment<WebViewViewModel, Web
         // throw there.
         a parametersProducer = () -> n.a.a.a.y0.m.o1.c.k0(requireArguments().getString("URL_KEY"));
         a ownerProducer = () -> {
-            d0_2 storeOwner = this;
+            ViewModelStoreOwner storeOwner = this;
             j.e(storeOwner, "storeOwner");
-            c0_2 viewModelStore = storeOwner.getViewModelStore();
+            ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             j.d(viewModelStore, "storeOwner.viewModelStore");
             return new i0.b.a.c.a(viewModelStore);
         };
@@ -58,12 +58,12 @@ public final class WebViewFragment extends BaseMviFragment<WebViewViewModel, Web
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
             j.d(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.show(web_view_progress_bar, false, 1);
-            return o.a;
+            return Unit.INSTANCE;
         }, () -> {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
             j.d(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.hide(web_view_progress_bar);
-            return o.a;
+            return Unit.INSTANCE;
         }, error -> {
             j.e(error, "it");
             // The error is logged with its code and description and then shown as a short toast.
@@ -73,14 +73,14 @@ public final class WebViewFragment extends BaseMviFragment<WebViewViewModel, Web
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
             j.d(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.hide(web_view_progress_bar);
-            return o.a;
+            return Unit.INSTANCE;
         });
         // Chrome progress is not drawn here. It is pushed into the view model and comes back as a
         // Progress state through render.
         this.webChromeClient = new ProgressChromeClient(progress -> {
             int value = progress.intValue();
             getViewStates().progressSubject.c(value);
-            return o.a;
+            return Unit.INSTANCE;
         });
     }
 

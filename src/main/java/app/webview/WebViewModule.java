@@ -1,6 +1,6 @@
 package app.webview;
 
-import n.o;
+import kotlin.Unit;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.j;
@@ -29,6 +29,6 @@ public final class WebViewModule extends k implements l {
         i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(WebViewViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,8 +52,8 @@ public final class CatalogRepository {
     public final Single<Boolean> checkCommerceIntegration(String mavenId) {
         // system is always false, and the null status drops that query parameter.
         Single brand = catalogApiService.fetchBrand(mavenId, false, null);
-        KProperty1 hasCommerceIntegration = HasCommerceIntegrationReference.INSTANCE;
-        Single result = brand.map(new Function1Adapter(hasCommerceIntegration));
+        KProperty1 hasCommerceIntegration = HasCommerceIntegrationRef.INSTANCE;
+        Single result = brand.map(new LambdaFunction(hasCommerceIntegration));
         return result;
     }
 

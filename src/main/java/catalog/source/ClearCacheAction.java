@@ -9,7 +9,7 @@ public final class ClearCacheAction implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        // Sends n.o.a to reloadRelay on every run; the action takes no input.
-        this.repository.reloadRelay.c(n.o.a);
+        // Sends kotlin.Unit.INSTANCE to reloadRelay on every run; the action takes no input.
+        this.repository.reloadRelay.onNext(kotlin.Unit.INSTANCE);
     }
 }

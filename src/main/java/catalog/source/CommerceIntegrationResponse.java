@@ -1,7 +1,7 @@
 package catalog.source;
 
 public final class CommerceIntegrationResponse {
-    @e.j.e.t.b("hasCommerceIntegration")
+    @com.google.gson.annotations.SerializedName("hasCommerceIntegration")
     public boolean hasCommerceIntegration;
 
     @Override

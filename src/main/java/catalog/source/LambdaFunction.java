@@ -4,9 +4,9 @@ package catalog.source;
  * Adapts a one-argument function to this interface by forwarding apply to invoke.
  */
 public final class LambdaFunction implements e0.b.b0.i {
-    public final n.u.b.l function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LambdaFunction(n.u.b.l function) {
+    public LambdaFunction(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

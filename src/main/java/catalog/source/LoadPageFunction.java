@@ -14,12 +14,12 @@ public final class LoadPageFunction<T, R> implements Function {
         // before the error reaches downstream.
         LoadPagesScan loadParams = this.loadParams;
         // Mask 16 leaves the aggregate argument at its default.
-        Single page = MessageUtilsKt.fetchProductsDefault(loadParams.repository.catalogApiService, loadParams.mavenId,
+        Single page = MessageUtilsKt.fetchProducts$default(loadParams.repository.catalogApiService, loadParams.mavenId,
                 loadParams.sort, loadParams.pageCounter.element++, 20, null, 16, null)
                 .doOnError(new LoadErrorConsumer<>(this))
                 .doAfterTerminate(new LoadCompleteAction(this));
         LoadProductsMapper mapper = new LoadProductsMapper(this.loadParams.repository);
-        return page.map(new Function1Adapter(mapper));
+        return page.map(new LambdaFunction(mapper));
     }
 
     public LoadPageFunction(LoadPagesScan loadParams) {

@@ -3,21 +3,21 @@ package catalog.source;
 import java.util.List;
 
 public final class Product {
-    @e.j.e.t.b("compareAtPrice")
+    @com.google.gson.annotations.SerializedName("compareAtPrice")
     public String originalPrice;
-    @e.j.e.t.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     public List<String> price;
-    @e.j.e.t.b("onSale")
+    @com.google.gson.annotations.SerializedName("onSale")
     public boolean onSale;
-    @e.j.e.t.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String productId;
-    @e.j.e.t.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String productTitle;
-    @e.j.e.t.b("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     public String currency;
-    @e.j.e.t.b("images")
+    @com.google.gson.annotations.SerializedName("images")
     public List<ProductImage> imageUrls;
-    @e.j.e.t.b("webViewLink")
+    @com.google.gson.annotations.SerializedName("webViewLink")
     public String webViewLink;
 
     @Override

@@ -1,7 +1,7 @@
 package catalog.source;
 
 public final class ProductImage {
-    @e.j.e.t.b("src")
+    @com.google.gson.annotations.SerializedName("src")
     public String imageUrl;
 
     @Override

@@ -10,17 +10,17 @@ public final class ProductListMapper<T, R> implements e0.b.b0.i {
     public final CatalogRepository repository;
 
     public final CatalogRepository.ProductFilters adapter;
-    public final String old;
-    public final n.u.c.t ResponseF;
-    public final String reviews;
-    public final String values;
+    public final String label;
+    public final kotlin.jvm.internal.Ref.IntRef property;
+    public final String mavenId;
+    public final String sort;
 
-    public ProductListMapper(CatalogRepository repository, String text, String title, n.u.c.t info, String text3, CatalogRepository.ProductFilters productFilters) {
+    public ProductListMapper(CatalogRepository repository, String text, String title, kotlin.jvm.internal.Ref.IntRef info, String text3, CatalogRepository.ProductFilters productFilters) {
         this.repository = repository;
-        this.reviews = text;
-        this.values = title;
-        this.ResponseF = info;
-        this.old = text3;
+        this.mavenId = text;
+        this.sort = title;
+        this.property = info;
+        this.label = text3;
         this.adapter = productFilters;
     }
 
@@ -28,6 +28,6 @@ public final class ProductListMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object o) {
         // The input must be a List; anything else throws ClassCastException here.
         List initialState = (List) o;
-        return this.repository.reloadRelay.w(new SearchPageFunction<>(this)).F(initialState, SearchMergeProductLists.INSTANCE);
+        return this.repository.reloadRelay.flatMapSingle(new SearchPageFunction<>(this)).scan(initialState, SearchMergeProductLists.INSTANCE);
     }
 }

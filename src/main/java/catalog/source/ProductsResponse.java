@@ -3,7 +3,7 @@ package catalog.source;
 import java.util.List;
 
 public final class ProductsResponse {
-    @e.j.e.t.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     public List<Product> data;
 
     @Override

@@ -21,12 +21,12 @@ public final class SearchPageFunction<T, R> implements Function {
         String label = searchParams.label;
         CatalogRepository.ProductFilters filters = searchParams.adapter;
         // Mask 32 leaves the aggregate argument at its default.
-        Single results = MessageUtilsKt.lookupProductsDefault(service, mavenId, sort, page, 20,
+        Single results = MessageUtilsKt.searchProducts$default(service, mavenId, sort, page, 20,
                 new SearchBody(label, label, label, label, filters.onSale, filters.bestSeller), null, 32, null)
                 .doOnError(new SearchErrorConsumer<>(this))
                 .doAfterTerminate(new SearchCompleteAction(this));
         LookupProductsMapper mapper = new LookupProductsMapper(this.searchParams.repository);
-        return results.map(new Function1Adapter(mapper));
+        return results.map(new LambdaFunction(mapper));
     }
 
     public SearchPageFunction(ProductListMapper searchParams) {

@@ -13,7 +13,7 @@ public final class AnswerConfirmedAction implements e0.b.b0.a {
    */
   public final void run() {
     AnswerPresenter current = this.presenter;
-    current.onIntentAnsweredPublisher.post(new n.i<>(current.answerData.intentId, ItemState.Action.AnswerAction.INSTANCE));
+    current.onIntentAnsweredPublisher.post(new kotlin.Pair<>(current.answerData.intentId, ItemState.Action.AnswerAction.INSTANCE));
     u.A(this.presenter.analytics, EventType.ADD_ANSWER_CONFIRMED.getEventName(), null, 2, null);
     this.presenter.navigate(GoBackInvoker.instance);
   }

@@ -21,7 +21,7 @@ public final class AnswerModuleDefinition extends n.u.c.k implements n.u.b.l {
     // The definition is added to module.d before the call below.
     n.a.a.a.y0.m.o1.c.b(module.d, factoryInstanceFactory);
     n.a.a.a.y0.m.o1.c.v0(factoryInstanceFactory);
-    return n.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public AnswerModuleDefinition() {

@@ -18,14 +18,14 @@ import app.user.profile.UserProfileManager;
 public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
   public final AnswerData answerData;
   public final FeedController feedSource;
-  public final EventRelay<n.i<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher;
+  public final EventRelay<kotlin.Pair<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher;
   public final IntentAnswerPreferences intentAnswerPreferences;
   public final e0.b.d0.a<String> savedAnswer;
   public final e0.b.d0.a<Boolean> isSaveButtonEnabled;
   public final e0.b.d0.a<Boolean> isAnswerSaving;
   public final AnalyticsTracker analytics;
 
-  public AnswerPresenter(AnswerData answerData, UserProfileManager currentUserSource, FeedController feedSource, EventRelay<n.i<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher, IntentAnswerPreferences intentAnswerPreferences, ErrorReporter middlewareProvider, final e0.b.s mainThreadScheduler, final e0.b.s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
+  public AnswerPresenter(AnswerData answerData, UserProfileManager currentUserSource, FeedController feedSource, EventRelay<kotlin.Pair<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher, IntentAnswerPreferences intentAnswerPreferences, ErrorReporter middlewareProvider, final e0.b.s mainThreadScheduler, final e0.b.s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
     super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
     n.u.c.j.e(answerData, "answerData");
     n.u.c.j.e(currentUserSource, "currentUserSource");

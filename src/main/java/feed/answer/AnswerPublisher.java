@@ -7,21 +7,21 @@ import e.a.a.a.relay.EventRelay;
  * Relay of (intentId, AnswerAction) pairs. AnswerConfirmedAction posts to it.
  */
 public final class AnswerPublisher implements EventRelay {
-   public final e0.b.d0.a<n.i<String, ItemState.Action.AnswerAction>> answers;
+   public final e0.b.d0.a<kotlin.Pair<String, ItemState.Action.AnswerAction>> answers;
 
    public AnswerPublisher() {
-      e0.b.d0.a<n.i<String, ItemState.Action.AnswerAction>> processor = new e0.b.d0.a<>();
+      e0.b.d0.a<kotlin.Pair<String, ItemState.Action.AnswerAction>> processor = new e0.b.d0.a<>();
       n.u.c.j.d(processor, "BehaviorProcessor.create\u2026emState.Action.Answer>>()");
       this.answers = processor;
    }
 
-   public e0.b.h<n.i<String, ItemState.Action.AnswerAction>> getEvents() {
+   public e0.b.h<kotlin.Pair<String, ItemState.Action.AnswerAction>> getEvents() {
       // Returns the same processor that post feeds, so subscribers read it directly.
       return this.answers;
    }
 
    public void post(Object value) {
-      n.i event = (n.i)value;
+      kotlin.Pair event = (kotlin.Pair)value;
       n.u.c.j.e(event, "event");
       // Every posted event is passed on to the processor unchanged.
       this.answers.c(event);

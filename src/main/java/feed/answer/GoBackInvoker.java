@@ -16,7 +16,7 @@ public final class GoBackInvoker extends n.u.c.i implements n.u.b.l {
     NavigationCallbacks p1 = (NavigationCallbacks)value;
     n.u.c.j.e(p1, "p1");
     p1.goBack();
-    return n.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   static {

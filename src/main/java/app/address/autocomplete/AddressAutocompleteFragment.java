@@ -432,10 +432,10 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
             if (placeItem instanceof PlaceAddressItem.UserInputAddressItem) {
                 String userInput = ((PlaceAddressItem.UserInputAddressItem) placeItem).userInput;
                 // Only the typed text is filled in. The other address fields stay null.
-                e0.b.b publish = viewModel.predictedAddressSource.publish(
+                e0.b.b publish = e0.b.b.of(viewModel.predictedAddressSource.publish(
                         new PredictedAddressResponse(
                                 viewModel.requestKey,
-                                new PredictedAddress(null, userInput, null, null, null, 29)));
+                                new PredictedAddress(null, userInput, null, null, null, 29))));
 
                 InvokeRunnable goBackAction = new InvokeRunnable(new GoBackHandler(viewModel));
 

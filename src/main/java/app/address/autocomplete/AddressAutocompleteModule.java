@@ -49,6 +49,6 @@ public final class AddressAutocompleteModule extends n.u.c.k implements n.u.b.l 
         i0.b.b.f.a sourceDefinition = new i0.b.b.f.a<>(scopeQualifier4, n.u.c.v_2.a(PredictionSource.class), null, placesServiceFactory, i0.b.b.f.c.Single, emptyList4, options4, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, sourceDefinition);
         // Returns only after all four definitions are added to the module.
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         this.locationInput = locationProcessor;
         // The event box is filled before the Reset state is emitted, so subscribers see it already
         // set.
-        AddressState.Reset.event.value = n.o.a;
+        AddressState.Reset.event.value = kotlin.Unit.INSTANCE;
         e0.b.h resetFlow = e0.b.h.z(AddressState.Reset.instance);
         n.u.c.j.d(resetFlow, "Flowable.just(AddressAut…pply { event.put(Unit) })");
         BaseViewModel.subscribeToState(this, n.u.c.v_2.a(AddressState.Reset.class), resetFlow, ErrorLogger.INSTANCE);

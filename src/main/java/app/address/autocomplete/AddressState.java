@@ -13,7 +13,7 @@ public abstract class AddressState {
      */
     public static final class Reset extends AddressState {
         public static final Reset instance = new Reset();
-        public static final Box<n.o> event = new Box<>(null);
+        public static final Box<kotlin.Unit> event = new Box<>(null);
 
         public Reset() {
             super(null);

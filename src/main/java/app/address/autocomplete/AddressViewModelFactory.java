@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * parameters and everything else is resolved from the scope. Argument order must match the
  * constructor.
  */
-public final class AddressViewModelFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, AddressAutocompleteViewModel> {
+public final class AddressViewModelFactory extends Lambda<AddressAutocompleteViewModel> implements Function2<i0.b.b.m.a, i0.b.b.j.a, AddressAutocompleteViewModel> {
 
     public static final AddressViewModelFactory INSTANCE = new AddressViewModelFactory();
 

@@ -14,15 +14,15 @@ import app.view.layout.BaseViewHolder;
  * Shows one address suggestion and reports taps on its name to the listener given at construction.
  */
 public final class AutocompleteViewHolder extends BaseViewHolder<AddressItem> {
-    public final n.u.b.l<AddressItem, n.o> onPlaceSelected;
+    public final n.u.b.l<AddressItem, kotlin.Unit> onPlaceSelected;
     public final TextView placeNameView;
 
-    public AutocompleteViewHolder(LayoutInflater layoutInflater, ViewGroup parent, n.u.b.l<? super AddressItem, n.o> onPlaceSelectedListener) {
+    public AutocompleteViewHolder(LayoutInflater layoutInflater, ViewGroup parent, n.u.b.l<? super AddressItem, kotlin.Unit> onPlaceSelectedListener) {
         super(layoutInflater, parent, R.layout.item_address_autocomplete_item);
         n.u.c.j.e(layoutInflater, "layoutInflater");
         n.u.c.j.e(parent, "parent");
         n.u.c.j.e(onPlaceSelectedListener, "onPlaceSelectedListener");
-        this.onPlaceSelected = (n.u.b.l<AddressItem, n.o>) onPlaceSelectedListener;
+        this.onPlaceSelected = (n.u.b.l<AddressItem, kotlin.Unit>) onPlaceSelectedListener;
         View view = this.itemView;
         n.u.c.j.d(view, "itemView");
         // Looked up once here, so bind never searches the view again.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Location error callback. It holds no state, so one shared instance is used.
  */
-public final class ErrorLogReference extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorLogReference extends n.u.c.i implements Function1<Throwable, Unit> {
 
     public static final ErrorLogReference INSTANCE = new ErrorLogReference();
 

@@ -17,6 +17,6 @@ public final class GoBackAction extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) input;
         n.u.c.j.e(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

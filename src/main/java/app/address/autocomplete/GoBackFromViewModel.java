@@ -17,6 +17,6 @@ public final class GoBackFromViewModel extends n.u.c.i implements n.u.b.a {
             throw null;
         }
         viewModel.dispatchRoutingAction(GoBackAction.instance);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class GoBackHandler extends n.u.c.i implements n.u.b.a {
             throw null;
         }
         viewModel.dispatchRoutingAction(GoBackAction.instance);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

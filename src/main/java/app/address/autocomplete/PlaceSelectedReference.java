@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onPlaceSelected. It keeps the fragment reachable for as long as the adapter
  * holding it lives.
  */
-public final class PlaceSelectedReference extends FunctionReferenceImpl implements Function1<PlaceAddressItem, Unit> {
+public final class PlaceSelectedReference extends n.u.c.i implements Function1<PlaceAddressItem, Unit> {
 
     public PlaceSelectedReference(final AddressAutocompleteFragment receiver) {
         super(1, receiver, AddressAutocompleteFragment.class, "onPlaceSelected",

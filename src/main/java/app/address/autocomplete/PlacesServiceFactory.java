@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin definition for PlacesPredictionSource. It takes the scoped PlacesClient and the scheduler
  * qualified BACKGROUND_SCHEDULER, not the main one.
  */
-public final class PlacesServiceFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, PlacesPredictionSource> {
+public final class PlacesServiceFactory extends Lambda<PlacesPredictionSource> implements Function2<i0.b.b.m.a, i0.b.b.j.a, PlacesPredictionSource> {
 
     public static final PlacesServiceFactory INSTANCE = new PlacesServiceFactory();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to searchPlaces. Each call pushes the text onto queryInput. An empty string is
  * passed on, and a null one throws.
  */
-public final class SearchPlacesReference extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class SearchPlacesReference extends n.u.c.i implements Function1<String, Unit> {
 
     public SearchPlacesReference(final AddressAutocompleteViewModel receiver) {
         super(1, receiver, AddressAutocompleteViewModel.class, "searchPlaces", "searchPlaces(Ljava/lang/String;)V", 0);

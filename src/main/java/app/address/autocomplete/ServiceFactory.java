@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call builds a fresh PredictedAddressRelay. Whether it is shared depends on how this
  * definition is registered.
  */
-public final class ServiceFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, PredictedAddressRelay> {
+public final class ServiceFactory extends Lambda<PredictedAddressRelay> implements Function2<i0.b.b.m.a, i0.b.b.j.a, PredictedAddressRelay> {
 
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 

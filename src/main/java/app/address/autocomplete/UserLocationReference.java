@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to the view model's userLocation. p1 is not null-checked, so a null location is
  * forwarded as is.
  */
-public final class UserLocationReference extends FunctionReferenceImpl implements Function1<LocationInfo, Unit> {
+public final class UserLocationReference extends n.u.c.i implements Function1<LocationInfo, Unit> {
 
     public UserLocationReference(final AddressAutocompleteViewModel receiver) {
         super(1, receiver, AddressAutocompleteViewModel.class, "userLocation",

@@ -67,7 +67,7 @@ public final class BlockBrandViewModel extends BaseViewModel<BlockViewState> {
 
         loadingProcessor = e0.b.d0.a.P(Boolean.FALSE);
         spinnerProcessor = e0.b.d0.a.P(Boolean.FALSE);
-        isShopifyAvailable = u.G(catalogSource.checkCommerceIntegration(brandMavenId)
+        isShopifyAvailable = u.G(e0.b.t.of(catalogSource.checkCommerceIntegration(brandMavenId))
                 .q(backgroundScheduler)
                 .h(it -> loadingProcessor.c(Boolean.TRUE))
                 .i(it -> loadingProcessor.c(Boolean.FALSE))

@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -23,6 +23,6 @@ public final class BlockedStateHandler<T, R> implements e0.b.b0.i {
             viewModel.spinnerProcessor.c(Boolean.FALSE);
             viewModel.route(new RouteToBrandAction(this));
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

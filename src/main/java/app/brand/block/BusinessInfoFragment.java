@@ -178,20 +178,20 @@ public final class BusinessInfoFragment extends BaseMviFragment {
             textView2.setText(categories);
             TextView textView3 = (TextView) infoHeaderView.findCachedView(ResourceIds.info_header_description);
             // Only a null categories value hides the description; an empty string still shows it.
-            ViewUtils.setVisible(textView3, categories != null);
+            ViewUtils.show(textView3, categories != null);
             ImageView imageView = (ImageView) infoHeaderView.findCachedView(ResourceIds.info_header_verified);
             // The verified mark is always shown for this business header.
-            ViewUtils.setVisible(imageView, true);
+            ViewUtils.show(imageView, true);
         } else if (blockViewState instanceof BlockViewState.MoreInfoShown) {
             BlockViewState.MoreInfoShown moreInfoShown = (BlockViewState.MoreInfoShown) blockViewState;
             TextView textView4 = (TextView) findViewCached(ResourceIds.business_more_info_website_text);
             // A blank or missing website, address or service hides its row. The text is still set
             // below in every case.
-            ViewUtils.setVisible(textView4, Strings.isNotBlank(moreInfoShown.website));
+            ViewUtils.show(textView4, Strings.isNotBlank(moreInfoShown.website));
             TextView textView5 = (TextView) findViewCached(ResourceIds.business_more_info_address_text);
-            ViewUtils.setVisible(textView5, Strings.isNotBlank(moreInfoShown.location));
+            ViewUtils.show(textView5, Strings.isNotBlank(moreInfoShown.location));
             TextView textView6 = (TextView) findViewCached(ResourceIds.business_more_info_service_text);
-            ViewUtils.setVisible(textView6, Strings.isNotBlank(moreInfoShown.service));
+            ViewUtils.show(textView6, Strings.isNotBlank(moreInfoShown.service));
             TextView textView7 = (TextView) findViewCached(ResourceIds.business_more_info_website_text);
             textView7.setText(moreInfoShown.website);
             TextView textView8 = (TextView) findViewCached(ResourceIds.business_more_info_address_text);
@@ -236,14 +236,14 @@ public final class BusinessInfoFragment extends BaseMviFragment {
         } else if (blockViewState instanceof BlockViewState.BlockButtonVisible) {
             TextView textView12 = (TextView) findViewCached(ResourceIds.block_button);
             // Button visibility comes straight from the state, with no other condition.
-            ViewUtils.setVisible(textView12, ((BlockViewState.BlockButtonVisible) blockViewState).isVisible);
+            ViewUtils.show(textView12, ((BlockViewState.BlockButtonVisible) blockViewState).isVisible);
         } else if (blockViewState instanceof BlockViewState.CatalogUiVisible) {
             ProgressBar progressBar = (ProgressBar) findViewCached(ResourceIds.business_more_info_catalog_loader);
             // The catalog spinner and the catalog text are shown or hidden separately, so both can
             // be visible at once.
-            ViewUtils.setVisible(progressBar, ((BlockViewState.CatalogUiVisible) blockViewState).spinnerVisible);
+            ViewUtils.show(progressBar, ((BlockViewState.CatalogUiVisible) blockViewState).spinnerVisible);
             TextView textView13 = (TextView) findViewCached(ResourceIds.business_more_info_catalog);
-            ViewUtils.setVisible(textView13, ((BlockViewState.CatalogUiVisible) blockViewState).isVisible);
+            ViewUtils.show(textView13, ((BlockViewState.CatalogUiVisible) blockViewState).isVisible);
         } else {
             // Every BlockViewState subtype must have a branch above, or render throws.
             throw new NoWhenBranchMatchedException();

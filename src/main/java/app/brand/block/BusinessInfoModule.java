@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.v_2;
 
 public final class BusinessInfoModule extends n.u.c.k implements n.u.b.l {
@@ -23,6 +23,6 @@ public final class BusinessInfoModule extends n.u.c.k implements n.u.b.l {
         i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(qualifier, v_2.a(BlockBrandViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.brand.block;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
 
 /**
  * Singleton navigation action. When invoked with a NavigationCallbacks, it calls goBack on it and
- * returns o.a.
+ * returns Unit.INSTANCE.
  */
 public final class GoBackAction extends i implements l {
     public static final GoBackAction INSTANCE = new GoBackAction();
@@ -23,6 +23,6 @@ public final class GoBackAction extends i implements l {
         NavigationCallbacks p1 = (NavigationCallbacks) o1;
         j.e(p1, "p1");
         p1.goBack();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

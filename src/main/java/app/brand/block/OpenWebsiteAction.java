@@ -2,7 +2,7 @@ package app.brand.block;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -26,6 +26,6 @@ public final class OpenWebsiteAction extends k implements l {
         String webSite2 = this.webSite;
         j.d(webSite2, "webSite");
         it.openChannel(webSite2);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

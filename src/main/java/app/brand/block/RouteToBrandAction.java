@@ -2,7 +2,7 @@ package app.brand.block;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -30,6 +30,6 @@ public final class RouteToBrandAction extends k implements l {
         } else {
             router.openStore(viewModel.brandMavenId);
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.brand.block;
 
 import androidx.fragment.app.Fragment;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerProvider extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
@@ -12,8 +12,8 @@ public final class ViewModelOwnerProvider extends n.u.c.k implements n.u.b.a {
     public Object invoke() {
         // Uses this fragment's own view model store, so the view model is tied to the fragment,
         // not to its activity.
-        d0_2 storeOwner = fragment;
-        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStoreOwner storeOwner = fragment;
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new i0.b.a.c.a(viewModelStore);
     }
 

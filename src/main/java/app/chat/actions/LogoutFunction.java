@@ -19,6 +19,6 @@ public final class LogoutFunction extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "p1");
         navigationCallbacks.logout();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

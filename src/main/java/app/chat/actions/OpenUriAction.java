@@ -20,6 +20,6 @@ public final class OpenUriAction extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
         navigationCallbacks.openImage(this.uri);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ class ProfileClickListener(val index: Int, val owner: ProfileFragment) : View.On
                 // match Gender ordinals.
                 5 ->
 
-                    viewModel.showGenderPublisher.c(
+                    viewModel.showGenderPublisher.onNext(
                         genderOptions.indexOf(
                             requireView().findViewById<TextView>(R.id.profile_gender_text).text ?: ""
                         ).takeIf { it != -1 }?.run { Gender.values()[this] } ?: Gender.values()[0]

@@ -22,7 +22,7 @@ public final class ProfileModuleDefinition extends Lambda implements Function1 {
     // resolved only by its own class.
     final i0.b.b.f.a definition = new i0.b.b.f.a<>(
             scopeQualifier,
-            Reflection.a(ProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             null,
             factory,
             i0.b.b.f.c.Factory,

@@ -47,21 +47,21 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
 
         // BehaviorProcessor replays its latest value, so a new subscriber gets the last dialog
         // request again.
-        final BehaviorProcessor<OpenTextDialogEvent> textDialogs = new BehaviorProcessor<>();
+        final BehaviorProcessor<OpenTextDialogEvent> textDialogs = BehaviorProcessor.create();
         showTextDialogPublisher = textDialogs;
 
-        final BehaviorProcessor<Gender> genders = new BehaviorProcessor<>();
+        final BehaviorProcessor<Gender> genders = BehaviorProcessor.create();
         showGenderPublisher = genders;
 
 
         final Flowable<AvatarEvent> userSummary =
-                currentUserSource.getCurrentUserFlowable().map(UserSummaryMapper.INSTANCE).q();
-        observe(this, Reflection.a(AvatarEvent.class), userSummary, ErrorLogger.INSTANCE);
+                currentUserSource.getCurrentUserFlowable().map(UserSummaryMapper.INSTANCE).distinctUntilChanged();
+        observe(this, Reflection.getOrCreateKotlinClass(AvatarEvent.class), userSummary, ErrorLogger.INSTANCE);
 
         // BirthdayStateMapper produces a DisplayNameEvent from the user's name.
         final Flowable<DisplayNameEvent> displayName =
-                currentUserSource.getCurrentUserFlowable().map(BirthdayStateMapper.INSTANCE).q();
-        observe(this, Reflection.a(DisplayNameEvent.class), displayName, ErrorLogger.INSTANCE);
+                currentUserSource.getCurrentUserFlowable().map(BirthdayStateMapper.INSTANCE).distinctUntilChanged();
+        observe(this, Reflection.getOrCreateKotlinClass(DisplayNameEvent.class), displayName, ErrorLogger.INSTANCE);
 
 
         // Each user emission is reformatted, and PhoneStateMapper wraps the result in a
@@ -71,20 +71,20 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
 
         final Flowable<PhoneNumberEvent> phoneStates =
                 e.j.c.a.b0.u.l(phoneNumbers, PhoneStateMapper.INSTANCE);
-        observe(this, Reflection.a(PhoneNumberEvent.class), phoneStates, ErrorLogger.INSTANCE);
+        observe(this, Reflection.getOrCreateKotlinClass(PhoneNumberEvent.class), phoneStates, ErrorLogger.INSTANCE);
 
         final Flowable<UserInfoEvent> userInfo =
-                currentUserSource.getCurrentUserFlowable().map(ProfileDetailsMapper.INSTANCE).q();
-        observe(this, Reflection.a(UserInfoEvent.class), userInfo, ErrorLogger.INSTANCE);
+                currentUserSource.getCurrentUserFlowable().map(ProfileDetailsMapper.INSTANCE).distinctUntilChanged();
+        observe(this, Reflection.getOrCreateKotlinClass(UserInfoEvent.class), userInfo, ErrorLogger.INSTANCE);
 
 
         // Dialog requests are observed on backgroundScheduler, not on the main thread.
         final Flowable<OpenTextDialogEvent> textDialogEvents = showTextDialogPublisher.observeOn(backgroundScheduler);
-        observe(this, Reflection.a(OpenTextDialogEvent.class), textDialogEvents, ErrorLogger.INSTANCE);
+        observe(this, Reflection.getOrCreateKotlinClass(OpenTextDialogEvent.class), textDialogEvents, ErrorLogger.INSTANCE);
 
         final Flowable<GenderPickerEvent> genderPicker =
                 showGenderPublisher.observeOn(backgroundScheduler).map(GenderPickerEvent::new);
-        observe(this, Reflection.a(GenderPickerEvent.class), genderPicker, ErrorLogger.INSTANCE);
+        observe(this, Reflection.getOrCreateKotlinClass(GenderPickerEvent.class), genderPicker, ErrorLogger.INSTANCE);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
      * it.
      */
     public final void showTextDialog(final String text, final ProfileField field) {
-        showTextDialogPublisher.c(new OpenTextDialogEvent(text, field));
+        showTextDialogPublisher.onNext(new OpenTextDialogEvent(text, field));
     }
 
 }

@@ -20,22 +20,22 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
 
   @Override
   public Object invoke(final Object o, final Object o2) {
-    final i0.b.b.m.a scope = (i0.b.b.m.a) o;
+    final i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) o);
     final UserProfileManager currentUserSource = (UserProfileManager) scope.c("SESSION_SCOPE").b(
-            Reflection.a(UserProfileManager.class), null, null);
+            Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
     // Both schedulers share one type and are told apart only by the "MAIN_SCHEDULER" and
     // "BACKGROUND_SCHEDULER" qualifiers. Swapping them would still compile.
     return new ProfileViewModel(
-            (PushSessionService) scope.b(Reflection.a(PushSessionService.class), null, null),
+            (PushSessionService) scope.b(Reflection.getOrCreateKotlinClass(PushSessionService.class), null, null),
             currentUserSource,
             (ErrorReporter) scope
-                    .b(Reflection.a(ErrorReporter.class), null, null),
-            (Scheduler) scope.b(Reflection.a(Scheduler.class),
+                    .b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null),
+            (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class),
                     n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null),
-            (Scheduler) scope.b(Reflection.a(Scheduler.class),
+            (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class),
                     n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null),
             (NavigatorConfigurer) scope.b(
-                    Reflection.a(NavigatorConfigurer.class), null, null)
+                    Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null)
     );
   }
 

@@ -19,6 +19,6 @@ public final class SendTextAction extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
         navigationCallbacks.showMessage(this.text);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

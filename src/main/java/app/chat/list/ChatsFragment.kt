@@ -46,7 +46,7 @@ internal class ChatsFragment : BaseMviFragment<ChatsPresenter, ChatListContent>(
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Inserts further down leave the scroll position alone.
                 if (positionStart == 0) {
-                    layoutManager.M0(0)
+                    layoutManager.scrollToPosition(0)
                 }
             }
 
@@ -54,7 +54,7 @@ internal class ChatsFragment : BaseMviFragment<ChatsPresenter, ChatListContent>(
                 // A row moved up to the start, such as a chat with new activity, triggers the same
                 // reset.
                 if (toPosition == 0) {
-                    layoutManager.M0(0)
+                    layoutManager.scrollToPosition(0)
                 }
             }
         })

@@ -20,7 +20,7 @@ public final class ChatsViewCreator extends Lambda implements Function2 {
 
     @Override
     public Object invoke(final Object p1, final Object p2) {
-        final i0.b.b.m.a scope = (i0.b.b.m.a) p1;
+        final i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) p1);
         final i0.b.b.j.a it = (i0.b.b.j.a) p2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");

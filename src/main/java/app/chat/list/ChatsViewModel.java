@@ -74,7 +74,7 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
         this.searchQuery = searchQueryProcessor;
 
         final Flowable rooms = roomsWithMessagesSource.rooms;
-        final Flowable searchQueryFlow = this.searchQuery.D(backgroundScheduler);
+        final Flowable searchQueryFlow = this.searchQuery.observeOn(backgroundScheduler);
         final Flowable typingUsers = typingSource.typingUsers;
 
         final CombineFunction combineFunction = new CombineFunction(new ChatsMapper(this));

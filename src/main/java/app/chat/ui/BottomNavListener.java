@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a0.b0.a.b;
+import androidx.viewpager.widget.ViewPager;
 
 import android.view.MenuItem;
 
@@ -14,14 +14,14 @@ import app.di.MainPagerAdapter;
 import n.u.c.j;
 
 public final class BottomNavListener
-    implements b.i
+    implements ViewPager.OnPageChangeListener
 {
   public final MainActivity activity;
   public final MainPagerAdapter navigator;
 
   // Page selected: checks the matching bottom navigation item and tracks the screen.
   @Override
-  public final void d(
+  public final void onPageSelected(
       int position){
   BottomNavigationView bottomNavBar=(BottomNavigationView)activity.findViewCached(ResourceIds.bottom_navigation);
    j.d(bottomNavBar,"bottom_navigation");
@@ -36,10 +36,10 @@ public final class BottomNavListener
   }
     // Page scrolled.
     @Override
-    public void a(int i, float f, int i2) {}
+    public void onPageScrolled(int i, float f, int i2) {}
     // Page scroll state changed.
     @Override
-    public void c(int i) {}
+    public void onPageScrollStateChanged(int i) {}
 
     public BottomNavListener(
       MainActivity activity, MainPagerAdapter navigator)

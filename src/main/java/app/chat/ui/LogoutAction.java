@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.i;
 
 public final class LogoutAction extends i
@@ -16,7 +16,7 @@ public final class LogoutAction extends i
   public final Object invoke()
   {
     ((NavigationCallbacks)g_2).logout();
-    return o.a;
+    return Unit.INSTANCE;
   }
 
   public LogoutAction(

@@ -4,7 +4,7 @@ import i0.b.b.f.c;
 import i0.b.b.f.d;
 import i0.b.b.i.a;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -29,7 +29,7 @@ public final class ModuleInstaller extends k implements l
     i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, v_2.a(ProductShareViewModel.class), null, beanModuleDefinition, c.Factory, secondaryTypes, options, null, 128);
     n.a.a.a.y0.m.o1.c.b(module.d, definition);
     n.a.a.a.y0.m.o1.c.v0(definition);
-    return o.a;
+    return Unit.INSTANCE;
   }
 
   public ModuleInstaller()

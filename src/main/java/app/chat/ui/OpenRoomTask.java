@@ -5,7 +5,7 @@ import app.message.source.room.RoomType;
 
 import e0.b.b0.a;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -29,7 +29,7 @@ public final class OpenRoomTask implements a
           // Cart opens first, then the room the product was shared to, always opened as a business
           // room.
           router.openBookmark(preferredRoomId, RoomType.BUSINESS);
-          return o.a;
+          return Unit.INSTANCE;
         }
 
       

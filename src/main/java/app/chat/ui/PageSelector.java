@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import a0.b0.a.b;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evdedex.maven.android.activities.MainActivity;
 import com.evdedex.maven.android.view.NoSwipeViewPager;
@@ -22,7 +22,7 @@ public final class PageSelector<T>
       Object t)
   {
     MainPage currentPage = (MainPage)t;
-    b view = (NoSwipeViewPager)activity.findViewCached(ResourceIds.view_pager);
+    ViewPager view = (NoSwipeViewPager)activity.findViewCached(ResourceIds.view_pager);
     j.d(view, "view_pager");
     // Each emitted MainPage switches the view pager to that page's index, so page order must match
     // MainPage numbering.

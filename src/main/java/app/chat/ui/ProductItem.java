@@ -45,8 +45,8 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
      * PublishProcessor keeps no last value, so an error or loading flag reaches the state only
      * once the observers below are subscribed.
      */
-    public final PublishProcessor<Integer> productShareErrorPublisher = new PublishProcessor<>();
-    public final PublishProcessor<Boolean> productLoadingPublisher = new PublishProcessor<>();
+    public final e0.b.d0.c<Integer> productShareErrorPublisher = new e0.b.d0.c<>();
+    public final e0.b.d0.c<Boolean> productLoadingPublisher = new e0.b.d0.c<>();
 
     /**
      * Registers the push token and, when shareIdBox holds a value, starts sharing that product
@@ -82,7 +82,7 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
 
         // Token registration is started once per view model, and its failure is reported under
         // PUSHER_REGISTRATION_FAILURE.
-        final Completable tokenRegistration = Single.create(PushTokenSource.INSTANCE).m(new TokenRegistrationFunction(
+        final Completable tokenRegistration = Single.create(PushTokenSource.INSTANCE).flatMapCompletable(new TokenRegistrationFunction(
                 firebaseMessagingTokenReporter
         ));
         subscribeCompletable(tokenRegistration, middlewareProvider.errorMapperFor(ErrorCode.PUSHER_REGISTRATION_FAILURE));
@@ -97,10 +97,10 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
         // Error states carry a string resource id, not an exception.
         Flowable<SharedProductError> shareErrors =
                 productShareErrorPublisher.map(SharedProductError::new);
-        observe(this, Reflection.a(SharedProductError.class), shareErrors, ErrorLogger.INSTANCE);
+        observe(this, Reflection.getOrCreateKotlinClass(SharedProductError.class), shareErrors, ErrorLogger.INSTANCE);
 
         Flowable<SharedProductLoading> loadingStates = productLoadingPublisher.map(SharedProductLoading::new);
-        observe(this, Reflection.a(SharedProductLoading.class), loadingStates, ErrorLogger.INSTANCE);
+        observe(this, Reflection.getOrCreateKotlinClass(SharedProductLoading.class), loadingStates, ErrorLogger.INSTANCE);
     }
 
     /**
@@ -112,8 +112,8 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
         // below push true and then false to productLoadingPublisher, and the
         // product_share_error_message id to productShareErrorPublisher.
         final Completable shareCompletable =
-                currentUserSource.getCurrentUserFlowable()
-                        .map(ShareIdExtractor.INSTANCE)
+                e0.b.h.of(currentUserSource.getCurrentUserFlowable())
+                        .A(ShareIdExtractor.INSTANCE)
                         .t(ShareIdPredicate.INSTANCE)
                         .u()
                         .m(p0 -> {

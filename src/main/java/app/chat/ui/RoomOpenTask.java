@@ -5,7 +5,7 @@ import app.message.source.room.Room;
 
 import e0.b.b0.a;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -26,7 +26,7 @@ public final class RoomOpenTask
                 // type rather than a fixed business type.
                 navigationCallbacks.openCart();
                 navigationCallbacks.openBookmark(room.getId(), room.type);
-                return o.a;
+                return Unit.INSTANCE;
             }
             public RoomShowAction() {
                 super(1);

@@ -6,7 +6,7 @@ import app.login.session.PushSessionService;
 
 import e0.b.b0.i;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 public final class SessionLoadMapper<T, R>
@@ -17,7 +17,7 @@ public final class SessionLoadMapper<T, R>
   @Override
   public final Object apply(Object input)
   {
-    o unit = (o)input;
+    Unit unit = (Unit)input;
     j.e(unit, "it");
     Object value = activity.sessionManager.getValue();
     // Ignores the incoming unit; each emission registers push for the session and returns that

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import l0.a.a;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 
@@ -19,7 +19,7 @@ public final class ThrowableLogFunction extends i
       Object t){
   Throwable throwable=(Throwable)t;
   a.d.k(throwable);
-  return o.a;
+  return Unit.INSTANCE;
   }
   public ThrowableLogFunction()
   {

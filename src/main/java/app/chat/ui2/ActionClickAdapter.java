@@ -24,8 +24,8 @@ public final class ActionClickAdapter extends FunctionReferenceImpl implements F
         AnswerAction action = (AnswerAction) obj;
         IntentBody body = (IntentBody) obj2;
         boolean isOwner = (Boolean) obj3;
-        Intrinsics.e(action, "p1");
-        Intrinsics.e(body, "p2");
+        Intrinsics.checkNotNullParameter(action, "p1");
+        Intrinsics.checkNotNullParameter(body, "p2");
         ((RoomListener) this.receiver).onActionClick(action, body, isOwner);
         return Unit.INSTANCE;
     }

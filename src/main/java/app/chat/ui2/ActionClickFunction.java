@@ -21,6 +21,6 @@ public final class ActionClickFunction extends n.u.c.i implements n.u.b.q {
         n.u.c.j.e(answerAction, "p1");
         n.u.c.j.e(intentBody, "p2");
         ((RoomListener) this.g_2).onActionClick(answerAction, intentBody, booleanValue);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.message.source.ActionType;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.q;
 import n.u.c.i;
 import n.u.c.j;
@@ -11,17 +11,17 @@ import n.u.c.j;
  * Adapts a three-argument function onto RoomListener.onActionClick, so code holding only the
  * function type still reaches the bound listener.
  */
-public final class ActionClickReference extends i implements q<ActionType, IntentItem, Boolean, o> {
+public final class ActionClickReference extends i implements q<ActionType, IntentItem, Boolean, Unit> {
     public ActionClickReference(RoomListener roomListener) {
         super(3, roomListener, RoomListener.class, "onActionClick", "onActionClick(Lcom/evdedex/maven/android/source/AnswerAction;Lcom/evdedex/maven/android/activities/room/IntentBody;Z)V", 0);
     }
 
     @Override
-    public o c(ActionType actionType, IntentItem intentItem, Boolean bool) {
+    public Unit c(ActionType actionType, IntentItem intentItem, Boolean bool) {
         // The boxed flag is unboxed here, so a null Boolean throws NullPointerException before the
         // listener runs.
         invoke(actionType, intentItem, bool.booleanValue());
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ActionType actionType, IntentItem intentItem, boolean flag) {

@@ -13,7 +13,7 @@ public final class BooleanFilter<T> implements Predicate {
     @Override
     public boolean test(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return bool.booleanValue();
     }
 }

@@ -18,7 +18,7 @@ public final class BrandClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Assumes the card holder's body is IntentBody.Brand. Any other body type throws
         // ClassCastException. The business page is opened by its mavenId.
         this.viewHolder.listener.openBusinessPage(((IntentBody.Brand) this.cardHolder.body).brand.businessDetails.mavenId);

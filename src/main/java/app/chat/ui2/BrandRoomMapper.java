@@ -25,7 +25,7 @@ public final class BrandRoomMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Room2 room = (Room2) obj;
-        Intrinsics.e(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         RoomRepository roomRepository = this.viewModel.roomRepository;
         // body is cast to IntentBody.Brand, so this mapper works only for brand cards. Other
         // bodies throw ClassCastException.

@@ -16,9 +16,9 @@ public final class BrandViewHolder extends IntentViewHolder<IntentBody.Brand> {
 
     public BrandViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int layoutId, RoomListener roomListener) {
         super(layoutInflater, parent, layoutId);
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(roomListener, "roomListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(roomListener, "roomListener");
         this.listener = roomListener;
         // Views are looked up once here from bodyView, so the inflated layout must contain all
         // three ids. findViewById returns null for a missing id, leaving that field null.

@@ -16,7 +16,7 @@ public final class BusinessFunction extends FunctionReferenceImpl implements Fun
         // The input must be a String business id. The result is the Flowable returned by business
         // on the bound repository.
         String businessId = (String) obj;
-        Intrinsics.e(businessId, "p1");
+        Intrinsics.checkNotNullParameter(businessId, "p1");
         return ((BusinessRepository) this.receiver).business(businessId);
     }
 }

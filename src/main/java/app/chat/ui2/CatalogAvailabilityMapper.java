@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -17,7 +17,7 @@ public final class CatalogAvailabilityMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((o) obj, "it");
+        j.e((Unit) obj, "it");
         // Missing keys read as 0 and false, so a room with no visits or no stored catalog flag
         // yields false. Visits must reach 2.
         PreferencesStore preferencesStore = this.roomFlowable.roomViewModel.preferencesStore;

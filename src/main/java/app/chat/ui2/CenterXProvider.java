@@ -3,7 +3,7 @@ package app.chat.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CenterXProvider extends Lambda implements Function0<Integer> {
+public final class CenterXProvider extends Lambda<Integer> implements Function0<Integer> {
     public final CircularRevealDialog dialog;
 
     public CenterXProvider(CircularRevealDialog circularRevealDialog) {

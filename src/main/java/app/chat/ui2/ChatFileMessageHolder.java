@@ -15,19 +15,19 @@ import app.view.layout.ViewUtils;
  * two-string listener.
  */
 public final class ChatFileMessageHolder extends MessageViewHolder {
-    public final n.u.b.p<String, String, n.o> clickListener;
+    public final n.u.b.p<String, String, kotlin.Unit> clickListener;
     public final n.f backgroundView$delegate;
     public final n.f extensionView$delegate;
     public final n.f fileIconView$delegate;
     public final n.f nameView$delegate;
     public final n.f sizeView$delegate;
 
-    public ChatFileMessageHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, n.o> pVar) {
+    public ChatFileMessageHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, kotlin.Unit> pVar) {
         super(layoutInflater, viewGroup, R.layout.item_chat_message_file);
         n.u.c.j.e(layoutInflater, "layoutInflater");
         n.u.c.j.e(viewGroup, "parent");
         n.u.c.j.e(pVar, "onClickListener");
-        this.clickListener = (n.u.b.p<String, String, n.o>) pVar;
+        this.clickListener = (n.u.b.p<String, String, kotlin.Unit>) pVar;
         this.nameView$delegate = e0.a.a.a.b.A2(new TextViewFinder(1, this));
         this.sizeView$delegate = e0.a.a.a.b.A2(new TextViewFinder(2, this));
         // Indexes must match the finder branches: for TextViewFinder, 0 is extension, 1 is name

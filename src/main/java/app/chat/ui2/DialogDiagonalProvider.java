@@ -3,7 +3,7 @@ package app.chat.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogDiagonalProvider extends Lambda implements Function0<Float> {
+public final class DialogDiagonalProvider extends Lambda<Float> implements Function0<Float> {
     public final CircularRevealDialog dialog;
 
     public DialogDiagonalProvider(CircularRevealDialog circularRevealDialog) {

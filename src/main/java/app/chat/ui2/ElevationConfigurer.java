@@ -2,14 +2,14 @@ package app.chat.ui2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
  * Layout-params block that copies the float fixed at construction into the params each time it
  * runs.
  */
-public final class ElevationConfigurer extends n.u.c.k implements n.u.b.l<ConstraintLayout.a, o> {
+public final class ElevationConfigurer extends n.u.c.k implements n.u.b.l<ConstraintLayout.LayoutParams, Unit> {
     public final float $elevation;
 
     public ElevationConfigurer(float f) {
@@ -18,9 +18,9 @@ public final class ElevationConfigurer extends n.u.c.k implements n.u.b.l<Constr
     }
 
     @Override
-    public o invoke(ConstraintLayout.a aVar) {
+    public Unit invoke(ConstraintLayout.LayoutParams aVar) {
         j.e(aVar, "$receiver");
-        aVar.z = this.$elevation;
-        return o.a;
+        aVar.horizontalBias = this.$elevation;
+        return Unit.INSTANCE;
     }
 }

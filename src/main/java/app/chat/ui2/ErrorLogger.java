@@ -1,11 +1,11 @@
 package app.chat.ui2;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Single shared instance. Each Throwable is passed on and the unit value is returned.
  */
-public final class ErrorLogger extends n.u.c.i implements n.u.b.l<Throwable, o> {
+public final class ErrorLogger extends n.u.c.i implements n.u.b.l<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {
@@ -13,8 +13,8 @@ public final class ErrorLogger extends n.u.c.i implements n.u.b.l<Throwable, o> 
     }
 
     @Override
-    public o invoke(Throwable th) {
+    public Unit invoke(Throwable th) {
         l0.a.a.d.k(th);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FetchMoreHistoryReference extends n.u.c.i implements Function
         synchronized (messageSource) {
             // a room whose history is already being fetched completes at once
             if (messageSource.historyRoomIds.contains(str2)) {
-                completable = CompletableEmpty.INSTANCE;
+                completable = Completable.complete();
             } else {
                 messageSource.historyRoomIds.add(str2);
                 // Single.create is lazy, so nothing loads until subscription. The id is still
@@ -35,8 +35,8 @@ public final class FetchMoreHistoryReference extends n.u.c.i implements Function
                 // result is never subscribed.
                 Single single = Single.create(new HistoryObservable<>(messageSource, str2));
                 FunctionConsumer consumer = new FunctionConsumer(messageSource.messageStore);
-                Single mapped = single.i(new OnNextFunction(consumer));
-                Completable fromSingle = new CompletableFromSingle<>(mapped);
+                Single mapped = single.doOnSuccess(new OnNextFunction(consumer));
+                Completable fromSingle = mapped.ignoreElement();
                 HistoryFetchCompleter completer = new HistoryFetchCompleter(messageSource, str2);
                 // The completer runs when the fetch completes or fails, but not when it is
                 // disposed.

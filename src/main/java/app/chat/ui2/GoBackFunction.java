@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Holds no state, so the single INSTANCE is shared. The callbacks object is supplied on each call.
  */
-public final class GoBackFunction extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class GoBackFunction extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final GoBackFunction INSTANCE = new GoBackFunction();
 
     public GoBackFunction() {

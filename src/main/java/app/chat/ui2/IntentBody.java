@@ -33,7 +33,7 @@ public abstract class IntentBody {
 
         public System(String text) {
             super(null);
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -83,13 +83,13 @@ public abstract class IntentBody {
 
         public ThirdParty(String eventId, String intentId, String cardHeader, String cardTitle, boolean isOwner, WebIntent web, List<Action> actions, String nonOwnerText, boolean isExpanded) {
             super(null);
-            Intrinsics.e(eventId, "eventId");
-            Intrinsics.e(intentId, "intentId");
-            Intrinsics.e(cardHeader, "cardHeader");
-            Intrinsics.e(cardTitle, "cardTitle");
-            Intrinsics.e(web, "web");
-            Intrinsics.e(actions, "actions");
-            Intrinsics.e(nonOwnerText, "nonOwnerText");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(intentId, "intentId");
+            Intrinsics.checkNotNullParameter(cardHeader, "cardHeader");
+            Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+            Intrinsics.checkNotNullParameter(web, "web");
+            Intrinsics.checkNotNullParameter(actions, "actions");
+            Intrinsics.checkNotNullParameter(nonOwnerText, "nonOwnerText");
             this.eventId = eventId;
             this.intentId = intentId;
             this.cardHeader = cardHeader;
@@ -192,14 +192,14 @@ public abstract class IntentBody {
 
         public Smartie(String correspondentMatrixId, String eventId, String intentId, String answerId, boolean isOwner, SmartIntent smart, List<Action> actions, String nonOwnerText, boolean isExpanded, String cardTitle) {
             super(null);
-            Intrinsics.e(correspondentMatrixId, "correspondentMatrixId");
-            Intrinsics.e(eventId, "eventId");
-            Intrinsics.e(intentId, "intentId");
-            Intrinsics.e(answerId, "answerId");
-            Intrinsics.e(smart, "smart");
-            Intrinsics.e(actions, "actions");
-            Intrinsics.e(nonOwnerText, "nonOwnerText");
-            Intrinsics.e(cardTitle, "cardTitle");
+            Intrinsics.checkNotNullParameter(correspondentMatrixId, "correspondentMatrixId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(intentId, "intentId");
+            Intrinsics.checkNotNullParameter(answerId, "answerId");
+            Intrinsics.checkNotNullParameter(smart, "smart");
+            Intrinsics.checkNotNullParameter(actions, "actions");
+            Intrinsics.checkNotNullParameter(nonOwnerText, "nonOwnerText");
+            Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
             this.correspondentMatrixId = correspondentMatrixId;
             this.eventId = eventId;
             this.intentId = intentId;
@@ -303,13 +303,13 @@ public abstract class IntentBody {
 
         public Brand(String brandMatrixId, String eventId, String intentId, String cardTitle, boolean isOwner, BusinessIntent brand, List<Action> actions, String nonOwnerText) {
             super(null);
-            Intrinsics.e(brandMatrixId, "brandMatrixId");
-            Intrinsics.e(eventId, "eventId");
-            Intrinsics.e(intentId, "intentId");
-            Intrinsics.e(cardTitle, "cardTitle");
-            Intrinsics.e(brand, "brand");
-            Intrinsics.e(actions, "actions");
-            Intrinsics.e(nonOwnerText, "nonOwnerText");
+            Intrinsics.checkNotNullParameter(brandMatrixId, "brandMatrixId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(intentId, "intentId");
+            Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
+            Intrinsics.checkNotNullParameter(brand, "brand");
+            Intrinsics.checkNotNullParameter(actions, "actions");
+            Intrinsics.checkNotNullParameter(nonOwnerText, "nonOwnerText");
             this.brandMatrixId = brandMatrixId;
             this.eventId = eventId;
             this.intentId = intentId;

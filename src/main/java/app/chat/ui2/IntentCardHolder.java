@@ -53,7 +53,7 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
                 // The cast to ThirdPartyCard holds because this holder's type parameter limits it
                 // to those entries.
                 listener.onIntentExpand(entry.id, ((IntentBody.ThirdPartyCard) entry.body).content);
-                return n.o.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public HeaderClickAction() {
@@ -73,7 +73,7 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
                 String link = (String) obj;
                 n.u.c.j.e(link, "it");
                 IntentCardHolder.this.roomListener.onRoomSelected(link);
-                return n.o.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TextChangeAction() {

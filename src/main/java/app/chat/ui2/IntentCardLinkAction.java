@@ -20,6 +20,6 @@ public final class IntentCardLinkAction extends n.u.c.k implements n.u.b.l {
         n.u.c.j.e((View) obj, "it");
         // Reports the captured item id as the selected room, whichever view was clicked.
         this.$this_run.roomListener.onRoomSelected(this.$itemId);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

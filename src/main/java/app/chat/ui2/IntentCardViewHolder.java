@@ -10,7 +10,7 @@ import app.resources.ids.ResourceIds;
 import app.view.readmore.LinkFormatter;
 import app.view.readmore.ReadMoreHelper;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -51,7 +51,7 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.Smar
             @Override
             public Object invoke() {
                 notifyRoomListener();
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             public final void notifyRoomListener() {
@@ -76,7 +76,7 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.Smar
                 j.e(link, "it");
                 // Each link tapped in the card text is passed as a string to onRoomSelected.
                 IntentCardViewHolder.this.roomListener.onRoomSelected(link);
-                return o.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -6,9 +6,9 @@ import n.u.c.j;
  * Runs the wrapped function as an action and discards its return value.
  */
 public final class InvokeRunnable implements e0.b.b0.a {
-    public final n.u.b.a function;
+    public final kotlin.jvm.functions.Function0 function;
 
-    public InvokeRunnable(n.u.b.a aVar) {
+    public InvokeRunnable(kotlin.jvm.functions.Function0 aVar) {
         this.function = aVar;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound to one view model. Each invoke logs one sent message through logSentMessage.
  */
-public final class LogSentMessageAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class LogSentMessageAction extends n.u.c.i implements Function0<Unit> {
     public LogSentMessageAction(RoomViewModel roomViewModel) {
         super(0, roomViewModel, RoomViewModel.class, "logSentMessage", "logSentMessage()V", 0);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound to one view model. Each invoke logs one sent message after a send completes.
  */
-public final class LogSentMessageRefAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class LogSentMessageRefAction extends n.u.c.i implements Function0<Unit> {
     public LogSentMessageRefAction(RoomViewModel roomViewModel) {
         super(0, roomViewModel, RoomViewModel.class, "logSentMessage", "logSentMessage()V", 0);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.concurrent.TimeUnit;
 
-public final class MarkAllReadFunction extends FunctionReferenceImpl implements Function1<String, Completable> {
+public final class MarkAllReadFunction extends n.u.c.i implements Function1<String, Completable> {
     public MarkAllReadFunction(RoomRepository roomRepository) {
         super(1, roomRepository, RoomRepository.class, "markAllMessagesAsRead", "markAllMessagesAsRead(Ljava/lang/String;)Lio/reactivex/Completable;", 0);
     }
@@ -20,7 +20,7 @@ public final class MarkAllReadFunction extends FunctionReferenceImpl implements 
         if (roomRepository != null) {
             // Marking is cut off after one second on the repository's background scheduler. Errors
             // and timeouts are swallowed, so the follow-up room action runs either way.
-            Completable completable = Completable.fromAction(new MarkReadSource(roomRepository, roomId)).timeout(1, TimeUnit.SECONDS, roomRepository.backgroundScheduler).onErrorComplete().doOnComplete(new RoomActionRunnable(roomRepository, roomId));
+            Completable completable = Completable.create(new MarkReadSource(roomRepository, roomId)).timeout(1, TimeUnit.SECONDS, roomRepository.backgroundScheduler).onErrorComplete().doOnComplete(new RoomActionRunnable(roomRepository, roomId));
             return completable;
         }
         throw null;

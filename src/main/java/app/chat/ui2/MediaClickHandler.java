@@ -2,14 +2,14 @@ package app.chat.ui2;
 
 import android.view.View;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
  * Click action for a media message. Sends the video URL when there is one, otherwise the image
  * URL, together with the media's MIME type.
  */
-public final class MediaClickHandler extends n.u.c.k implements n.u.b.l<View, o> {
+public final class MediaClickHandler extends n.u.c.k implements n.u.b.l<View, Unit> {
     public final MediaViewHolder $holder;
     public final MessageBody.MediaBody $media;
 
@@ -20,9 +20,9 @@ public final class MediaClickHandler extends n.u.c.k implements n.u.b.l<View, o>
     }
 
     @Override
-    public o invoke(View view) {
+    public Unit invoke(View view) {
         j.e(view, "it");
-        n.u.b.p<String, String, o> onClickListener = this.$holder.onClickListener;
+        n.u.b.p<String, String, Unit> onClickListener = this.$holder.onClickListener;
         MessageBody.MediaBody mediaBody = this.$media;
         String videoUrl = mediaBody.videoUrl;
         // With this fallback, image-only media still open on click.
@@ -30,6 +30,6 @@ public final class MediaClickHandler extends n.u.c.k implements n.u.b.l<View, o>
             videoUrl = mediaBody.imageUrl;
         }
         onClickListener.f(videoUrl, this.$media.mimeType);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

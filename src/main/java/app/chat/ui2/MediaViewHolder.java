@@ -11,7 +11,7 @@ import app.view.layout.ViewUtils;
 
 import com.evdedex.maven.android.R;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -20,7 +20,7 @@ import n.u.c.j;
  */
 public final class MediaViewHolder extends MessageViewHolder {
     public final n.f imageView$delegate;
-    public final n.u.b.p<String, String, o> onClickListener;
+    public final n.u.b.p<String, String, Unit> onClickListener;
     public final n.f playButton$delegate;
 
     /* Lazily finds the image view (index 0) or the play button (index 1) of the holder. */
@@ -54,14 +54,14 @@ public final class MediaViewHolder extends MessageViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public MediaViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, o> onClickListener) {
+    public MediaViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, Unit> onClickListener) {
         super(layoutInflater, viewGroup, R.layout.item_chat_message_media);
         j.e(layoutInflater, "layoutInflater");
         j.e(viewGroup, "parent");
         j.e(onClickListener, "onClickListener");
         // The narrowing cast holds because a listener that accepts supertypes of String also
         // accepts String.
-        this.onClickListener = (n.u.b.p<String, String, o>) onClickListener;
+        this.onClickListener = (n.u.b.p<String, String, Unit>) onClickListener;
         this.imageView$delegate = e0.a.a.a.b.A2(new ViewLookup(0, this));
         this.playButton$delegate = e0.a.a.a.b.A2(new ViewLookup(1, this));
     }
@@ -78,7 +78,7 @@ public final class MediaViewHolder extends MessageViewHolder {
         j.d(imageView3, "playButton");
         // Visibility is set on every bind, so a recycled holder never keeps a play button from an
         // earlier video.
-        ViewUtils.setVisible(imageView3, mediaBody.videoUrl != null);
+        ViewUtils.show(imageView3, mediaBody.videoUrl != null);
         View view = this.itemView;
         j.d(view, "itemView");
         // The handler is replaced on each bind, so a click uses the media of the current message.

@@ -6,14 +6,14 @@ import app.resources.ids.ResourceIds;
 
 import com.evdedex.maven.android.activities.room.MessageConstraintLayout;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
  * Layout-params block for a view in $messageLayout. It ties those params to the message_bg child
  * through that child's view id.
  */
-public final class MessageLayoutConfigurer extends n.u.c.k implements n.u.b.l<ConstraintLayout.a, o> {
+public final class MessageLayoutConfigurer extends n.u.c.k implements n.u.b.l<ConstraintLayout.LayoutParams, Unit> {
     public final MessageConstraintLayout $messageLayout;
 
     public MessageLayoutConfigurer(MessageConstraintLayout messageConstraintLayout) {
@@ -22,15 +22,15 @@ public final class MessageLayoutConfigurer extends n.u.c.k implements n.u.b.l<Co
     }
 
     @Override
-    public o invoke(ConstraintLayout.a aVar) {
+    public Unit invoke(ConstraintLayout.LayoutParams aVar) {
         j.e(aVar, "$receiver");
-        aVar.j_2 = -1;
+        aVar.bottomToTop = -1;
         // message_bg must be present in $messageLayout. A null lookup makes getId() throw
         // NullPointerException.
         ConstraintLayout constraintLayout = (ConstraintLayout) this.$messageLayout._$_findCachedViewById(ResourceIds.message_bg);
         j.d(constraintLayout, "message_bg");
-        aVar.k = constraintLayout.getId();
-        aVar.u = 0;
-        return o.a;
+        aVar.bottomToBottom = constraintLayout.getId();
+        aVar.goneTopMargin = 0;
+        return Unit.INSTANCE;
     }
 }

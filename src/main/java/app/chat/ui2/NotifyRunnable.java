@@ -1,9 +1,9 @@
 package app.chat.ui2;
 
-import n.o;
+import kotlin.Unit;
 
 /**
- * Action that sends the single value o.a to RoomViewModel.catalogUpdates. It carries no data.
+ * Action that sends the single value Unit.INSTANCE to RoomViewModel.catalogUpdates. It carries no data.
  */
 public final class NotifyRunnable implements e0.b.b0.a {
     public final purchaseScope purchaseScope;
@@ -14,6 +14,6 @@ public final class NotifyRunnable implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        this.purchaseScope.roomViewModel.catalogUpdates.c(o.a);
+        this.purchaseScope.roomViewModel.catalogUpdates.c(Unit.INSTANCE);
     }
 }

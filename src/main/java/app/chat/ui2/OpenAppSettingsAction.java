@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the system settings page through CameraCapture, using the handler as the caller and the
  * package name given below.
  */
-public final class OpenAppSettingsAction extends Lambda implements Function0<Unit> {
+public final class OpenAppSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final BackPressHandler handler;
 
     public OpenAppSettingsAction(BackPressHandler backPressHandler, SenderType senderType) {

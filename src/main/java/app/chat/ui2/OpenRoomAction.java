@@ -21,6 +21,6 @@ public final class OpenRoomAction extends n.u.c.k implements n.u.b.l {
         // SelectItemConsumer builds this action only for direct rooms of type ordinal 3. It shares
         // with the other member, in this room.
         navigationCallbacks.openShare(this.item.mavenId, this.room.getId());
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

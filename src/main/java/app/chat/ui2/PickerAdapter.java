@@ -10,17 +10,17 @@ import com.evdedex.maven.android.R;
 
 import java.util.List;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
  * RecyclerView adapter for picker rows. Each row shows an item's title and icon resources.
  */
-public final class PickerAdapter extends RecyclerView.g {
+public final class PickerAdapter extends RecyclerView.Adapter {
     public final List<PickerItem> items;
-    public final n.u.b.a<o> onClickListener;
+    public final kotlin.jvm.functions.Function0<Unit> onClickListener;
 
-    public PickerAdapter(List<PickerItem> list, n.u.b.a<o> aVar) {
+    public PickerAdapter(List<PickerItem> list, kotlin.jvm.functions.Function0<Unit> aVar) {
         j.e(list, "items");
         j.e(aVar, "onClickListener");
         this.items = list;
@@ -33,11 +33,11 @@ public final class PickerAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PickerViewHolder pickerViewHolder2 = (PickerViewHolder) viewHolder;
         j.e(pickerViewHolder2, "holder");
         PickerItem pickerItem = this.items.get(i);
-        n.u.b.a<o> listener = this.onClickListener;
+        kotlin.jvm.functions.Function0<Unit> listener = this.onClickListener;
         // Text and icon are set on every bind because holders are recycled between positions.
         pickerViewHolder2.titleView.setText(pickerItem.titleRes);
         pickerViewHolder2.iconView.setImageResource(pickerItem.drawableRes);
@@ -47,7 +47,7 @@ public final class PickerAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         j.e(viewGroup, "parent");
         // attachToRoot stays false because RecyclerView attaches rows itself. Passing the parent
         // still keeps the layout params.

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -8,10 +8,10 @@ import n.u.c.j;
  */
 public final class PickerItem {
     public final int drawableRes;
-    public final n.u.b.a<o> onClickListener;
+    public final n.u.b.a<Unit> onClickListener;
     public final int titleRes;
 
-    public PickerItem(int i, int i2, n.u.b.a<o> aVar) {
+    public PickerItem(int i, int i2, n.u.b.a<Unit> aVar) {
         j.e(aVar, "onClickListener");
         this.titleRes = i;
         this.drawableRes = i2;
@@ -39,7 +39,7 @@ public final class PickerItem {
         // Example: titleRes 1 and drawableRes 2 give (1*31+2)*31 = 1023 before the listener's hash
         // is added.
         int i = ((this.titleRes * 31) + this.drawableRes) * 31;
-        n.u.b.a<o> aVar = this.onClickListener;
+        n.u.b.a<Unit> aVar = this.onClickListener;
         return i + (aVar != null ? aVar.hashCode() : 0);
     }
 

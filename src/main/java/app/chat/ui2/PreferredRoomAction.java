@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.productdetails.InitialProductData;
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -39,7 +39,7 @@ public final class PreferredRoomAction implements e0.b.b0.a {
                 String roomId = PreferredRoomAction.this.roomId;
                 j.d(roomId, "preferredRoomId");
                 navigationCallbacks.openPlace(initialProductData, brandMavenId, roomId);
-                return o.a;
+                return Unit.INSTANCE;
             }
         }
 

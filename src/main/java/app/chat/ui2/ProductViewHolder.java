@@ -148,22 +148,22 @@ public final class ProductViewHolder extends BaseViewHolder<Card.ProductCard> {
         TextView textView = this.onSaleView;
         Intrinsics.checkNotNullExpressionValue(textView, "onSaleText");
         // Visibility is set on every bind so reused rows drop flags left by an earlier card.
-        ViewUtils.setVisible(textView, productCard.isOnSale);
+        ViewUtils.show(textView, productCard.isOnSale);
         TextView textView2 = this.freeShippingView;
         Intrinsics.checkNotNullExpressionValue(textView2, "freeShippingView");
-        ViewUtils.setVisible(textView2, productCard.isFreeShipping);
+        ViewUtils.show(textView2, productCard.isFreeShipping);
         TextView textView3 = this.captionView;
         Intrinsics.checkNotNullExpressionValue(textView3, "captionText");
-        ViewUtils.setOptionalText(textView3, productCard.caption);
+        ViewUtils.showText(textView3, productCard.caption);
         TextView textView4 = this.titleView;
         Intrinsics.checkNotNullExpressionValue(textView4, "titleView");
-        ViewUtils.setOptionalText(textView4, productCard.title);
+        ViewUtils.showText(textView4, productCard.title);
         TextView textView5 = this.priceView;
         Intrinsics.checkNotNullExpressionValue(textView5, "priceView");
-        ViewUtils.setOptionalText(textView5, productCard.price);
+        ViewUtils.showText(textView5, productCard.price);
         TextView textView6 = this.oldPriceView;
         Intrinsics.checkNotNullExpressionValue(textView6, "oldPriceView");
-        ViewUtils.setOptionalText(textView6, productCard.oldPrice);
+        ViewUtils.showText(textView6, productCard.oldPrice);
         TextView textView7 = this.timeView;
         Intrinsics.checkNotNullExpressionValue(textView7, "timeView");
         // Set directly, unlike the optional fields above it.

@@ -2,21 +2,21 @@ package app.chat.ui2;
 
 import e.a.a.a.event.RoomIdHolder;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
  * Function bound to one RoomIdHolder that forwards each String to its publish method.
  */
-public final class PublishFunctionReference extends n.u.c.i implements n.u.b.l<String, o> {
+public final class PublishFunctionReference extends n.u.c.i implements n.u.b.l<String, Unit> {
     public PublishFunctionReference(RoomIdHolder roomIdHolder) {
         super(1, roomIdHolder, RoomIdHolder.class, "publish", "publish(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public o invoke(String str) {
+    public Unit invoke(String str) {
         j.e(str, "p1");
         ((RoomIdHolder) this.g_2).publish(str);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

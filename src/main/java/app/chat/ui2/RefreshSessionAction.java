@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RefreshSessionAction extends Lambda implements Function0<Unit> {
+public final class RefreshSessionAction extends Lambda<Unit> implements Function0<Unit> {
     public final BackPressHandler handler;
 
     public RefreshSessionAction(BackPressHandler backPressHandler, SenderType senderType) {

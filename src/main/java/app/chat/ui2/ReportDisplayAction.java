@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -24,6 +24,6 @@ public final class ReportDisplayAction extends k implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
         navigationCallbacks.showError(this.state.error);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -30,6 +30,6 @@ public final class ReportModule extends k implements l {
         i0.b.b.f.a definition = new i0.b.b.f.a<>(scope, v_2.a(RoomViewModel.class), null, factory, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

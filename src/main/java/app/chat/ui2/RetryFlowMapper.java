@@ -17,7 +17,7 @@ public final class RetryFlowMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
         this.owner.retryVisibility.c(Boolean.FALSE);
         Single single = this.owner.roomRepository.loadRoom().i(new RetryResultMapper<>(this));
-        return new CompletableFromSingle<>(single);
+        return single.ignoreElement();
     }
 
     public RetryFlowMapper(RoomViewModel roomViewModel) {

@@ -29,7 +29,7 @@ public final class RoomInviteConsumer<T, R> implements Function<MavenAnswer, Com
             // Assumes the item is a SmartieCard; any other kind throws ClassCastException.
             completable = roomRepository.inviteUsers(roomId, CollectionsKt.listOf(((IntentItem.SmartieCard) this.outer.user).correspondentMatrixId));
         } else {
-            completable = CompletableEmpty.INSTANCE;
+            completable = Completable.complete();
         }
         return completable;
     }

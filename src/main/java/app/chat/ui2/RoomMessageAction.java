@@ -19,9 +19,9 @@ public final class RoomMessageAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        Intrinsics.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         String roomId = this.roomId;
-        Intrinsics.d(roomId, "roomId");
+        Intrinsics.checkNotNullExpressionValue(roomId, "roomId");
         RoomSelectionConsumer consumer = this.consumer;
         // Opens the order for roomId. The title is empty when the mapper's ignore flag is set, and
         // otherwise is the incoming room's title.

@@ -29,6 +29,6 @@ public final class RoomOpenAction extends n.u.c.k implements n.u.b.l {
         String str2 = this.$roomId;
         n.u.c.j.d(str2, "roomId");
         navigationCallbacks.openPlace(initialProductData, str, str2);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class RoomSelector<T1, T2, R> implements e0.b.b0.c {
         // Arguments arrive as room id then brand id, but RoomOpenAction takes the brand id first,
         // so they are swapped here.
         this.presenter.dispatch(new RoomOpenAction(this, str2, str));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RouterActionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        Intrinsics.e(navigationCallbacks, "router");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "router");
         // Calls openEdit with the member's mavenId and the session room's id. Both are read when
         // invoked, not at construction.
         navigationCallbacks.openEdit(this.intent.mavenId, this.session.room.getId());

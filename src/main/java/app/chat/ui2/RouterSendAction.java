@@ -21,7 +21,7 @@ public final class RouterSendAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        Intrinsics.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.openCoupon(this.roomId);
         return Unit.INSTANCE;
     }

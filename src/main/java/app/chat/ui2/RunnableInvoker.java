@@ -15,6 +15,6 @@ public final class RunnableInvoker implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Intrinsics.d(this.action.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

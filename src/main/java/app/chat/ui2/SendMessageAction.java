@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SendMessageAction extends Lambda implements Function1<String, Completable> {
+public final class SendMessageAction extends Lambda<Completable> implements Function1<String, Completable> {
     public final RoomViewModel viewModel;
     public final String message;
 

@@ -45,46 +45,46 @@ public final class SessionDependenciesFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj, Object params) {
-        Scope scope = (Scope) obj;
+        i0.b.b.m.a scope = new i0.b.b.m.a((Scope) obj);
         // matrixId is the first definition parameter and must be a String. It becomes
         // RoomViewModel's matrix id.
         String matrixId = (String) Outlines.definitionParameter(scope, "$receiver", (DefinitionParameters) params, "<name for destructuring parameter 0>",
                 String.class, 0);
         // Session-level types are looked up through the "SESSION_SCOPE" name. Keep each type's
         // lookup matching the place where its definition is declared.
-        SenderNameResolver senderNameResolver = (SenderNameResolver) scope.c("SESSION_SCOPE").b(Reflection.a(SenderNameResolver.class), null, null);
-        ConversationRoomsSource conversationRoomsSource = (ConversationRoomsSource) scope.c("SESSION_SCOPE").b(Reflection.a(ConversationRoomsSource.class), null, null);
-        MessageSource messageSource = (MessageSource) scope.c("SESSION_SCOPE").b(Reflection.a(MessageSource.class), null, null);
-        TypingIndicatorSource typingIndicatorSource = (TypingIndicatorSource) scope.c("SESSION_SCOPE").b(Reflection.a(TypingIndicatorSource.class), null, null);
+        SenderNameResolver senderNameResolver = (SenderNameResolver) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(SenderNameResolver.class), null, null);
+        ConversationRoomsSource conversationRoomsSource = (ConversationRoomsSource) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ConversationRoomsSource.class), null, null);
+        MessageSource messageSource = (MessageSource) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MessageSource.class), null, null);
+        TypingIndicatorSource typingIndicatorSource = (TypingIndicatorSource) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(TypingIndicatorSource.class), null, null);
         UserProfileManager userProfileManager = (UserProfileManager) scope.c("SESSION_SCOPE")
-                .b(Reflection.a(UserProfileManager.class), null, null);
-        RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(Reflection.a(RoomRepository.class), null, null);
-        BusinessRepository businessRepository = (BusinessRepository) scope.c("SESSION_SCOPE").b(Reflection.a(BusinessRepository.class), null, null);
-        CatalogRepository catalogRepository = (CatalogRepository) scope.c("SESSION_SCOPE").b(Reflection.a(CatalogRepository.class), null, null);
+                .b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
+        RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null);
+        BusinessRepository businessRepository = (BusinessRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(BusinessRepository.class), null, null);
+        CatalogRepository catalogRepository = (CatalogRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null);
         // These lookups go directly on the receiving scope without the "SESSION_SCOPE" step:
         // ErrorReporter, both schedulers, NavigatorConfigurer, NotificationHelper, RoomIdHolder,
         // MessageMapper, PreferencesStore, ScopeHolder, CampaignLinkProvider and AnalyticsTracker.
-        ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.a(ErrorReporter.class), null, null);
+        ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         // The two Scheduler lookups differ only by qualifier name. Swapping the strings would swap
         // main-thread and background work, and each string must match the name its Scheduler was
         // registered under.
         Qualifier mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-        Scheduler mainScheduler = (Scheduler) scope.b(Reflection.a(Scheduler.class), mainQualifier, null);
+        Scheduler mainScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
         Qualifier backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-        Scheduler backgroundScheduler = (Scheduler) scope.b(Reflection.a(Scheduler.class), backgroundQualifier, null);
-        NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(Reflection.a(NavigatorConfigurer.class), null, null);
-        IntentActionSender intentActionSender = (IntentActionSender) scope.c("SESSION_SCOPE").b(Reflection.a(IntentActionSender.class), null, null);
-        ContactRepository contactRepository = (ContactRepository) scope.c("SESSION_SCOPE").b(Reflection.a(ContactRepository.class), null, null);
-        IgnoredUsersStore ignoredUsersStore = (IgnoredUsersStore) scope.c("SESSION_SCOPE").b(Reflection.a(IgnoredUsersStore.class), null, null);
-        NotificationHelper notificationHelper = (NotificationHelper) scope.b(Reflection.a(NotificationHelper.class), null, null);
-        RoomIdHolder roomIdHolder = (RoomIdHolder) scope.b(Reflection.a(RoomIdHolder.class), null, null);
-        ShoppingBagProvider shoppingBagProvider = (ShoppingBagProvider) scope.c("SESSION_SCOPE").b(Reflection.a(ShoppingBagProvider.class), null, null);
-        MessageMapper messageMapper = (MessageMapper) scope.b(Reflection.a(MessageMapper.class), null, null);
-        PreferencesStore preferencesStore = (PreferencesStore) scope.b(Reflection.a(PreferencesStore.class), null, null);
-        BusinessEventReporter businessEventReporter = (BusinessEventReporter) scope.c("SESSION_SCOPE").b(Reflection.a(BusinessEventReporter.class), null, null);
-        ScopeHolder scopeHolder = (ScopeHolder) scope.b(Reflection.a(ScopeHolder.class), null, null);
-        CampaignLinkProvider campaignLinkProvider = (CampaignLinkProvider) scope.b(Reflection.a(CampaignLinkProvider.class), null, null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(Reflection.a(AnalyticsTracker.class), null, null);
+        Scheduler backgroundScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
+        NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
+        IntentActionSender intentActionSender = (IntentActionSender) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(IntentActionSender.class), null, null);
+        ContactRepository contactRepository = (ContactRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ContactRepository.class), null, null);
+        IgnoredUsersStore ignoredUsersStore = (IgnoredUsersStore) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(IgnoredUsersStore.class), null, null);
+        NotificationHelper notificationHelper = (NotificationHelper) scope.b(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+        RoomIdHolder roomIdHolder = (RoomIdHolder) scope.b(Reflection.getOrCreateKotlinClass(RoomIdHolder.class), null, null);
+        ShoppingBagProvider shoppingBagProvider = (ShoppingBagProvider) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null);
+        MessageMapper messageMapper = (MessageMapper) scope.b(Reflection.getOrCreateKotlinClass(MessageMapper.class), null, null);
+        PreferencesStore preferencesStore = (PreferencesStore) scope.b(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+        BusinessEventReporter businessEventReporter = (BusinessEventReporter) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(BusinessEventReporter.class), null, null);
+        ScopeHolder scopeHolder = (ScopeHolder) scope.b(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null);
+        CampaignLinkProvider campaignLinkProvider = (CampaignLinkProvider) scope.b(Reflection.getOrCreateKotlinClass(CampaignLinkProvider.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         // Arguments are positional and do not follow the lookup order above. matrixId goes eighth,
         // and mainScheduler and backgroundScheduler are sixteenth and seventeenth. Both schedulers
         // share a type, so swapping them still compiles.

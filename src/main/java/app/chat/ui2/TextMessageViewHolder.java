@@ -24,7 +24,7 @@ public final class TextMessageViewHolder extends MessageViewHolder {
     public final Lazy textView$delegate = LazyKt.lazy(new TextViewProvider());
     public final LinkFormatter linkifier;
 
-    private final class TextViewProvider extends Lambda implements Function0<TextView> {
+    private final class TextViewProvider extends Lambda<TextView> implements Function0<TextView> {
         public TextViewProvider() {
             super(0);
         }

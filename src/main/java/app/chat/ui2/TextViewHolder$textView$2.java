@@ -7,7 +7,7 @@ import app.resources.ids.ResourceIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextViewHolder$textView$2 extends Lambda implements Function0<TextView> {
+public final class TextViewHolder$textView$2 extends Lambda<TextView> implements Function0<TextView> {
     public final View view;
 
     public TextViewHolder$textView$2(View view) {

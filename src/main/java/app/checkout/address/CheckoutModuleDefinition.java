@@ -23,6 +23,6 @@ public final class CheckoutModuleDefinition extends n.u.c.k implements n.u.b.l {
         i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(AddressViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

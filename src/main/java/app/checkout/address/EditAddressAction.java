@@ -32,14 +32,14 @@ public final class EditAddressAction extends n.u.c.k implements n.u.b.a {
                 throw null;
             }
             ((EditShippingAddressFragment) this.target).getViewStates().dispatch(OpenBellaLiaAction.instance);
-            return n.o.a;
+            return kotlin.Unit.INSTANCE;
         }
         AddressViewModel viewModel = ((EditShippingAddressFragment) this.target).getViewStates();
         // The address is read from the view when the button is clicked, not from the view-model
         // state.
         CustomerAddressInformation addressInformation = ((CustomerAddressView) ((EditShippingAddressFragment) this.target)._$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).getAddressInformation();
         n.u.c.j.e(addressInformation, "address");
-        viewModel.validationErrorsSubject.c(n.r.o.f);
+        viewModel.validationErrorsSubject.onNext(n.r.o.f);
         // The analytics event is sent before the request starts, so failed updates are counted
         // too.
         e.j.c.a.b0.u.A(viewModel.analyticsTracker, EventType.UPDATE_SHIPPING_ADDRESS.getEventName(), null, 2, null);
@@ -53,6 +53,6 @@ public final class EditAddressAction extends n.u.c.k implements n.u.b.a {
         n.u.c.j.d(f, "checkoutHelper.updateShi\u2026Publisher.onNext(false) }");
         // Errors here are reported under CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR.
         viewModel.observeAndErrorIfRequired(f, viewModel.errorReporter.errorMapperFor(ErrorCode.CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
         } else if (viewState instanceof AddressViewState.LoadingState) {
             View loadingView = _$_findCachedViewById(ResourceIds.edit_shipping_address_loading);
             n.u.c.j.d(loadingView, "edit_shipping_address_loading");
-            ViewUtils.setVisible(loadingView, ((AddressViewState.LoadingState) viewState).isLoading);
+            ViewUtils.show(loadingView, ((AddressViewState.LoadingState) viewState).isLoading);
         } else if (viewState instanceof AddressViewState.EditErrorState) {
             ((Toast) this.errorToast.getValue()).show();
         } else {

@@ -12,6 +12,6 @@ public final class ErrorLogger extends n.u.c.i implements n.u.b.l {
         Throwable throwable = (Throwable) o;
         // The throwable is only logged. Nothing is shown to the user and no state changes.
         l0.a.a.d.c(throwable);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class GeneralPurchaseErrorReference extends n.u.c.i implements n.u.
         // serves every caller. It shows the general purchase error.
         n.u.c.j.e(navigationCallbacks, "p1");
         navigationCallbacks.showGeneralPurchaseFlowError();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ItemOutOfStockReference extends n.u.c.i implements n.u.b.l {
         // The receiver is supplied per call, so the shared INSTANCE holds no state of its own.
         n.u.c.j.e(navigationCallbacks, "p1");
         navigationCallbacks.showItemOutOfStockError();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class OpenAddressSearchReference extends n.u.c.i implements n.u.b.a
         // the autocomplete action.
         BaseViewModel viewModel = (AddressViewModel) this.g_2;
         viewModel.dispatch(OpenAddressAutoCompleteAction.instance);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

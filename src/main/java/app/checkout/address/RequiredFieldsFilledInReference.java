@@ -9,7 +9,7 @@ public final class RequiredFieldsFilledInReference extends n.u.c.i implements n.
     public Object invoke(Object o) {
         // Unboxing a null Boolean here throws NullPointerException before the subject is updated.
         boolean filledIn = (Boolean) o;
-        ((AddressViewModel) this.g_2).fieldsFilledInSubject.c(filledIn);
-        return n.o.a;
+        ((AddressViewModel) this.g_2).fieldsFilledInSubject.onNext(filledIn);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that calls openBellaLia on the NavigationCallbacks passed in and returns
  * Unit.
  */
-public final class BellaLiaReference extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class BellaLiaReference extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
 
     /**
      * Holds no state, so one shared instance serves every caller.

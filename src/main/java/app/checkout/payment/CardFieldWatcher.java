@@ -51,7 +51,7 @@ public final class CardFieldWatcher implements TextWatcher {
             }
         }
         // This is true only when every field has at least one character.
-        this.fragment.getViewStates().isSubmitting.c(z3);
+        this.fragment.getViewStates().isSubmitting.onNext(z3);
     }
 
     /**

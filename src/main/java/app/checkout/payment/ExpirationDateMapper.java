@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the CreditCardExpirationDate String constructor. The super call records
  * arity 1 and its JVM signature.
  */
-public final class ExpirationDateMapper extends FunctionReferenceImpl implements Function1<String, Object> {
+public final class ExpirationDateMapper extends n.u.c.i implements Function1<String, Object> {
     public static final ExpirationDateMapper INSTANCE = new ExpirationDateMapper();
 
     public ExpirationDateMapper() {

@@ -4,9 +4,9 @@ import e0.b.b0.i;
 import n.u.b.l;
 
 public final class FunctionAdapter implements i {
-    public final l function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionAdapter(l lVar) {
+    public FunctionAdapter(kotlin.jvm.functions.Function1 lVar) {
         this.function = lVar;
     }
 

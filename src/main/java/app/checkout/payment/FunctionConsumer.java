@@ -1,9 +1,9 @@
 package app.checkout.payment;
 
 public final class FunctionConsumer implements e0.b.b0.e_2 {
-    public final n.u.b.l function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(n.u.b.l function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

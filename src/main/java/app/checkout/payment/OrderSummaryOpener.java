@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to NavigationCallbacks.openOrderSummaryScreen, used when payment completes
  * outside edit mode.
  */
-public final class OrderSummaryOpener extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Object> {
+public final class OrderSummaryOpener extends n.u.c.i implements Function1<NavigationCallbacks, Object> {
     public static final OrderSummaryOpener INSTANCE = new OrderSummaryOpener();
 
     public OrderSummaryOpener() {

@@ -36,14 +36,14 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                 // Requests the opposite of the checkbox's current state instead of toggling the
                 // box directly.
-                presenter.cardEditRequests.c(!checkBox.isChecked());
+                presenter.cardEditRequests.onNext(!checkBox.isChecked());
                 break;
             case 2:
                 presenter = ((PaymentFragment) this.fragment).getViewStates();
                 checkBox = (BetterCheckBox) ((PaymentFragment) this.fragment)
                         .findCachedView(ResourceIds.payment_remember_card_checkbox);
 
-                presenter.shouldRememberCard.c(!checkBox.isChecked());
+                presenter.shouldRememberCard.onNext(!checkBox.isChecked());
                 break;
             case 3:
                 presenter = ((PaymentFragment) this.fragment).getViewStates();

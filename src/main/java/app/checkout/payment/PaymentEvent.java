@@ -8,7 +8,7 @@ import places.address.prediction.PredictedAddress;
 import e.a.a.a.a.productorder.SummaryState;
 
 import e.d.a.a.a;
-import n.o;
+import kotlin.Unit;
 import n.u.c.f;
 import n.u.c.j;
 
@@ -123,9 +123,9 @@ public abstract class PaymentEvent {
      * when Box says their boxes are.
      */
     public static final class ClearEvent extends PaymentEvent {
-        public final Box<o> box;
+        public final Box<Unit> box;
 
-        public ClearEvent(Box<o> box) {
+        public ClearEvent(Box<Unit> box) {
             super(null);
             j.e(box, "box");
             this.box = box;
@@ -142,7 +142,7 @@ public abstract class PaymentEvent {
         }
 
         public int hashCode() {
-            Box<o> box = this.box;
+            Box<Unit> box = this.box;
             return box != null ? box.hashCode() : 0;
         }
 

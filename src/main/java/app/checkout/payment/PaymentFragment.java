@@ -132,7 +132,7 @@ public final class PaymentFragment extends BaseMviFragment {
         CompoundButton.OnCheckedChangeListener sameAsShippingListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                PaymentFragment.this.getViewStates().cardEditRequests.c(isChecked);
+                PaymentFragment.this.getViewStates().cardEditRequests.onNext(isChecked);
             }
         };
         ((BetterCheckBox) this.findCachedView(ResourceIds.payment_same_as_shipping_checkbox))
@@ -186,7 +186,7 @@ public final class PaymentFragment extends BaseMviFragment {
                 CustomerAddressInformation shippingAddress =
                         (CustomerAddressInformation) presenter.purchaseFlowContext.shippingAddress().i();
                 // The remember choice is stored in the flow context for both card kinds.
-                Object remember = presenter.shouldRememberCard.i();
+                Object remember = presenter.shouldRememberCard.getValue();
                 boolean rememberCard = (Boolean) remember;
                 presenter.purchaseFlowContext.setRememberCard(rememberCard);
                 // A remembered card only contributes its CVV. A new card is mapped to payment info
@@ -389,7 +389,7 @@ public final class PaymentFragment extends BaseMviFragment {
                 TextView errorMessage = (TextView) this.findCachedView(ResourceIds.remembered_card_error_message);
                 PaymentEvent.CardError cardError = cardInfo.cardError;
                 String title = null;
-                ViewUtils.setTextOrHide(errorMessage, cardError != null ? cardError.description : null);
+                ViewUtils.showText(errorMessage, cardError != null ? cardError.description : null);
                 TextView errorTitle = (TextView) this.findCachedView(ResourceIds.remembered_card_error_message_title);
                 PaymentEvent.CardError titleError = cardInfo.cardError;
                 String message;
@@ -403,7 +403,7 @@ public final class PaymentFragment extends BaseMviFragment {
                         title = fallbackError.title;
                     }
                 }
-                ViewUtils.setTextOrHide(errorTitle, title);
+                ViewUtils.showText(errorTitle, title);
                 ((ImageView) this.findCachedView(ResourceIds.remembered_card_icon)).setImageResource(cardInfo
                         .cardDrawableRes);
                 EditText securityCodeInput = (CvcEditText) this.findCachedView(ResourceIds.remembered_card_security_code_edit_text);
@@ -459,19 +459,19 @@ public final class PaymentFragment extends BaseMviFragment {
             Group formGroup = (Group) this.findCachedView(ResourceIds.payment_info_form_group);
             // A read-only card shows the replace container instead of the form, the same pairing
             // as setRememberedCardVisible.
-            ViewUtils.setVisible(formGroup, !cardState.isReadOnly);
+            ViewUtils.show(formGroup, !cardState.isReadOnly);
             View replaceContainer = this.findCachedView(ResourceIds.payment_remembered_card_replace_container);
-            ViewUtils.setVisible(replaceContainer, cardState.isReadOnly);
+            ViewUtils.show(replaceContainer, cardState.isReadOnly);
         } else if (viewState instanceof PaymentEvent.PurchaseDescription) {
             TextView description = (TextView) this.findCachedView(ResourceIds.payment_purchase_description);
-            ViewUtils.setVisible(description, ((PaymentEvent.PurchaseDescription) viewState).isVisible);
+            ViewUtils.show(description, ((PaymentEvent.PurchaseDescription) viewState).isVisible);
         } else {
             if (!(viewState instanceof PaymentEvent.SameAsShipping)) {
                 throw new NoWhenBranchMatchedException();
             }
 
             LinearLayout sameAsShippingContainer = (LinearLayout) this.findCachedView(ResourceIds.payment_same_as_shipping_container);
-            ViewUtils.setVisible(sameAsShippingContainer, ((PaymentEvent.SameAsShipping) viewState).isVisible);
+            ViewUtils.show(sameAsShippingContainer, ((PaymentEvent.SameAsShipping) viewState).isVisible);
         }
     }
 
@@ -480,9 +480,9 @@ public final class PaymentFragment extends BaseMviFragment {
      */
     public final void setRememberedCardVisible(boolean visible) {
         Group formGroup = (Group) this.findCachedView(ResourceIds.payment_info_form_group);
-        ViewUtils.setVisible(formGroup, !visible);
+        ViewUtils.show(formGroup, !visible);
         View replaceContainer = this.findCachedView(ResourceIds.payment_remembered_card_replace_container);
-        ViewUtils.setVisible(replaceContainer, visible);
+        ViewUtils.show(replaceContainer, visible);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class PaymentModule extends n.u.c.k implements n.u.b.l {
         n.a.a.a.y0.m.o1.c.v0(presenterDefinition);
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(PaymentResources.class), null, ResourcesProviderFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(PaymentViewMapper.class), null, PaymentViewMapperFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, module.a(false, false), null, 128));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

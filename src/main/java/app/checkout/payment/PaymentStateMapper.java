@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the PaymentState String constructor; maps each state selection to one
  * event.
  */
-public final class PaymentStateMapper extends FunctionReferenceImpl implements Function1<String, Object> {
+public final class PaymentStateMapper extends n.u.c.i implements Function1<String, Object> {
     public static final PaymentStateMapper INSTANCE = new PaymentStateMapper();
 
     public PaymentStateMapper() {

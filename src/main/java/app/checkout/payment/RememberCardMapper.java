@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the RememberCard boolean constructor, arity 1, as used by the presenter's
  * stream.
  */
-public final class RememberCardMapper extends FunctionReferenceImpl implements Function1<Boolean, Object> {
+public final class RememberCardMapper extends n.u.c.i implements Function1<Boolean, Object> {
     public static final RememberCardMapper INSTANCE = new RememberCardMapper();
 
     public RememberCardMapper() {

@@ -8,7 +8,7 @@ public final class RequiredFieldsFlagSetter extends FunctionReferenceImpl implem
     @Override
     public Object invoke(Object value) {
         boolean filledIn = (Boolean) value;
-        ((PaymentPresenter) this.receiver).isCardSaved.c(filledIn);
+        ((PaymentPresenter) this.receiver).isCardSaved.onNext(filledIn);
         return Unit.INSTANCE;
     }
 

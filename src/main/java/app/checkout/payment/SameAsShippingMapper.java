@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the SameAsShipping boolean constructor, with arity 1 and the JVM signature
  * given to super.
  */
-public final class SameAsShippingMapper extends FunctionReferenceImpl implements Function1<Boolean, Object> {
+public final class SameAsShippingMapper extends n.u.c.i implements Function1<Boolean, Object> {
     public static final SameAsShippingMapper INSTANCE = new SameAsShippingMapper();
 
     public SameAsShippingMapper() {

@@ -56,12 +56,12 @@ public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest
                 PaymentRepository paymentRepository3 = checkoutPresenter2.paymentRepository;
                 CheckoutRequest.TokenCheckout.ShippingTokenCheckout shoppingBag = (CheckoutRequest.TokenCheckout.ShippingTokenCheckout) tokenCheckout;
                 CompletableSource[] sources = new CompletableSource[2];
-                sources[0] = paymentRepository3.updateEmail(shoppingBag.brandMavenId, shoppingBag.checkoutToken, shoppingBag.email).q(paymentRepository3.backgroundScheduler);
-                Single updateShippingAddress = paymentRepository3.updateAddress(shoppingBag.brandMavenId, shoppingBag.checkoutToken, shoppingBag.shippingAddress, AddressType.SHIPPING, shoppingBag.email).t(paymentRepository3.backgroundScheduler);
-                sources[1] = new CompletableFromSingle<>(updateShippingAddress);
+                sources[0] = paymentRepository3.updateEmail(shoppingBag.brandMavenId, shoppingBag.checkoutToken, shoppingBag.email).subscribeOn(paymentRepository3.backgroundScheduler);
+                Single updateShippingAddress = paymentRepository3.updateAddress(shoppingBag.brandMavenId, shoppingBag.checkoutToken, shoppingBag.shippingAddress, AddressType.SHIPPING, shoppingBag.email).subscribeOn(paymentRepository3.backgroundScheduler);
+                sources[1] = updateShippingAddress.ignoreElement();
                 // setCheckoutToken subscribes only after both updates complete; if either fails,
                 // the token is never set.
-                Single requestStream = Completable.l(sources).andThen(paymentRepository3.paymentService.setCheckoutToken(shoppingBag.brandMavenId, shoppingBag.checkoutToken));
+                Single requestStream = Completable.mergeArray(sources).andThen(paymentRepository3.paymentService.setCheckoutToken(shoppingBag.brandMavenId, shoppingBag.checkoutToken));
                 completable = checkoutPresenter2.applyCheckoutRequest(requestStream, tokenCheckout);
             } else if (tokenCheckout instanceof CheckoutRequest.TokenCheckout.NoShippingTokenCheckout) {
                 // Without shipping, the email update finishes before the billing address is sent,
@@ -77,7 +77,7 @@ public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest
             }
             // Token checkouts are combined with clearing the cart, and the result is passed
             // through the HTTP 501 filter.
-            applyCheckoutRequest = completable.c(checkoutPresenter2.clearCart()).n(HttpNotImplementedFilter.INSTANCE);
+            applyCheckoutRequest = completable.andThen(checkoutPresenter2.clearCart()).onErrorComplete(HttpNotImplementedFilter.INSTANCE);
         } else {
             // Only ShippingSelection and TokenCheckout requests are handled; anything else throws.
             throw new NoWhenBranchMatchedException();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to NavigationCallbacks.openOrderSummaryScreen, shaped to be the navigation
  * action emitted by loadOrderSummary.
  */
-public final class OrderSummaryRoute extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class OrderSummaryRoute extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final OrderSummaryRoute INSTANCE = new OrderSummaryRoute();
 
     public OrderSummaryRoute() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Same target as OrderSummaryRoute: a function reference to
  * NavigationCallbacks.openOrderSummaryScreen.
  */
-public final class OrderSummaryRouteAlt extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class OrderSummaryRouteAlt extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final OrderSummaryRouteAlt INSTANCE = new OrderSummaryRouteAlt();
 
     public OrderSummaryRouteAlt() {

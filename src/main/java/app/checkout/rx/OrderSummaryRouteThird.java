@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Same target as OrderSummaryRoute: a function reference to
  * NavigationCallbacks.openOrderSummaryScreen.
  */
-public final class OrderSummaryRouteThird extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class OrderSummaryRouteThird extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final OrderSummaryRouteThird INSTANCE = new OrderSummaryRouteThird();
 
     public OrderSummaryRouteThird() {

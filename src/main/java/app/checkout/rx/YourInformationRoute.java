@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to NavigationCallbacks.openYourInformation, shaped to be the navigation
  * action emitted by loadOrderSummary.
  */
-public final class YourInformationRoute extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class YourInformationRoute extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final YourInformationRoute INSTANCE = new YourInformationRoute();
 
     public YourInformationRoute() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Same target as YourInformationRoute: a function reference to
  * NavigationCallbacks.openYourInformation.
  */
-public final class YourInformationRouteAlt extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class YourInformationRouteAlt extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final YourInformationRouteAlt INSTANCE = new YourInformationRouteAlt();
 
     public YourInformationRouteAlt() {

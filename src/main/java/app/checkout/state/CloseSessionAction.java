@@ -17,6 +17,6 @@ public final class CloseSessionAction extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
         navigationCallbacks.pickFile();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ErrorEmitter extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         PromotionCodeError promotionCodeError = (PromotionCodeError) obj;
         ((e0.b.d0.c) this.g_2).c(promotionCodeError);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

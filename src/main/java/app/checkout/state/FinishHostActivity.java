@@ -20,6 +20,6 @@ public final class FinishHostActivity extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "p1");
         navigationCallbacks.finishHostActivity();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.checkout.state;
  * leaves it at 0.
  */
 public final class ParsedPromotionCodeError {
-    @e.j.e.t.b("code")
+    @com.google.gson.annotations.SerializedName("code")
     public int errorCode;
 
     @Override

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.io.Reader;
 import java.util.NoSuchElementException;
 
-import k0.b0_2;
+import retrofit2.Response;
 
 import n.u.c.j;
 
@@ -37,18 +37,16 @@ public final class PromotionCodeErrorConsumer<T> implements e0.b.b0.e_2 {
         HttpException httpException = (HttpException) th;
         if (httpException != null) {
             Gson gson = new Gson();
-            b0_2 response = httpException.response();
+            Response<?> response = httpException.response();
             ResponseBody errorBody;
             Reader reader;
-            if (response != null && (errorBody = response.c) != null) {
+            if (response != null && (errorBody = response.errorBody()) != null) {
                 reader = errorBody.charStream();
             } else {
                 reader = null;
             }
             // the error body can only be read once
-            e.j.e.w.a jsonReader = gson.j(reader);
-            Object parsed = gson.e(jsonReader, ParsedPromotionCodeError.class);
-            Gson.a(parsed, jsonReader);
+            Object parsed = gson.fromJson(reader, ParsedPromotionCodeError.class);
             int parsedCode = ((ParsedPromotionCodeError) e.j.c.a.b0.u.K(ParsedPromotionCodeError.class).cast(parsed)).errorCode;
             PromotionCodeError[] values = PromotionCodeError.values();
             int length = values.length;

@@ -93,7 +93,7 @@ public final class PromotionFragment extends BaseMviFragment {
         } else if (viewState instanceof ViewState.LoadingSpinner) {
             ProgressBar progressBar = (ProgressBar) findCachedView(ResourceIds.promotion_fragment_progress_bar);
             j.d(progressBar, "promotion_fragment_progress_bar");
-            ViewUtils.setVisible(progressBar, ((ViewState.LoadingSpinner) viewState).isVisible);
+            ViewUtils.show(progressBar, ((ViewState.LoadingSpinner) viewState).isVisible);
         } else {
             // Any other ViewState subtype is unexpected and fails loudly here.
             throw new NoWhenBranchMatchedException();

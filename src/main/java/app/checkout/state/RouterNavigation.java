@@ -20,6 +20,6 @@ public final class RouterNavigation extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "router");
         navigationCallbacks.pickFile();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,30 @@ public final class CustomerAddressInformation {
     return new CustomerAddressInformation(newCountry, newFirstName, newLastName, newAddress, newApartment, newCity, newState, newZip);
   }
 
+  public final String getAddress() {
+    return this.address;
+  }
+
+  public final String getApartment() {
+    return this.apartment;
+  }
+
+  public final String getCity() {
+    return this.city;
+  }
+
+  public final String getState() {
+    return this.state;
+  }
+
+  public final String getZip() {
+    return this.zip;
+  }
+
+  public final String getCountry() {
+    return this.country;
+  }
+
   /**
    * False for the default instance and whenever first name, last name, address, city, state or zip
    * is blank (empty or only whitespace). Apartment is never required, and country is checked only

@@ -2,6 +2,7 @@ package app.checkout.yourinformation;
 
 import com.evdedex.maven.android.features.yourinformation.CustomerAddressView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Reads onAddressCleared on each call, so it reflects the view's current value rather than one
  * captured at construction.
  */
-public final class DefaultAddressProvider extends Lambda implements Function0 {
+public final class DefaultAddressProvider extends Lambda<Function0<Unit>> implements Function0<Function0<Unit>> {
     public final CustomerAddressView view;
 
     @Override
-    public Object invoke() {
+    public Function0<Unit> invoke() {
         return view.onAddressCleared;
     }
 

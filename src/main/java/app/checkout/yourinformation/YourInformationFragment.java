@@ -154,7 +154,7 @@ public final class YourInformationFragment extends BaseMviFragment {
             Intrinsics.checkNotNullParameter(information, "info");
             // Published before validation so the resulting errors are tagged as coming from the
             // button rather than from the email losing focus.
-            presenter.validationTriggers.c(ValidationTrigger.CONTINUE_BUTTON);
+            presenter.validationTriggers.onNext(ValidationTrigger.CONTINUE_BUTTON);
             if (presenter.isEmailInvalid(information.email)) {
                presenter.stateUpdates.c(FormStateUpdates.INVALID);
             } else {
@@ -200,7 +200,7 @@ public final class YourInformationFragment extends BaseMviFragment {
                   YourInformationPresenter presenter = YourInformationFragment.this.getViewStates();
                   String text = emailText.getText().toString();
                   Intrinsics.checkNotNullParameter(text, "text");
-                  presenter.validationTriggers.c(ValidationTrigger.EMAIL_FOCUS);
+                  presenter.validationTriggers.onNext(ValidationTrigger.EMAIL_FOCUS);
                   presenter.stateUpdates.c(new EmailValidationUpdate(presenter, text));
                }
             }
@@ -283,7 +283,7 @@ public final class YourInformationFragment extends BaseMviFragment {
       } else if (viewState instanceof CheckoutState.IsLoading) {
          View loadingView = this.findViewCached(ResourceIds.your_information_loading);
          Intrinsics.checkNotNullExpressionValue(loadingView, "your_information_loading");
-         ViewUtils.setVisible(loadingView, ((CheckoutState.IsLoading) viewState).isLoading);
+         ViewUtils.show(loadingView, ((CheckoutState.IsLoading) viewState).isLoading);
       } else if (viewState instanceof CheckoutState.ShipToAddress) {
          ((CustomerAddressView) this.findViewCached(ResourceIds.your_information_customer_address_information))
                  .setAddressInformation(((CheckoutState.ShipToAddress) viewState).addressInformation);
@@ -296,10 +296,10 @@ public final class YourInformationFragment extends BaseMviFragment {
          Intrinsics.checkNotNullExpressionValue(addressView, "your_information_customer_address_information");
          CheckoutState.ShippingInformation shippingInformation = (CheckoutState.ShippingInformation) viewState;
          // The address view and its label always share the same visibility.
-         ViewUtils.setVisible(addressView, shippingInformation.isVisible);
+         ViewUtils.show(addressView, shippingInformation.isVisible);
          TextView addressLabel = (TextView) this.findViewCached(ResourceIds.your_information_customer_address_label);
          Intrinsics.checkNotNullExpressionValue(addressLabel, "your_information_customer_address_label");
-         ViewUtils.setVisible(addressLabel, shippingInformation.isVisible);
+         ViewUtils.show(addressLabel, shippingInformation.isVisible);
       }
    }
 

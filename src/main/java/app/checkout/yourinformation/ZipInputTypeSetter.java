@@ -3,7 +3,7 @@ package app.checkout.yourinformation;
 import android.text.InputType;
 import android.widget.EditText;
 
-import app.R;
+import com.evdedex.maven.android.R;
 
 import com.evdedex.maven.android.features.yourinformation.CustomerAddressView;
 
@@ -21,12 +21,11 @@ import kotlin.text.StringsKt;
  * Switches the zip field to numeric input when the typed country matches an entry in USA_NAMES,
  * and to capital-letter input otherwise.
  */
-public final class ZipInputTypeSetter extends Lambda implements Function1 {
+public final class ZipInputTypeSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public final CustomerAddressView view;
 
     @Override
-    public Object invoke(Object any) {
-        String text = (String) any;
+    public Unit invoke(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Dots are removed and the text lowercased before matching, so "U.S." and "u.s" both
         // become "us". The lowercasing uses the default locale.

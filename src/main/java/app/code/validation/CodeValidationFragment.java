@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -44,10 +44,10 @@ public final class CodeValidationFragment extends BaseMviFragment {
 
     public CodeValidationFragment() {
         super(R.layout.fragment_code_validation);
-        n.g synchronizedMode = n.g.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode synchronizedMode = n.g.SYNCHRONIZED;
         this.validatorViewModel = e0.a.a.a.b.z2(synchronizedMode, new DependencyGetter(this, null, null));
         ArgumentsProvider argumentsProvider = new ArgumentsProvider();
-        n.g unsynchronizedMode = n.g.NONE;
+        kotlin.LazyThreadSafetyMode unsynchronizedMode = n.g.NONE;
         // The presenter is resolved in this fragment's view model store. The session token and
         // phone number from the arguments are its parameters.
         this.viewModel = e0.a.a.a.b.z2(unsynchronizedMode, new ViewModelResolver(this, null, new ViewModelStoreProvider(this), argumentsProvider));
@@ -106,7 +106,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
         j.e(pinVerificationState, "viewState");
         if (pinVerificationState instanceof PinVerificationState.ResetPinState) {
             // When the reset event yields null, the PIN is left as it is.
-            if (((n.o) ((PinVerificationState.ResetPinState) pinVerificationState).resetPinEvent.b()) != null) {
+            if (((kotlin.Unit) ((PinVerificationState.ResetPinState) pinVerificationState).resetPinEvent.b()) != null) {
                 ((PinView) getChildView(ResourceIds.codevalidation_pin)).setText("");
                 EditText pinView = (PinView) getChildView(ResourceIds.codevalidation_pin);
                 j.d(pinView, "codevalidation_pin");
@@ -128,7 +128,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
         } else if (pinVerificationState instanceof PinVerificationState.ProgressBarState) {
             ProgressBar progressBar = (ProgressBar) getChildView(ResourceIds.codevalidation_progress_bar);
             j.d(progressBar, "codevalidation_progress_bar");
-            ViewUtils.setVisible(progressBar, ((PinVerificationState.ProgressBarState) pinVerificationState).visible);
+            ViewUtils.show(progressBar, ((PinVerificationState.ProgressBarState) pinVerificationState).visible);
         } else if (pinVerificationState instanceof PinVerificationState.ErrorState) {
             TextView errorView = (TextView) getChildView(ResourceIds.codevalidation_error);
             if (((PinVerificationState.ErrorState) pinVerificationState).visible) {
@@ -228,7 +228,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
             if (newText.length() == 6) {
                 CodeValidationFragment.this.getViewStates().submitCode(newText);
             }
-            return o.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.code.validation;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 
@@ -18,6 +18,6 @@ public final class ErrorLogger extends i implements l {
     public Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         l0.a.a.d.k(throwable);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

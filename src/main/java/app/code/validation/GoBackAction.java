@@ -2,7 +2,7 @@ package app.code.validation;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
@@ -22,6 +22,6 @@ public final class GoBackAction extends i implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import e0.b.s;
 
 import java.util.concurrent.TimeUnit;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 import n.u.c.j;
@@ -32,7 +32,7 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
     public final PushSessionService sessionManager;
     public final AnalyticsTracker analytics;
 
-    public final c<o> resetPinEventPublisher;
+    public final c<Unit> resetPinEventPublisher;
     public final a<String> phoneNumberPublisher;
     public final a<Boolean> pinStatePublisher;
     public final a<Boolean> progressBarPublisher;
@@ -53,7 +53,7 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
         this.sessionManager = sessionManager;
         this.analytics = analytics;
         // Reset events carry no data. Each one only signals that the PIN input should be cleared.
-        c<o> resetPinProcessor = new c<>();
+        c<Unit> resetPinProcessor = new c<>();
         j.d(resetPinProcessor, "PublishProcessor.create<Unit>()");
         this.resetPinEventPublisher = resetPinProcessor;
         // The phone publisher is created with the number given here. The PIN publisher starts with
@@ -144,9 +144,9 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
                 l0.a.a.d.j(message, args);
                 pinVerificationPresenter.pinStatePublisher.c(Boolean.TRUE);
                 pinVerificationPresenter.progressBarPublisher.c(Boolean.FALSE);
-                pinVerificationPresenter.resetPinEventPublisher.c(o.a);
+                pinVerificationPresenter.resetPinEventPublisher.c(Unit.INSTANCE);
                 pinVerificationPresenter.verificationErrorPublisher.c(Boolean.TRUE);
-                return o.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -4,7 +4,7 @@ import app.common.util.Box;
 
 import e.d.a.a.a;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -163,9 +163,9 @@ public abstract class PinVerificationState {
      * Signals that the PIN input should be cleared. The Box wraps the Unit event.
      */
     public static final class ResetPinState extends PinVerificationState {
-        public final Box<o> resetPinEvent;
+        public final Box<Unit> resetPinEvent;
 
-        public ResetPinState(Box<o> resetPinEvent) {
+        public ResetPinState(Box<Unit> resetPinEvent) {
             j.e(resetPinEvent, "resetPinEvent");
             this.resetPinEvent = resetPinEvent;
         }
@@ -186,7 +186,7 @@ public abstract class PinVerificationState {
         }
 
         public int hashCode() {
-            Box<o> box = this.resetPinEvent;
+            Box<Unit> box = this.resetPinEvent;
             return box != null ? box.hashCode() : 0;
         }
 

@@ -4,7 +4,7 @@ import app.common.util.Box;
 
 import e0.b.b0.i;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -15,7 +15,7 @@ public final class ResetPinMapper<T, R> implements i {
 
     @Override
     public Object apply(Object obj) {
-        o unit = (o) obj;
+        Unit unit = (Unit) obj;
         j.e(unit, "it");
         return new PinVerificationState.ResetPinState(new Box<>(unit));
     }

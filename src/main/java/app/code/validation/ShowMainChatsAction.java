@@ -2,7 +2,7 @@ package app.code.validation;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
@@ -22,6 +22,6 @@ public final class ShowMainChatsAction extends k implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
         navigationCallbacks.showMainChatsScreen(null, null, null, null);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

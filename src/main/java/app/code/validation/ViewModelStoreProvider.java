@@ -1,7 +1,7 @@
 package app.code.validation;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,9 +22,9 @@ public final class ViewModelStoreProvider extends k implements n.u.b.a {
      */
     @Override
     public final Object invoke() {
-        d0_2 storeOwner = this.owner;
+        ViewModelStoreOwner storeOwner = this.owner;
         j.e(storeOwner, "storeOwner");
-        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         j.d(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds a large request timeout to the upstream completable.
  */
-public final class CompletableTimeout extends Lambda implements Function1<e0.b.b, e0.b.b> {
+public final class CompletableTimeout extends Lambda<e0.b.b> implements Function1<e0.b.b, e0.b.b> {
   public final long timeoutSeconds;
   public final DialogText position;
   public final boolean retryOnError;
@@ -49,11 +49,11 @@ public final class CompletableTimeout extends Lambda implements Function1<e0.b.b
       throw new IllegalArgumentException("Large timeout must be greater than 1");
     }
     // The counter is shared through the handler, so concurrent requests get distinct ids.
-    int requestId = handler.requestCounter.getAndIncrement();
+    int requestId = handler.nextId.getAndIncrement();
     ErrorDialog dialog = new ErrorDialog(requestId, dialogText);
-    // The timeout is counted in seconds on handler.timeoutScheduler.
+    // The timeout is counted in seconds on handler.backgroundScheduler.
     e0.b.b timed = it.j(new RequestTimer<>(handler, requestId, retry)).f(new TimerCancelAction(handler, requestId))
-        .s(timeout, TimeUnit.SECONDS, handler.timeoutScheduler);
+        .s(timeout, TimeUnit.SECONDS, handler.backgroundScheduler);
     // The same requestId links the dialog, the timer and the retry handler.
     RequestFlow retryHandler = new RequestFlow<>(handler, dialog, requestId);
     e0.b.h flowable;

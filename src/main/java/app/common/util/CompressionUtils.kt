@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns.DISPLAY_NAME
 import androidx.core.net.toUri
+import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ class CompressionUtils(
                 }
             }
             withContext(Dispatchers.IO) {
-                compress(CompressionConfig, context, file)
+                Compressor.compress(context, file, compressionPatch = CompressionConfig)
             }.also {
                 // The time is measured from before the query, so it includes the copy.
                 l0.a.a.d.a("Compressing image ${it.name} took ${System.currentTimeMillis() - now} ms")

@@ -15,10 +15,10 @@ public final class CountryCodes {
     public static final Map<String, String> codesByCountry;
 
     static {
-        n.i[] pairs = new n.i[3];
-        pairs[0] = new n.i("United States of America", "US");
-        pairs[1] = new n.i("USA", "US");
-        pairs[2] = new n.i("US", "US");
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
+        pairs[0] = new kotlin.Pair("United States of America", "US");
+        pairs[1] = new kotlin.Pair("USA", "US");
+        pairs[2] = new kotlin.Pair("US", "US");
         HashMap map = new LinkedHashMap(e0.a.a.a.b.N2(3));
         // The US aliases go in first. A display name from the loop that is equal to one of them
         // overwrites it.

@@ -61,7 +61,7 @@ public final class ErrorReporter {
     return transformer;
   }
 
-  static final class TagErrorTransform extends Lambda implements Function1<e0.b.b, e0.b.b> {
+  static final class TagErrorTransform extends Lambda<e0.b.b> implements Function1<e0.b.b, e0.b.b> {
     final ErrorCode logglyTag;
     final ErrorReporter reporter;
     public TagErrorTransform(ErrorReporter reporter, ErrorCode logglyTag) {

@@ -2,12 +2,15 @@ package app.common.util;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image-load listener that passes failure and ready events to optional callbacks.
  */
-public final class GlideListener implements e.e.a.q.d {
+public final class GlideListener implements RequestListener {
     public final n.u.b.a onFailureCallback;
     public final n.u.b.a onReadyCallback;
 
@@ -16,8 +19,8 @@ public final class GlideListener implements e.e.a.q.d {
         this.onReadyCallback = onReady;
     }
 
-    @Override // e.e.a.q.d
-    public boolean a(GlideException glideException, Object model, e.e.a.q.h.h target, boolean isFirstResource) {
+    @Override
+    public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         n.u.b.a callback = this.onFailureCallback;
         if (callback != null) {
             Boolean handled = (Boolean) callback.invoke();
@@ -28,8 +31,8 @@ public final class GlideListener implements e.e.a.q.d {
         return false;
     }
 
-    @Override // e.e.a.q.d
-    public boolean b(Object resource, Object model, e.e.a.q.h.h target, e.e.a.m.a dataSource, boolean isFirstResource) {
+    @Override
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         n.u.b.a callback = this.onReadyCallback;
         if (callback != null) {

@@ -122,7 +122,7 @@ public final class HtmlListHandler implements Html.TagHandler {
             // The bullet offset grows by indentStep for each stack level.
             int offset = stackSize * this.indentStep;
             output.setSpan(
-                new BulletLeadingSpan(this.bulletWidth, this.gapWidth, offset, 0, 8),
+                new app.common.util.BulletSpan(this.bulletWidth, this.gapWidth, offset, 0, 8),
                 start,
                 end,
                 17);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns its argument unchanged. It can be used wherever a transformer is required but no timeout
  * or tagging should apply.
  */
-public final class IdentityCompletable extends Lambda implements Function1<e0.b.b, e0.b.b> {
+public final class IdentityCompletable extends n.u.c.k implements n.u.b.l<e0.b.b, e0.b.b> {
   public static final IdentityCompletable INSTANCE = new IdentityCompletable();
 
   public IdentityCompletable() {

@@ -30,8 +30,9 @@ public final class NumberLabelSpan implements LeadingMarginSpan {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
     Intrinsics.checkNotNullParameter(paint, "paint");
     float labelWidth = paint.measureText("" + this.label + ".");
-    // The label is centred on indent + x. For example, "3." measuring 20 with indent 40 at x 0
-    // spans 30 to 50. It sits on the line's bottom minus the descent.
-    canvas.drawText("" + this.label + ".", ((float)(this.indent + x) - labelWidth / (float)2) * dir, (float)bottom - paint.descent(), paint);
+    // The label is centred indent away from x, in the paragraph's direction. For example, "3."
+    // measuring 20 with indent 40 at x 0 spans 30 to 50. It sits on the line's bottom minus the
+    // descent.
+    canvas.drawText("" + this.label + ".", (float)(x + this.indent * dir) - labelWidth / (float)2, (float)bottom - paint.descent(), paint);
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaggedErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class TaggedErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
   public final ErrorCode logglyTag;
   public final ErrorReporter reporter;
   public TaggedErrorLogger(ErrorReporter reporter, ErrorCode logglyTag) {

@@ -14,6 +14,6 @@ public final class ThrowableLogger extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         l0.a.a.d.c(th);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.registration.AppVersionConfig;
 
@@ -24,7 +24,7 @@ import n.u.c.j;
 public final class UpdateDialogController {
     public final a disposables;
     public final h<Boolean> forceUpdateStream;
-    public a0.b.k.e_2 updateDialog;
+    public AlertDialog updateDialog;
     public final AppVersionConfig updateManager;
 
     public UpdateDialogController(final Context context, AppVersionConfig updateManager, s backgroundThreadScheduler) {
@@ -37,14 +37,14 @@ public final class UpdateDialogController {
         e.j.a.b.y.b dialogBuilder = new e.j.a.b.y.b(context, 0);
         dialogBuilder.i(R.string.force_update_dialog_title);
         dialogBuilder.e(R.string.force_update_dialog_message);
-        a0.b.k.e_2.a builder = dialogBuilder.h(R.string.continue_button_text, null);
-        builder.a.o = false;
-        a0.b.k.e_2 dialog = builder.d();
+        e.j.a.b.y.b builder = dialogBuilder.h(R.string.continue_button_text, null);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.d();
         // The dialog is built up front, then kept hidden until the stream asks for it.
         dialog.dismiss();
-        AlertController alertController = dialog.h;
+        android.widget.Button positiveButton = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
         // The button opens the store page instead of closing the dialog
-        alertController.o.setOnClickListener(new View.OnClickListener() {
+        positiveButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -55,7 +55,8 @@ public final class UpdateDialogController {
         });
         j.d(dialog, "MaterialAlertDialogBuild…)\n            }\n        }");
         this.updateDialog = dialog;
-        h<Boolean> observed = this.forceUpdateStream.L(backgroundThreadScheduler);
+        // The dialog is shown and dismissed on the main thread, whatever thread the stream emits on.
+        h<Boolean> observed = this.forceUpdateStream.L(backgroundThreadScheduler).D(e0.b.y.a.a.a(android.os.Looper.getMainLooper(), true));
         e0.b.b0.e_2<? super Boolean> consumer = new e0.b.b0.e_2<Boolean>() {
 
             @Override // e0.b.b0.e_2

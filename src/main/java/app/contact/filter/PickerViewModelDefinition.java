@@ -22,7 +22,7 @@ public final class PickerViewModelDefinition extends Lambda implements Function2
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
+        i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) receiver);
         String phoneNumber = (String) ((i0.b.b.j.a) params).b(0);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         // Both schedulers have the same type and are told apart only by these names. Swapping the

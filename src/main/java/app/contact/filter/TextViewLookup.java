@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up a row's text view: 0 for the dialling code, 1 for the country name.
  */
-public final class TextViewLookup extends Lambda implements Function0<TextView> {
+public final class TextViewLookup extends Lambda<TextView> implements Function0<TextView> {
     public final int mode;
     public final Object target;
 

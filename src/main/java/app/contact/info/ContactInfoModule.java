@@ -11,6 +11,7 @@ import merged.koin.KoinUtils;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
@@ -30,12 +31,12 @@ public final class ContactInfoModule extends Lambda implements Function1 {
     Module module = (Module) obj;
     ContactInfoScopeDefinition contactInfoScopeDefinition = ContactInfoScopeDefinition.INSTANCE;
     Options options = module.makeOptions(false, false);
-    Qualifier rootScope = module.rootScope;
+    Qualifier rootScope = module.getRootScope();
     EmptyList emptyList = EmptyList.INSTANCE;
     // As a factory, each resolution runs ContactInfoScopeDefinition again, so instance reuse
     // depends on the ViewModelStore. No secondary types are bound.
-    BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ContactInfoViewModel.class), null, contactInfoScopeDefinition, Kind.Factory, emptyList, options, null, 128);
-    KoinUtils.addDefinition(module.definitions, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ContactInfoViewModel.class), null, contactInfoScopeDefinition, Kind.Factory, emptyList, options, new Properties());
+    KoinUtils.addDefinition(module.getDefinitions(), beanDefinition);
     KoinUtils.initDefinition(beanDefinition);
     return Unit.INSTANCE;
   }

@@ -25,6 +25,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
   public Object invoke() {
     ViewModelStoreOwner storeOwner = this.$this_viewModelStoreSupplier;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new ViewModelOwner(viewModelStore);
+    return new ViewModelOwner(viewModelStore, null);
   }
 }

@@ -261,8 +261,8 @@ public final class AppModule extends n.u.c.k implements n.u.b.l {
     n.a.a.a.y0.m.o1.c.b($receiver.d, definition);
     WorkSchedulerFactory workSchedulerFactory = WorkSchedulerFactory.INSTANCE;
     emptyList = n.r.m.f;
-    // The key is a0.d0.t written in full, because it is not imported.
-    definition = new i0.b.b.f.a<>($receiver.a, n.u.c.v_2.a(a0.d0.t.class), null, workSchedulerFactory, i0.b.b.f.c.Single, emptyList, $receiver.a(false, false), null, 128);
+    // The key is WorkManager written in full, because it is not imported.
+    definition = new i0.b.b.f.a<>($receiver.a, n.u.c.v_2.a(androidx.work.WorkManager.class), null, workSchedulerFactory, i0.b.b.f.c.Single, emptyList, $receiver.a(false, false), null, 128);
     n.a.a.a.y0.m.o1.c.b($receiver.d, definition);
     DefaultConfigFactory feedConfigDefinition = DefaultConfigFactory.INSTANCE;
     emptyList = n.r.m.f;
@@ -356,7 +356,7 @@ public final class AppModule extends n.u.c.k implements n.u.b.l {
     emptyList = n.r.m.f;
     definition = new i0.b.b.f.a<>($receiver.a, n.u.c.v_2.a(PurchaseDependencies.class), null, reportProviderFactory, i0.b.b.f.c.Single, emptyList, $receiver.a(false, false), null, 128);
     n.a.a.a.y0.m.o1.c.b($receiver.d, definition);
-    // The result is always the constant n.o.a, whatever was registered.
-    return n.o.a;
+    // The result is always the constant kotlin.Unit.INSTANCE, whatever was registered.
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -20,12 +20,12 @@ public final class GsonDefinition extends n.u.c.k implements n.u.b.p {
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
         n.u.c.j.e(scope, "$receiver");
         n.u.c.j.e(parameters, "it");
-        e.j.e.e_2 builder = new e.j.e.e_2();
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         // Date is paired with the shared DATE_DESERIALIZER. ProductActivity gets a fresh
         // FeedResponseItemAdapter on each call to f.
-        builder.b(Date.class, AppModuleKt$appModule$1$3$1$1.DATE_DESERIALIZER);
-        builder.b(ProductActivity.class, new FeedResponseItemAdapter());
+        builder.registerTypeAdapter(Date.class, AppModuleKt$appModule$1$3$1$1.DATE_DESERIALIZER);
+        builder.registerTypeAdapter(ProductActivity.class, new FeedResponseItemAdapter());
         // This is called only after both b calls have been made on the same builder.
-        return builder.a();
+        return builder.create();
     }
 }

@@ -17,8 +17,8 @@ public final class WorkSchedulerFactory extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Passes the scope's Application to b and returns its result. No other scope value is
+        // Passes the scope's Application to WorkManager.getInstance and returns its result. No other scope value is
         // used.
-        return a0.d0.w.l.b(n.a.a.a.y0.m.o1.c.d(scope));
+        return androidx.work.WorkManager.getInstance(n.a.a.a.y0.m.o1.c.d(scope));
     }
 }

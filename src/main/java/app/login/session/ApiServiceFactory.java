@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ApiServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, RoomEventSourceImpl> {
+public final class ApiServiceFactory extends Lambda<RoomEventSourceImpl> implements Function2<Scope, DefinitionParameters, RoomEventSourceImpl> {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     public ApiServiceFactory() {
@@ -25,6 +25,6 @@ public final class ApiServiceFactory extends Lambda implements Function2<Scope, 
      */
     @Override
     public final RoomEventSourceImpl invoke(Scope receiver, DefinitionParameters it) {
-        return new RoomEventSourceImpl((Gson) receiver.b(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (Scheduler) receiver.b(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null));
+        return new RoomEventSourceImpl((Gson) receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (Scheduler) receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null));
     }
 }

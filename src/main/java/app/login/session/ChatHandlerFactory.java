@@ -25,6 +25,6 @@ public final class ChatHandlerFactory extends Lambda implements Function2<Scope,
      */
     @Override
     public final BusinessEventReporter invoke(Scope receiver, DefinitionParameters it) {
-        return new BusinessEventReporter((EventReportApi) receiver.b(Reflection.getOrCreateKotlinClass(EventReportApi.class), null, null), ((MavenCredentials) receiver.b(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null)).mavenId, (ReportBodyMapper) receiver.b(Reflection.getOrCreateKotlinClass(ReportBodyMapper.class), null, null));
+        return new BusinessEventReporter((EventReportApi) receiver.get(Reflection.getOrCreateKotlinClass(EventReportApi.class), null, null), ((MavenCredentials) receiver.get(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null)).mavenId, (ReportBodyMapper) receiver.get(Reflection.getOrCreateKotlinClass(ReportBodyMapper.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ChatRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, ShoppingBagCache> {
+public final class ChatRepositoryFactory extends Lambda<ShoppingBagCache> implements Function2<Scope, DefinitionParameters, ShoppingBagCache> {
     public static final ChatRepositoryFactory INSTANCE = new ChatRepositoryFactory();
 
     public ChatRepositoryFactory() {
@@ -23,6 +23,6 @@ public final class ChatRepositoryFactory extends Lambda implements Function2<Sco
      */
     @Override
     public final ShoppingBagCache invoke(Scope receiver, DefinitionParameters it) {
-        return new ShoppingBagCache((ShoppingBagFactory) receiver.b(Reflection.getOrCreateKotlinClass(ShoppingBagFactory.class), null, null));
+        return new ShoppingBagCache((ShoppingBagFactory) receiver.get(Reflection.getOrCreateKotlinClass(ShoppingBagFactory.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ChatServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ShoppingBagFactoryImpl> {
+public final class ChatServiceFactory extends Lambda<ShoppingBagFactoryImpl> implements Function2<Scope, DefinitionParameters, ShoppingBagFactoryImpl> {
     public static final ChatServiceFactory INSTANCE = new ChatServiceFactory();
 
     public ChatServiceFactory() {
@@ -27,6 +27,6 @@ public final class ChatServiceFactory extends Lambda implements Function2<Scope,
      */
     @Override
     public final ShoppingBagFactoryImpl invoke(Scope receiver, DefinitionParameters it) {
-        return new ShoppingBagFactoryImpl((CartApi) receiver.b(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (Scheduler) receiver.b(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (ProductCatalogApi) receiver.b(Reflection.getOrCreateKotlinClass(ProductCatalogApi.class), null, null), (CurrencyLookup) receiver.b(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
+        return new ShoppingBagFactoryImpl((CartApi) receiver.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (Scheduler) receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (ProductCatalogApi) receiver.get(Reflection.getOrCreateKotlinClass(ProductCatalogApi.class), null, null), (CurrencyLookup) receiver.get(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
     }
 }

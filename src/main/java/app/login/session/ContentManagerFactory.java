@@ -22,6 +22,6 @@ public final class ContentManagerFactory extends Lambda implements Function2<Sco
      */
     @Override
     public final ContentManager invoke(Scope receiver, DefinitionParameters it) {
-        return ((MXSession) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null)).getContentManager();
+        return ((MXSession) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(MXSession.class), null, null)).getContentManager();
     }
 }

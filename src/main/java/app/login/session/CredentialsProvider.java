@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class CredentialsProvider extends Lambda implements Function2<Scope, DefinitionParameters, MavenCredentials> {
+public final class CredentialsProvider extends Lambda<MavenCredentials> implements Function2<Scope, DefinitionParameters, MavenCredentials> {
     public static final CredentialsProvider INSTANCE = new CredentialsProvider();
 
     public CredentialsProvider() {
@@ -23,7 +23,7 @@ public final class CredentialsProvider extends Lambda implements Function2<Scope
      */
     @Override
     public final MavenCredentials invoke(Scope receiver, DefinitionParameters it) {
-        MavenCredentials credentials = ((PushSessionService) receiver.b(Reflection.getOrCreateKotlinClass(PushSessionService.class), null, null)).getLoginApiService();
+        MavenCredentials credentials = ((PushSessionService) receiver.get(Reflection.getOrCreateKotlinClass(PushSessionService.class), null, null)).getLoginApiService();
         Intrinsics.checkNotNull(credentials);
         return credentials;
     }

@@ -14,6 +14,6 @@ public final class EmitterErrorFunction extends n.u.c.i implements n.u.b.l {
         Throwable error = (Throwable) value;
         n.u.c.j.e(error, "p1");
         ((e0.b.u) g_2).a(error);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class EventStreamStarter extends n.u.c.k implements n.u.b.p {
             session.resumeEventStream();
         else
             session.startEventStream(store.getEventStreamToken());
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.MXSession;
 
-public final class EventsApiClientFactory extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class EventsApiClientFactory extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final EventsApiClientFactory INSTANCE = new EventsApiClientFactory();
 
     public EventsApiClientFactory() {
@@ -20,6 +20,6 @@ public final class EventsApiClientFactory extends Lambda implements Function2<Sc
      */
     @Override
     public final Object invoke(Scope receiver, DefinitionParameters it) {
-        return ((MXSession) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null)).getEventsApiClient();
+        return ((MXSession) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(MXSession.class), null, null)).getEventsApiClient();
     }
 }

@@ -22,6 +22,6 @@ public final class FileStoreFactory extends Lambda implements Function2<Scope, D
      */
     @Override
     public final MXFileStore invoke(Scope receiver, DefinitionParameters it) {
-        return new MXFileStore((HomeServerConnectionConfig) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(HomeServerConnectionConfig.class), null, null), false, n.a.a.a.y0.m.o1.c.d(receiver));
+        return new MXFileStore((HomeServerConnectionConfig) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(HomeServerConnectionConfig.class), null, null), false, n.a.a.a.y0.m.o1.c.d(receiver));
     }
 }

@@ -26,7 +26,7 @@ public final class HomeServerConfigFactory extends Lambda implements Function2<S
      */
     @Override
     public final HomeServerConnectionConfig invoke(Scope receiver, DefinitionParameters it) {
-        HomeServerConnectionConfig build = new HomeServerConnectionConfig.Builder().withHomeServerUri(Uri.parse(((MavenCredentials) receiver.b(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null)).matrixUrl)).withCredentials((Credentials) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(Credentials.class), null, null)).build();
+        HomeServerConnectionConfig build = new HomeServerConnectionConfig.Builder().withHomeServerUri(Uri.parse(((MavenCredentials) receiver.get(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null)).matrixUrl)).withCredentials((Credentials) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(Credentials.class), null, null)).build();
         return build;
     }
 }

@@ -36,7 +36,7 @@ public final class InitialSyncListener extends MXEventListener {
         String str;
         Scope scope = this.this$0.loginController.sessionScopeManager.scope;
         Intrinsics.checkNotNull(scope);
-        ((MXDataHandler) scope.b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null)).clear();
+        ((MXDataHandler) scope.get(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null)).clear();
         CompletableEmitter emitter = this.$emitter;
         // The message is empty when matrixError or its localized message is null. The data handler
         // is cleared before the error is emitted.

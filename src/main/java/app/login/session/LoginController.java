@@ -71,13 +71,13 @@ public final class LoginController implements PushSessionService {
         this.campaignPreferences = campaignPreferences;
         this.newUserBox = newUserBox;
         this.analytics = analytics;
-        PublishProcessor<Unit> logoutEvents = new PublishProcessor<>();
+        PublishProcessor<Unit> logoutEvents = PublishProcessor.create();
         this.logoutEvents = logoutEvents;
     }
 
     @Override
     public void emitLogoutEvent() {
-        this.logoutEvents.c(Unit.INSTANCE);
+        this.logoutEvents.onNext(Unit.INSTANCE);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class LoginController implements PushSessionService {
         Single verifyCall = loginRepository.loginApiService.verifyCode(new VerifyCodeBody(sessionToken, tokenCode));
         ValidationResponseConverter converter = new ValidationResponseConverter(loginRepository);
         Single credentialsCall = verifyCall.map(new FunctionAdapter(converter));
-        Single campaignStored = credentialsCall.e(new Consumer<MavenCredentials>() {
+        Single campaignStored = credentialsCall.doAfterSuccess(new Consumer<MavenCredentials>() {
             @Override
             public void accept(MavenCredentials fetchedCredentials) {
                 String str;
@@ -135,7 +135,7 @@ public final class LoginController implements PushSessionService {
         });
 
         // Bound reference to openSession for the credentials step
-        final class OpenSessionReference extends FunctionReferenceImpl implements Function1<MavenCredentials, Completable> {
+        final class OpenSessionReference extends n.u.c.i implements Function1<MavenCredentials, Completable> {
             OpenSessionReference(LoginController loginController) {
                 super(1, loginController, LoginController.class, "openSession",
                         "openSession(Lcom/example/maven/android/session/login/MavenCredentials;)Lio/reactivex/Completable;",
@@ -149,7 +149,7 @@ public final class LoginController implements PushSessionService {
         }
 
         OpenSessionReference openSessionReference = new OpenSessionReference(this);
-        Completable completable = campaignStored.m(new LambdaFunction(openSessionReference)).g(new Action() {
+        Completable completable = campaignStored.flatMapCompletable(new LambdaFunction(openSessionReference)).doOnComplete(new Action() {
             @Override
             public final void run() {
                 MavenCredentials mavenCredentials = credentialsHolder.element;
@@ -178,14 +178,14 @@ public final class LoginController implements PushSessionService {
     public boolean isRegistered() {
         // True only when a "SESSION_SCOPE" scope is found and resolving MXSession from it gives a
         // non-null value.
-        Scope scope = n.a.a.a.y0.m.o1.c.H(this.application).d("SESSION_SCOPE");
+        i0.b.b.m.a scope = n.a.a.a.y0.m.o1.c.H(this.application).d("SESSION_SCOPE");
         return (scope != null ? (MXSession) scope.b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null) : null) != null;
     }
 
     public final Completable openSession(MavenCredentials credentials) {
         // On any Throwable the error consumer drops the stored credentials and currentSession, so
         // a failed open leaves nothing for a later unregisterPush to resume.
-        return Completable.create(new SessionOpener(this, credentials)).s(30L, TimeUnit.SECONDS, Schedulers.c).h(new Consumer<Throwable>() {
+        return Completable.create(new SessionOpener(this, credentials)).timeout(30L, TimeUnit.SECONDS, Schedulers.io()).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 LoginController.this.credentialsStore.clear();
@@ -226,7 +226,7 @@ public final class LoginController implements PushSessionService {
         Intrinsics.checkNotNull(accessToken);
         Scope scope = this.sessionScopeManager.scope;
         Intrinsics.checkNotNull(scope);
-        String pushKey = ((RegistrationManager) scope.b(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null)).registrationId;
+        String pushKey = ((RegistrationManager) scope.get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null)).registrationId;
         // The access token goes out as "Bearer <token>", and the push key is the
         // RegistrationManager's registrationId.
         Completable logoutCall = loginRepository.loginApiService.logout(mavenId, "Bearer " + accessToken, new LogoutBody(null, pushKey, 1)).m();

@@ -22,6 +22,6 @@ public final class LogoutEventProvider extends Lambda implements Function2<Scope
      */
     @Override
     public final Credentials invoke(Scope receiver, DefinitionParameters it) {
-        return ((MavenCredentials) receiver.b(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null)).matrixCredentials;
+        return ((MavenCredentials) receiver.get(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null)).matrixCredentials;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ProfileFactory extends Lambda implements Function2<Scope, DefinitionParameters, RegistrationManager> {
+public final class ProfileFactory extends Lambda<RegistrationManager> implements Function2<Scope, DefinitionParameters, RegistrationManager> {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     public ProfileFactory() {
@@ -24,6 +24,6 @@ public final class ProfileFactory extends Lambda implements Function2<Scope, Def
      */
     @Override
     public final RegistrationManager invoke(Scope receiver, DefinitionParameters it) {
-        return new RegistrationManager((MavenCredentials) receiver.b(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null), (MavenService) receiver.b(Reflection.getOrCreateKotlinClass(MavenService.class), null, null));
+        return new RegistrationManager((MavenCredentials) receiver.get(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null), (MavenService) receiver.get(Reflection.getOrCreateKotlinClass(MavenService.class), null, null));
     }
 }

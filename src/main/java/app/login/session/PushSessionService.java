@@ -14,7 +14,7 @@ public interface PushSessionService {
 
     e0.b.b logout();
 
-    e0.b.h<n.o> observeRegistration();
+    e0.b.h<kotlin.Unit> observeRegistration();
 
     e0.b.b registerPush();
 

@@ -2,8 +2,8 @@ package app.login.session;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.zzu;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Emits the current push token, or the error that kept it from being fetched.
@@ -18,9 +18,9 @@ public final class PushTokenSource<T> implements e0.b.w<String> {
     public final void a(e0.b.u<String> emitter) {
         n.u.c.j.e(emitter, "emitter");
         // The token task is continued so that the listeners below receive its continued result.
-        Task continueWith = FirebaseMessaging.getInstance().c.h().continueWith(e.j.d.r.j.a);
+        Task continueWith = FirebaseInstanceId.getInstance().getInstanceId().continueWith(task -> ((InstanceIdResult) task.getResult()).getToken());
         TokenCompleteListener tokenCompleteListener = new TokenCompleteListener(emitter);
-        zzu tokenTask = (zzu) continueWith;
+        Task tokenTask = continueWith;
         tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, tokenCompleteListener);
         // Both listeners run on the main thread, and on failure each one passes the exception to
         // the emitter.

@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.core.ContentManager;
 
-public final class ResourceManagerFactory extends Lambda implements Function2<Scope, DefinitionParameters, AvatarUrlProvider> {
+public final class ResourceManagerFactory extends Lambda<AvatarUrlProvider> implements Function2<Scope, DefinitionParameters, AvatarUrlProvider> {
     public static final ResourceManagerFactory INSTANCE = new ResourceManagerFactory();
 
     public ResourceManagerFactory() {
@@ -26,8 +26,8 @@ public final class ResourceManagerFactory extends Lambda implements Function2<Sc
      */
     @Override
     public final AvatarUrlProvider invoke(Scope receiver, DefinitionParameters it) {
-        Resources resources = ((Application) receiver.b(Reflection.getOrCreateKotlinClass(Application.class), null, null)).getResources();
-        ContentManager manager = (ContentManager) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ContentManager.class), null, null);
+        Resources resources = ((Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null)).getResources();
+        ContentManager manager = (ContentManager) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(ContentManager.class), null, null);
         return new AvatarUrlProvider(resources, manager);
     }
 }

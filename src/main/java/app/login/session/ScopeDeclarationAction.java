@@ -17,6 +17,6 @@ public final class ScopeDeclarationAction extends n.u.c.k implements n.u.b.l {
         n.u.c.j.e(declaration, "$receiver");
         // The block is not run here; ScopeModuleAction runs it later through this instance.
         declaration.b(n.a.a.a.y0.m.o1.c.i0("SESSION_SCOPE"), new ScopeModuleAction(this));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ScopeModuleAction extends n.u.c.k implements n.u.b.l {
         // Runs the parent's block against the module that ScopeDeclarationAction opened for
         // SESSION_SCOPE.
         this.parentAction.block.invoke(module);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class ServiceModuleDefinitions extends n.u.c.k implements n.u.b.l {
         // SessionPushHolder wraps an MXSession and a RegistrationManager, and both of them are
         // also bound in this module.
         n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SessionPushHolder.class), null, SessionPushHolderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

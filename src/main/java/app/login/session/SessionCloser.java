@@ -26,7 +26,7 @@ public final class SessionCloser implements CompletableOnSubscribe {
     public final void subscribe(CompletableEmitter emitter) {
         Scope scope = this.loginController.sessionScopeManager.scope;
         Intrinsics.checkNotNull(scope);
-        ((MXSession) scope.b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null)).clear(this.loginController.application, new ApiCallbackEmitter(emitter));
+        ((MXSession) scope.get(Reflection.getOrCreateKotlinClass(MXSession.class), null, null)).clear(this.loginController.application, new ApiCallbackEmitter(emitter));
         this.loginController.sessionScopeManager.close();
         this.loginController.credentialsStore.clear();
         this.loginController.currentSession = null;

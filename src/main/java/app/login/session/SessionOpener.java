@@ -35,30 +35,30 @@ public final class SessionOpener implements CompletableOnSubscribe {
             loginController.currentSession = it;
             SessionScopeHolder scopeHolder = loginController.sessionScopeManager;
             // Create the session scope unless it already exists
-            Koin koin = GlobalContext.a;
+            Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
             // Creates the scope only when Koin has none with this id. Koin must already be
             // started, or IllegalStateException is thrown.
-            if (koin.d(scopeHolder.scopeId) == null) {
-                Koin koin2 = GlobalContext.a;
+            if (koin.getScopeOrNull(scopeHolder.scopeId) == null) {
+                Koin koin2 = GlobalContext.INSTANCE.getOrNull();
                 if (koin2 == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 String scopeId = scopeHolder.scopeId;
-                scopeHolder.scope = koin2.b(scopeId, n.a.a.a.y0.m.o1.c.i0(scopeId), null);
+                scopeHolder.scope = koin2.createScope(scopeId, n.a.a.a.y0.m.o1.c.i0(scopeId), null);
             }
             loginController.credentialsStore.save(it);
             loginController.analytics.setUserCredentials(it, loginController.campaignPreferences.getCampaignId());
             Scope scope = this.loginController.sessionScopeManager.scope;
             Intrinsics.checkNotNull(scope);
-            ((MXDataHandler) scope.b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null)).addListener(new InitialSyncListener(this, emitter));
+            ((MXDataHandler) scope.get(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null)).addListener(new InitialSyncListener(this, emitter));
             Scope scope2 = this.loginController.sessionScopeManager.scope;
             Intrinsics.checkNotNull(scope2);
             // The result is unused and MXSession is resolved only to create it. Completion comes
             // from InitialSyncListener, which is registered above, before this.
-            scope2.b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null);
+            scope2.get(Reflection.getOrCreateKotlinClass(MXSession.class), null, null);
             return;
         }
         // Thrown inside subscribe, so it reaches subscribers as the Completable's error.

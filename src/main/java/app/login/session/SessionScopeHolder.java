@@ -1,7 +1,7 @@
 package app.login.session;
 
 public abstract class SessionScopeHolder {
-    public i0.b.b.m.a scope;
+    public org.koin.core.scope.Scope scope;
     public final String scopeName;
 
     public SessionScopeHolder() {
@@ -13,13 +13,12 @@ public abstract class SessionScopeHolder {
      * Closes the current scope, if any, and forgets it.
      */
     public void close() {
-        i0.b.b.m.a currentScope = this.scope;
+        org.koin.core.scope.Scope currentScope = this.scope;
         if (currentScope != null) {
             // Locking on the scope keeps this close from interleaving with other code synchronized
             // on it.
             synchronized (currentScope) {
-                currentScope.a();
-                currentScope.i.a.b(currentScope);
+                currentScope.close();
             }
         }
         // Cleared even when no scope was open, so close can be called more than once.

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.MXSession;
 
-public final class SessionWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, SessionPushHolder> {
+public final class SessionWrapperFactory extends Lambda<SessionPushHolder> implements Function2<Scope, DefinitionParameters, SessionPushHolder> {
     public static final SessionWrapperFactory INSTANCE = new SessionWrapperFactory();
 
     public SessionWrapperFactory() {
@@ -23,7 +23,7 @@ public final class SessionWrapperFactory extends Lambda implements Function2<Sco
      */
     @Override
     public final SessionPushHolder invoke(Scope receiver, DefinitionParameters it) {
-        return new SessionPushHolder((MXSession) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null),
-                (RegistrationManager) receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null));
+        return new SessionPushHolder((MXSession) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(MXSession.class), null, null),
+                (RegistrationManager) receiver.getScope("SESSION_SCOPE").get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null));
     }
 }

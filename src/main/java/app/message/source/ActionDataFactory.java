@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an IntentActionSender from the IntentApi in the given scope, not the session scope. The
  * parameter argument is unused.
  */
-public final class ActionDataFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, IntentActionSender> {
+public final class ActionDataFactory extends Lambda<IntentActionSender> implements Function2<i0.b.b.m.a, i0.b.b.j.a, IntentActionSender> {
   public static final ActionDataFactory INSTANCE;
 
   public ActionDataFactory() {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RoomRepository from the scope passed as the first argument. The second argument is
  * never read.
  */
-public final class ActionsModuleFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, RoomRepository> {
+public final class ActionsModuleFactory extends Lambda<RoomRepository> implements Function2<i0.b.b.m.a, i0.b.b.j.a, RoomRepository> {
   public static final ActionsModuleFactory INSTANCE;
 
   public ActionsModuleFactory() {

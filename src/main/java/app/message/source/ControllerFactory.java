@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * from the given scope. Everything else, including RoomRepository and MessageSource, comes from
  * the scope returned for "SESSION_SCOPE".
  */
-public final class ControllerFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, ConversationRoomsSource> {
+public final class ControllerFactory extends Lambda<ConversationRoomsSource> implements Function2<i0.b.b.m.a, i0.b.b.j.a, ConversationRoomsSource> {
   public static final ControllerFactory INSTANCE;
 
   public ControllerFactory() {

@@ -4,5 +4,5 @@ package app.message.source;
  * The only file kind a MavenEventFile can carry.
  */
 public enum FileType {
-    @e.j.e.t.b("image") IMAGE,
+    @com.google.gson.annotations.SerializedName("image") IMAGE,
 }

@@ -7,7 +7,7 @@ import org.gallarel.androidsdk.rest.model.message.Message;
  * inherited from Message never affect equality.
  */
 public final class MatrixProductReplyMessage extends Message {
-    @e.j.e.t.b("mavenEvent") public final MavenEvent mavenEvent;
+    @com.google.gson.annotations.SerializedName("mavenEvent") public final MavenEvent mavenEvent;
 
     public MatrixProductReplyMessage(MavenEvent mavenEvent) {
         super();

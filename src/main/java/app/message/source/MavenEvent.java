@@ -1,8 +1,8 @@
 package app.message.source;
 
 public final class MavenEvent {
-    @e.j.e.t.b("attributes") public final MavenEventAttributes attributes;
-    @e.j.e.t.b("productCard") public final MavenProductCard productCard;
+    @com.google.gson.annotations.SerializedName("attributes") public final MavenEventAttributes attributes;
+    @com.google.gson.annotations.SerializedName("productCard") public final MavenProductCard productCard;
 
     public MavenEvent(MavenEventAttributes attributes, MavenProductCard productCard) {
         n.u.c.j.e(attributes, "attributes");

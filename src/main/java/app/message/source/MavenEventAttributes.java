@@ -1,11 +1,11 @@
 package app.message.source;
 
 public final class MavenEventAttributes {
-    @e.j.e.t.b("type") public final MessageKind type;
-    @e.j.e.t.b("subType") public final CardType subType;
-    @e.j.e.t.b("id") public final String id;
-    @e.j.e.t.b("version") public final String version;
-    @e.j.e.t.b("variation") public final ShareKind variation;
+    @com.google.gson.annotations.SerializedName("type") public final MessageKind type;
+    @com.google.gson.annotations.SerializedName("subType") public final CardType subType;
+    @com.google.gson.annotations.SerializedName("id") public final String id;
+    @com.google.gson.annotations.SerializedName("version") public final String version;
+    @com.google.gson.annotations.SerializedName("variation") public final ShareKind variation;
 
     public MavenEventAttributes(MessageKind type, CardType subType, String id, String version, ShareKind variation) {
         n.u.c.j.e(type, "type");

@@ -1,8 +1,8 @@
 package app.message.source;
 
 public final class MavenEventFile {
-    @e.j.e.t.b("type") public final FileType type;
-    @e.j.e.t.b("url") public final String url;
+    @com.google.gson.annotations.SerializedName("type") public final FileType type;
+    @com.google.gson.annotations.SerializedName("url") public final String url;
 
     public MavenEventFile(FileType type, String url) {
         n.u.c.j.e(type, "type");

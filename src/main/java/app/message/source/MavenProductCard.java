@@ -7,27 +7,27 @@ import java.util.List;
  * adding a field.
  */
 public final class MavenProductCard {
-    @e.j.e.t.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public final String id;
-    @e.j.e.t.b("variant")
+    @com.google.gson.annotations.SerializedName("variant")
     public final MavenProductCardVariant variant;
-    @e.j.e.t.b("caption")
+    @com.google.gson.annotations.SerializedName("caption")
     public final String caption;
-    @e.j.e.t.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     public final String title;
     /**
      * This is the only field whose annotation lists an alternate name, files, next to media.
      */
-    @e.j.e.t.b(
+    @com.google.gson.annotations.SerializedName(
             alternate = {"files"},
             value = "media"
     )
     public final List<MavenEventFile> media;
-    @e.j.e.t.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     public final MavenProductCardPrice price;
-    @e.j.e.t.b("link")
+    @com.google.gson.annotations.SerializedName("link")
     public final String link;
-    @e.j.e.t.b("sale")
+    @com.google.gson.annotations.SerializedName("sale")
     public final MavenProductCardSaleDetails sale;
 
     public MavenProductCard(String id, MavenProductCardVariant variant, String caption, String title, List<MavenEventFile> media, MavenProductCardPrice price, String link, MavenProductCardSaleDetails sale) {

@@ -5,19 +5,19 @@ package app.message.source;
  * and hash differently.
  */
 public final class MavenProductCardPrice {
-    @e.j.e.t.b("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     public final String currency;
-    @e.j.e.t.b("min")
+    @com.google.gson.annotations.SerializedName("min")
     public final String min;
-    @e.j.e.t.b("max")
+    @com.google.gson.annotations.SerializedName("max")
     public final String max;
     /**
      * The annotation value is price but the field is current; renaming one does not rename the
      * other.
      */
-    @e.j.e.t.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     public final String current;
-    @e.j.e.t.b("original")
+    @com.google.gson.annotations.SerializedName("original")
     public final String original;
 
     public MavenProductCardPrice(String currency, String min, String max, String current, String original) {

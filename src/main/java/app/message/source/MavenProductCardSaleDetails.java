@@ -1,7 +1,7 @@
 package app.message.source;
 
 public final class MavenProductCardSaleDetails {
-    @e.j.e.t.b("isOnSale")
+    @com.google.gson.annotations.SerializedName("isOnSale")
     public final boolean isOnSale;
 
     public MavenProductCardSaleDetails(boolean isOnSale) {

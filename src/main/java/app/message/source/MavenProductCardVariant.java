@@ -1,9 +1,9 @@
 package app.message.source;
 
 public final class MavenProductCardVariant {
-    @e.j.e.t.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public final String id;
-    @e.j.e.t.b("text")
+    @com.google.gson.annotations.SerializedName("text")
     public final String text;
 
     public MavenProductCardVariant(String id, String text) {

@@ -4,8 +4,8 @@ package app.message.source;
  * Each constant's annotation value is identical to its name.
  */
 public enum MessageKind {
-    @e.j.e.t.b("MESSAGE")
+    @com.google.gson.annotations.SerializedName("MESSAGE")
     MESSAGE,
-    @e.j.e.t.b("EVENT")
+    @com.google.gson.annotations.SerializedName("EVENT")
     EVENT
 }

@@ -1,15 +1,15 @@
 package app.message.source;
 
 public enum MessageType {
-    @e.j.e.t.b("m.text")
+    @com.google.gson.annotations.SerializedName("m.text")
     TEXT,
-    @e.j.e.t.b("m.image")
+    @com.google.gson.annotations.SerializedName("m.image")
     IMAGE,
-    @e.j.e.t.b("m.video")
+    @com.google.gson.annotations.SerializedName("m.video")
     VIDEO,
-    @e.j.e.t.b("m.file")
+    @com.google.gson.annotations.SerializedName("m.file")
     FILE,
-    @e.j.e.t.b("m.audio")
+    @com.google.gson.annotations.SerializedName("m.audio")
     AUDIO,
     /**
      * These three constants carry no annotation, unlike the m.* constants above.

@@ -25,7 +25,7 @@ public interface RoomEventSource {
     /**
      * Emits no data, only the fact that the ignored-user list changed.
      */
-    e0.b.h<n.o> observeIgnoredUsersUpdates();
+    e0.b.h<kotlin.Unit> observeIgnoredUsersUpdates();
 
     void onLeaveRoom(String roomId);
 

@@ -29,7 +29,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
     public final Map<String, e0.b.h<?>> eventsByType;
     public final Gson gson;
     public final e0.b.d0.a<String> leaveRoomPublisher;
-    public final e0.b.d0.c<n.o> ignoredUsersPublisher;
+    public final e0.b.d0.c<kotlin.Unit> ignoredUsersPublisher;
     public final e0.b.d0.c<String> notificationCountPublisher;
 
     public RoomEventSourceImpl(Gson gson, e0.b.s backgroundScheduler) {
@@ -58,7 +58,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
         e0.b.d0.a<String> create6 = new e0.b.d0.a<>();
         n.u.c.j.d(create6, "BehaviorProcessor.create<String>()");
         this.leaveRoomPublisher = create6;
-        e0.b.d0.c<n.o> create7 = new e0.b.d0.c<>();
+        e0.b.d0.c<kotlin.Unit> create7 = new e0.b.d0.c<>();
         n.u.c.j.d(create7, "PublishProcessor.create<Unit>()");
         this.ignoredUsersPublisher = create7;
     }
@@ -93,8 +93,8 @@ public final class RoomEventSourceImpl implements RoomEventSource {
     }
 
     @Override
-    public e0.b.h<n.o> observeIgnoredUsersUpdates() {
-        e0.b.h<n.o> observable = this.ignoredUsersPublisher.D(this.backgroundScheduler);
+    public e0.b.h<kotlin.Unit> observeIgnoredUsersUpdates() {
+        e0.b.h<kotlin.Unit> observable = this.ignoredUsersPublisher.D(this.backgroundScheduler);
         n.u.c.j.d(observable, "ignoredUsersUpdatedPubli…veOn(backgroundScheduler)");
         return observable;
     }
@@ -207,7 +207,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
     @Override
     public void onIgnoredUsersListUpdate() {
         l0.a.a.d.g("Ignored users updated", new Object[0]);
-        this.ignoredUsersPublisher.c(n.o.a);
+        this.ignoredUsersPublisher.c(kotlin.Unit.INSTANCE);
     }
 
     @Override

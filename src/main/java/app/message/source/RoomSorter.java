@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sort rooms by the date of their messages, most recent first.
  */
-public final class RoomSorter extends Lambda implements
+public final class RoomSorter extends Lambda<List<? extends RoomWithMessages>> implements
         Function1<List<? extends RoomWithMessages>, List<? extends RoomWithMessages>> {
     public final static RoomSorter instance = new RoomSorter();
 

@@ -48,7 +48,7 @@ class SendMessageObservable(
             roomId,
             ev.type,
             ev.contentAsJsonObject,
-            ApiCallbackEmitter2(emitter)
+            ApiCallbackEmitter2(e0.b.u.of(emitter))
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.message.source;
 
 public final class SmartIntent {
-    @e.j.e.t.b("smartieDetails")
+    @com.google.gson.annotations.SerializedName("smartieDetails")
     public final UserDetails smartieDetails;
 
-    @e.j.e.t.b("smartieLabel")
+    @com.google.gson.annotations.SerializedName("smartieLabel")
     public final String label;
 
-    @e.j.e.t.b("smartieAnswer")
+    @com.google.gson.annotations.SerializedName("smartieAnswer")
     public final String answer;
 
     public SmartIntent(UserDetails userDetails, String str, String str2) {

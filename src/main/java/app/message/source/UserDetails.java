@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Name, ids and display name of a user; value equality over all three fields.
  */
 public final class UserDetails {
-    @e.j.e.t.b("mavenId")
+    @com.google.gson.annotations.SerializedName("mavenId")
     public final String mavenId;
-    @e.j.e.t.b("displayName")
+    @com.google.gson.annotations.SerializedName("displayName")
     public final String displayName;
-    @e.j.e.t.b("matrixId")
+    @com.google.gson.annotations.SerializedName("matrixId")
     public final String matrixId;
 
     public UserDetails(@org.jetbrains.annotations.NotNull()

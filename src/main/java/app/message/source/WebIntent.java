@@ -5,13 +5,13 @@ package app.message.source;
  * change afterwards.
  */
 public final class WebIntent {
-    @e.j.e.t.b("webSource")
+    @com.google.gson.annotations.SerializedName("webSource")
     public String source;
 
-    @e.j.e.t.b("webURL")
+    @com.google.gson.annotations.SerializedName("webURL")
     public String url;
 
-    @e.j.e.t.b("webAnswer")
+    @com.google.gson.annotations.SerializedName("webAnswer")
     public String answer;
 
     @Override

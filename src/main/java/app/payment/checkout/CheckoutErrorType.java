@@ -30,18 +30,18 @@ public enum CheckoutErrorType {
     DISCOUNT_CODE("discount_code", CheckoutErrorParser.DISCOUNT_CODE_PARSER);
     
     public final String errorPath;
-    public final n.u.b.p<Gson, e.j.e.l, CheckoutResult> parser;
+    public final n.u.b.p<Gson, com.google.gson.JsonObject, CheckoutResult> parser;
 
-    private CheckoutErrorType(String errorPath, n.u.b.p<? super Gson, ? super e.j.e.l, ? extends CheckoutResult> parser) {
+    private CheckoutErrorType(String errorPath, n.u.b.p<? super Gson, ? super com.google.gson.JsonObject, ? extends CheckoutResult> parser) {
         this.errorPath = errorPath;
-        this.parser = (n.u.b.p<Gson, e.j.e.l, CheckoutResult>) parser;
+        this.parser = (n.u.b.p<Gson, com.google.gson.JsonObject, CheckoutResult>) parser;
     }
 
     public final String getErrorPath() {
         return this.errorPath;
     }
 
-    public final n.u.b.p<Gson, e.j.e.l, CheckoutResult> getParser() {
+    public final n.u.b.p<Gson, com.google.gson.JsonObject, CheckoutResult> getParser() {
         return this.parser;
     }
 
@@ -71,7 +71,7 @@ public enum CheckoutErrorType {
         @Override // n.u.b.p
         public final Object f(Object first, Object second) {
             Gson gson = (Gson) first;
-            e.j.e.l jsonObject = (e.j.e.l) second;
+            com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject) second;
             // Most branches ignore the JSON and return a fixed result. Only cases 3, 5, 8 and 9
             // read it.
             switch (this.parserId) {
@@ -93,21 +93,21 @@ public enum CheckoutErrorType {
                     // Reads line_items."0".quantity[0].options.remaining. For example,
                     // {"line_items":{"0":{"quantity":[{"options":{"remaining":2}}]}}} gives
                     // OutOfStockCheckout(2).
-                    e.j.e.j lineItems = jsonObject.s("line_items");
+                    com.google.gson.JsonElement lineItems = jsonObject.get("line_items");
                     n.u.c.j.d(lineItems, "jsonObject.get(\"line_items\")");
-                    e.j.e.j firstLineItem = lineItems.d().s("0");
+                    com.google.gson.JsonElement firstLineItem = lineItems.getAsJsonObject().get("0");
                     n.u.c.j.d(firstLineItem, "jsonObject.get(\"line_ite\u2026                .get(\"0\")");
-                    e.j.e.j quantity = firstLineItem.d().s("quantity");
+                    com.google.gson.JsonElement quantity = firstLineItem.getAsJsonObject().get("quantity");
                     n.u.c.j.d(quantity, "jsonObject.get(\"line_ite\u2026         .get(\"quantity\")");
-                    e.j.e.g quantityArray = quantity.c();
+                    com.google.gson.JsonArray quantityArray = quantity.getAsJsonArray();
                     n.u.c.j.d(quantityArray, "jsonObject.get(\"line_ite\u2026t(\"quantity\").asJsonArray");
                     Object firstQuantity = n.r.f.j(quantityArray);
                     n.u.c.j.d(firstQuantity, "jsonObject.get(\"line_ite\u2026ity\").asJsonArray.first()");
-                    e.j.e.j options = ((e.j.e.j) firstQuantity).d().s("options");
+                    com.google.gson.JsonElement options = ((com.google.gson.JsonElement) firstQuantity).getAsJsonObject().get("options");
                     n.u.c.j.d(options, "jsonObject.get(\"line_ite\u2026          .get(\"options\")");
                     // remaining is converted through Gson to an int and becomes the inventory
                     // level in the result.
-                    Object remaining = gson.c(options.d().s("remaining"), Integer.TYPE);
+                    Object remaining = gson.fromJson(options.getAsJsonObject().get("remaining"), Integer.TYPE);
                     n.u.c.j.d(remaining, "gson.fromJson(\n         \u2026ss.java\n                )");
                     return new CheckoutResult.OutOfStockCheckout(((Number) remaining).intValue());
                 case 4:
@@ -119,13 +119,13 @@ public enum CheckoutErrorType {
                     n.u.c.j.e(jsonObject, "jsonObject");
                     // Only the message of the first element of the payment array is used; later
                     // entries are ignored.
-                    e.j.e.j payment = jsonObject.s("payment");
+                    com.google.gson.JsonElement payment = jsonObject.get("payment");
                     n.u.c.j.d(payment, "jsonObject.get(\"payment\")");
-                    e.j.e.g paymentArray = payment.c();
+                    com.google.gson.JsonArray paymentArray = payment.getAsJsonArray();
                     n.u.c.j.d(paymentArray, "jsonObject.get(\"payment\").asJsonArray");
                     Object firstPayment = n.r.f.j(paymentArray);
                     n.u.c.j.d(firstPayment, "jsonObject.get(\"payment\").asJsonArray.first()");
-                    return new CheckoutResult.PaymentError((String) gson.c(((e.j.e.j) firstPayment).d().s("message"), String.class));
+                    return new CheckoutResult.PaymentError((String) gson.fromJson(((com.google.gson.JsonElement) firstPayment).getAsJsonObject().get("message"), String.class));
                 case 6:
                     n.u.c.j.e(gson, "<anonymous parameter 0>");
                     n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
@@ -137,11 +137,11 @@ public enum CheckoutErrorType {
                 case 8:
                     n.u.c.j.e(gson, "gson");
                     n.u.c.j.e(jsonObject, "jsonObject");
-                    e.j.e.j checkout = jsonObject.s("checkout");
+                    com.google.gson.JsonElement checkout = jsonObject.get("checkout");
                     n.u.c.j.d(checkout, "jsonObject.get(\"checkout\")");
                     // Counts the entries of checkout.line_items, not their contents: two keys give
                     // SomeOutOfStock(2).
-                    return new CheckoutResult.SomeOutOfStock(gson.c(checkout.d().s("line_items"), HashMap.class).size());
+                    return new CheckoutResult.SomeOutOfStock(gson.fromJson(checkout.getAsJsonObject().get("line_items"), HashMap.class).size());
                 case 9:
                     n.u.c.j.e(gson, "<anonymous parameter 0>");
                     n.u.c.j.e(jsonObject, "jsonObject");

@@ -26,7 +26,7 @@ public final class CustomerAddressMapper<T, R> implements e0.b.b0.i {
             throw null;
         }
         n.u.c.j.e(customerAddressInformation, "customerAddressInformation");
-        e0.b.b completable = userProfileManager.currentUserFlowable.u().h(new ShippingFetcher<>(userProfileManager, customerAddressInformation)).m(new ShippingAddressConsumer<>(userProfileManager, true, customerAddressInformation));
+        e0.b.b completable = e0.b.h.of(userProfileManager.currentUserFlowable).u().h(new ShippingFetcher<>(userProfileManager, customerAddressInformation)).m(new ShippingAddressConsumer<>(userProfileManager, true, customerAddressInformation));
         n.u.c.j.d(completable, "currentUserFlowable\n    \u2026, AddressType.SHIPPING) }");
         return completable;
     }

@@ -18,6 +18,6 @@ public final class PaymentFlowCloser extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "p1");
         navigationCallbacks.closePaymentFlow();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

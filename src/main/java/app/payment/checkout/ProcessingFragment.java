@@ -11,8 +11,8 @@ import com.evdedex.maven.android.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import n.u.c.v_2;
 
@@ -51,9 +51,9 @@ public final class ProcessingFragment extends BaseMviFragment {
         public final i0.b.a.c.a invoke() {
             // The fragment itself is the store owner, so the view model comes from this fragment's
             // own store.
-            d0_2 storeOwner = this.fragment;
+            ViewModelStoreOwner storeOwner = this.fragment;
             n.u.c.j.e(storeOwner, "storeOwner");
-            c0_2 viewModelStore = storeOwner.getViewModelStore();
+            ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
             return new i0.b.a.c.a(viewModelStore);
         }

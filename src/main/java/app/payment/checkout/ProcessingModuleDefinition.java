@@ -24,6 +24,6 @@ public final class ProcessingModuleDefinition extends n.u.c.k implements n.u.b.l
         i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(PaymentFlowViewModel.class), null, processingViewModelDefinition, i0.b.b.f.c.Factory, emptyList, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ProcessingScreenCloser extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "p1");
         navigationCallbacks.closePaymentProcessingScreen();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class ContactInfoFragment extends BaseMviFragment<ContactInfoState,
             textInputLayout.setError(getString(R.string.payment_contact_info_not_valid_email));
         } else if (contactInfoState instanceof app.payment.contact.ContactInfoState.IsLoading) {
             View loadingView = findViewCached(ResourceIds.payment_contact_info_loading);
-            ViewUtils.setVisible(loadingView, ((app.payment.contact.ContactInfoState.IsLoading) contactInfoState).isLoading);
+            ViewUtils.show(loadingView, ((app.payment.contact.ContactInfoState.IsLoading) contactInfoState).isLoading);
         } else {
             // Reached only for a ContactInfoState subclass not handled above.
             throw new NoWhenBranchMatchedException();

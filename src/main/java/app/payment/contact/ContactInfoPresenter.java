@@ -86,7 +86,7 @@ public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> 
         u.A(this.analytics, EventType.UPDATE_CONTACT_INFO.getEventName(), null, 2, null);
         // The action given here stores the captured e-mail in CheckoutStore and then navigates
         // back.
-        Completable update = this.paymentRepository.updateEmail(this.purchaseFlowContext.getMetadata().id, this.purchaseFlowContext.getCheckoutToken(), email).g(new Action() {
+        Completable update = this.paymentRepository.updateEmail(this.purchaseFlowContext.getMetadata().id, this.purchaseFlowContext.getCheckoutToken(), email).doOnComplete(new Action() {
             @Override
             public final void run() {
                 ContactInfoPresenter.this.purchaseFlowContext.setEmail(email);
@@ -100,7 +100,7 @@ public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> 
             public void accept(Disposable disposable) {
                 ContactInfoPresenter.this.isLoadingPublisher.onNext(Boolean.TRUE);
             }
-        }).f(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 ContactInfoPresenter.this.isLoadingPublisher.onNext(Boolean.FALSE);
@@ -112,7 +112,7 @@ public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> 
     }
 
     /** Navigates back once the new e-mail has been saved. */
-    static final class GoBackAfterSave extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+    static final class GoBackAfterSave extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
         public static final GoBackAfterSave INSTANCE = new GoBackAfterSave();
 
         public GoBackAfterSave() {

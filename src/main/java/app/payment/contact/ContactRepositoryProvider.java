@@ -30,6 +30,6 @@ public final class ContactRepositoryProvider extends Lambda implements Function0
     @Override
     public final ChatViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), this.$qualifier, this.$parameters);
+        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(Reflection.getOrCreateKotlinClass(ChatViewModel.class), this.$qualifier, this.$parameters);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Wraps each e-mail from CheckoutStore in an Email state; a null e-mail gives Email(null).
  */
-public final class EmailStateMapper extends FunctionReferenceImpl implements Function1<String, ContactInfoState.Email> {
+public final class EmailStateMapper extends n.u.c.i implements Function1<String, ContactInfoState.Email> {
     public static final EmailStateMapper INSTANCE = new EmailStateMapper();
 
     public EmailStateMapper() {

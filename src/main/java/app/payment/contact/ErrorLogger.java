@@ -10,7 +10,7 @@ import timber.log.Timber;
  * Singleton that logs a stream error through Timber.e and returns normally, so the error is not
  * rethrown.
  */
-public final class ErrorLogger extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends n.u.c.i implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound to one PublishProcessor; each error set goes to its onNext unchanged and reaches only the
  * subscribers present at that moment.
  */
-public final class ErrorSubjectForwarder extends FunctionReferenceImpl implements Function1<Set<? extends ParsedShopifyError>, Unit> {
+public final class ErrorSubjectForwarder extends n.u.c.i implements Function1<Set<? extends ParsedShopifyError>, Unit> {
     public ErrorSubjectForwarder(PublishProcessor processor) {
         super(1, processor, PublishProcessor.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }

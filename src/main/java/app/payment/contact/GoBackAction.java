@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Dispatched by the back button; unlike GoBackAfterSave, it navigates without any e-mail having
  * been saved.
  */
-public final class GoBackAction extends FunctionReferenceImpl implements Function1<NavigationCallbacks, Unit> {
+public final class GoBackAction extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final GoBackAction INSTANCE = new GoBackAction();
 
     public GoBackAction() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Turns each loading flag into an IsLoading state; a null Boolean throws when unboxed.
  */
-public final class LoadingStateMapper extends FunctionReferenceImpl implements Function1<Boolean, ContactInfoState.IsLoading> {
+public final class LoadingStateMapper extends n.u.c.i implements Function1<Boolean, ContactInfoState.IsLoading> {
     public static final LoadingStateMapper INSTANCE = new LoadingStateMapper();
 
     public LoadingStateMapper() {

@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 
 /**
  * Registers ContactInfoPresenter as a Factory with no qualifier, so every resolution runs
  * PresenterModuleDefinition afresh and returns a new presenter.
  */
-public final class PresenterModule extends Lambda implements Function1<Module, Unit> {
+public final class PresenterModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final PresenterModule INSTANCE = new PresenterModule();
 
     public PresenterModule() {
@@ -25,9 +26,9 @@ public final class PresenterModule extends Lambda implements Function1<Module, U
     @Override
     public Unit invoke(Module module) {
         PresenterModuleDefinition presenterModuleDefinition = PresenterModuleDefinition.INSTANCE;
-        Options options = module.a(false, false);
-        BeanDefinition beanDefinition = new BeanDefinition<>(module.a, Reflection.getOrCreateKotlinClass(ContactInfoPresenter.class), null, presenterModuleDefinition, Kind.Factory, EmptyList.INSTANCE, options, null, 128);
-        n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ContactInfoPresenter.class), null, presenterModuleDefinition, Kind.Factory, EmptyList.INSTANCE, options, new Properties());
+        n.a.a.a.y0.m.o1.c.b(module.getDefinitions(), beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
         return Unit.INSTANCE;
     }

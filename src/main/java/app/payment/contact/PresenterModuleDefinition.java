@@ -40,9 +40,9 @@ public final class PresenterModuleDefinition extends Lambda implements p {
         ErrorReporter errorReporter = (ErrorReporter) scope.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         // The two schedulers are told apart only by these string qualifiers; renaming either
         // breaks its lookup.
-        StringQualifier mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
+        i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
         Scheduler mainThreadScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
-        StringQualifier backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
+        i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
         // Argument order must match the constructor: main scheduler before background scheduler.
         ContactInfoPresenter contactInfoPresenter = new ContactInfoPresenter(checkoutStore, paymentRepository, errorReporter, mainThreadScheduler, (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null), (NavigatorConfigurer) scope.get(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
         return contactInfoPresenter;

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
  * Passes the fragment, the store-owner supplier and the ContactInfoPresenter class on each invoke;
  * the qualifier and parameters are always null.
  */
-public final class PresenterProvider extends Lambda implements Function0<ContactInfoPresenter> {
+public final class PresenterProvider extends Lambda<ContactInfoPresenter> implements Function0<ContactInfoPresenter> {
     public final Fragment $this_getViewModel;
     public final Function0 $viewModelParameters;
     public final Function0 $viewModelStoreOwner;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's own ViewModelStore, not its activity's; getViewModelStore needs the
  * fragment attached, so invoke only after attachment.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<i0.b.a.c.a> {
+public final class ViewModelStoreProvider extends Lambda<i0.b.a.c.a> implements Function0<i0.b.a.c.a> {
     public final Fragment $this_viewModelStoreOwner;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -2,7 +2,7 @@ package app.product.reply;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 // Function reference to NavigationCallbacks.exitProductAskBusiness()
@@ -18,7 +18,7 @@ public final class ExitProductAskFunction extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "p1");
         navigationCallbacks.exitProductAskBusiness();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public ExitProductAskFunction() {

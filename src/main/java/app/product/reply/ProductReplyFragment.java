@@ -77,7 +77,7 @@ public final class ProductReplyFragment extends BaseMviFragment {
             boolean hasText = !n.z.l.i(text);
             ImageView send = (ImageView) replyInput.findCachedView(ResourceIds.send);
             Intrinsics.checkNotNullExpressionValue(send, "send");
-            ViewUtils.setVisible(send, hasText);
+            ViewUtils.show(send, hasText);
             return Unit.INSTANCE;
         }
 

@@ -23,6 +23,6 @@ public final class CheckoutModule extends n.u.c.k implements n.u.b.l
         final i0.b.b.f.a definition = new i0.b.b.f.a<>(receiver$0.a, n.u.c.v_2.a(PurchaseCheckoutViewModel.class), null, giftCardViewModelDefinition, i0.b.b.f.c.Factory, n.r.m.f, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(receiver$0.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class GiftCardErrorSink extends n.u.c.k implements n.u.b.l
         final Set set = (Set) o;
         j.e(set, "it");
         this.viewModel.errorMessageSubject.c(((GiftCardError) n.r.f.k(e0.a.a.a.b.t0(set, GiftCardError.class))).messageRes);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class GoBackReference extends n.u.c.i implements n.u.b.l
         final NavigationCallbacks navigationCallbacks = (NavigationCallbacks) o;
         j.e(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class PromotionErrorSink extends n.u.c.k implements n.u.b.l
         if (!filteredErrors.isEmpty()) {
             this.viewModel.promotionErrorSubject.c(((DiscountCodeError) n.r.f.k(filteredErrors)).messageRes);
         }
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RemoveGiftCardReference extends n.u.c.i implements n.u.b.a
                 ErrorReporter.withErrorDialog(viewModel.middlewareProvider, 10L,
                 new DialogText(com.evdedex.maven.android.R.string.gift_card_error_title,
                 com.evdedex.maven.android.R.string.gift_card_error_message), false, 4));
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

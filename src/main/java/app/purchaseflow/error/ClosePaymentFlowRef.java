@@ -2,10 +2,10 @@ package app.purchaseflow.error;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
- * Routing action that calls closePaymentFlowFromError. The name and signature passed to super must
+ * Routing action that calls returnToBusinessChat. The name and signature passed to super must
  * match that method.
  */
 public final class ClosePaymentFlowRef extends n.u.c.i implements n.u.b.l
@@ -17,12 +17,12 @@ public final class ClosePaymentFlowRef extends n.u.c.i implements n.u.b.l
    {
       NavigationCallbacks p1 = (NavigationCallbacks)receiver;
       n.u.c.j.e(p1, "p1");
-      p1.closePaymentFlowFromError();
-      return o.a;
+      p1.returnToBusinessChat();
+      return Unit.INSTANCE;
    }
 
    public ClosePaymentFlowRef()
    {
-      super(1, NavigationCallbacks.class, "closePaymentFlowFromError", "closePaymentFlowFromError()V", 0);
+      super(1, NavigationCallbacks.class, "returnToBusinessChat", "returnToBusinessChat()V", 0);
    }
 }

@@ -2,10 +2,10 @@ package app.purchaseflow.error;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
- * Routing action that calls exitBuyNowCheckout. The name and signature passed to super must match
+ * Routing action that calls popToProductDetails. The name and signature passed to super must match
  * that method.
  */
 public final class ExitBuyNowCheckoutRef extends n.u.c.i implements n.u.b.l
@@ -17,12 +17,12 @@ public final class ExitBuyNowCheckoutRef extends n.u.c.i implements n.u.b.l
    {
       NavigationCallbacks p1 = (NavigationCallbacks)receiver;
       n.u.c.j.e(p1, "p1");
-      p1.exitBuyNowCheckout();
-      return o.a;
+      p1.popToProductDetails();
+      return Unit.INSTANCE;
    }
 
    public ExitBuyNowCheckoutRef()
    {
-      super(1, NavigationCallbacks.class, "exitBuyNowCheckout", "exitBuyNowCheckout()V", 0);
+      super(1, NavigationCallbacks.class, "popToProductDetails", "popToProductDetails()V", 0);
    }
 }

@@ -2,10 +2,10 @@ package app.purchaseflow.error;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
- * Routing action that calls exitShoppingBagCheckout. The name and signature passed to super must
+ * Routing action that calls returnToShoppingBag. The name and signature passed to super must
  * match that method.
  */
 public final class ExitShoppingBagCheckoutRef extends n.u.c.i implements n.u.b.l
@@ -17,12 +17,12 @@ public final class ExitShoppingBagCheckoutRef extends n.u.c.i implements n.u.b.l
    {
       NavigationCallbacks p1 = (NavigationCallbacks)receiver;
       n.u.c.j.e(p1, "p1");
-      p1.exitShoppingBagCheckout();
-      return o.a;
+      p1.returnToShoppingBag();
+      return Unit.INSTANCE;
    }
 
    public ExitShoppingBagCheckoutRef()
    {
-      super(1, NavigationCallbacks.class, "exitShoppingBagCheckout", "exitShoppingBagCheckout()V", 0);
+      super(1, NavigationCallbacks.class, "returnToShoppingBag", "returnToShoppingBag()V", 0);
    }
 }

@@ -31,7 +31,7 @@ public final class PurchaseFlowErrorDialog extends BaseMviFragment
    {
       PurchaseFlowViewState viewState = (PurchaseFlowViewState) state;
       n.u.c.j.e(viewState, "viewState");
-      a0.b.k.e_2.a alertDialog;
+      e.j.a.b.y.b alertDialog;
       e.j.a.b.y.b builder = new e.j.a.b.y.b(getContext(), 0);
       builder.i(viewState.titleRes);
       builder.e(viewState.messageRes);
@@ -42,19 +42,19 @@ public final class PurchaseFlowErrorDialog extends BaseMviFragment
       {
          alertDialog = builder.h(R.string.payment_flow_error_dialog_button, null);
          ClosePaymentFlowListener closePaymentFlowListener = new ClosePaymentFlowListener(this);
-         alertDialog.a.q = closePaymentFlowListener;
+         alertDialog.setOnDismissListener(closePaymentFlowListener);
       }
       else if (viewState instanceof PurchaseFlowViewState.BuyNowOutOfStockState)
       {
          alertDialog = builder.h(R.string.payment_flow_processing_error_dialog_button, null);
          RefreshAndExitListener refreshAndExitListener = new RefreshAndExitListener(this);
-         alertDialog.a.q = refreshAndExitListener;
+         alertDialog.setOnDismissListener(refreshAndExitListener);
       }
       else if (viewState instanceof PurchaseFlowViewState.ShoppingBagAllOutOfStockState)
       {
          alertDialog = builder.h(R.string.payment_flow_processing_error_dialog_button, null);
          RetryShoppingBagListener retryShoppingBagListener = new RetryShoppingBagListener(this);
-         alertDialog.a.q = retryShoppingBagListener;
+         alertDialog.setOnDismissListener(retryShoppingBagListener);
       }
       else
       {
@@ -66,7 +66,7 @@ public final class PurchaseFlowErrorDialog extends BaseMviFragment
 
          alertDialog = builder.h(R.string.payment_flow_processing_error_dialog_button, null);
          RetryShoppingBagPartListener retryShoppingBagPartListener = new RetryShoppingBagPartListener(this);
-         alertDialog.a.q = retryShoppingBagPartListener;
+         alertDialog.setOnDismissListener(retryShoppingBagPartListener);
       }
 
       n.u.c.j.d(alertDialog, "when (viewState) {\n     …gCheckout() } }\n        }");

@@ -1,6 +1,6 @@
 package app.purchaseflow.error;
 
-import n.o;
+import kotlin.Unit;
 import n.r.m;
 import n.u.c.v_2;
 
@@ -24,7 +24,7 @@ public final class PurchaseFlowErrorModule extends n.u.c.k implements n.u.b.l
       i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(PurchaseFlowErrorViewModel.class), null, factory, i0.b.b.f.c.Factory, emptyList, options, null, 128);
       n.a.a.a.y0.m.o1.c.b($receiver.d, definition);
       n.a.a.a.y0.m.o1.c.v0(definition);
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    public PurchaseFlowErrorModule()

@@ -11,7 +11,7 @@ import e0.b.s;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.v_2;
 
 /**
@@ -20,7 +20,7 @@ import n.u.c.v_2;
  */
 public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlowViewState>
 {
-   public final e0.b.d0.c<o> refreshProductDetailsPublisher;
+   public final e0.b.d0.c<Unit> refreshProductDetailsPublisher;
    public final ShoppingBagRepository shoppingBagSource;
    public final s backgroundScheduler;
 
@@ -35,7 +35,7 @@ public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlow
       dispatchRoutingAction(ExitShoppingBagCheckoutRef.INSTANCE);
    }
 
-   public PurchaseFlowErrorViewModel(PurchaseFlowError purchaseFlowError, e0.b.d0.c<o> refreshProductDetailsPublisher, ShoppingBagRepository shoppingBagSource, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher)
+   public PurchaseFlowErrorViewModel(PurchaseFlowError purchaseFlowError, e0.b.d0.c<Unit> refreshProductDetailsPublisher, ShoppingBagRepository shoppingBagSource, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher)
    {
       super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
       n.u.c.j.e(purchaseFlowError, "purchaseFlowError");
@@ -73,6 +73,6 @@ public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlow
       e0.b.h viewStateObservable = e0.b.h.z(viewState);
       n.u.c.j.d(viewStateObservable, "just(viewStateForError(purchaseFlowError))");
       ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-      BaseViewModel.bindViewStates(this, v_2.a(PurchaseFlowViewState.class), viewStateObservable, errorLogger);
+      BaseViewModel.bindState(this, v_2.a(PurchaseFlowViewState.class), viewStateObservable, errorLogger);
    }
 }

@@ -3,7 +3,7 @@ package app.purchaseflow.error;
 import android.content.DialogInterface;
 import android.view.View;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Dismiss handler for the buy-now out-of-stock dialog. It does nothing once the fragment's view is
@@ -27,7 +27,7 @@ public final class RefreshAndExitListener implements DialogInterface.OnDismissLi
                PurchaseFlowErrorViewModel viewModel = RefreshAndExitListener.this.dialog.getViewStates();
                // Signals a product details refresh before exiting, so it goes out ahead of the
                // route.
-               viewModel.refreshProductDetailsPublisher.c(o.a);
+               viewModel.refreshProductDetailsPublisher.c(Unit.INSTANCE);
                viewModel.dispatchRoutingAction(ExitBuyNowCheckoutRef.INSTANCE);
             }
          });

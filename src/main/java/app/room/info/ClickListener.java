@@ -3,7 +3,6 @@ package app.room.info;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
 
 import app.resources.ids.ResourceIds;
 import app.message.source.room.Room2;
@@ -69,11 +68,9 @@ public final class ClickListener implements View.OnClickListener {
                 e.j.a.b.y.b dialogBuilder = new e.j.a.b.y.b(roomInfoEditFragment.requireContext(), 0);
                 dialogBuilder.i(R.string.media_picker_title);
                 MediaOptionClickListener optionListener = new MediaOptionClickListener(roomInfoEditFragment);
-                AlertController.b params = dialogBuilder.a;
                 // The picker's choices come from the media_picker_options array, and
                 // MediaOptionClickListener handles the one chosen.
-                params.s = params.a.getResources().getTextArray(R.array.media_picker_options);
-                dialogBuilder.a.u = optionListener;
+                dialogBuilder.setItems(R.array.media_picker_options, optionListener);
                 dialogBuilder.d();
                 return;
             }

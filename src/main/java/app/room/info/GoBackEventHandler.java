@@ -18,6 +18,6 @@ public final class GoBackEventHandler extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
         navigationCallbacks.goBack();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class GoBackFunction extends n.u.c.i implements n.u.b.l {
         NavigationCallbacks navigationCallbacks2 = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks2, "p1");
         navigationCallbacks2.goBack();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

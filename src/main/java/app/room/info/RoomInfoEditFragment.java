@@ -155,19 +155,19 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        final class ImageSelectionListener extends n.u.c.i implements n.u.b.l<Uri, n.o> {
+        final class ImageSelectionListener extends n.u.c.i implements n.u.b.l<Uri, kotlin.Unit> {
             ImageSelectionListener(RoomInfoEditFragment roomInfoEditFragment) {
                 super(1, roomInfoEditFragment, RoomInfoEditFragment.class, "updateRoomImageFromSelection", "updateRoomImageFromSelection(Landroid/net/Uri;)V", 0);
             }
 
             @Override
-            public n.o invoke(Uri uri) {
+            public kotlin.Unit invoke(Uri uri) {
                 n.u.c.j.e(uri, "p1");
                 ((RoomInfoEditFragment) this.g_2).updateRoomImageFromSelection(uri);
-                return n.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        n.u.b.l<Uri, n.o> listener = new ImageSelectionListener(this);
+        n.u.b.l<Uri, kotlin.Unit> listener = new ImageSelectionListener(this);
         n.u.c.j.e(this, "fragment");
         n.u.c.j.e(listener, "onPictureTakenListener");
         boolean handled;
@@ -183,17 +183,17 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
                 // broadcast.
                 if (Build.VERSION.SDK_INT < 29) {
                     Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    scanIntent.setData(e.b.a.m.c.a_5);
+                    scanIntent.setData(app.camera.CameraCapture.pendingImageUri);
                     context.sendBroadcast(scanIntent);
                 }
-                Uri photoUri = e.b.a.m.c.a_5;
+                Uri photoUri = app.camera.CameraCapture.pendingImageUri;
                 // If no capture Uri is set, a successful result does nothing.
                 if (photoUri != null) {
                     listener.invoke(photoUri);
                 }
             } else {
                 // Capture was cancelled: remove the prepared file
-                Uri photoUri = e.b.a.m.c.a_5;
+                Uri photoUri = app.camera.CameraCapture.pendingImageUri;
                 if (photoUri != null) {
                     Context context = requireContext();
                     n.u.c.j.d(context, "fragment.requireContext()");
@@ -231,8 +231,8 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
         n.u.c.j.e(permissions, "permissions");
         n.u.c.j.e(grantResults, "grantResults");
         n.u.c.j.e("com.evdedex.maven.android", "providerAuthority");
-        if (!e.b.a.e_2.b(((e.b.a.b.a) null).c, requestCode, permissions, grantResults,
-                new e.b.a.m.a(this, "com.evdedex.maven.android"), new e.b.a.m.b(this))) {
+        if (!app.permission.PermissionsKt.handle(app.permission.Permission.CameraStoragePermission.INSTANCE, requestCode, permissions, grantResults,
+                new app.camera.OpenCameraAction(this, "com.evdedex.maven.android"), new app.camera.NoCameraPermissionAction(this))) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

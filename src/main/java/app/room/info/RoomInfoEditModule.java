@@ -19,6 +19,6 @@ public final class RoomInfoEditModule extends n.u.c.k implements n.u.b.l {
         i0.b.b.f.a definition = new i0.b.b.f.a<>(module.a, v_2.a(RoomInfoEditViewModel.class), null, factory, i0.b.b.f.c.Factory, n.r.m.f, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

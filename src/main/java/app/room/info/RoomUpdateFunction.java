@@ -23,6 +23,6 @@ public final class RoomUpdateFunction extends n.u.c.k implements n.u.b.l {
         n.u.c.j.e(navigationCallbacks, "it");
         RoomUriConsumer roomUriConsumer = this.consumer;
         navigationCallbacks.openMedia(roomUriConsumer.viewModel.roomId, this.room.type, roomUriConsumer.uri);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.room.info;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,9 +20,9 @@ public final class StoreOwnerProvider extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        d0_2 storeOwner = this.$this_viewModelFactory;
+        ViewModelStoreOwner storeOwner = this.$this_viewModelFactory;
         n.u.c.j.e(storeOwner, "storeOwner");
-        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }

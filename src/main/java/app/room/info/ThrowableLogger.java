@@ -13,6 +13,6 @@ public final class ThrowableLogger extends n.u.c.i implements n.u.b.l {
         // RoomUpdateConsumer.
         Throwable th = (Throwable) obj;
         l0.a.a.d.k(th);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

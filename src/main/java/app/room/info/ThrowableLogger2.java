@@ -13,6 +13,6 @@ public final class ThrowableLogger2 extends n.u.c.i implements n.u.b.l {
         // in RoomUpdateConsumer.
         Throwable th = (Throwable) obj;
         l0.a.a.d.k(th);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ExitRoomCommand extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks it = (NavigationCallbacks) navigationCallbacks;
         it.openPromo();
         it.openHome();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

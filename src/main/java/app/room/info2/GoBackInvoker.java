@@ -16,6 +16,6 @@ public final class GoBackInvoker extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object navigationCallbacks) {
         NavigationCallbacks p1 = (NavigationCallbacks) navigationCallbacks;
         p1.goBack();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 public final class ItemViewHolderFactory
-    extends Lambda
+    extends Lambda<RoomInfoAdapter>
     implements Function2<Scope, DefinitionParameters, RoomInfoAdapter> {
 
   public static final ItemViewHolderFactory INSTANCE = new ItemViewHolderFactory();

@@ -18,6 +18,6 @@ public final class RoomIdRouter extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object navigationCallbacks) {
         NavigationCallbacks it = (NavigationCallbacks) navigationCallbacks;
         it.openOrderDetails(this.presenter.roomId);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

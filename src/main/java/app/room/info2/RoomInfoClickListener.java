@@ -34,7 +34,7 @@ public final class RoomInfoClickListener implements View.OnClickListener {
             viewModel2.userSelectionSubject.c("");
             viewModel2.runAction(new RoomIdRouter(viewModel2));
         } else if (i == 2) {
-            ((a0.b.k.e_2) ((RoomInfoFragment) this.fragment).dialog$delegate.getValue()).show();
+            ((androidx.appcompat.app.AlertDialog) ((RoomInfoFragment) this.fragment).dialog$delegate.getValue()).show();
         } else {
             // Any other kind throws a NullPointerException.
             throw null;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -59,7 +59,7 @@ public final class RoomInfoFragment extends BaseMviFragment {
                 builder.e(R.string.report_room_intent_dialog_message);
                 e.j.a.b.y.b reportBuilder = builder.h(R.string.report, new ReportConfirmClickListener(this));
                 reportBuilder.f(R.string.alert_dialog_cancel, null);
-                a0.b.k.e_2 dialog = reportBuilder.a();
+                AlertDialog dialog = reportBuilder.a();
                 n.u.c.j.d(dialog, "MaterialAlertDialogBuild\u2026ll)\n            .create()");
                 return dialog;
             }
@@ -83,10 +83,9 @@ public final class RoomInfoFragment extends BaseMviFragment {
         ((ConstraintLayout) getCachedView(ResourceIds.room_info_leave)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-                a0.b.k.e_2.a builder = new e.j.a.b.y.b(RoomInfoFragment.this.requireContext(), 0);
-                AlertController.b params = builder.a;
-                params.f = "Leave";
-                params.h = "Would you like to leave the conversation?";
+                AlertDialog.Builder builder = new e.j.a.b.y.b(RoomInfoFragment.this.requireContext(), 0);
+                builder.setTitle("Leave");
+                builder.setMessage("Would you like to leave the conversation?");
                 DialogInterface.OnClickListener leaveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
@@ -99,12 +98,9 @@ public final class RoomInfoFragment extends BaseMviFragment {
                         BaseViewModel.subscribe$default(presenter, leave, null, 2, null);
                     }
                 };
-                AlertController.b params2 = builder.a;
-                params2.i = "Yes";
-                params2.j = leaveListener;
-                params2.k = "No";
-                params2.l = null;
-                builder.d();
+                builder.setPositiveButton("Yes", leaveListener);
+                builder.setNegativeButton("No", null);
+                builder.show();
             }
         });
         ((ImageView) getCachedView(ResourceIds.room_info_back)).setOnClickListener(new RoomInfoClickListener(0, this));
@@ -133,17 +129,15 @@ public final class RoomInfoFragment extends BaseMviFragment {
                     String matrixId = userInfo.matrixId;
                     List listOf = e0.a.a.a.b.T2(new String[]{getString(R.string.room_info_dialog_remove)});
                     Context requireContext = requireContext();
-                    a0.b.k.e_2.a builder = new e.j.a.b.y.b(requireContext, 0);
+                    AlertDialog.Builder builder = new e.j.a.b.y.b(requireContext, 0);
                     Context requireContext2 = requireContext();
                     n.u.c.j.d(requireContext2, "requireContext()");
                     // DialogItemAdapter indexes texts and drawables by position, so both lists
                     // hold exactly one entry here; 16 sets bit 0x10 of defaultsMask.
                     DialogItemAdapter dialogAdapter = new DialogItemAdapter(requireContext2, R.layout.item_dialog, listOf, e0.a.a.a.b.E2(R.drawable.ic_remove_24), null, 16);
                     DialogInterface.OnClickListener removeParticipantClickListener = new RemoveParticipantClickListener(this, matrixId);
-                    AlertController.b params = builder.a;
-                    params.t = dialogAdapter;
-                    params.u = removeParticipantClickListener;
-                    Dialog dialog = builder.d();
+                    builder.setAdapter(dialogAdapter, removeParticipantClickListener);
+                    Dialog dialog = builder.show();
                     n.u.c.j.d(dialog, "dialog");
                     Window window = dialog.getWindow();
                     // getWindow can return null; -2 is WRAP_CONTENT for both width and height, so
@@ -156,28 +150,28 @@ public final class RoomInfoFragment extends BaseMviFragment {
         } else if (roomInfoItem instanceof RoomInfoItem.EditButtonItem) {
             ImageView imageView = (ImageView) getCachedView(ResourceIds.room_info_edit);
             n.u.c.j.d(imageView, "room_info_edit");
-            ViewUtils.setVisible(imageView, ((RoomInfoItem.EditButtonItem) roomInfoItem).visible);
+            ViewUtils.show(imageView, ((RoomInfoItem.EditButtonItem) roomInfoItem).visible);
         } else if (roomInfoItem instanceof RoomInfoItem.RoomTypeTextItem) {
             ((TextView) getCachedView(ResourceIds.room_info_title)).setText(((RoomInfoItem.RoomTypeTextItem) roomInfoItem).titleTextRes);
             ((TextView) getCachedView(ResourceIds.room_info_leave_text)).setText(((RoomInfoItem.RoomTypeTextItem) roomInfoItem).leaveButtonTextRes);
         } else if (roomInfoItem instanceof RoomInfoItem.LeaveButtonItem) {
             ConstraintLayout constraintLayout = (ConstraintLayout) getCachedView(ResourceIds.room_info_leave);
             n.u.c.j.d(constraintLayout, "room_info_leave");
-            ViewUtils.setVisible(constraintLayout, ((RoomInfoItem.LeaveButtonItem) roomInfoItem).visible);
+            ViewUtils.show(constraintLayout, ((RoomInfoItem.LeaveButtonItem) roomInfoItem).visible);
         } else if (roomInfoItem instanceof RoomInfoItem.ReportButtonItem) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) getCachedView(ResourceIds.room_info_report);
             n.u.c.j.d(constraintLayout2, "room_info_report");
-            ViewUtils.setVisible(constraintLayout2, ((RoomInfoItem.ReportButtonItem) roomInfoItem).visible);
+            ViewUtils.show(constraintLayout2, ((RoomInfoItem.ReportButtonItem) roomInfoItem).visible);
         } else if (roomInfoItem instanceof RoomInfoItem.BottomButtonContainerItem) {
             LinearLayout linearLayout = (LinearLayout) getCachedView(ResourceIds.bottom_button_container);
             n.u.c.j.d(linearLayout, "bottom_button_container");
-            ViewUtils.setVisible(linearLayout, ((RoomInfoItem.BottomButtonContainerItem) roomInfoItem).visible);
+            ViewUtils.show(linearLayout, ((RoomInfoItem.BottomButtonContainerItem) roomInfoItem).visible);
         } else if (roomInfoItem instanceof RoomInfoItem.SnackBarItem) {
             // Only the first enum constant shows a snackbar; any new constant needs its own branch
             // here, or it throws.
             int ordinal = ((RoomInfoItem.SnackBarItem) roomInfoItem).type.ordinal();
             if (ordinal == 0) {
-                Snackbar.h(requireView(), R.string.room_info_report_intent_snackbar_text, 0).i();
+                Snackbar.make(requireView(), R.string.room_info_report_intent_snackbar_text, 0).show();
             } else {
                 throw new NoWhenBranchMatchedException();
             }

@@ -12,7 +12,7 @@ import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
-public final class RoomInfoModule extends Lambda implements Function1<Module, Unit> {
+public final class RoomInfoModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
   public static final RoomInfoModule INSTANCE = new RoomInfoModule();
 

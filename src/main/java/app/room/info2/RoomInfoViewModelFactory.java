@@ -16,7 +16,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 public final class RoomInfoViewModelFactory
-    extends Lambda
+    extends Lambda<RoomInfoPresenter>
     implements Function2<Scope, DefinitionParameters, RoomInfoPresenter> {
 
   public static final RoomInfoViewModelFactory INSTANCE = new RoomInfoViewModelFactory();

@@ -15,9 +15,9 @@ public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
      */
     @Override
     public Object invoke() {
-        a0.o.d0_2 fragment = this.$fragment;
+        androidx.lifecycle.ViewModelStoreOwner fragment = this.$fragment;
         n.u.c.j.e(fragment, "storeOwner");
-        a0.o.c0_2 viewModelStore = fragment.getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = fragment.getViewModelStore();
         n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }

@@ -4,9 +4,9 @@ import android.telephony.PhoneNumberUtils;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
-public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<NavigationCallbacks, o> {
+public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<NavigationCallbacks, Unit> {
 
     public final String $name;
     public final String $phoneNumber;
@@ -20,7 +20,7 @@ public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<Navi
     }
 
     @Override
-    public final o invoke(NavigationCallbacks navigationCallbacks) {
+    public final Unit invoke(NavigationCallbacks navigationCallbacks) {
         n.u.c.j.e(navigationCallbacks, "it");
         String str = this.$name;
         // The number is formatted only when the step runs, using the view model's isoCode as read
@@ -28,6 +28,6 @@ public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<Navi
         String formatNumber = PhoneNumberUtils.formatNumber(this.$phoneNumber, this.viewModel.isoCode);
         n.u.c.j.d(formatNumber, "PhoneNumberUtils.formatNumber(phoneNumber, iso)");
         navigationCallbacks.openDetails(str, formatNumber);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

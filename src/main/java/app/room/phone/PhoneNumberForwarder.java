@@ -2,9 +2,9 @@ package app.room.phone;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
-public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<NavigationCallbacks, o> {
+public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<NavigationCallbacks, Unit> {
 
     public final SignUpViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<Navig
     }
 
     @Override
-    public final o invoke(NavigationCallbacks navigationCallbacks) {
+    public final Unit invoke(NavigationCallbacks navigationCallbacks) {
         n.u.c.j.e(navigationCallbacks, "it");
         // The number is read when the step runs, not when it is built. If nothing was published,
         // the chat opens with an empty string.
@@ -24,6 +24,6 @@ public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<Navig
         }
         n.u.c.j.d(phoneNumber, "phoneNumberPublisher.value ?: \"\"");
         navigationCallbacks.openChat(phoneNumber);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.room.phone;
 
 import app.di.NavigationCallbacks;
 
-import n.o;
+import kotlin.Unit;
 
 /**
  * Navigation step that passes the captured number to setPhoneNumber and returns the unit value.
  */
-public final class PhoneNumberSetter extends n.u.c.k implements n.u.b.l<NavigationCallbacks, o> {
+public final class PhoneNumberSetter extends n.u.c.k implements n.u.b.l<NavigationCallbacks, Unit> {
 
     public final String $number;
 
@@ -17,9 +17,9 @@ public final class PhoneNumberSetter extends n.u.c.k implements n.u.b.l<Navigati
     }
 
     @Override
-    public final o invoke(NavigationCallbacks navigationCallbacks) {
+    public final Unit invoke(NavigationCallbacks navigationCallbacks) {
         n.u.c.j.e(navigationCallbacks, "it");
         navigationCallbacks.setPhoneNumber(this.$number);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

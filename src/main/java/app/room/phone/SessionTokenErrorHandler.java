@@ -2,16 +2,16 @@ package app.room.phone;
 
 import com.evdedex.maven.android.R;
 
-import n.o;
+import kotlin.Unit;
 
-public final class SessionTokenErrorHandler extends n.u.c.i implements n.u.b.l<Throwable, o> {
+public final class SessionTokenErrorHandler extends n.u.c.i implements n.u.b.l<Throwable, Unit> {
 
     public SessionTokenErrorHandler(SignUpViewModel signUpViewModel) {
         super(1, signUpViewModel, SignUpViewModel.class, "handleSessionTokenError", "handleSessionTokenError(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public final o invoke(Throwable error) {
+    public final Unit invoke(Throwable error) {
         n.u.c.j.e(error, "p1");
         SignUpViewModel signUpViewModel = (SignUpViewModel) this.g_2;
         if (signUpViewModel == null) {
@@ -22,6 +22,6 @@ public final class SessionTokenErrorHandler extends n.u.c.i implements n.u.b.l<T
         // Continue is enabled again so another attempt can be made.
         signUpViewModel.colorPublisher.c(R.color.design_default_color_error);
         signUpViewModel.continueEnabledPublisher.c(Boolean.TRUE);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,7 @@ import app.common.util.ErrorCode;
 import app.common.util.ErrorReporter;
 import app.resources.ids.ResourceIds;
 
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.api.internal.zacj;
-import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.internal.auth_api_phone.zzaa;
-import com.google.android.gms.internal.auth_api_phone.zzu;
-import com.google.android.gms.internal.auth_api_phone.zzw;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.view.PrefixedEditText;
 
@@ -55,12 +49,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         String normalizeNumber = PhoneNumberUtils.normalizeNumber(((PrefixedEditText) ((SignUpFragment) this.target).findCachedView(ResourceIds.signup_phoneNumber)).getTextWithPrefix());
         Context requireContext = ((SignUpFragment) this.target).requireContext();
         // Start the SMS retriever client before the session request
-        zzu client = new zzu(requireContext);
-        TaskApiCall.Builder builder = new TaskApiCall.Builder<>(null);
-        builder.zakp = new zzw(client, null);
-        builder.zakh = new Feature[]{zzaa.zzc};
-        Objects.checkArgument(true, "execute parameter required");
-        client.zaa(1, new zacj(builder, builder.zakh, builder.zako));
+        SmsRetriever.getClient(requireContext).startSmsRetriever();
         SignUpViewModel viewModel = ((SignUpFragment) this.target).getViewStates();
         j.d(normalizeNumber, "formattedToDigit");
         java.util.Objects.requireNonNull(viewModel);

@@ -1,7 +1,7 @@
 package app.room.phone;
 
-import a0.o.c0_2;
-import a0.o.d0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,9 +21,9 @@ public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        d0_2 storeOwner = this.fragment;
+        ViewModelStoreOwner storeOwner = this.fragment;
         j.e(storeOwner, "storeOwner");
-        c0_2 viewModelStore = storeOwner.getViewModelStore();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         j.d(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }

@@ -7,7 +7,8 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import com.google.gson.Gson;
 
-import e.j.c.a.h;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -31,13 +32,13 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
             j.e(context, "context");
             j.e(gson, "gson");
             this.gson = gson;
-            KeyGenParameterSpec spec = a0.v.a.b.a;
+            KeyGenParameterSpec spec = MasterKeys.AES256_GCM_SPEC;
             // Validate the master key spec
             if (spec.getKeySize() != 256) {
                 throw new IllegalArgumentException("invalid key size, want 256 bits got "
                         + spec.getKeySize() + " bits");
             }
-            if (spec.getBlockModes().equals(new String[]{"GCM"})) {
+            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
                 throw new IllegalArgumentException("invalid block mode, want GCM got "
                         + Arrays.toString(spec.getBlockModes()));
             }
@@ -46,7 +47,7 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
                 throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
                         + spec.getPurposes());
             }
-            if (spec.getEncryptionPaddings().equals(new String[]{"NoPadding"})) {
+            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
                 throw new IllegalArgumentException("invalid padding mode, want NoPadding got "
                         + Arrays.toString(spec.getEncryptionPaddings()));
             }
@@ -64,51 +65,17 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
                 keyGenerator.generateKey();
             }
             String masterKeyAlias = spec.getKeystoreAlias();
-            a0.v.a.a.c keyScheme = a0.v.a.a.c.AES256_SIV;
-            a0.v.a.a.d valueScheme = a0.v.a.a.d.AES256_GCM;
-            e.j.c.a.t.a.a();
-            // Create/retrieve the keysets that will be used to encrypt/decrypt data
-            e.j.c.a.w.a.a.b keyManagerBuilder = new e.j.c.a.w.a.a.b();
-            keyManagerBuilder.e = keyScheme.getKeyTemplate();
-            // These keyset names and the file name locate the keys for data already stored.
-            // Changing them would leave existing entries undecryptable.
-            keyManagerBuilder.a(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "ENCRYPTED_PREFERENCES");
-            String keyMasterKeyUri = "android-keystore://" + masterKeyAlias;
-            if (!keyMasterKeyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            keyManagerBuilder.c = keyMasterKeyUri;
-            e.j.c.a.w.a.a keyManager = new e.j.c.a.w.a.a(keyManagerBuilder, null);
-            h keyKeysetHandle;
-            synchronized (keyManager) {
-                keyKeysetHandle = keyManager.f.a();
-            }
-            e.j.c.a.w.a.a.b valueManagerBuilder = new e.j.c.a.w.a.a.b();
-            valueManagerBuilder.e = valueScheme.getKeyTemplate();
-            valueManagerBuilder.a(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "ENCRYPTED_PREFERENCES");
-            String valueMasterKeyUri = "android-keystore://" + masterKeyAlias;
-            if (!valueMasterKeyUri.startsWith("android-keystore://")) {
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
-            }
-            valueManagerBuilder.c = valueMasterKeyUri;
-            e.j.c.a.w.a.a valueManager = new e.j.c.a.w.a.a(valueManagerBuilder, null);
-            h valKeysetHandle;
-            synchronized (valueManager) {
-                valKeysetHandle = valueManager.f.a();
-            }
-            // Initialize the encrypter and decrypter
-            e.j.c.a.d keyEncryptor = e.j.c.a.u.e_2.a(keyKeysetHandle);
-            e.j.c.a.a valEncryptor = e.j.c.a.s.d.a(valKeysetHandle);
-            // The value encryptor is passed before the key-name encryptor. Swapping them would
-            // break reading existing entries.
-            a0.v.a.a preferences = new a0.v.a.a(
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+            EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
+            // The keysets live in the "ENCRYPTED_PREFERENCES" file under create's fixed keyset
+            // names, and the entries in the file of the same name. Changing the names would leave
+            // existing entries undecryptable.
+            SharedPreferences preferences = EncryptedSharedPreferences.create(
                     "ENCRYPTED_PREFERENCES",
                     masterKeyAlias,
-                    context.getSharedPreferences(
-                            "ENCRYPTED_PREFERENCES",
-                            Context.MODE_PRIVATE),
-                    valEncryptor,
-                    keyEncryptor);
+                    context,
+                    keyScheme,
+                    valueScheme);
             j.d(preferences, "EncryptedSharedPreferenc…onScheme.AES256_GCM\n    )");
             this.preferences = preferences;
         } catch (Throwable thrown) {
@@ -121,7 +88,7 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
     @Override public void save(MavenCredentials credentials) {
         j.e(credentials, "credentials");
         // Overwrites any earlier value. commit() blocks until the write finishes.
-        preferences.edit().putString("KEY_CREDENTIALS_release", gson.m(credentials)).commit();
+        preferences.edit().putString("KEY_CREDENTIALS_release", gson.toJson(credentials)).commit();
     }
 
     @Override public void clear() {
@@ -130,7 +97,7 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
 
     @Override public MavenCredentials get() {
         // The default of null is used when nothing was saved or after clear().
-        return gson.f(preferences.getString("KEY_CREDENTIALS_release", null), MavenCredentials.class);
+        return gson.fromJson(preferences.getString("KEY_CREDENTIALS_release", null), MavenCredentials.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.session.credentials;
 
-import app.checkout3.RetrofitApi;
+import app.checkout3.MavenService;
 
 import n.u.c.j;
 
@@ -8,9 +8,9 @@ import n.u.c.j;
  * Holds the API service for login calls. It is fixed at construction.
  */
 public final class LoginRepository {
-    public final RetrofitApi loginApi;
+    public final MavenService loginApi;
 
-    public LoginRepository(RetrofitApi loginApiService) {
+    public LoginRepository(MavenService loginApiService) {
         j.e(loginApiService, "loginApiService");
         this.loginApi = loginApiService;
     }

@@ -2,7 +2,7 @@ package app.session.credentials;
 
 import app.checkout3.Campaign;
 
-import e.j.e.t.b;
+import com.google.gson.annotations.SerializedName;
 
 import n.u.c.j;
 
@@ -11,22 +11,22 @@ import org.gallarel.androidsdk.rest.model.login.Credentials;
 /** A representation of a "logged in" credentials. */
 public final class MavenCredentials {
     /** Credentials of a Matrix server. */
-    @b("matrixCredentials") public final Credentials matrixCredentials;
+    @SerializedName("matrixCredentials") public final Credentials matrixCredentials;
     /** Identifier of the logged in user. */
-    @b("mavenId") public final String mavenId;
+    @SerializedName("mavenId") public final String mavenId;
     /** Url of the matrix home server. */
-    @b("matrixUrl") public final String matrixUrl;
+    @SerializedName("matrixUrl") public final String matrixUrl;
     /** Url of the push gateway. */
-    @b("pushGateway") public final String pushGateway;
+    @SerializedName("pushGateway") public final String pushGateway;
     /**
      * Campaign copied from the verification response. Unlike the four fields above, it is not
      * passed to j.e in the constructor.
      */
-    @b("campaign") public final Campaign campaign;
+    @SerializedName("campaign") public final Campaign campaign;
     /**
      * True when the verification response marked the user as new.
      */
-    @b("isNewUser") public final boolean isNewUser;
+    @SerializedName("isNewUser") public final boolean isNewUser;
 
     public MavenCredentials(Credentials credentials, String mavenId, String homeServerUrl, String pushGateWayUrl, Campaign campaign, boolean isNewUser) {
         j.e(credentials, "credentials");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Row for the single "more" entry. Clicking anywhere on the row runs onMoreClick. The row has no
  * per-item data.
  */
-public final class MoreViewHolder extends BaseViewHolder {
+public final class MoreViewHolder extends BaseViewHolder<Item> {
 
     public MoreViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final Function0<Unit> onMoreClick) {
         super(layoutInflater, parent, R.layout.item_quantity_input);

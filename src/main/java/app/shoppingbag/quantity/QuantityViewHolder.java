@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row for one predefined quantity. The item's selected flag becomes the row's selected state.
  */
-public final class QuantityViewHolder extends BaseViewHolder {
+public final class QuantityViewHolder extends BaseViewHolder<Item> {
     public QuantityListItem.PredefinedValue quantityItem;
 
     public final TextView quantityText;

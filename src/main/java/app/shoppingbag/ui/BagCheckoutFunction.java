@@ -31,7 +31,7 @@ public final class BagCheckoutFunction<T, R> implements Function {
       }
 
       ShoppingBagViewModel model = this.viewModel;
-      e0.b.t report = e0.b.t.y(model.brandFlowable.u(), model.shoppingBagSource.bag().u(), new BagTotalReportCombiner<>(model));
+      e0.b.t report = e0.b.t.y(model.brandFlowable.firstOrError(), model.shoppingBagSource.bag().u(), new BagTotalReportCombiner<>(model));
       Intrinsics.checkNotNullExpressionValue(report, "Single.zip(\n        bran\u2026        )\n        }\n    )");
       return disabledState.c(report.m(CompletableUnwrapper.INSTANCE)).d(this.viewModel.checkoutHelper.setReadyState(ready));
    }

@@ -24,7 +24,7 @@ public final class BagItemActionLambda extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object obj) {
         invoke((NavigationCallbacks) obj);
         // Returns the unit value so the class fits the one-argument function type.
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(NavigationCallbacks navigationCallbacks) {

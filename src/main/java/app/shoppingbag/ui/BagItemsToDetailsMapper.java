@@ -29,14 +29,14 @@ public final class BagItemsToDetailsMapper<T, R>
     for (ShoppingBagItem localShoppingBagItem : (Iterable<ShoppingBagItem>)localItems)
     {
       ShoppingBagViewModel localShoppingBagViewModel = this.viewModel;
-      localSources.add(localShoppingBagViewModel.productSource.fetchProductData(localShoppingBagItem.productId, localShoppingBagViewModel.brandMavenId).t(this.viewModel.backgroundScheduler));
+      localSources.add(localShoppingBagViewModel.productSource.fetchProductData(localShoppingBagItem.productId, localShoppingBagViewModel.brandMavenId).subscribeOn(this.viewModel.backgroundScheduler));
     }
     ProductDetailsZipper localZipper = new ProductDetailsZipper(bagItems);
     ObjectHelper.requireNonNull(localZipper, "zipper is null");
     ObjectHelper.requireNonNull(localSources, "sources is null");
     // With an empty bag there are no sources. A zip over an empty iterable ends with
     // NoSuchElementException instead of a list.
-    return new SingleZipIterable(localSources, localZipper).i(new PurchaseFlowConsumer(this, bagItems));
+    return io.reactivex.Single.zip(localSources, localZipper).doOnSuccess(new PurchaseFlowConsumer(this, bagItems));
   }
   
   public BagItemsToDetailsMapper(ShoppingBagViewModel paramShoppingBagViewModel)

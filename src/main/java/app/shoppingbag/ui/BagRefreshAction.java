@@ -16,7 +16,7 @@ public final class BagRefreshAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         invoke((NavigationCallbacks) obj);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(NavigationCallbacks navigationCallbacks) {

@@ -34,6 +34,6 @@ public final class BagTotalReportCombiner<T1, T2, R> implements e0.b.b0.c {
         // Unlike beginCheckout, the total goes as a double. Example: prices 2.0 and 3.0 give 5.0
         // and a count of 2.
         analytics.removeFromCart(brandMavenId, brandName, total, shoppingBag.items.size());
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class DismissAndFocusAction extends n.u.c.k implements n.u.b.a {
         if (view != null) {
             view.postDelayed(new FocusQuantityRunnable(this), 100);
         }
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ package app.shoppingbag.ui;
  * Rx mapping function that returns whatever the wrapped function returns.
  */
 public final class FunctionApplier implements e0.b.b0.i {
-    public final n.u.b.l function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionApplier(n.u.b.l function) {
+    public FunctionApplier(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -14,7 +14,7 @@ public final class OnBagItemClickedFunction extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         invoke((ShoppingBagItemViewState) obj);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState) {

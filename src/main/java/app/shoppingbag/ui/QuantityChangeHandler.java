@@ -18,7 +18,7 @@ public final class QuantityChangeHandler extends n.u.c.k implements n.u.b.p {
     public Object f(Object obj, Object obj2) {
         // The quantity arrives boxed as a Number and is unboxed to an int.
         invoke((ShoppingBagItemViewState) obj, ((Number) obj2).intValue());
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState, int i) {

@@ -23,7 +23,7 @@ public final class QuantityDialogSelectHandler extends n.u.c.k implements n.u.b.
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(int i) {

@@ -156,7 +156,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       }
       Intrinsics.checkNotNullParameter(item, "item");
       e0.b.b removal = viewModel.shoppingBagSource.remove(item.itemId);
-      e0.b.t report = e0.b.t.y(viewModel.brandFlowable.u(), viewModel.shoppingBagSource.bag().u(), new BagRemovalReportCombiner<>(viewModel));
+      e0.b.t report = e0.b.t.y(viewModel.brandFlowable.firstOrError(), viewModel.shoppingBagSource.bag().u(), new BagRemovalReportCombiner<>(viewModel));
       e0.b.b completable = removal.c(new e0.b.c0.e.a.h<>(report).m());
       Intrinsics.checkNotNullExpressionValue(completable, "shoppingBagSource.remove\u2026plete()\n                )");
       viewModel.execute(completable, viewModel.productSource.reportError(ErrorCode.REMOVE_FROM_CART_ERROR), ErrorReporter.showErrorDialog(viewModel.productSource, 10L, new DialogText(R.string.shopping_bag_error_dialog_title, R.string.shopping_bag_remove_from_bag_error_message), false, 4));

@@ -29,6 +29,6 @@ public final class ShoppingBagKoinModule extends n.u.c.k implements n.u.b.l {
         // Single kind: one PriceBagStateMapper is shared by every lookup of BagStateMapper.
         i0.b.b.f.a beanDefinition2 = new i0.b.b.f.a<>(scopeQualifier2, n.u.c.v_2.a(BagStateMapper.class), null, definition2, i0.b.b.f.c.Single, secondaryTypes2, options2, null, 128);
         n.a.a.a.y0.m.o1.c.b($receiver.d, beanDefinition2);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

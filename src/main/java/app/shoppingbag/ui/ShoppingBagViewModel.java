@@ -118,7 +118,7 @@ public final class ShoppingBagViewModel
     subscribe(this.shoppingBagSource.refreshBag(), DefaultErrorHandler.INSTANCE);
     // The cart-click event needs both the bag's currency symbol and the brand's display name, so
     // the two sources are zipped before reporting.
-    Completable localCompletable = Single.zip(this.shoppingBagSource.getBag().u(), this.brandFlowable.u(), new BiFunction()
+    Completable localCompletable = Single.zip(this.shoppingBagSource.getBag().u(), this.brandFlowable.firstOrError(), new BiFunction()
     {
       public Object apply(Object o1, Object o2)
       {
@@ -198,7 +198,7 @@ public final class ShoppingBagViewModel
     Flowable localToasts = localQuantityEvents.map(new FunctionApplier(localToToastMapper));
     // Toasts are published as their own ToastState type, separate from the bag list state.
     BaseViewModel.observeState(this, Reflection.getOrCreateKotlinClass(BagViewState.ToastState.class), localToasts, ErrorLogger.INSTANCE);
-    subscribe(OutlineSupport.ignoreElement(this.brandFlowable.u().e(new Consumer()
+    subscribe(OutlineSupport.ignoreElement(this.brandFlowable.firstOrError().doAfterSuccess(new Consumer()
     {
       public void accept(Object o1)
       {
@@ -222,13 +222,13 @@ public final class ShoppingBagViewModel
       public void accept(Object o1)
       {
         // Marks the row as loading as soon as the update is subscribed.
-        ShoppingBagViewModel.this.quantityItemLoadingSubject.c(new QuantityItemLoadingZip(position, true));
+        ShoppingBagViewModel.this.quantityItemLoadingSubject.onNext(new QuantityItemLoadingZip(position, true));
       }
-    }).f(new Action()
+    }).doFinally(new Action()
     {
       public final void run()
       {
-        ShoppingBagViewModel.this.quantityItemLoadingSubject.c(new QuantityItemLoadingZip(position, false));
+        ShoppingBagViewModel.this.quantityItemLoadingSubject.onNext(new QuantityItemLoadingZip(position, false));
       }
     });
     // Failures are logged as SET_PRODUCT_QUANTITY_ERROR and shown in an error dialog with the

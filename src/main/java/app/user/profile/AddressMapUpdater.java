@@ -3,7 +3,7 @@ package app.user.profile;
 import e0.b.b0.e_2;
 import e0.b.d0.a;
 import java.util.Map;
-import n.i;
+import kotlin.Pair;
 import n.r.f;
 import n.u.c.j;
 
@@ -28,7 +28,7 @@ public final class AddressMapUpdater<T> implements e_2 {
         j.d(current, "idToBusinessPublisher.value!!");
         Map map2 = (Map) current;
         String businessId = this.owner.businessId;
-        map = f.B(map2, new i<>(businessId, business));
+        map = f.B(map2, new Pair<>(businessId, business));
         publisher.c(map);
     }
 }

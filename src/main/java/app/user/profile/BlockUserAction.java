@@ -16,6 +16,6 @@ public final class BlockUserAction implements Action {
 
     @Override
     public final void run() {
-        this.store.localBlockUpdate.c(this.matrixId);
+        this.store.localBlockUpdate.onNext(this.matrixId);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BusinessRepository {
   public final BrandApi brandProfileApiService;
   public final AvatarUrlProvider thumbnailUrlResolver;
-  public final BehaviorProcessor<Map<String, Contact.Business>> idToBusinessPublisher;
-  public final Flowable<Contact.Business> businesses;
+  public final e0.b.d0.a<Map<String, Contact.Business>> idToBusinessPublisher;
+  public final e0.b.h<Contact.Business> businesses;
 
   public BusinessRepository(BrandApi brandProfileApiService, AvatarUrlProvider thumbnailUrlResolver) {
     Intrinsics.checkNotNullParameter(brandProfileApiService, "brandProfileApiService");
@@ -34,7 +34,7 @@ public final class BusinessRepository {
     this.thumbnailUrlResolver = thumbnailUrlResolver;
     // Starts with an empty map so a new subscriber to observeBusiness gets a map at once and can
     // start the fetch.
-    BehaviorProcessor initialState = BehaviorProcessor.createDefault(EmptyMap.INSTANCE);
+    e0.b.d0.a initialState = e0.b.d0.a.P(MapsKt.emptyMap());
     Intrinsics.checkNotNullExpressionValue(initialState, "BehaviorProcessor.create…yMap<String, Business>())");
     this.idToBusinessPublisher = initialState;
     Flowable allBrands = MessageUtilsKt.requestSupportConfig$default(brandProfileApiService, null, false, null, 7, null).v();
@@ -119,7 +119,7 @@ public final class BusinessRepository {
                   new FunctionConsumer(ThrowableLogger.INSTANCE));
             }
           }
-        }, Functions.d, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
         .t(new IdPresentPredicate(mavenId))
         .map(new IdLookupMapper(mavenId));
     Intrinsics.checkNotNullExpressionValue(business, "idToBusinessPublisher\n  …> idToBusiness[mavenId] }");

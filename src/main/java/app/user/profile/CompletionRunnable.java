@@ -1,7 +1,7 @@
 package app.user.profile;
 
 import e0.b.b0.a;
-import n.o;
+import kotlin.Unit;
 
 public final class CompletionRunnable implements a {
     public final UserProfileManager source;
@@ -11,10 +11,10 @@ public final class CompletionRunnable implements a {
     }
 
     /**
-     * Carries no data: each run gives displayNamePublisher the same o.a.
+     * Carries no data: each run gives reloadUserPublisher the same Unit.INSTANCE.
      */
     @Override
     public final void run() {
-        this.source.displayNamePublisher.c(o.a);
+        this.source.reloadUserPublisher.onNext(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
-import app.checkout3.ConsumerApi;
+import app.checkout3.HeaderApi;
 import app.checkout3.GetUsersByNumbersBody;
 import app.media.upload.AvatarUrlProvider;
 import app.permission.Permission;
@@ -41,7 +41,7 @@ public final class ContactRepository {
     public final ContentResolver contentResolver;
     public final AvatarUrlProvider thumbnailUrlResolver;
     public final MavenCredentials mavenCredentials;
-    public final ConsumerApi consumerProfileApiService;
+    public final HeaderApi consumerProfileApiService;
     public final Scheduler backgroundScheduler;
 
     /**
@@ -56,16 +56,16 @@ public final class ContactRepository {
             String myNumber = (String) number;
             Intrinsics.checkNotNullParameter(myNumber, "myNumber");
             return ContactRepository.loadContacts(repository, myNumber)
-                .n(new ContactsFlatMapper(this, myNumber))
-                .G(EmptyList.INSTANCE);
+                .flatMapPublisher(new ContactsFlatMapper(this, myNumber))
+                .startWith(EmptyList.INSTANCE);
         }
     }
 
     public final PublishProcessor<Unit> contactsChangedSubject;
     public final Flowable<List<Contact.PhoneContact>> allContacts;
-    public final Flowable<Map<String, Contact.PhoneContact.MavenContact>> contactsByPhone;
+    public final e0.b.h<Map<String, Contact.PhoneContact.MavenContact>> contactsByPhone;
 
-  public ContactRepository(Application application, ContentResolver contentResolver, AvatarUrlProvider thumbnailUrlResolver, MavenCredentials mavenCredentials, ConsumerApi consumerProfileApiService, UserProfileManager currentUserSource, Scheduler backgroundScheduler) {
+  public ContactRepository(Application application, ContentResolver contentResolver, AvatarUrlProvider thumbnailUrlResolver, MavenCredentials mavenCredentials, HeaderApi consumerProfileApiService, UserProfileManager currentUserSource, Scheduler backgroundScheduler) {
     Intrinsics.checkNotNullParameter(application, "application");
     Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
     Intrinsics.checkNotNullParameter(thumbnailUrlResolver, "thumbnailUrlResolver");
@@ -81,14 +81,14 @@ public final class ContactRepository {
     this.backgroundScheduler = backgroundScheduler;
         // A PublishProcessor keeps no value, so change signals sent before anyone subscribes are
         // lost.
-        PublishProcessor<Unit> changes = new PublishProcessor<>();
+        PublishProcessor<Unit> changes = PublishProcessor.create();
     Intrinsics.checkNotNullExpressionValue(changes, "PublishProcessor.create<Unit>()");
     this.contactsChangedSubject = changes;
     // The first distinctUntilChanged keeps an unchanged phone from restarting the lookup. The
     // second drops contact lists equal to the previous one.
-    Flowable numbers = currentUserSource.currentUser.map(new FunctionAdapter2(PhoneProperty.INSTANCE))
+    Flowable numbers = currentUserSource.currentUserFlowable.map(new FunctionAdapter2(PhoneProperty.INSTANCE))
         .distinctUntilChanged()
-        .M(new NumberLookup())
+        .switchMap(new NumberLookup())
         .distinctUntilChanged();
     Intrinsics.checkNotNullExpressionValue(numbers, "currentUserSource\n      …  .distinctUntilChanged()");
     Flowable contacts = e.j.c.a.b0.u.G(numbers);
@@ -111,7 +111,7 @@ public final class ContactRepository {
     Permission contactsPermission = Permission.ContactsPermission.INSTANCE;
     Intrinsics.checkNotNullParameter(app, "$this$hasPermission");
     Intrinsics.checkNotNullParameter(contactsPermission, "permission");
-    if (PermissionsKt.isGranted(app, contactsPermission.permissions)) {
+    if (PermissionsKt.arePermissions(app, contactsPermission.permissions)) {
       ArrayList phoneNumbers = new ArrayList();
       Cursor cursor = contactRepository.contentResolver.query(
           ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -177,7 +177,7 @@ public final class ContactRepository {
           throw null;
         }
         List chunk = (List) element;
-        ConsumerApi api = contactRepository.consumerProfileApiService;
+        HeaderApi api = contactRepository.consumerProfileApiService;
         ArrayList<String> numbers = new ArrayList<>(e0.a.a.a.b.N(chunk, 10));
         Iterator iterator = chunk.iterator();
         while (iterator.hasNext()) {
@@ -193,26 +193,26 @@ public final class ContactRepository {
         Scheduler scheduler = contactRepository.backgroundScheduler;
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        ObservableTimer timer = new ObservableTimer(Math.max(timerDuration, 0L), unit, scheduler);
+        io.reactivex.Observable timer = io.reactivex.Observable.timer(timerDuration, unit, scheduler);
         ObjectHelper.requireNonNull(timer, "other is null");
-        sourceList.add(new SingleDelayWithObservable(allMaven, timer));
+        sourceList.add(allMaven.delaySubscription(timer));
         index = nextIndex;
       }
-      Flowable result = Flowable.y(sourceList);
+      Flowable result = Flowable.fromIterable(sourceList);
       ObjectHelper.requireNonNull(result, "sources is null");
       ObjectHelper.verifyPositive(2, "prefetch");
       // Chunks are processed in list order. With ErrorMode.IMMEDIATE, one failed chunk fails the
       // whole load.
-      FlowableConcatMap concatenated = new FlowableConcatMap(result, e0.b.c0.e.f.m.INSTANCE, 2, ErrorMode.IMMEDIATE);
+      Flowable concatenated = Single.concat(result);
       ArrayList collected = new ArrayList();
       ListAppender appender = ListAppender.INSTANCE;
       ObjectHelper.requireNonNull(collected, "initialItem is null");
-      Functions.JustValue initialItemSupplier = new Functions.JustValue(collected);
+      java.util.concurrent.Callable initialItemSupplier = () -> collected;
       ObjectHelper.requireNonNull(initialItemSupplier, "initialItemSupplier is null");
       ObjectHelper.requireNonNull(appender, "collector is null");
       // Chunk results are appended into one list. The first contact seen for each phone is kept.
-      o = new FlowableCollectSingle(concatenated, initialItemSupplier, appender)
-          .p(DistinctByPhone.INSTANCE);
+      o = concatenated.collect(initialItemSupplier, appender)
+          .map(DistinctByPhone.INSTANCE);
 
       Intrinsics.checkNotNullExpressionValue(o, "Single\n            .conc…tinctBy(Contact::phone) }");
     } else {

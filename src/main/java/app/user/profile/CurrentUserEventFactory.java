@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Constructor reference that wraps a user in LatestUser. CurrentUserReducer then uses it to
  * replace the state outright.
  */
-public final class CurrentUserEventFactory extends FunctionReferenceImpl implements Function1<User.CurrentUser, UserAction.LatestUser> {
+public final class CurrentUserEventFactory extends n.u.c.i implements Function1<Contact.CurrentUser, UserAction.LatestUser> {
     public static final CurrentUserEventFactory INSTANCE = new CurrentUserEventFactory();
 
     public CurrentUserEventFactory() {
@@ -15,8 +15,8 @@ public final class CurrentUserEventFactory extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public UserAction.LatestUser invoke(User.CurrentUser currentUser) {
-        User.CurrentUser currentUser2 = currentUser;
+    public UserAction.LatestUser invoke(Contact.CurrentUser currentUser) {
+        Contact.CurrentUser currentUser2 = currentUser;
         return new UserAction.LatestUser(currentUser2);
     }
 }

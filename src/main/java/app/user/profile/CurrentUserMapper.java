@@ -9,14 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to toCurrentUser on the given manager. The name and signature strings are only
  * metadata, because invoke calls toCurrentUser directly.
  */
-public final class CurrentUserMapper extends FunctionReferenceImpl implements Function1<ConsumerProfile, User.CurrentUser> {
+public final class CurrentUserMapper extends n.u.c.i implements Function1<ConsumerProfile, Contact.CurrentUser> {
 
     public CurrentUserMapper(UserProfileManager userProfileManager) {
         super(1, userProfileManager, UserProfileManager.class, "toCurrentUser", "toCurrentUser(Lcom/evdedex/maven/android/services/ConsumerProfile;)Lcom/evdedex/maven/android/source/user/User$CurrentUser;", 0);
     }
 
     @Override
-    public User.CurrentUser invoke(ConsumerProfile consumerProfile) {
+    public Contact.CurrentUser invoke(ConsumerProfile consumerProfile) {
         ConsumerProfile consumerProfile2 = consumerProfile;
         return UserProfileManager.toCurrentUser((UserProfileManager) this.receiver, consumerProfile2);
     }

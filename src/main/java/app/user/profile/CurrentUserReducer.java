@@ -13,7 +13,7 @@ public final class CurrentUserReducer<T1, T2, R> implements BiFunction {
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
         UserAction userAction = (UserAction) obj2;
         if (userAction instanceof UserAction.LatestUser) {
             return ((UserAction.LatestUser) userAction).user;

@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import app.user.ApiCallbackEmitter;
+import app.message.source.ApiCallbackEmitter2;
 import e0.b.u;
 import e0.b.w;
 import n.u.c.j;
@@ -21,6 +21,6 @@ public final class DisplayNameSource<T> implements w<String> {
     @Override
     public final void a(u<String> emitter) {
         j.e(emitter, "emitter");
-        this.resolver.profileRestClient.displayname(this.senderId, new ApiCallbackEmitter<>(emitter));
+        this.resolver.profileRestClient.displayname(this.senderId, new ApiCallbackEmitter2<>(emitter));
     }
 }

@@ -46,7 +46,7 @@ public final class IgnoredUsersStore {
         PublishProcessor<String> unblockProcessor = PublishProcessor.create();
         this.localUnblockUpdate = unblockProcessor;
         // Starts from the stored ignore list and folds remote updates and local block/unblock actions into it.
-        this.ignoredUsers = e.j.c.a.b0.u.G(Single.create(new IgnoredUserIdsSource<>(mXDataHandler)).n(new Function() {
+        this.ignoredUsers = e.j.c.a.b0.u.G(Single.create(new IgnoredUserIdsSource<>(mXDataHandler)).flatMapPublisher(new Function() {
             @Override
             public Object apply(Object obj) {
                 HashSet set = (HashSet) obj;
@@ -54,11 +54,11 @@ public final class IgnoredUsersStore {
                 // into change values by their factories.
                 Flowable remoteUpdates = IgnoredUsersStore.this.ignoredUsersUpdates.map(IgnoredUsersUpdateMapper.INSTANCE);
                 IgnoredUsersStore store = IgnoredUsersStore.this;
-                Flowable blockUpdates = store.localBlockUpdate.D(store.backgroundScheduler);
+                Flowable blockUpdates = store.localBlockUpdate.observeOn(store.backgroundScheduler);
                 BlockFactory blockFactory = BlockFactory.INSTANCE;
                 Flowable blocks = blockUpdates.map(new FunctionAdapter(blockFactory));
                 IgnoredUsersStore store2 = IgnoredUsersStore.this;
-                Flowable unblockUpdates = store2.localUnblockUpdate.D(store2.backgroundScheduler);
+                Flowable unblockUpdates = store2.localUnblockUpdate.observeOn(store2.backgroundScheduler);
                 UnblockFactory unblockFactory = UnblockFactory.INSTANCE;
                 Flowable unblocks = unblockUpdates.map(new FunctionAdapter(unblockFactory));
                 e0.b.c0.b.b.a(remoteUpdates, "source1 is null");
@@ -66,7 +66,7 @@ public final class IgnoredUsersStore {
                 e0.b.c0.b.b.a(unblocks, "source3 is null");
                 // The fold is seeded with the set read at subscription time, so each subscriber
                 // starts from a fresh read.
-                return Flowable.x(new Publisher[]{remoteUpdates, blocks, unblocks}).v(e0.b.c0.b.a.a_5, false, 3, Flowable.f).F(set, new ScanValue<>(this));
+                return Flowable.merge(remoteUpdates, blocks, unblocks).scan(set, new ScanValue<>(this));
             }
         }).distinctUntilChanged());
     }
@@ -81,10 +81,10 @@ public final class IgnoredUsersStore {
             public final void subscribe(CompletableEmitter emitter) {
                 IgnoredUsersStore.this.session.unIgnoreUsers(e0.a.a.a.b.E2(matrixId), new ApiCallbackEmitter(emitter));
             }
-        }).g(new Action() {
+        }).doOnComplete(new Action() {
             @Override
             public final void run() {
-                IgnoredUsersStore.this.localUnblockUpdate.c(matrixId);
+                IgnoredUsersStore.this.localUnblockUpdate.onNext(matrixId);
             }
         });
     }

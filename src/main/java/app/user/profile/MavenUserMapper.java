@@ -34,18 +34,18 @@ public final class MavenUserMapper<T, R> implements e0.b.b0.i {
             ConsumerProfileUser match = null;
             // When several Maven users share a number, the first one in the list wins.
             for (ConsumerProfileUser mavenUser : mavenUsers2) {
-                if (j.a(mavenUser.phoneNumber, nativeContact.phoneNumber)) {
+                if (j.a(mavenUser.phoneNumber, nativeContact.number)) {
                     match = mavenUser;
                     break;
                 }
             }
 
             if (match == null) {
-                contact = new Contact.PhoneContact.LocalContact(nativeContact.name, nativeContact.photoUri, nativeContact.phoneNumber);
+                contact = new Contact.PhoneContact.LocalContact(nativeContact.name, nativeContact.avatar, nativeContact.number);
             } else {
                 // The name always comes from the local contact, and the stored avatar becomes a
                 // thumbnail URL.
-                contact = new Contact.PhoneContact.MavenContact(match.matrixId, match.mavenId, nativeContact.name, format.thumbnailUrlResolver.getAvatarUrl(match.mAvatarUrl), match.phoneNumber);
+                contact = new Contact.PhoneContact.MavenContact(match.matrixId, match.mavenId, nativeContact.name, format.thumbnailUrlResolver.getAvatarUrl(match.avatarUrl), match.phoneNumber);
             }
             result.add(contact);
         }

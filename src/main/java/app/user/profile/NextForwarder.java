@@ -2,7 +2,7 @@ package app.user.profile;
 
 import app.checkout3.ConsumerProfile;
 import e0.b.d0.c;
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 
@@ -19,6 +19,6 @@ public final class NextForwarder extends i implements l {
     public Object invoke(Object o1) {
         ConsumerProfile consumerProfile = (ConsumerProfile) o1;
         ((c) this.g_2).c(consumerProfile);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

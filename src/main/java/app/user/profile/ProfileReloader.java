@@ -6,14 +6,14 @@ import io.reactivex.functions.Function;
  * Ignores the upstream value and returns a fresh fetch of the current user.
  */
 public final class ProfileReloader<T, R> implements Function {
-    public final UserProfileManager.UpdateListener listener;
+    public final UserProfileManager listener;
 
-    public ProfileReloader(UserProfileManager.UpdateListener updateListener) {
+    public ProfileReloader(UserProfileManager updateListener) {
         this.listener = updateListener;
     }
 
     @Override
     public Object apply(Object obj) {
-        return this.listener.this$0.fetchCurrentUser();
+        return this.listener.fetchConsumerInfo();
     }
 }

@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 import n.u.c.i;
 
@@ -12,12 +12,12 @@ public final class ThrowableLogger extends i implements l {
     }
 
     /**
-     * Passes each Throwable to l0.a.a.d.c and returns o.a. Other argument types fail the cast.
+     * Passes each Throwable to l0.a.a.d.c and returns Unit.INSTANCE. Other argument types fail the cast.
      */
     @Override
     public Object invoke(Object o1) {
         Throwable throwable = (Throwable) o1;
         l0.a.a.d.c(throwable);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

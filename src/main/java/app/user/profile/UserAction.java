@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import n.u.b.l;
+import kotlin.jvm.functions.Function1;
 import n.u.c.f;
 import n.u.c.j;
 
@@ -52,12 +52,12 @@ public abstract class UserAction {
      * Carries a function from the current user to the next one.
      */
     public static final class UserReducerAction extends UserAction {
-        public final l<Contact.CurrentUser, Contact.CurrentUser> reducer;
+        public final Function1<Contact.CurrentUser, Contact.CurrentUser> reducer;
 
-        public UserReducerAction(l<? super Contact.CurrentUser, Contact.CurrentUser> reducer) {
+        public UserReducerAction(Function1<? super Contact.CurrentUser, Contact.CurrentUser> reducer) {
             super(null);
             j.e(reducer, "reducer");
-            this.reducer = (l<Contact.CurrentUser, Contact.CurrentUser>) reducer;
+            this.reducer = (Function1<Contact.CurrentUser, Contact.CurrentUser>) reducer;
         }
 
         @Override
@@ -73,7 +73,7 @@ public abstract class UserAction {
 
         @Override
         public int hashCode() {
-            l<Contact.CurrentUser, Contact.CurrentUser> reducer = this.reducer;
+            Function1<Contact.CurrentUser, Contact.CurrentUser> reducer = this.reducer;
             return reducer != null ? reducer.hashCode() : 0;
         }
 

@@ -10,21 +10,23 @@ import org.gallarel.androidsdk.MXSession;
 import androidx.work.WorkManager;
 import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.AddressType;
-import app.checkout3.ConsumerApi;
+import app.checkout3.HeaderApi;
 import app.checkout3.ConsumerProfile;
 import app.checkout3.ConsumerProfileAddress;
 import app.checkout3.ConsumerProfileDemographic;
 import app.media.upload.AvatarUrlProvider;
 import app.message.source.ApiCallbackEmitter;
 import app.session.credentials.MavenCredentials;
-import app.util.rx.RxExtensions;
+import merged.rx.FlowableUtils;
 import com.github.tony19.loggly.LogglyClient;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import io.reactivex.processors.PublishProcessor;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,12 +42,12 @@ public final class UserProfileManager {
     public final AvatarUrlProvider thumbnailUrlResolver;
 
     public final PublishProcessor<ConsumerProfile> profilePublisher = PublishProcessor.create();
-    public final Flowable<User.CurrentUser> currentUserFlowable;
+    public final Flowable<Contact.CurrentUser> currentUserFlowable;
 
     public final PublishProcessor<Unit> reloadUserPublisher = PublishProcessor.create();
-    public final PublishProcessor<UserAction.UserReducer> reducerPublisher = PublishProcessor.create();
+    public final PublishProcessor<UserAction.UserReducerAction> reducerPublisher = PublishProcessor.create();
     public final Scheduler backgroundScheduler;
-    public final ConsumerApi consumerProfileApiService;
+    public final HeaderApi consumerProfileApiService;
     public final MavenCredentials credentials;
     public final String currentMatrixId;
     public final MXSession session;
@@ -55,7 +57,7 @@ public final class UserProfileManager {
     public UserProfileManager(MXSession session,
                               MXDataHandler dataHandler,
                               MavenCredentials mavenCredentials,
-                              ConsumerApi consumerProfileApiService,
+                              HeaderApi consumerProfileApiService,
                               Scheduler backgroundScheduler,
                               AvatarUrlProvider thumbnailUrlResolver,
                               WorkManager workManager,
@@ -73,30 +75,30 @@ public final class UserProfileManager {
         // Nothing is emitted until both profile requests succeed. Reloads, profile updates and
         // reducers pushed before that are lost, because PublishProcessor does not buffer for later
         // subscribers.
-        Flowable<User.CurrentUser> currentUser = fetchConsumerInfo()
+        Flowable<Contact.CurrentUser> currentUser = fetchConsumerInfo()
                 .flatMapPublisher(initialData -> {
                             Flowable<Object> observableActions = Flowable.merge(
                                     reloadUserPublisher
                                             .observeOn(backgroundScheduler)
-                                            .map(new ProfileReloader<>(this)),
+                                            .flatMapSingle(new ProfileReloader<>(this)),
                                     profilePublisher
                                             .observeOn(backgroundScheduler)
                                             .map(new CurrentUserMapper(this)::invoke)
-                            ).map(ProfileFlowMapper.INSTANCE::invoke);
+                            ).map(CurrentUserEventFactory.INSTANCE::invoke);
 
                             // reducers
-                            Flowable<UserAction.UserReducer> actions = reducerPublisher
+                            Flowable<UserAction.UserReducerAction> actions = reducerPublisher
                                     .observeOn(backgroundScheduler);
 
                             // merge
-                            Flowable<User.CurrentUser> reduced = Flowable.merge(observableActions, actions)
+                            Flowable<Contact.CurrentUser> reduced = Flowable.merge(observableActions, actions)
                                     .scan(initialData, CurrentUserReducer.INSTANCE);
                             return reduced;
                         }
                 )
                 .doOnNext(user -> logglyClient.log("Username: " + user.name))
                 .distinctUntilChanged();
-        currentUserFlowable = RxExtensions.share(currentUser);
+        currentUserFlowable = FlowableUtils.share(currentUser);
 
         // Crash reports are tagged with the Matrix id as soon as the manager is created.
         FirebaseCrashlytics.getInstance().setUserId(currentMatrixId);
@@ -107,7 +109,7 @@ public final class UserProfileManager {
      * its initial data.
      */
     public void dispatchReducer(Function1 reducer) {
-        reducerPublisher.onNext(new UserAction.UserReducer(reducer));
+        reducerPublisher.onNext(new UserAction.UserReducerAction(reducer));
     }
 
     public Completable updateConsumerProfile(ConsumerProfileDemographic demographic) {
@@ -118,33 +120,33 @@ public final class UserProfileManager {
                 .toCompletable();
     }
 
-    public ConsumerProfileDemographic copyWithOverrides(User.CurrentUser user, String birthday, String gender, String zipCode, String email) {
+    public ConsumerProfileDemographic copyWithOverrides(Contact.CurrentUser user, String birthday, String gender, String zipCode, String email) {
         return new ConsumerProfileDemographic(birthday, gender, zipCode, email);
     }
 
     public Completable saveAddress(CustomerAddressInformation address, AddressType addressType) {
         return consumerProfileApiService.addAddress(credentials.mavenId, new ConsumerProfileAddress(
                addressType,
+               address.firstName,
                address.lastName,
                address.getAddress(),
                address.getApartment(),
                address.getCity(),
                address.getState(),
                address.getZip(),
-               address.getCountry(),
-               address.firstName
+               address.getCountry()
         ))
-        .doOnComplete(new OnAddressSaved(this));
+        .doOnComplete(new CompletionRunnable(this));
     }
 
-    public Single<User.CurrentUser> fetchConsumerInfo() {
+    public Single<Contact.CurrentUser> fetchConsumerInfo() {
         // A failure here fails the whole zip. A failure loading addresses does not.
-        Single<User.CurrentUser> userSingle = consumerProfileApiService.getConsumer(credentials.mavenId).map(this::toCurrentUser);
+        Single<Contact.CurrentUser> userSingle = consumerProfileApiService.getConsumer(credentials.mavenId).map(this::toCurrentUser);
         Single<Map<AddressType, List<ConsumerProfileAddress>>> addressSingle = consumerProfileApiService.getAddresses(
                 credentials.mavenId)
                 .onErrorReturn(ErrorToEmptyMap.INSTANCE);
         return Single.zip(userSingle, addressSingle,
-                (BiFunction<User.CurrentUser, Map<AddressType, List<ConsumerProfileAddress>>, User.CurrentUser>) (user, addresses) -> {
+                (BiFunction<Contact.CurrentUser, Map<AddressType, List<ConsumerProfileAddress>>, Contact.CurrentUser>) (user, addresses) -> {
                     // Keeps the response's key order. If the address call failed, this map is
                     // empty and replaces the placeholder map, so the user ends up with no address
                     // entries at all.
@@ -164,7 +166,7 @@ public final class UserProfileManager {
                         m.put(key1, value);
                     }
                     // only the addresses are replaced, every other field is carried over
-                    return user.copy(user.id, user.matrixId, user.name, user.avatar, user.phone,
+                    return new Contact.CurrentUser(user.mavenId, user.matrixId, user.name, user.avatarUrl, user.phone,
                             user.email, user.birthday, user.gender, user.zipCode, m);
                 });
 
@@ -172,18 +174,22 @@ public final class UserProfileManager {
 
     private CustomerAddressInformation toAddress(ConsumerProfileAddress it) {
         return new CustomerAddressInformation(
+                it.country,
                 it.firstName,
                 it.lastName,
                 it.address1,
-                it.address2,
-                firstOrEmpty(it.city),
+                firstOrEmpty(it.address2),
+                it.city,
                 it.state,
-                it.zipCode,
-                it.country);
+                it.zipCode);
     }
 
-    public User.CurrentUser toCurrentUser(ConsumerProfile it) {
-        return new User.CurrentUser(it.id,
+    public static Contact.CurrentUser toCurrentUser(UserProfileManager manager, ConsumerProfile it) {
+        return manager.toCurrentUser(it);
+    }
+
+    public Contact.CurrentUser toCurrentUser(ConsumerProfile it) {
+        return new Contact.CurrentUser(it.id,
                 currentMatrixId,
                 firstOrElse(it.displayName, it.phone),
                 firstOrElse(thumbnailUrlResolver.getAvatarUrl(it.avatarUrl), it.avatarUrl),
@@ -225,7 +231,7 @@ public final class UserProfileManager {
     public Completable updateEmail(String email, boolean skip) {
         // Errors if the stream completes without emitting a user.
         return currentUserFlowable.firstOrError()
-                .doOnSubscribe(it -> dispatchReducer(new EmailReducer(this)))
+                .doOnSubscribe(new ValueCapture(this, email))
                 .flatMapCompletable(user -> {
                     if (skip) {
                         return Completable.complete();
@@ -243,14 +249,46 @@ public final class UserProfileManager {
 
     public Completable updateDisplayName2(String name) {
         return Completable.create(emitter ->
-                (session.getMyUser()).updateDisplayName(name, new ApiCallbackEmitter<Void>(emitter)))
+                (session.getMyUser()).updateDisplayName(name, new ApiCallbackEmitter(emitter)))
             .doOnSubscribe(disposable -> {
                 // Local state is updated before the server answers.
-                dispatchReducer(new DisplayNameReducer(this));
+                new PhoneCapture(this, name).accept(disposable);
             })
             .doOnComplete(() -> {
                 // The user is reloaded only after the server confirms. On error no reload happens.
                 reloadUserPublisher.onNext(Unit.INSTANCE);
             });
+    }
+
+    /** Puts the new e-mail into the current user (SetCapturedValue) as soon as the update starts. */
+    public static final class ValueCapture implements Consumer<Disposable> {
+        public final UserProfileManager owner;
+        public final String value;
+
+        public ValueCapture(UserProfileManager owner, String value) {
+            this.owner = owner;
+            this.value = value;
+        }
+
+        @Override
+        public void accept(Disposable disposable) {
+            owner.dispatchReducer(new SetCapturedValue(this));
+        }
+    }
+
+    /** Puts the new display name into the current user (SetCapturedPhone) as soon as the update starts. */
+    public static final class PhoneCapture implements Consumer<Disposable> {
+        public final UserProfileManager owner;
+        public final String phone;
+
+        public PhoneCapture(UserProfileManager owner, String phone) {
+            this.owner = owner;
+            this.phone = phone;
+        }
+
+        @Override
+        public void accept(Disposable disposable) {
+            owner.dispatchReducer(new SetCapturedPhone(this));
+        }
     }
 }

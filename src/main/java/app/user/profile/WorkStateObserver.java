@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class WorkStateObserver implements Observer {
   public final UserProfileManager profileManager;
-  public final a0.d0.n_2 workRequest;
+  public final androidx.work.OneTimeWorkRequest workRequest;
 
-  public WorkStateObserver(UserProfileManager profileManager, a0.d0.n_2 workRequest) {
+  public WorkStateObserver(UserProfileManager profileManager, androidx.work.OneTimeWorkRequest workRequest) {
     this.profileManager = profileManager;
     this.workRequest = workRequest;
   }
@@ -20,11 +20,11 @@ public final class WorkStateObserver implements Observer {
   public void onChanged(Object workInfo) {
     WorkInfo currentWorkInfo = (WorkInfo) workInfo;
     if (currentWorkInfo != null) {
-      WorkInfo.State state = currentWorkInfo.b;
+      WorkInfo.State state = currentWorkInfo.getState();
       if ((state == WorkInfo.State.SUCCEEDED) || (state == WorkInfo.State.FAILED)) {
         // Success and failure are treated alike: both push a Unit to displayNamePublisher.
         this.profileManager.displayNamePublisher.c(Unit.INSTANCE);
-        this.profileManager.workManager.a(this.workRequest.a).k(this);
+        this.profileManager.workManager.getWorkInfoByIdLiveData(this.workRequest.getId()).removeObserver(this);
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.view.layout;
 
-public final class BooleanConsumer extends n.u.c.k implements n.u.b.l {
+public final class BooleanConsumer extends n.u.c.k implements n.u.b.l<Boolean, kotlin.Unit> {
     /**
      * A shared instance that ignores its Boolean. A null or non-Boolean argument throws.
      */
@@ -11,8 +11,8 @@ public final class BooleanConsumer extends n.u.c.k implements n.u.b.l {
     }
 
     @Override // n.u.b.l
-    public Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        return n.o.a;
+    public kotlin.Unit invoke(Boolean obj) {
+        obj.booleanValue();
+        return kotlin.Unit.INSTANCE;
     }
 }

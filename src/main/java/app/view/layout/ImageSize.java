@@ -6,6 +6,6 @@ public enum ImageSize {
      * Passed along with ActionType when picking a placeholder in ImageUpdateAction.
      */
     SMALL,
-    NORMAL,
+    MEDIUM,
     LARGE,
 }

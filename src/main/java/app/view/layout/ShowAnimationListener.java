@@ -18,6 +18,6 @@ public final class ShowAnimationListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter
     public void onAnimationStart(Animator animation) {
         n.u.c.j.e(animation, "animation");
-        ViewUtils.show(this.view, false, 1);
+        ViewUtils.show(this.view, true);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.view.layout
 
 import android.animation.Animator

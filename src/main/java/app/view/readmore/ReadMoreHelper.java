@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.evdedex.maven.android.R;
 
 import app.strings.StringBuilders;
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -26,7 +26,7 @@ public final class ReadMoreHelper {
     public final TextView textView;
     public final int textSize;
 
-    public ReadMoreHelper(int maxLength, TextView forView, n.u.b.a<o> onSpannableClickListener) {
+    public ReadMoreHelper(int maxLength, TextView forView, kotlin.jvm.functions.Function0<Unit> onSpannableClickListener) {
         j.e(forView, "forView");
         j.e(onSpannableClickListener, "onSpannableClickListener");
         this.maxLength = maxLength;

@@ -10,9 +10,9 @@ import n.u.c.j;
  * This class takes care of handling the read more and read less click events.
  */
 public final class ToggleClickSpan extends ClickableSpan {
-    public final n.u.b.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ToggleClickSpan(n.u.b.a action) {
+    public ToggleClickSpan(kotlin.jvm.functions.Function0 action) {
         super();
         this.action = action;
     }

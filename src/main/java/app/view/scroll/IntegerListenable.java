@@ -1,6 +1,6 @@
 package app.view.scroll;
 
-import n.o;
+import kotlin.Unit;
 import n.u.b.l;
 
 public interface IntegerListenable {
@@ -8,5 +8,5 @@ public interface IntegerListenable {
     /**
      * Receives Integer values, and the listener's result is unused.
      */
-    void setListener(l<? super Integer, o> listener);
+    void setListener(l<? super Integer, Unit> listener);
 }

@@ -9,7 +9,7 @@ import n.u.c.k;
  *
  * @param tooltipView the tooltip view to read the radius value for
  */
-public final class CornerRadiusProvider extends k implements n.u.b.a {
+public final class CornerRadiusProvider extends k implements n.u.b.a<Float> {
     public final TooltipBackgroundView tooltipView;
 
     public CornerRadiusProvider(TooltipBackgroundView tooltipView) {
@@ -18,7 +18,7 @@ public final class CornerRadiusProvider extends k implements n.u.b.a {
     }
 
     @Override // n.u.b.a
-    public Object invoke() {
+    public Float invoke() {
         // The dimension is read again on every call, rounded to whole pixels, and boxed as a
         // Float.
         return Float.valueOf(this.tooltipView.getResources().getDimensionPixelSize(com.evdedex.maven.android.R.dimen.view_tooltip_background_corner_radius));

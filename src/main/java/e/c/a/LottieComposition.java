@@ -5,10 +5,12 @@ import android.graphics.Rect;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SparseArrayCompat;
 
-import e.c.a.x.Font;
-import e.c.a.x.FontCharacter;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.FontCharacter;
 import e.c.a.x.Marker;
-import e.c.a.x.l.Layer;
+import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.HashSet;
 import java.util.List;
@@ -36,7 +38,7 @@ public class LottieComposition {
 
     public void addWarning(String text) {
         // Logged every time, even when the text is already stored.
-        e.c.a.a0.c.b(text);
+        com.airbnb.lottie.utils.Logger.warning(text);
         this.warnings.add(text);
     }
 

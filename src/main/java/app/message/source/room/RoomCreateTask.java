@@ -92,6 +92,6 @@ public final class RoomCreateTask<T> implements SingleOnSubscribe<String> {
         params.creation_content = creationContent;
 
         // Completion is left to the callback that wraps the emitter.
-        repository.session.createRoom(params, new ApiCallbackEmitter2(emitter));
+        repository.session.createRoom(params, new ApiCallbackEmitter2(e0.b.u.of(emitter)));
     }
 }

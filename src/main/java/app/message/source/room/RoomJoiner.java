@@ -16,6 +16,6 @@ public final class RoomJoiner extends n.u.c.i implements n.u.b.l {
     if (!room.isJoined()) {
       room.join(new EmptyApiCallback());
     }
-    return n.o.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -46,9 +46,9 @@ public final class RoomMapper {
     List<Event> stateEvents = matrixRoom.getState().getStateEvents(e0.a.a.a.b.A3("m.room.create"));
     Event event = n.r.f.m(stateEvents);
     CreationContent creationContent = null;
-    e.j.e.j contentJson = event != null ? event.contentJson : null;
+    com.google.gson.JsonElement contentJson = event != null ? event.contentJson : null;
     if (contentJson != null) {
-      Object parsedContent = gson.d(contentJson, CreationContent.class);
+      Object parsedContent = gson.fromJson(contentJson, CreationContent.class);
       creationContent = (CreationContent) e.j.c.a.b0.u.K(CreationContent.class).cast(parsedContent);
     }
     RoomType roomType = creationContent != null ? creationContent.roomType : null;

@@ -51,7 +51,7 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
         Room roomToAdd = store.roomMapper.toRoom(room);
         if (!n.u.c.j.a(roomToAdd, Room.EMPTY)) {
           // Replace the room with the same server id, or append it
-          n.a.i getId = ServerIdProperty.INSTANCE;
+          kotlin.reflect.KProperty1 getId = ServerIdProperty.INSTANCE;
           Iterator iterator = currentState.iterator();
           int index = 0;
           while (true) {
@@ -60,7 +60,7 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
               break;
             }
             Object existing = iterator.next();
-            n.u.c.p idGetter = (n.u.c.p) getId;
+            kotlin.jvm.internal.PropertyReference1 idGetter = (kotlin.jvm.internal.PropertyReference1) getId;
             if (n.u.c.j.a(idGetter.invoke(existing), idGetter.invoke(roomToAdd))) {
               break;
             }

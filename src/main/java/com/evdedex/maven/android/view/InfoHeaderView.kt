@@ -3,13 +3,14 @@ package com.evdedex.maven.android.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.resources.ids.ResourceIds
-import app.shared.android.ui.view.setPaddingInPx
-import app.shared.android.ui.view.show
+import app.view.layout.setPaddingInPx
+import app.view.layout.show
 
 import com.evdedex.maven.android.R
 
@@ -28,6 +29,8 @@ class InfoHeaderView(context: Context, attrs: AttributeSet) :
         val paddingVertical = resources.getDimensionPixelSize(R.dimen.info_header_padding_vertical)
         setPaddingInPx(top = paddingVertical, bottom = paddingVertical)
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     override fun setOnClickListener(listener: OnClickListener?) {
         val infoArrow: ImageView = findViewById(ResourceIds.info_header_arrow)

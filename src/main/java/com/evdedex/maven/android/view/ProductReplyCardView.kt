@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.resources.ids.ResourceIds
-import app.shared.android.ui.catalog.image.loadCenterCropImage
-import app.shared.android.ui.view.showText
+import app.catalog.MessageUtilsKt
+import app.view.layout.showText
 
 import com.evdedex.maven.android.R
 
@@ -33,7 +33,7 @@ class ProductReplyCardView(context: Context, attrs: AttributeSet) :
         // With a null URL the image view is left as it was, so any image loaded earlier stays.
         if (imageUrl != null) {
             findViewById<ImageView>(ResourceIds.product_reply_card_image).apply {
-                loadCenterCropImage(imageUrl)
+                MessageUtilsKt.`loadCenterCropImage$default`(this, imageUrl, null, null, null, 14)
             }
         }
     }

@@ -9,12 +9,12 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.resources.ids.ResourceIds
-import app.shared.android.ui.catalog.image.loadCenterCropImage
+import app.catalog.MessageUtilsKt
 import app.view.layout.ActionType
 import app.view.layout.ImageSize
 import app.view.layout.ImageUpdateAction
-import app.shared.android.ui.view.hide
-import app.shared.android.ui.view.toggleVisibility
+import app.view.layout.hide
+import app.view.layout.show as toggleVisibility
 
 import com.evdedex.maven.android.R
 
@@ -65,7 +65,7 @@ class RoomImageView(context: Context, attrs: AttributeSet) :
         // icon is shown and the image cleared.
         if (imageUrl != null) {
             findViewById<ImageView>(ResourceIds.intent_image).apply {
-                loadCenterCropImage(imageUrl, updateAction = ImageUpdateAction(this@RoomImageView, type, size))
+                MessageUtilsKt.`loadCenterCropImage$default`(this, imageUrl, null, ImageUpdateAction(this@RoomImageView, type, size), null, 10)
             }
             findViewById<ImageView>(ResourceIds.intent_icon).hide()
         } else {
@@ -113,6 +113,7 @@ class RoomImageView(context: Context, attrs: AttributeSet) :
         }
 
     companion object {
+        @JvmStatic
         fun RoomImageView.resolvePlaceholder(type: ActionType, size: ImageSize): Int = getPlaceholderResource(type, size)
     }
 }

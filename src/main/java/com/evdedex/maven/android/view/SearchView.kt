@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.resources.ids.MessageStyleables
 import app.resources.ids.ResourceIds
 import app.view.layout.BooleanConsumer
-import app.shared.android.ui.view.hideKeyboard
-import app.shared.android.ui.view.showKeyboard
+import app.view.layout.hideKeyboard
+import app.view.layout.showKeyboard
 
 import com.evdedex.maven.android.R
 
@@ -56,11 +56,11 @@ class SearchView(context: Context, attrs: AttributeSet) :
 
         // No default style is applied; recycle must come after the last read.
         context.obtainStyledAttributes(attrs, MessageStyleables.SearchView, 0, 0).apply {
-            getString(17)?.let { title ->
+            getString(R.styleable.SearchView_title)?.let { title ->
                 findViewById<TextView>(ResourceIds.search_title).text = title
             }
 
-            getDrawable(14)?.let { drawable ->
+            getDrawable(R.styleable.SearchView_icon)?.let { drawable ->
                 findViewById<ImageButton>(ResourceIds.open_search_button).setImageDrawable(drawable)
             }
             recycle()
@@ -106,15 +106,19 @@ class SearchView(context: Context, attrs: AttributeSet) :
         isOpen = false
     }
 
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     fun setOnOpenChangedListener(onOpenChangedListener: (Boolean) -> Unit) {
         this.openChangedListener = onOpenChangedListener
     }
 
     companion object {
+        @JvmStatic
         fun SearchView.closeFromView() {
             closeSearch()
         }
 
+        @JvmStatic
         fun SearchView.openFromView() {
             // The query is cleared and the panel made visible before the reveal, so the animation
             // runs on a shown view.

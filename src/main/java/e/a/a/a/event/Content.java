@@ -10,10 +10,10 @@ public final class Content {
      * Both fields are public and mutable and hashCode reads them, so an instance changed inside a
      * hashed collection can no longer be found there.
      */
-    @e.j.e.t.b("body")
+    @com.google.gson.annotations.SerializedName("body")
     public String body;
 
-    @e.j.e.t.b("eventType")
+    @com.google.gson.annotations.SerializedName("eventType")
     public EventType eventType;
 
     public boolean equals(Object obj) {

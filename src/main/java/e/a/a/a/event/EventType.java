@@ -8,6 +8,6 @@ public enum EventType {
      * The annotation string differs from the constant name, and renaming THANK_YOU leaves that
      * string unchanged.
      */
-    @e.j.e.t.b("INTENT_THANK_FROM_USER_WITH_CONTENT")
+    @com.google.gson.annotations.SerializedName("INTENT_THANK_FROM_USER_WITH_CONTENT")
     THANK_YOU
 }

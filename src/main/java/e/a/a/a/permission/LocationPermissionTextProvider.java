@@ -1,6 +1,6 @@
 package e.a.a.a.permission;
 
-import app.permission.PermissionDialogStrings;
+import app.permission.PermissionDialog;
 
 import n.u.c.k;
 
@@ -20,7 +20,7 @@ public final class LocationPermissionTextProvider extends k implements n.u.b.a {
     public Object invoke() {
         // Builds a new instance on every call. The four ids go in the order title, description,
         // request button, dismiss button, and swapping them mislabels the dialog.
-        return new PermissionDialogStrings(com.evdedex.maven.android.R.string.location_permission_before_places_request_title,
+        return new PermissionDialog(com.evdedex.maven.android.R.string.location_permission_before_places_request_title,
                 com.evdedex.maven.android.R.string.location_permission_before_places_request_description,
                 com.evdedex.maven.android.R.string.location_permission_before_places_request_button,
                 com.evdedex.maven.android.R.string.location_permission_before_places_dismiss_button);

@@ -1,32 +1,18 @@
 package e.a.a.a.remoteconfig;
 
-import android.util.Log;
-
-import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.zzx;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
-
-import e.j.d.t.d;
-import e.j.d.t.e_2;
-import e.j.d.t.h;
-import e.j.d.t.j.f;
-import e.j.d.t.j.k;
-import e.j.d.t.j.l;
 
 import e0.b.s;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import n.u.c.j;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Reads flags and strings stored under android_release_ keys, falling back to the values in
@@ -35,17 +21,17 @@ import org.json.JSONObject;
 public final class FirebaseRemoteConfigProvider implements RemoteConfig {
     public final s backgroundScheduler;
     public final Gson gson;
-    public final e_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final long cacheExpirationSeconds;
 
     @Override
     public boolean isFileSharingEnabled() {
-        return remoteConfig.a("android_release_is_file_sharing_enabled");
+        return remoteConfig.getBoolean("android_release_is_file_sharing_enabled");
     }
 
     @Override
     public String getForceUpdateVersion() {
-        String version = remoteConfig.b("android_release_force_update_version");
+        String version = remoteConfig.getString("android_release_force_update_version");
         j.d(version, "remoteConfig.getString(KEY_FORCE_UPDATE_VERSION)");
         return version;
     }
@@ -53,7 +39,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
     @Override
     public List<String> getUpdateVersions() {
         // The stored value must be a JSON array of strings. The default "[]" gives an empty list.
-        Object versions = gson.fromJson(remoteConfig.b("android_release_update_versions"),
+        Object versions = gson.fromJson(remoteConfig.getString("android_release_update_versions"),
                 new RemoteConfigListTypeToken().getType());
         j.d(versions, "gson.fromJson(remoteConf\u2026<List<String>>() {}.type)");
         return (List) versions;
@@ -65,27 +51,17 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
             @Override
             public final void a(e0.b.c emitter) {
                 j.e(emitter, "emitter");
-                e_2 remoteConfig = FirebaseRemoteConfigProvider.this.remoteConfig;
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfigProvider.this.remoteConfig;
                 long cacheExpirationSeconds = FirebaseRemoteConfigProvider.this.cacheExpirationSeconds;
-                k fetchHandler = remoteConfig.f;
-                // The developer-mode preference lowers the allowed cache age from 43200 seconds to
-                // 0.
-                long expiration = fetchHandler.h.a.getBoolean("is_developer_mode_enabled", false)
-                        ? 0L : cacheExpirationSeconds;
-                Task onSuccessTask = fetchHandler.f.b().continueWithTask(fetchHandler.c,
-                        cachedTask -> k.b(fetchHandler, expiration, cachedTask)).onSuccessTask(d.a);
+                Task onSuccessTask = remoteConfig.fetch(cacheExpirationSeconds);
                 OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                     @Override
                     public final void onComplete(Task<Void> task) {
                         j.e(task, "it");
                         if (task.isSuccessful()) {
                             // Activate the freshly fetched values.
-                            e_2 config = FirebaseRemoteConfigProvider.this.remoteConfig;
-                            Task<f> fetchedTask = config.c.b();
-                            Task<f> activatedTask = config.d.b();
-                            List tasks = Arrays.asList(new Task[]{fetchedTask, activatedTask});
-                            Objects.whenAll(tasks).continueWithTask(new zzx(tasks))
-                                    .continueWithTask(config.b, new e.j.d.t.c(config, fetchedTask, activatedTask));
+                            FirebaseRemoteConfig config = FirebaseRemoteConfigProvider.this.remoteConfig;
+                            config.activate();
                             // Completes as soon as activation is started, not when it finishes, so
                             // getters called straight afterwards may still return earlier values.
                             emitter.a();
@@ -108,30 +84,18 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
 
     @Override
     public long getLogLevel() {
-        l getHandler = remoteConfig.g;
-        // This lookup is checked first. The second lookup is reached only when this one yields
-        // null.
-        Long activatedValue = l.b(getHandler.a, "android_release_log_level");
-        if (activatedValue != null) {
-            return activatedValue;
-        }
-        Long defaultValue = l.b(getHandler.b, "android_release_log_level");
-        if (defaultValue != null) {
-            return defaultValue;
-        }
-        // Neither lookup held a long, so l.d is called and 0 is returned.
-        l.d("android_release_log_level", "Long");
-        return 0L;
+        // The activated value is read first, then the default; with neither, 0 is returned.
+        return remoteConfig.getLong("android_release_log_level");
     }
 
     @Override
     public boolean isVideoSharingEnabled() {
-        return remoteConfig.a("android_release_is_video_sharing_enabled");
+        return remoteConfig.getBoolean("android_release_is_video_sharing_enabled");
     }
 
     @Override
     public String getUpdateUrl() {
-        String url = remoteConfig.b("android_release_update_url");
+        String url = remoteConfig.getString("android_release_update_url");
         j.d(url, "remoteConfig.getString(KEY_UPDATE_URL)");
         return url;
     }
@@ -141,9 +105,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
         j.e(gson, "gson");
         this.backgroundScheduler = backgroundScheduler;
         this.gson = gson;
-        e.j.d.c firebaseApp = e.j.d.c.b();
-        firebaseApp.a();
-        e_2 config = firebaseApp.d_4.a(h.class).c();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         j.b(config, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = config;
         // 43200 seconds is 12 hours (43200 / 3600).
@@ -160,22 +122,6 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
                 hashMap.put((String) entry.getKey(), value.toString());
             }
         }
-        f defaults;
-        try {
-            // Keeps the JSONException handler reachable for the builder call.
-            if (false) {
-                throw (JSONException) null;
-            }
-            f.b builder = f.b();
-            builder.a = new JSONObject((Map<String, Object>) hashMap);
-            defaults = builder.a();
-        } catch (JSONException exception) {
-            // All fields are already set at this point, so returning here leaves a working
-            // provider that has no defaults registered.
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
-            Objects.forResult(null);
-            return;
-        }
-        config.e_4.e(defaults).onSuccessTask(e.j.d.t.a.a);
+        config.setDefaultsAsync(hashMap);
     }
 }

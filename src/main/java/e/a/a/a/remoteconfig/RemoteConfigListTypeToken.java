@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Type token for a list of strings.
  */
-public final class RemoteConfigListTypeToken extends e.j.e.v.a<List<? extends String>> {
+public final class RemoteConfigListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends String>> {
 }

@@ -5,17 +5,27 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evdedex.maven.android.R
 import app.ordersummary.ErrorMessage
-import com.evdedex.maven.android.extensions.hide
-import com.evdedex.maven.android.extensions.setEnabled
-import com.evdedex.maven.android.extensions.setTextOrGone
-import com.evdedex.maven.android.extensions.setVisible
-import kotlinx.android.synthetic.main.card_summary_item_layout.view.*
+import app.view.layout.hide
+import app.view.layout.show as setEnabled
+import app.view.layout.showText as setTextOrGone
+import app.view.layout.show as setVisible
 
 class CardSummaryItemLayout: ConstraintLayout {
+
+    private val card_summary_item_label: TextView get() = findViewById<TextView>(R.id.card_summary_item_label)!!
+    private val card_summary_item_title: TextView get() = findViewById<TextView>(R.id.card_summary_item_title)!!
+    private val card_summary_item_description: TextView get() = findViewById<TextView>(R.id.card_summary_item_description)!!
+    private val card_summary_item_icon: ImageView get() = findViewById<ImageView>(R.id.card_summary_item_icon)!!
+    private val card_summary_item_arrow: ImageView get() = findViewById<ImageView>(R.id.card_summary_item_arrow)!!
+    private val card_summary_item_security_code_edit_text: EditText get() = findViewById<EditText>(R.id.card_summary_item_security_code_edit_text)!!
+    private val card_summary_item_security_code_label: TextView get() = findViewById<TextView>(R.id.card_summary_item_security_code_label)!!
 
     // Resolved on first use and then cached for the life of the view.
     private val errorColor by lazy {

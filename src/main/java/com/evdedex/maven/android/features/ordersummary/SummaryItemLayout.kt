@@ -4,16 +4,22 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evdedex.maven.android.R
 import app.ordersummary.ErrorMessage
-import com.evdedex.maven.android.extensions.hide
-import com.evdedex.maven.android.extensions.setEnabled
-import com.evdedex.maven.android.extensions.setTextOrGone
-import kotlinx.android.synthetic.main.summary_item_layout.view.*
+import app.view.layout.hide
+import app.view.layout.show as setEnabled
+import app.view.layout.showText as setTextOrGone
 
 class SummaryItemLayout: ConstraintLayout {
+
+    private val summary_item_label: TextView get() = findViewById<TextView>(R.id.summary_item_label)!!
+    private val summary_item_title: TextView get() = findViewById<TextView>(R.id.summary_item_title)!!
+    private val summary_item_description: TextView get() = findViewById<TextView>(R.id.summary_item_description)!!
+    private val summary_item_arrow: ImageView get() = findViewById<ImageView>(R.id.summary_item_arrow)!!
 
     // Resolved on first use and then cached for the life of the view.
     private val errorColor by lazy {

@@ -9,15 +9,20 @@ import android.widget.ScrollView
 import com.google.android.material.textfield.TextInputLayout
 import com.evdedex.maven.android.R
 import places.address.prediction.PredictedAddress
-import com.evdedex.maven.android.util.focusInput
-import com.evdedex.maven.android.util.onTextChanged
+import app.checkout.yourinformation.ActionClickListener
+import app.checkout.yourinformation.AddressErrorField
+import app.checkout.yourinformation.CustomerAddressInformation
+import app.checkout.yourinformation.DefaultAddressProvider
+import app.checkout.yourinformation.ZipInputTypeSetter
+import app.view.layout.showKeyboard as focusInput
+import app.view.layout.addTextChangedListener as onTextChanged
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 
 class CustomerAddressView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     companion object {
-        private val USA_NAMES = listOf("usa", "united states", "us", "united states of america")
+        @JvmField val USA_NAMES = listOf("usa", "united states", "us", "united states of america")
     }
 
     /**
@@ -26,8 +31,8 @@ class CustomerAddressView(context: Context?, attrs: AttributeSet?) : LinearLayou
     private val areAllFieldsFilledIn = BehaviorProcessor.create<Boolean>()
     private val addressClickHandler = ActionClickListener(DefaultAddressProvider(this))
 
-    var onEditingDone: (() -> Unit)? = null
-    var onAddressCleared: (() -> Unit)? = null
+    @JvmField var onEditingDone: (() -> Unit)? = null
+    @JvmField var onAddressCleared: (() -> Unit)? = null
 
     /**
      * Must stay above the fields property: initializers run in textual order, so those lookups
@@ -71,9 +76,11 @@ class CustomerAddressView(context: Context?, attrs: AttributeSet?) : LinearLayou
 
         findViewById<EditText>(R.id.your_information_address).setOnClickListener(addressClickHandler)
         findViewById<EditText>(R.id.your_information_address).setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) { val errorParent = findViewById<EditText>(R.id.your_information_zip); errorParent.error = null }
+            if (!hasFocus) { val errorParent = findViewById<TextInputLayout>(R.id.your_information_address_wrapper); errorParent.error = null }
         }
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     fun observeAllFieldsFilled(): Flowable<Boolean> {
         // Subscribers see only transitions, not one emission per keystroke.

@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.evdedex.maven.android.R
 
 import app.resources.ids.ResourceIds
-import app.main.ui.common.view.hide
-import app.main.ui.common.view.show
+import app.view.layout.hide
+import app.view.layout.show
 
 class ShoppingBagIcon(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
   // The count only animates on updates after the first one.

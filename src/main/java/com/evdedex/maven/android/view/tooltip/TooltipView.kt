@@ -14,8 +14,8 @@ import com.evdedex.maven.android.R
 
 import app.resources.ids.MessageStyleables
 import app.resources.ids.ResourceIds
-import app.main.ui.common.view.setPaddingInPx
-import app.main.ui.common.view.show
+import app.view.layout.setPaddingInPx
+import app.view.layout.show
 import app.view.tooltip.TooltipLayoutListener
 
 import unnamed.ColorDimensionProvider

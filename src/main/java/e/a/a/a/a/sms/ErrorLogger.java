@@ -16,6 +16,6 @@ public final class ErrorLogger extends n.u.c.i implements l {
     public Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
         l0.a.a.d.k(throwable);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ModuleDefinition extends n.u.c.k implements n.u.b.l {
         // The Single kind here differs from the two Factory registrations above.
         i0.b.b.f.a shareIdDefinition = new i0.b.b.f.a<>(shareIdScope, v_2.a(ShareIdSubject.class), null, shareIdFactory, i0.b.b.f.c.Single, shareIdSecondaryTypes, shareIdOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, shareIdDefinition);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

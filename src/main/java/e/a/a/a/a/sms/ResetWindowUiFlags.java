@@ -36,6 +36,6 @@ public final class ResetWindowUiFlags implements Runnable {
         decorView.setSystemUiVisibility(8192);
         FrameLayout frameLayout = (FrameLayout) this.activity.findCachedViewById(ResourceIds.activity_start_container);
         j.d(frameLayout, "activity_start_container");
-        ViewUtils.setVisible(frameLayout, false, 1);
+        ViewUtils.show(frameLayout, true);
     }
 }

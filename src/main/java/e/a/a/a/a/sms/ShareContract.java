@@ -2,7 +2,7 @@ package e.a.a.a.a.sms;
 
 import e0.b.h;
 
-import n.o;
+import kotlin.Unit;
 
 public interface ShareContract {
     void complete();
@@ -12,7 +12,7 @@ public interface ShareContract {
      */
     void startShare(int requestId, String deepLink, Boolean showPhoneNumber, String shareLabel, String shareId);
 
-    h<o> getResult();
+    h<Unit> getResult();
 
     void cancelPending(int requestId);
 }

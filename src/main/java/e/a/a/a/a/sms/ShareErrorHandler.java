@@ -23,7 +23,7 @@ public final class ShareErrorHandler<T> implements e0.b.b0.e_2 {
         // emission after that.
         sharePresenter.shareIdBox.value = shareId;
         sharePresenter.disposables.d();
-        sharePresenter.stateSubject.c(n.o.a);
+        sharePresenter.stateSubject.c(kotlin.Unit.INSTANCE);
         sharePresenter.routingActionsDispatcher.configureNavigation(ShowPhoneNumberLoginAction.INSTANCE);
     }
 }

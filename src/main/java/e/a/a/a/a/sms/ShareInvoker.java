@@ -28,6 +28,6 @@ public final class ShareInvoker extends n.u.c.k implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
         j.e(navigationCallbacks, "it");
         navigationCallbacks.openPayment(this.deepLink, this.showPhoneNumber, this.shareLabel, this.shareId);
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.common.util.Box;
 import e0.b.c0.e.b.d0_2;
 import e0.b.h;
 
-import n.o;
+import kotlin.Unit;
 import n.u.c.j;
 
 /**
@@ -18,13 +18,13 @@ import n.u.c.j;
 public final class SharePresenter implements ShareContract {
     public e0.b.z.b currentDisposable;
     public final e0.b.z.a disposables;
-    public final e0.b.d0.c<o> eventSubject;
+    public final e0.b.d0.c<Unit> eventSubject;
     public Integer lastRequestId;
     public final Box<String> shareIdBox;
     public final NavigatorConfigurer routingActionsDispatcher;
     public final RemoteConfig remoteConfigManager;
     public final PushSessionService sessionManager;
-    public final e0.b.d0.a<o> stateSubject;
+    public final e0.b.d0.a<Unit> stateSubject;
 
     public SharePresenter(Box<String> shareIdBox, PushSessionService sessionManager, NavigatorConfigurer routingActionsDispatcher, RemoteConfig remoteConfigManager) {
         j.e(shareIdBox, "shareIdBox");
@@ -35,10 +35,10 @@ public final class SharePresenter implements ShareContract {
         this.sessionManager = sessionManager;
         this.routingActionsDispatcher = routingActionsDispatcher;
         this.remoteConfigManager = remoteConfigManager;
-        e0.b.d0.a<o> behaviorProcessor = new e0.b.d0.a<>();
+        e0.b.d0.a<Unit> behaviorProcessor = new e0.b.d0.a<>();
         j.d(behaviorProcessor, "BehaviorProcessor.create<Unit>()");
         this.stateSubject = behaviorProcessor;
-        e0.b.d0.c<o> publishProcessor = new e0.b.d0.c<>();
+        e0.b.d0.c<Unit> publishProcessor = new e0.b.d0.c<>();
         j.d(publishProcessor, "PublishProcessor.create<Unit>()");
         this.eventSubject = publishProcessor;
         e0.b.c0.a.c disposed = e0.b.c0.a.c.INSTANCE;
@@ -60,7 +60,7 @@ public final class SharePresenter implements ShareContract {
     }
 
     @Override
-    public h<o> getResult() {
+    public h<Unit> getResult() {
         return this.stateSubject;
     }
 

@@ -21,6 +21,6 @@ public final class ShowPhoneNumberLoginAction extends n.u.c.i implements l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
         j.e(navigationCallbacks, "p1");
         navigationCallbacks.showPhoneNumberLoginScreen();
-        return n.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package org.gallarel.androidsdk.rest.model.terms
 
-import e.j.e.t.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * The accepted term URLs are serialized under the name user_accepts.

@@ -5,23 +5,28 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.shoppingbag.listeners.ItemActionListener
+import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState
+import app.shoppingbag.listeners.ShoppingBagQuantityListener
 import com.evdedex.maven.android.R
 
 class ShoppingBagItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private lateinit var listener: ItemActionListener
-    private lateinit var viewState: ShoppingBagViewState.ShoppingBagItemViewState
+    internal lateinit var listener: ItemActionListener
+    lateinit var viewState: ShoppingBagItemViewState
 
     init {
         // Inflates into this view as parent, so the lookups below find the children.
         View.inflate(this.context, R.layout.view_shopping_bag_item, this)
         setBackgroundResource(R.drawable.selectable_white)
 
-        // viewState must be set before remove is tapped; the handler reads its id.
+        // viewState must be set before remove is tapped; the handler passes it to the listener.
         findViewById<ImageView>(R.id.shopping_bag_item_remove).setOnClickListener {
-            listener.onRemoveItem(viewState.id)
+            listener.onItemRemoved(viewState)
         }
         findViewById<QuantityEditText>(R.id.shopping_bag_item_quantity).setQuantityListener(ShoppingBagQuantityListener(this))
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     /**
      * Must be called before the remove button is tapped, or lateinit access throws.
