@@ -2,7 +2,7 @@ package unnamed;
 
 import app.di.NavigationCallbacks;
 import app.user.profile.Contact;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument must be NavigationCallbacks; kind 0 needs a Contact.Member target and kind 1 a
- * Room2 target.
+ * Room target.
  */
 public final class CartItemConsumer extends Lambda implements Function1 {
     /** Selects which of the merged actions runs. */
@@ -29,7 +29,7 @@ public final class CartItemConsumer extends Lambda implements Function1 {
             if (i == 1) {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
                 Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
-                navigationCallbacks.openTab(((Room2) this.target).getId());
+                navigationCallbacks.showRoomInfo(((Room) this.target).getId());
                 return Unit.INSTANCE;
             }
             throw null;
@@ -37,8 +37,8 @@ public final class CartItemConsumer extends Lambda implements Function1 {
         NavigationCallbacks callbacks = (NavigationCallbacks) obj;
         Intrinsics.checkNotNullParameter(callbacks, "it");
         Contact.Member member = (Contact.Member) this.target;
-        // Argument order follows openNotification's parameters: matrixId6 first, then mavenId6.
-        callbacks.openNotification(member.matrixId6, member.mavenId6);
+        // Argument order follows showContactInfo's parameters: matrixId first, then mavenId.
+        callbacks.showContactInfo(member.matrixId, member.mavenId);
         return Unit.INSTANCE;
     }
 }

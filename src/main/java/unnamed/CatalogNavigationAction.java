@@ -26,10 +26,10 @@ public final class CatalogNavigationAction extends Lambda implements Function0 {
             if (i != 1) {
                 throw null;
             }
-            ((FlowRouter) this.target).navigatorHolder.e0("CatalogFragment", -1, 1);
+            ((FlowRouter) this.target).fragmentManager.popBackStackImmediate("CatalogFragment", 1);
             return Unit.INSTANCE;
         }
-        ((FlowRouter) this.target).navigatorHolder.e0("ShoppingBagFragment", -1, 0);
+        ((FlowRouter) this.target).fragmentManager.popBackStackImmediate("ShoppingBagFragment", 0);
         return Unit.INSTANCE;
     }
 }

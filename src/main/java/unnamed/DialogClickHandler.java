@@ -6,8 +6,8 @@ import app.chat.actions.ProfileFragment;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Kind 0 stores the clicked button index in a Ref.IntRef target; kind 1 pushes null to a
- * ProfileFragment's view states.
+ * Kind 0 stores the clicked button index in a Ref.IntRef target; kind 1 clears the gender of a
+ * ProfileFragment's user.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     /** Selects which of the merged handlers runs. */
@@ -23,7 +23,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         int mode = this.kind;
         if (mode != 0) {
             if (mode == 1) {
-                ((ProfileFragment) this.target).getViewStates().accept(null);
+                ((ProfileFragment) this.target).getViewStates().updateGender(null);
                 return;
             }
             // Any other kind throws a NullPointerException.

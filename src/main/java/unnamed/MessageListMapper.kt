@@ -2,11 +2,11 @@ package unnamed
 
 import app.message.source.BusinessIntent
 import app.message.source.ConversationRoomsSource
-import app.message.source.Event2
+import app.message.source.TypedEvent
 import app.message.source.EventContent
 import app.message.source.IntentMessageGeneric
 import app.message.source.MessageStatus
-import app.message.source.room.Room2
+import app.message.source.room.Room
 import app.message.source.room.RoomType
 import e0.b.b0.i
 import kotlin.NoWhenBranchMatchedException
@@ -23,11 +23,11 @@ class MessageListMapper<T, R>(
     @Suppress("UNCHECKED_CAST")
     override fun apply(messages: Any): Any = when (kind) {
         0 -> {
-            val messageList = messages as Iterable<Event2>
+            val messageList = messages as Iterable<TypedEvent<Any?>>
             // Only intent rooms are folded; for any other room the input comes back as it is.
-            if ((conversation as Room2).type == RoomType.INTENT) {
-                val conversationRooms = (owner as ConversationRoomsSource.ConversationHolder).roomsSource
-                val updatedMessages = ArrayList<Event2>()
+            if ((conversation as Room).type == RoomType.INTENT) {
+                val conversationRooms = (owner as ConversationRoomsSource.RoomsMapper).owner
+                val updatedMessages = ArrayList<TypedEvent<Any?>>()
 
                 // The walk goes forward, so an update only finds a target that was added earlier.
                 // An update whose target is absent is dropped, and update events never appear in
@@ -71,7 +71,7 @@ class MessageListMapper<T, R>(
                                                     // Falls back to the raw logo URL when the resolver
                                                     // returns null.
                                                     val logoImageUrl = conversationRooms.thumbnailUrlResolver
-                                                        .resolve(logoImageUrl) ?: logoImageUrl
+                                                        .getAvatarUrl(logoUrl) ?: logoUrl
                                                     BusinessIntent(
                                                         businessDetails,
                                                         logoImageUrl,
@@ -129,12 +129,12 @@ class MessageListMapper<T, R>(
             }
         }
         1 -> {
-            val mappedMessages = ArrayList<Event2>()
-            val localMessages = messages as List<Event2>
+            val mappedMessages = ArrayList<TypedEvent<*>>()
+            val localMessages = messages as List<TypedEvent<*>>
             var numberOfReceiptEvent = 0
 
-            val roomMember = (owner as ConversationRoomsSource.ConversationHolder).roomsSource
-            val room = conversation as Room2
+            val roomMember = (owner as ConversationRoomsSource.RoomsMapper).owner
+            val room = conversation as Room
             // This many receipts are needed for READ, which is every member but one: with 4
             // members it is 3.
             val targetSize = room.members.size - 1
@@ -142,7 +142,7 @@ class MessageListMapper<T, R>(
             // The walk runs from the last element backwards, so receipts found on later messages
             // also count toward earlier ones.
             localMessages.asReversed().forEach { message2 ->
-                val message: Event2 = message2
+                val message: TypedEvent<*> = message2
 
                 // The count accumulates, and receipts stop being fetched once it reaches
                 // targetSize.

@@ -21,9 +21,9 @@ public final class PaymentActionRunnable implements Action {
     public final void run() {
         int i = this.kind;
         if (i == 0) {
-            ((AddressViewModel) this.target).dispatch(GoBackDispatcher.instance);
+            ((AddressViewModel) this.target).dispatchRoutingAction(GoBackDispatcher.instance);
         } else if (i == 1) {
-            ((AddressViewModel) this.target).isLoading.accept(Boolean.FALSE);
+            ((AddressViewModel) this.target).isLoadingPublisher.onNext(Boolean.FALSE);
         } else {
             throw null;
         }

@@ -3,12 +3,12 @@ package unnamed;
 import app.analytics.events.EventType;
 import app.shipping.GoBackFunction;
 import app.shipping.OpenPaymentScreenFunction;
-import app.features.shipping.ShippingSubmitHandler;
+import app.shipping.PaymentUpdater;
 import app.shipping.ShippingViewModel;
 import io.reactivex.functions.Action;
 
 /**
- * Target must be a ShippingSubmitHandler for both kinds; kind 1 sets the view model's loading flag
+ * Target must be a PaymentUpdater for both kinds; kind 1 sets the view model's loading flag
  * to false.
  */
 public final class ShippingInfoAction implements Action {
@@ -24,18 +24,18 @@ public final class ShippingInfoAction implements Action {
     public final void run() {
         int i = this.kind;
         if (i == 0) {
-            ShippingViewModel shippingViewModel = ((ShippingSubmitHandler) this.target).viewModel;
+            ShippingViewModel shippingViewModel = ((PaymentUpdater) this.target).viewModel;
             // When isUpdate is set the action only goes back, skipping the analytics event and the
             // payment screen.
             if (shippingViewModel.isUpdate) {
-                shippingViewModel.dispatch(GoBackFunction.INSTANCE);
+                shippingViewModel.dispatchRoutingAction(GoBackFunction.INSTANCE);
                 return;
             }
             e.j.c.a.b0.u.A(shippingViewModel.analytics, EventType.ADD_SHIPPING_INFO_CONFIRMED.getEventName(), null, 2, null);
-            ((ShippingSubmitHandler) this.target).viewModel.dispatch(OpenPaymentScreenFunction.INSTANCE);
+            ((PaymentUpdater) this.target).viewModel.dispatchRoutingAction(OpenPaymentScreenFunction.INSTANCE);
             return;
         } else if (i == 1) {
-            ((ShippingSubmitHandler) this.target).viewModel.isLoading.accept(Boolean.FALSE);
+            ((PaymentUpdater) this.target).viewModel.isLoading.c(Boolean.FALSE);
         } else {
             throw null;
         }

@@ -56,13 +56,13 @@ public final class BellaLiaFragment extends BaseMviFragment {
                 if (viewModel == null) {
                     throw null;
                 }
-                viewModel.navigate(GoBackFunction.INSTANCE);
+                viewModel.dispatchRoutingAction(GoBackFunction.INSTANCE);
             }
         });
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.getCachedView(ResourceIds.search_input_text);
         j.d(appCompatEditText, "search_input_text");
         // Every text change is sent to the view model as the new search term.
-        ViewUtils.onTextChanged(appCompatEditText, new SearchTermFunction(this.getViewStates()));
+        ViewUtils.addTextChangedListener(appCompatEditText, new SearchTermFunction(this.getViewStates()));
         ((SearchView) this.getCachedView(ResourceIds.state_picker_search)).setOnOpenChangedListener(new SearchOpenChangedListener());
         RecyclerViewWithScrollState recyclerViewWithScrollState = (RecyclerViewWithScrollState) this.getCachedView(ResourceIds.state_picker_list);
         // Creating the adapter also obtains the view model, because the adapter's click handler is

@@ -20,7 +20,7 @@ public final class SelectStateFunction extends n.u.c.i implements n.u.b.l {
                 // The selection is published before navigating back. A publish processor reaches
                 // only subscribers already attached, so listeners must subscribe beforehand.
                 statesRepository.stateSelections.c(p1);
-                bellaLiaViewModel.navigate(GoBackHandler.INSTANCE);
+                bellaLiaViewModel.dispatchRoutingAction(GoBackHandler.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             } else {
                 throw null;

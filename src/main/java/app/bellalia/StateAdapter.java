@@ -41,7 +41,7 @@ public final class StateAdapter extends RecyclerAdapterBase {
         BaseViewHolder categoryViewHolder;
         j.e((Object) viewGroup, "parent");
         if (i2 == ItemViewType.CATEGORY.ordinal()) {
-            categoryViewHolder = new CategoryViewHolder(layoutInflater, viewGroup);
+            categoryViewHolder = new StateCategoryViewHolder(layoutInflater, viewGroup);
         }
         else if (i2 == ItemViewType.STATE.ordinal()) {
             categoryViewHolder = new StateViewHolder(layoutInflater, viewGroup, onItemClickListener);
@@ -61,7 +61,7 @@ public final class StateAdapter extends RecyclerAdapterBase {
         // Headers just get their text set. State rows go through bind, which stores the name that
         // a later click reports.
         if (pickerItem instanceof PickerItem.Category) {
-            CategoryViewHolder categoryViewHolder = (CategoryViewHolder) baseViewHolder;
+            StateCategoryViewHolder categoryViewHolder = (StateCategoryViewHolder) baseViewHolder;
             PickerItem.Category category = (PickerItem.Category) pickerItem;
             j.e(category, "item");
             categoryViewHolder.categoryText.setText(category.name);

@@ -12,18 +12,19 @@ import com.evdedex.maven.android.R
  *
  */
 class StateCategoryViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) :
-        BaseViewHolder(layoutInflater, parent, R.layout.item_state_picker_category) {
+        BaseViewHolder<Item>(layoutInflater, parent, R.layout.item_state_picker_category) {
 
     /**
      * The item layout's root view must be a TextView, or this cast throws when the holder is
      * built.
      */
-    private val label: TextView = itemView as TextView
+    @JvmField
+    val categoryText: TextView = itemView as TextView
 
     override fun bind(item: Item) {
         // Only Category items may be bound here; any other item type throws ClassCastException.
         with(item as PickerItem.Category) {
-            label.text = name2
+            categoryText.text = name
         }
     }
 }

@@ -17,7 +17,7 @@ import n.u.c.j;
  * Row for one state. Holders are recycled, so bind overwrites currentState, and a click reports
  * the most recently bound name.
  */
-public final class StateViewHolder extends BaseViewHolder {
+public final class StateViewHolder extends BaseViewHolder<Item> {
     public String currentState;
     public final TextView stateText;
 

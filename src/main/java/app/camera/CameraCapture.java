@@ -84,6 +84,12 @@ public final class CameraCapture {
     }
 
     /** Launches an activity to take a picture. */
+    /** Opens the system settings page of the app with the given package name. */
+    public final void openAppSettings(Fragment fragment, String packageName) {
+      Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null));
+      fragment.startActivity(intent);
+    }
+
     public final void launchCamera(Fragment fragment, String providerAuthority) {
       // When this returns false, the method does nothing more.
       if (PermissionsKt.hasPermissionOrRequest(fragment, Permission.CameraStoragePermission.INSTANCE, null, 2)) {

@@ -2,8 +2,8 @@ package app.catalog;
 
 import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
-import app.analytics.events.ProductSearchClickedEvent;
-import app.data.business.BusinessQuery;
+import app.analytics.events.AnalyticsEvent.CatalogEvent.ProductSearchClickedEvent;
+import app.user.profile.Contact;
 
 /**
  * Reports a product-search click under the brand.
@@ -17,13 +17,13 @@ public final class BrandReportEventMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        BusinessQuery.Business business = (BusinessQuery.Business) obj;
+        Contact.Business business = (Contact.Business) obj;
         n.u.c.j.e(business, "it");
         CatalogViewModel catalogViewModel = this.viewModel;
         BusinessEventReporter reporter = catalogViewModel.mavenEventReporter;
         // The brand id comes from the view model, not from the emitted business.
         String mavenId = catalogViewModel.brandMavenId;
-        String displayName = business.displayName;
+        String displayName = business.name;
         ProductSearchClickedEvent reportEvent = ProductSearchClickedEvent.INSTANCE;
         n.u.c.j.e(mavenId, "brandMavenId");
         n.u.c.j.e(displayName, "brandDisplayName");

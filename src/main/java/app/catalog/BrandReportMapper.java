@@ -2,8 +2,8 @@ package app.catalog;
 
 import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
-import app.analytics.events.ProductClickedFromCatalogEvent;
-import app.data.business.BusinessQuery;
+import app.analytics.events.AnalyticsEvent.ProductClickEvent.ProductClickedFromCatalogEvent;
+import app.user.profile.Contact;
 import app.productdetails.InitialProductData;
 
 /**
@@ -21,7 +21,7 @@ public final class BrandReportMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        BusinessQuery.Business business = (BusinessQuery.Business) obj;
+        Contact.Business business = (Contact.Business) obj;
         n.u.c.j.e(business, "it");
         BusinessEventReporter reporter = this.viewModel.mavenEventReporter;
         InitialProductData initialProductData = this.productData;
@@ -30,7 +30,7 @@ public final class BrandReportMapper<T, R> implements e0.b.b0.i {
         // The product title is passed in two positions of the event. The product id goes in the
         // first.
         ProductClickedFromCatalogEvent reportEvent = new ProductClickedFromCatalogEvent(productId, "", null, title, title, null, 36);
-        String displayName = business.displayName;
+        String displayName = business.name;
         String mavenId = this.viewModel.brandMavenId;
         n.u.c.j.e(mavenId, "brandMavenId");
         n.u.c.j.e(displayName, "brandDisplayName");

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.data.business.BusinessQuery;
+import app.user.profile.Contact;
 
 public final class BrandUnsaveConsumer<T> implements e0.b.b0.e {
     public final CatalogViewModel viewModel;
@@ -14,8 +14,8 @@ public final class BrandUnsaveConsumer<T> implements e0.b.b0.e {
      */
     @Override
     public void accept(Object obj) {
-        BusinessQuery.Business business = (BusinessQuery.Business) obj;
+        Contact.Business business = (Contact.Business) obj;
         CatalogViewModel catalogViewModel = this.viewModel;
-        catalogViewModel.analytics.searchItem(catalogViewModel.brandMavenId, business.displayName);
+        catalogViewModel.analytics.searchItem(catalogViewModel.brandMavenId, business.name);
     }
 }

@@ -19,12 +19,12 @@ public final class CatalogActionClickListener implements View.OnClickListener {
             if (id != 1) {
                 throw null;
             }
-            CatalogViewModel viewModel = ((CatalogFragment) owner).getViewModel();
-            viewModel.navigate(new OpenShoppingBagNavigation(viewModel));
+            CatalogViewModel viewModel = ((CatalogFragment) owner).getViewStates();
+            viewModel.dispatchRoutingAction(new CatalogNavigationAction(viewModel));
             return;
         }
-        BaseViewModel baseViewModel = ((CatalogFragment) owner).getViewModel();
-        baseViewModel.navigate(CatalogNavigation.BACK);
+        BaseViewModel baseViewModel = ((CatalogFragment) owner).getViewStates();
+        baseViewModel.dispatchRoutingAction(GoBackReference.INSTANCE);
     }
 
     public CatalogActionClickListener(int id, Object owner) {

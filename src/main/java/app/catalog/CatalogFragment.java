@@ -15,7 +15,6 @@ import com.evdedex.maven.android.view.MessageSnackbar;
 import com.evdedex.maven.android.view.SearchView;
 
 import catalog.source.ProductImage;
-import app.common.util.LogErrorFunction;
 import app.mvi.BaseMviFragment;
 import app.productdetails.InitialProductData;
 import app.resources.ids.ResourceIds;
@@ -68,29 +67,27 @@ public final class CatalogFragment extends BaseMviFragment {
      * Static so ProductClickHandler can call it with the fragment as receiver. It builds the
      * initial details data from the clicked item.
      */
-    public static final void onProductClick(CatalogFragment fragment, ProductItem product) {
-        CatalogViewModel viewModel = fragment.getViewModel();
-        String id = product.id;
-        String name = product.name;
+    public static final void onProductClick(CatalogFragment fragment, Product product) {
+        CatalogViewModel viewModel = fragment.getViewStates();
+        String id = product.productId;
+        String name = product.title;
         Iterable images = product.images;
         // One URL per product image, kept in image order.
         ArrayList<String> imageUrls = new ArrayList<>(e0.a.a.a.b.N(images, 10));
         for (ProductImage image : (Iterable<ProductImage>) images) {
-            imageUrls.add(image.url);
+            imageUrls.add(image.imageUrl);
         }
         // The last argument is always null here.
         InitialProductData initialProductData = new InitialProductData(id, name, imageUrls, null);
         // Without a catalog room id the click is ignored: no chain is built and nothing is
         // subscribed.
-        if (viewModel.catalogRoomId != null) {
+        if (viewModel.brandName != null) {
             Completable completable = viewModel.brandFlowable.u()
-                    .e(new ProductClickBrandOperator<>(viewModel))
-                    .m(new ProductClickOperator<>(viewModel, initialProductData))
-                    .f(new ProductClickCompletionOperator(viewModel, initialProductData));
-            // Errors from the click chain go only to LogErrorFunction.
-            Function1[] errorHandlers = new Function1[1];
-            errorHandlers[0] = LogErrorFunction.INSTANCE;
-            viewModel.subscribe(completable, errorHandlers);
+                    .e(new BrandSaveConsumer<>(viewModel))
+                    .m(new BrandReportMapper<>(viewModel, initialProductData))
+                    .f(new CatalogRunnable(viewModel, initialProductData));
+            // Errors from the click chain are only logged.
+            viewModel.execute(completable);
         }
     }
 
@@ -144,8 +141,8 @@ public final class CatalogFragment extends BaseMviFragment {
             @Override
             public Object invoke(Object value) {
                 String searchTerm = (String) value;
-                CatalogViewModel viewModel = CatalogFragment.this.getViewModel();
-                viewModel.searchTermProcessor.c(searchTerm);
+                CatalogViewModel viewModel = CatalogFragment.this.getViewStates();
+                viewModel.searchPublisher.c(searchTerm);
                 return Unit.INSTANCE;
             }
 
@@ -153,19 +150,17 @@ public final class CatalogFragment extends BaseMviFragment {
                 super(1);
             }
         }
-        ViewUtils.onTextChanged(searchInput, new SearchTermListener());
+        ViewUtils.addTextChangedListener(searchInput, new SearchTermListener());
         // Only losing focus runs the search-blur chain; gaining focus does nothing.
         searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View view, boolean hasFocus) {
                 if (!hasFocus) {
-                    CatalogViewModel viewModel = CatalogFragment.this.getViewModel();
+                    CatalogViewModel viewModel = CatalogFragment.this.getViewStates();
                     Completable completable = viewModel.brandFlowable.u()
-                            .e(new SearchBlurBrandOperator<>(viewModel))
-                            .m(new SearchBlurOperator<>(viewModel));
-                    Function1[] errorHandlers = new Function1[1];
-                    errorHandlers[0] = LogErrorFunction.INSTANCE;
-                    viewModel.subscribe(completable, errorHandlers);
+                            .e(new BrandUnsaveConsumer<>(viewModel))
+                            .m(new BrandReportEventMapper<>(viewModel));
+                    viewModel.execute(completable);
                 }
             }
         });
@@ -178,14 +173,14 @@ public final class CatalogFragment extends BaseMviFragment {
     @Override
     public void render(Object value) {
         ViewState state = (ViewState) value;
-        if (state instanceof ViewState.ShowContent) {
-            List<ProductItem> products = ((ViewState.ShowContent) state).products;
+        if (state instanceof ViewState.Products) {
+            List<Product> products = ((ViewState.Products) state).products;
             // The no-results text is shown only when the submitted list is empty.
-            getAdapter().submitList(products);
+            getAdapter().submitList((List) products);
             TextView noResults = (TextView) getCachedView(ResourceIds.catalog_no_results);
             ViewUtils.show(noResults, products.isEmpty());
-        } else if (state instanceof ViewState.Loading) {
-            boolean isLoading = ((ViewState.Loading) state).isLoading;
+        } else if (state instanceof ViewState.IsLoading) {
+            boolean isLoading = ((ViewState.IsLoading) state).isLoading;
             ProgressBar progressBar = (ProgressBar) getCachedView(ResourceIds.catalog_loading_progress_bar);
             ViewUtils.show(progressBar, isLoading);
         } else if (state instanceof ViewState.FilterFlags) {
@@ -194,8 +189,8 @@ public final class CatalogFragment extends BaseMviFragment {
             ViewUtils.show(bestSellerFilter, filterFlags.showBestSeller);
             TextView onSaleFilter = (TextView) getCachedView(ResourceIds.catalog_filter_on_sale);
             ViewUtils.show(onSaleFilter, filterFlags.showOnSale);
-        } else if (state instanceof ViewState.SortBy) {
-            String sortKey = ((ViewState.SortBy) state).sortKey;
+        } else if (state instanceof ViewState.SelectedSort) {
+            String sortKey = ((ViewState.SelectedSort) state).value;
             TextView sortByView = (TextView) getCachedView(ResourceIds.catalog_sort_by);
             int textResId;
             // Unknown or empty keys fall back to the generic label. These keys must match the ones
@@ -221,9 +216,9 @@ public final class CatalogFragment extends BaseMviFragment {
             sortByView.setText(string);
             // Rebinding with the current key lets the picker preselect it.
             sortByView.setOnClickListener(new SortByClickListener(this, sortKey));
-        } else if (state instanceof ViewState.ShowShoppingBagIcon) {
-            ViewState.ShowShoppingBagIcon shoppingBagState = (ViewState.ShowShoppingBagIcon) state;
-            int itemCount = shoppingBagState.itemCount;
+        } else if (state instanceof ViewState.ShoppingBag) {
+            ViewState.ShoppingBag shoppingBagState = (ViewState.ShoppingBag) state;
+            int itemCount = shoppingBagState.count;
             boolean isVisible = shoppingBagState.isVisible;
             ImageView shoppingBagIcon = (ImageView) getCachedView(ResourceIds.catalog_shopping_bag_icon);
             ViewUtils.show(shoppingBagIcon, isVisible);
@@ -232,16 +227,16 @@ public final class CatalogFragment extends BaseMviFragment {
             // it. The text is set even when hidden.
             ViewUtils.show(shoppingBagCount, itemCount > 0 && isVisible);
             shoppingBagCount.setText(String.valueOf(itemCount));
-        } else if (state instanceof ViewState.ShowMessage) {
-            String string = getResources().getString(((ViewState.ShowMessage) state).messageResId);
-            ((MessageSnackbar) getCachedView(ResourceIds.catalog_message_snackbar)).show(string);
+        } else if (state instanceof ViewState.MessageSnackBar) {
+            String string = getResources().getString(((ViewState.MessageSnackBar) state).messageResId);
+            ((MessageSnackbar) getCachedView(ResourceIds.catalog_message_snackbar)).showMessage(string);
         } else {
-            // FetchError is a single instance, so it is matched by equality.
-            if (!Intrinsics.areEqual(state, ViewState.FetchError.INSTANCE)) {
+            // Error is a single instance, so it is matched by equality.
+            if (!Intrinsics.areEqual(state, ViewState.Error.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             String string = getString(com.evdedex.maven.android.R.string.catalog_fetching_errors);
-            ((MessageSnackbar) getCachedView(ResourceIds.catalog_message_snackbar)).show(string);
+            ((MessageSnackbar) getCachedView(ResourceIds.catalog_message_snackbar)).showMessage(string);
         }
     }
 
@@ -300,7 +295,7 @@ public final class CatalogFragment extends BaseMviFragment {
     }
 
     @Override
-    public CatalogViewModel getViewModel() {
+    public CatalogViewModel getViewStates() {
         return (CatalogViewModel) viewModel$delegate.getValue();
     }
 }

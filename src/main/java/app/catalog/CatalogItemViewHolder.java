@@ -34,26 +34,26 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Binds a ProductItem to an image, a price line, a sale badge and a title, and reports clicks with
+ * Binds a Product to an image, a price line, a sale badge and a title, and reports clicks with
  * whichever item was bound last.
  */
 public final class CatalogItemViewHolder
-  extends BaseViewHolder<ProductItem>
+  extends BaseViewHolder<Product>
 {
-  public ProductItem currentItem;
+  public Product currentItem;
   public final ImageView itemImage = (ImageView)this.itemView.findViewById(ResourceIds.catalog_item_image);
   public final TextView priceText = (TextView)this.itemView.findViewById(ResourceIds.catalog_item_price);
   public final TextView saleBadge = (TextView)this.itemView.findViewById(ResourceIds.catalog_item_sale_badge);
   public final TextView titleText = (TextView)this.itemView.findViewById(ResourceIds.catalog_item_title);
   
-  public CatalogItemViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final Function1<? super ProductItem, Unit> onProductClickListener)
+  public CatalogItemViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final Function1<? super Product, Unit> onProductClickListener)
   {
     super(layoutInflater, parent, com.evdedex.maven.android.R.layout.item_catalog);
-    ViewUtils.setThrottledClickListener(this.itemView, 0L, new ClickListener(onProductClickListener), 1);
+    ViewUtils.setOnClickListenerWithDebounce(this.itemView, 1000L, new ClickListener(onProductClickListener));
   }
   
   @Override
-  public void bind(ProductItem item)
+  public void bind(Product item)
   {
     currentItem = item;
     if (item.images != null && !item.images.isEmpty())
@@ -62,7 +62,7 @@ public final class CatalogItemViewHolder
       progressDrawable.setStrokeWidth(5.0F);
       progressDrawable.setCenterRadius(30.0F);
       progressDrawable.start();
-      final String imageUrl = item.images.get(0).payload;
+      final String imageUrl = item.images.get(0).imageUrl;
       // Posting defers the request until the view's queued work runs, so the measured width and
       // height reflect layout at that point rather than at bind time.
       itemImage.post(new Runnable()
@@ -196,9 +196,9 @@ public final class CatalogItemViewHolder
     extends Lambda<Unit>
     implements Function1<View, Unit>
   {
-    private final Function1<? super ProductItem, Unit> onProductClickListener;
+    private final Function1<? super Product, Unit> onProductClickListener;
     
-    ClickListener(Function1<? super ProductItem, Unit> onProductClickListener)
+    ClickListener(Function1<? super Product, Unit> onProductClickListener)
     {
       super(1);
       this.onProductClickListener = onProductClickListener;
@@ -208,7 +208,7 @@ public final class CatalogItemViewHolder
     public Unit invoke(View view)
     {
       // Clicks before the first bind throw instead of reporting a null item.
-      ProductItem item = currentItem;
+      Product item = currentItem;
       if (item != null) {
         onProductClickListener.invoke(item);
       } else {

@@ -3,7 +3,7 @@ package app.catalog;
 import app.di.NavigationCallbacks;
 
 /**
- * Navigation action that opens the brand's web page.
+ * Navigation action that opens the brand's shopping bag for the catalog's room.
  */
 public final class CatalogNavigationAction extends n.u.c.k implements n.u.b.l {
     public final CatalogViewModel viewModel;
@@ -23,7 +23,7 @@ public final class CatalogNavigationAction extends n.u.c.k implements n.u.b.l {
         String brandMavenId = catalogViewModel.brandMavenId;
         String brandName = catalogViewModel.brandName;
         n.u.c.j.c(brandName);
-        navigationCallbacks.openWebPage(brandMavenId, brandName);
+        navigationCallbacks.showShoppingBag(brandMavenId, brandName);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CatalogRunnable implements e0.b.b0.a {
                 InitialProductData initialProductData = CatalogRunnable.this.productData;
                 CatalogViewModel catalogViewModel = CatalogRunnable.this.viewModel;
                 // brandName may be null because the view model accepts a null brand name.
-                navigationCallbacks.openProductDetails(initialProductData, catalogViewModel.brandMavenId, catalogViewModel.brandName);
+                navigationCallbacks.showProductDetails(initialProductData, catalogViewModel.brandMavenId, catalogViewModel.brandName);
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import catalog.source.CatalogRepository;
-import app.catalog.source.LoadNextPageAction;
+import catalog.source.ClearCacheAction;
 import app.mvi.BaseViewModel;
 
 import io.reactivex.Completable;
@@ -27,18 +27,18 @@ public final class CatalogScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Requests the next page once scrolling down reaches the last three items
         if (dy >= 0 && layoutManager.findLastVisibleItemPosition() >= fragment.getAdapter().getItemCount() - 3) {
-            CatalogViewModel viewModel = fragment.getViewModel();
-            CatalogRepository repository = viewModel.catalogRepository;
+            CatalogViewModel viewModel = fragment.getViewStates();
+            CatalogRepository repository = viewModel.catalogSource;
             Completable completable;
             // The flag is set before the load starts, so later events during a load subscribe to
             // an empty Completable instead of starting a second load. This class never resets it.
-            if (repository.isLoadingPage) {
+            if (repository.filtersLoaded) {
                 completable = Completable.complete();
             } else {
-                repository.isLoadingPage = true;
-                completable = Completable.fromAction(new LoadNextPageAction(repository));
+                repository.filtersLoaded = true;
+                completable = Completable.fromAction(new ClearCacheAction(repository));
             }
-            BaseViewModel.subscribe$default(viewModel, completable, null, 2, null);
+            viewModel.execute(completable);
         }
     }
 }

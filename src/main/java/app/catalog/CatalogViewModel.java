@@ -3,22 +3,22 @@ package app.catalog;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
-import app.analytics.events.CatalogClickedEvent;
+import app.analytics.events.AnalyticsEvent.CatalogEvent.CatalogClickedEvent;
 import catalog.source.CatalogApiService;
 import catalog.source.CatalogRepository;
 import catalog.source.LambdaFunction;
 import catalog.source.LoadPagesScan;
 import catalog.source.LoadProductsMapper;
-import app.catalog.source.Product;
+import catalog.source.Product;
 import catalog.source.ProductListMapper;
 import catalog.source.ResultConsumer;
 import catalog.source.SearchBody;
 import catalog.source.SearchProductsMapper;
 import app.common.util.ErrorReporter;
 import app.common.util.IdentityCompletable;
-import app.data.business.BusinessQuery;
+import app.user.profile.Contact;
 import app.user.profile.BusinessRepository;
-import app.data.shoppingbag.ShoppingBag;
+import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
 import app.shoppingbag.ShoppingBagRepository;
 import app.di.NavigatorConfigurer;
@@ -52,7 +52,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
     public final e0.b.d0.a<Boolean> onSalePublisher;
 
     public final Set<String> selectedSorts = new LinkedHashSet<>();
-    public final e0.b.h<BusinessQuery.Business> brandFlowable;
+    public final e0.b.h<Contact.Business> brandFlowable;
 
 
     /**
@@ -170,7 +170,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             pageCounter.element = 0;
                             CatalogApiService apiService = catalogRepository.catalogApiService;
                             pageCounter.element = 1;
-                            e0.b.t productsSingle = CatalogApiDefaults.getProducts(apiService, mavenId, sortBy, 0, 20, null, 16, null)
+                            e0.b.t productsSingle = MessageUtilsKt.fetchProducts$default(apiService, mavenId, sortBy, 0, 20, null, 16, null)
                                     .i(new ResultConsumer<>(catalogRepository));
                             LoadProductsMapper productsMapper = new LoadProductsMapper(catalogRepository);
                             flowable = productsSingle.p(new LambdaFunction(productsMapper))
@@ -207,7 +207,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             CatalogApiService apiService = catalogRepository.catalogApiService;
                             pageCounter.element = 1;
                             // The one search term fills all four text fields of SearchBody.
-                            e0.b.t searchSingle = CatalogApiDefaults.search(apiService, mavenId, sortBy, 0, 20,
+                            e0.b.t searchSingle = MessageUtilsKt.searchProducts$default(apiService, mavenId, sortBy, 0, 20,
                                     new SearchBody(searchTerm, searchTerm, searchTerm, searchTerm, productFilters.onSale, productFilters.bestSeller),
                                     null, 32, null);
                             SearchProductsMapper searchMapper = new SearchProductsMapper(catalogRepository);
@@ -259,10 +259,10 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
             public Object invoke(Object o) {
                 Iterable products = (List) o;
                 n.u.c.j.e(products, "p1");
-                ArrayList<ProductItem> items = new ArrayList<>(e0.a.a.a.b.N(products, 10));
+                ArrayList<app.catalog.Product> items = new ArrayList<>(e0.a.a.a.b.N(products, 10));
                 for (Product product : (Iterable<Product>) products) {
-                    items.add(new ProductItem(product.id, product.name, product.description, product.imageUrl,
-                            product.price, product.salePrice, product.isBestSeller, product.isOnSale));
+                    items.add(new app.catalog.Product(product.productId, product.productTitle, product.originalPrice, product.price,
+                            product.onSale, product.webViewLink, product.currency, product.imageUrls));
                 }
                 return new ViewState.Products(items);
             }
@@ -289,7 +289,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
 
         // The filter flags come from the repository's counts, not from the filters the user has
         // selected.
-        e0.b.h<ViewState> isFilterFlagsFlowable = this.catalogSource.filters.A(
+        e0.b.h<ViewState> isFilterFlagsFlowable = e0.b.h.of(this.catalogSource.filtersRelay).A(
                 FiltersMapper.INSTANCE);
         n.u.c.j.d(isFilterFlagsFlowable, "catalogSource.getFilters…eCount > 0)\n            }");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.FilterFlags.class), isFilterFlagsFlowable, ErrorLogger.INSTANCE);
@@ -334,11 +334,11 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                 new e0.b.b0.i() {
                     @Override
                     public Object apply(Object o) {
-                        BusinessQuery.Business business = (BusinessQuery.Business) o;
+                        Contact.Business business = (Contact.Business) o;
                         n.u.c.j.e(business, "it");
                         BusinessEventReporter reporter = CatalogViewModel.this.mavenEventReporter;
                         String mavenId = business.mavenId;
-                        String displayName = business.displayName;
+                        String displayName = business.name;
                         CatalogClickedEvent reportEvent = CatalogClickedEvent.INSTANCE;
                         n.u.c.j.e(mavenId, "brandMavenId");
                         n.u.c.j.e(displayName, "brandDisplayName");
@@ -347,7 +347,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                     }
                 });
         n.u.c.j.d(brandReportCompletable, "brandFlowable\n          …      )\n                }");
-        subscribeCompletable(brandReportCompletable, IdentityCompletable.INSTANCE);
+        execute(brandReportCompletable, IdentityCompletable.INSTANCE);
     }
 
     /**

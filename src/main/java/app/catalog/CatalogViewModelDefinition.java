@@ -28,26 +28,27 @@ public final class CatalogViewModelDefinition extends Lambda implements n.u.b.p 
         // CatalogParamsProvider id 1, which passes the brand first.
         String brandMavenId = (String) e.d.a.a.a.Y(scope, "$receiver", parameters, "<name for destructuring parameter 0>", String.class, 0);
         String catalogRoomId = (String) parameters.a(1, Reflection.getOrCreateKotlinClass(String.class));
-        // The catalog repository, shopping bag provider, business repository and analytics tracker
-        // are resolved through scope.c("SESSION_SCOPE"). The other dependencies come from the
+        // The catalog repository, shopping bag provider, business repository, analytics tracker
+        // and event reporter are resolved through scope.c("SESSION_SCOPE"). The other dependencies come from the
         // given scope.
         CatalogRepository catalogRepository = (CatalogRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         // Both schedulers share the Scheduler type and differ only by qualifier name. Swapping the
         // names swaps which scheduler reaches each constructor slot.
         i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-        Scheduler mainScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
+        e0.b.s mainScheduler = (e0.b.s) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), mainQualifier, null);
         i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-        Scheduler backgroundScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
+        e0.b.s backgroundScheduler = (e0.b.s) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), backgroundQualifier, null);
         NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
         // The shopping bag repository is chosen per brand, using brandMavenId.
-        ShoppingBagRepository shoppingBagRepository = ((ShoppingBagProvider) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null)).forBrand(brandMavenId);
+        ShoppingBagRepository shoppingBagRepository = ((ShoppingBagProvider) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null)).bagFor(brandMavenId);
         BusinessRepository businessRepository = (BusinessRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(BusinessRepository.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        BusinessEventReporter businessEventReporter = (BusinessEventReporter) scope.b(Reflection.getOrCreateKotlinClass(BusinessEventReporter.class), null, null);
-        // Constructor order differs from resolution order: analyticsTracker is the third argument.
-        return new CatalogViewModel(brandMavenId, catalogRoomId, analyticsTracker, catalogRepository, errorReporter, mainScheduler,
-                backgroundScheduler, navigatorConfigurer, shoppingBagRepository, businessRepository, businessEventReporter);
+        BusinessEventReporter businessEventReporter = (BusinessEventReporter) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(BusinessEventReporter.class), null, null);
+        // Constructor order differs from resolution order: the event reporter is the third argument
+        // and the analytics tracker the last.
+        return new CatalogViewModel(brandMavenId, catalogRoomId, businessEventReporter, catalogRepository, errorReporter, mainScheduler,
+                backgroundScheduler, navigatorConfigurer, shoppingBagRepository, businessRepository, analyticsTracker);
     }
 
     public CatalogViewModelDefinition() {

@@ -23,16 +23,16 @@ public final class FilterClickListener implements View.OnClickListener {
             // Toggle first so the value read below is the new state, e.g. an unselected filter
             // sends true.
             filterView.setSelected(!filterView.isSelected());
-            CatalogViewModel viewModel = ((CatalogFragment) fragment).getViewModel();
+            CatalogViewModel viewModel = ((CatalogFragment) fragment).getViewStates();
             boolean selected = ((TextView) view).isSelected();
-            viewModel.onSaleFilterProcessor.c(selected);
+            viewModel.onSalePublisher.c(selected);
             return;
         }
         TextView filterView = (TextView) view;
         filterView.setSelected(!filterView.isSelected());
-        CatalogViewModel viewModel = ((CatalogFragment) fragment).getViewModel();
+        CatalogViewModel viewModel = ((CatalogFragment) fragment).getViewStates();
         boolean selected = ((TextView) view).isSelected();
-        viewModel.bestSellerFilterProcessor.c(selected);
+        viewModel.bestSellerPublisher.c(selected);
     }
 
     public FilterClickListener(int id, Object view, Object fragment) {

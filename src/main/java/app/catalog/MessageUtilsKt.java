@@ -148,8 +148,8 @@ public final class MessageUtilsKt {
     // Kotlin default-argument bridges below: the mask's bits mark the arguments left at their defaults
     public static e0.b.t searchProducts$default(CatalogApiService catalogApiService, String keyword, String filter, int page, int pageSize, SearchBody searchBody, String tags, int mask, Object marker) {
         // Mask bit 0x2 sends a null filter. Bit 0x20 sends the default tag list
-        // "onSale,bestSeller".
-        return e0.b.t.of(catalogApiService.lookupProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, searchBody, (mask & 0x20) != 0 ? "onSale,bestSeller" : null));
+        // "onSale,bestSeller"; otherwise the given tags go out.
+        return e0.b.t.of(catalogApiService.lookupProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, searchBody, (mask & 0x20) != 0 ? "onSale,bestSeller" : tags));
     }
 
     public static org.koin.core.module.Module createDeclarationOption$default(boolean createdAtStart, boolean override, n.u.b.l declaration, int mask) {
@@ -291,8 +291,8 @@ public final class MessageUtilsKt {
     }
 
     public static e0.b.t fetchCheckout$default(CheckoutApi checkoutApi, String token, ClientDetails clientDetails, String firstText, String secondText, String key, int mask, Object marker) {
-        // Mask bit 0x10 passes the token again as the last argument.
-        return checkoutApi.createCheckout(token, clientDetails, firstText, secondText, (mask & 0x10) != 0 ? token : null);
+        // Mask bit 0x10 passes the token again as the last argument; otherwise the given key does.
+        return checkoutApi.createCheckout(token, clientDetails, firstText, secondText, (mask & 0x10) != 0 ? token : key);
     }
 
     /**
@@ -354,7 +354,8 @@ public final class MessageUtilsKt {
     }
 
     public static e0.b.t requestSupportConfig$default(BrandApi brandApi, Integer brandId, boolean flag, Integer channelId, int mask, Object marker) {
-        // Bit 0x2 defaults the flag to true. Bit 0x4 sends channel 0, and otherwise null is sent.
+        // Bit 0x1 sends no brand id. Bit 0x2 defaults the flag to true. Bit 0x4 sends channel 0,
+        // and otherwise the given channel is sent.
         if ((mask & 2) != 0) {
             flag = true;
         }
@@ -363,9 +364,9 @@ public final class MessageUtilsKt {
             SupportChannel defaultChannel = SupportChannel.Support;
             channel = 0;
         } else {
-            channel = null;
+            channel = channelId;
         }
-        return brandApi.getBrands(null, flag, channel);
+        return brandApi.getBrands((mask & 1) != 0 ? null : brandId, flag, channel);
     }
 
     public static String formatCurrency$default(PriceTranslations priceTranslations, Double amount, String currency, boolean option, int mask, Object marker) {
@@ -411,7 +412,7 @@ public final class MessageUtilsKt {
     }
 
     public static e0.b.t fetchProducts$default(CatalogApiService catalogApiService, String keyword, String filter, int page, int pageSize, String tags, int mask, Object marker) {
-        return e0.b.t.of(catalogApiService.fetchProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, (mask & 0x10) != 0 ? "onSale,bestSeller" : null));
+        return e0.b.t.of(catalogApiService.fetchProducts(keyword, (mask & 2) != 0 ? null : filter, page, pageSize, (mask & 0x10) != 0 ? "onSale,bestSeller" : tags));
     }
 
     public static int computeStartOffset(e.l.c.c.a indicator, int position) {
@@ -445,7 +446,7 @@ public final class MessageUtilsKt {
         return offset + indicator.f;
     }
 
-    public static final void addTransactionToBackStack(FragmentManager fragmentManager, String tag, n.u.b.l<? super FragmentTransaction, ? extends FragmentTransaction> func) {
+    public static final void addTransactionToBackStack(FragmentManager fragmentManager, String tag, kotlin.jvm.functions.Function1<? super FragmentTransaction, ? extends FragmentTransaction> func) {
         // The transaction is always committed via the main thread, even when called from
         // elsewhere.
         runOnMainThread(new AddToBackStackAction(fragmentManager, func, tag));
@@ -482,26 +483,26 @@ public final class MessageUtilsKt {
 
     public static ViewTarget load$default(ImageView imageView, String url, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
         // With bit 0x2 set, the view's current drawable becomes the placeholder, so the old image
-        // stays visible while loading.
-        Drawable placeholder = (mask & 2) != 0 ? imageView.getDrawable() : null;
-        return loadImageInto(imageView, url, placeholder, null, null, new RequestOptions());
+        // stays visible while loading. Bits 0x4 and 0x8 leave out the callbacks.
+        Drawable placeholder = (mask & 2) != 0 ? imageView.getDrawable() : drawable;
+        return loadImageInto(imageView, url, placeholder, (mask & 4) != 0 ? null : onFailureCallback, (mask & 8) != 0 ? null : onReadyCallback, new RequestOptions());
     }
 
     public static ViewTarget loadCenterCropImage$default(ImageView imageView, String url, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
-        Drawable placeholder = (mask & 2) != 0 ? imageView.getDrawable() : null;
+        Drawable placeholder = (mask & 2) != 0 ? imageView.getDrawable() : drawable;
         n.u.b.a failureCallback = (mask & 4) != 0 ? null : onFailureCallback;
         // Center-crop options are built once and reused by every later call.
         RequestOptions options = RequestOptions.centerCropTransform();
-        return loadImageInto(imageView, url, placeholder, failureCallback, null, options);
+        return loadImageInto(imageView, url, placeholder, failureCallback, (mask & 8) != 0 ? null : onReadyCallback, options);
     }
 
     public static ViewTarget loadRoundedImage$default(ImageView imageView, String url, int radiusRes, Drawable drawable, n.u.b.a onFailureCallback, n.u.b.a onReadyCallback, int mask) {
-        Drawable placeholder = (mask & 4) != 0 ? imageView.getDrawable() : null;
+        Drawable placeholder = (mask & 4) != 0 ? imageView.getDrawable() : drawable;
         BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         // The corner radius comes from a dimension resource, converted to pixels.
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(imageView.getResources().getDimensionPixelSize(radiusRes))};
         BaseRequestOptions options = baseOptions.transform(new MultiTransformation<>(transformations));
-        return loadImageInto(imageView, url, placeholder, null, null, (RequestOptions) options);
+        return loadImageInto(imageView, url, placeholder, (mask & 8) != 0 ? null : onFailureCallback, (mask & 16) != 0 ? null : onReadyCallback, (RequestOptions) options);
     }
 
     public static final FragmentManager.BackStackEntry peekBackStack(FragmentManager fragmentManager) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ProductClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object value) {
-        ProductItem product = (ProductItem) value;
+        Product product = (Product) value;
         CatalogFragment.onProductClick((CatalogFragment) receiver, product);
         return Unit.INSTANCE;
     }

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.view.layout.RecyclerAdapterBase
 
 internal class ProductListAdapter(private val layoutInflater: LayoutInflater,
-                                  private val onProductClickListener: (ProductItem) -> Unit) :
-    RecyclerAdapterBase() {
+                                  private val onProductClickListener: (Product) -> Unit) :
+    RecyclerAdapterBase<RecyclerView.ViewHolder>() {
 
     /**
-     * There is one view type, so every item must be a ProductItem or the cast throws.
+     * There is one view type, so every item must be a Product or the cast throws.
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as CatalogItemViewHolder
-        holder.bind(getItem(position) as ProductItem)
+        holder.bind(getItem(position) as Product)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -33,19 +33,19 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 TextView otherOption = (TextView) iterator.next();
                 otherOption.setSelected(false);
             }
-            CatalogViewModel viewModel = fragment.getViewModel();
+            CatalogViewModel viewModel = fragment.getViewStates();
             String value = this.value;
-            e0.b.d0.a<Set<String>> sortProcessor = viewModel.sortProcessor;
-            Set<String> sortSelection = viewModel.sortSelection;
+            e0.b.d0.a<Set<String>> sortProcessor = viewModel.sortPublisher;
+            Set<String> sortSelection = viewModel.selectedSorts;
             // The same set instance is cleared, filled and sent again, so anyone still holding an
             // earlier emission sees it change.
             sortSelection.clear();
             sortSelection.add(value);
             sortProcessor.c(sortSelection);
         } else {
-            CatalogViewModel viewModel = fragment.getViewModel();
-            e0.b.d0.a<Set<String>> sortProcessor = viewModel.sortProcessor;
-            Set<String> sortSelection = viewModel.sortSelection;
+            CatalogViewModel viewModel = fragment.getViewStates();
+            e0.b.d0.a<Set<String>> sortProcessor = viewModel.sortPublisher;
+            Set<String> sortSelection = viewModel.selectedSorts;
             // Tapping the already selected option sends an empty set.
             sortSelection.clear();
             sortProcessor.c(sortSelection);

@@ -247,4 +247,15 @@ public abstract class ViewState {
         }
     }
 
+    /**
+     * A failed product fetch; one shared instance, shown as the fetch-error snackbar.
+     */
+    public static final class Error extends ViewState {
+        public static final Error INSTANCE = new Error();
+
+        public Error() {
+            super(null);
+        }
+    }
+
 }

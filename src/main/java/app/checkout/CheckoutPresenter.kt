@@ -2,7 +2,6 @@ package app.checkout
 
 import e.a.a.a.a.productorder.ProductSummary
 import e.a.a.a.a.productorder.SummaryState
-import app.catalog.formatCurrency
 import app.checkout.payment.CardNumber
 import app.checkout.payment.PaymentCard
 import app.checkout.rx.CheckoutInfo
@@ -13,20 +12,18 @@ import app.checkout3.AddressType
 import app.checkout3.ProductVariant
 import app.checkout3.SavedCreditCard
 import app.checkout3.ShippingRate
-import app.payment.checkout.ParsedShopifyError
-import app.user.profile.User
+import app.payment.checkout.CheckoutResult
+import app.user.profile.Contact
 import app.user.profile.UserProfileManager
-import app.util.TransitionUtils
+import merged.rx.FlowableUtils
 import app.view.layout.PriceTranslations
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.processors.PublishProcessor
 import java.util.Currency
 
-internal class CheckoutPresenter(
+internal class CheckoutStoreImpl(
     private val userSource: UserProfileManager,
     private val priceTranslations: PriceTranslations,
     private val paymentRepository: PaymentRepository
@@ -35,91 +32,75 @@ internal class CheckoutPresenter(
     /**
      * Reading this before saveCheckoutToken throws UninitializedPropertyAccessException.
      */
-    override lateinit var checkoutToken: String
-    override lateinit var metadata: PurchaseFlowMetadata
+    private lateinit var checkoutToken: String
+    private lateinit var metadata: PurchaseFlowMetadata
     private lateinit var selectedProductVariants: List<ProductVariant>
-    override var type: CheckoutType = CheckoutType.BUY_NOW
+    private var type: CheckoutMode = CheckoutMode.BUY_NOW
 
-    private val shippingRatesSubject = BehaviorProcessor.create<List<ShippingRate>>()
+    private val shippingRatesSubject = e0.b.d0.a<List<ShippingRate>>()
 
-    private val emailSubject = BehaviorProcessor.createDefault("")
-    private val handleSubject = BehaviorProcessor.createDefault("")
-    private val shippingAddressSubject = BehaviorProcessor.createDefault(CustomerAddressInformation.NULL)
-    private val billingAddressSubject = BehaviorProcessor.createDefault(CustomerAddressInformation.NULL)
-    private val loadingSubject = BehaviorProcessor.createDefault(false)
-    private val pricesSubject = BehaviorProcessor.createDefault(CheckoutPrice.NULL)
-    private val hasSavedCardSubject = BehaviorProcessor.createDefault(false)
+    private val emailSubject = e0.b.d0.a.P("")
+    private val handleSubject = e0.b.d0.a.P("")
+    private val shippingAddressSubject = e0.b.d0.a.P(CustomerAddressInformation.UNITED_STATES)
+    private val billingAddressSubject = e0.b.d0.a.P(CustomerAddressInformation.UNITED_STATES)
+    private val loadingSubject = e0.b.d0.a.P(false)
+    private val pricesSubject = e0.b.d0.a.P(CheckoutPrice.EMPTY)
+    private val hasSavedCardSubject = e0.b.d0.a.P(false)
     /**
      * Without a default value, observers get nothing until startPurchase or resetCart pushes a
      * value.
      */
-    private val savingSubject = BehaviorProcessor.create<Boolean>()
-    private val giftCardSubject = BehaviorProcessor.createDefault(GiftCard.NULL)
-    private val promotionSubject = BehaviorProcessor.createDefault(Promotion.NULL)
-    private val paymentCardSubject = BehaviorProcessor.create<PaymentCard>()
+    private val savingSubject = e0.b.d0.a<Boolean>()
+    private val giftCardSubject = e0.b.d0.a.P(GiftCard.EMPTY)
+    private val promotionSubject = e0.b.d0.a.P(Promotion.EMPTY)
+    private val paymentCardSubject = e0.b.d0.a<PaymentCard>()
     private val savedCreditCardFlow: Flowable<PaymentCard>
-    private val paymentCardFlow: Flowable<PaymentCard>
+    private val paymentCardFlow: e0.b.h<PaymentCard>
 
     init {
-        // The hasSavedCard flag is set from each mapped result, including NULL, and
+        // The hasSavedCard flag is set from each mapped result, including EMPTY, and
         // NotNullCardFilter runs after it, so paymentCardFlow only ever gets real saved cards from
         // this source.
         savedCreditCardFlow = paymentRepository.fetchCards(userSource.credentials.mavenId)
             .map(CreditCardMapper)
-            .i { hasSavedCardSubject.onNext(it !== PaymentCard.NULL) }
+            .doOnSuccess { hasSavedCardSubject.onNext(it !== PaymentCard.EMPTY) }
             .filter(NotNullCardFilter)
             .toFlowable()
 
         // The merge lets both manual setPaymentMethod calls and fetched saved cards reach
         // observers of paymentCardFlow.
-        paymentCardFlow = TransitionUtils.share(Flowable.merge(paymentCardSubject, savedCreditCardFlow))
+        paymentCardFlow = FlowableUtils.share(Flowable.merge(paymentCardSubject, savedCreditCardFlow))
 
     }
 
-    private val currentUser = userSource.currentUser
+    private val currentUser = userSource.currentUserFlowable
 
     /**
      * As a PublishProcessor, late subscribers do not receive error sets sent before they
      * subscribed.
      */
-    private val errorsSubject = PublishProcessor.create<Set<ParsedShopifyError>>()
+    private val errorsSubject = e0.b.d0.c<Set<CheckoutResult>>()
 
     // Fills blank fields from the user's saved address of the given type
     private fun CustomerAddressInformation.fillAddress(
         addresses: Map<AddressType, CustomerAddressInformation>,
         type: AddressType
     ): CustomerAddressInformation {
-        // A missing address type falls back to NULL, so blank fields are then filled from NULL's
-        // values.
-        val defaultAddress = addresses[type] ?: CustomerAddressInformation.NULL
-        var filledAddress = this.copy()
-        if (zip.isBlank()) {
-            filledAddress = filledAddress.copy(zip = defaultAddress.zip)
-        }
-        if (firstName.isBlank()) {
-            filledAddress = filledAddress.copy(firstName = defaultAddress.firstName)
-        }
-        if (lastName.isBlank()) {
-            filledAddress = filledAddress.copy(lastName = defaultAddress.lastName)
-        }
+        // A missing address type falls back to UNITED_STATES, so blank fields are then filled from
+        // its values.
+        val defaultAddress = addresses[type] ?: CustomerAddressInformation.UNITED_STATES
         // The apartment is copied only together with the address, so a blank apartment beside a
         // filled address stays blank.
-        if (address.isBlank()) {
-            filledAddress = filledAddress.copy(
-                address = defaultAddress.address,
-                apartment = defaultAddress.apartment
-            )
-        }
-        if (state.isBlank()) {
-            filledAddress = filledAddress.copy(state = defaultAddress.state)
-        }
-        if (city.isBlank()) {
-            filledAddress = filledAddress.copy(city = defaultAddress.city)
-        }
-        if (country.isBlank()) {
-            filledAddress = filledAddress.copy(country = defaultAddress.country)
-        }
-        return filledAddress
+        return CustomerAddressInformation(
+            country.ifBlank { defaultAddress.country },
+            firstName.ifBlank { defaultAddress.firstName },
+            lastName.ifBlank { defaultAddress.lastName },
+            if (address.isBlank()) defaultAddress.address else address,
+            if (address.isBlank()) defaultAddress.apartment else apartment,
+            city.ifBlank { defaultAddress.city },
+            state.ifBlank { defaultAddress.state },
+            zip.ifBlank { defaultAddress.zip }
+        )
     }
 
 
@@ -128,30 +109,30 @@ internal class CheckoutPresenter(
     }
 
     /**
-     * Fills from the BILLING entry of customerAddresses and emits nothing until currentUser has
+     * Fills from the BILLING entry of the user's addresses and emits nothing until currentUser has
      * emitted.
      */
-    override fun observeShippingAddress() =
+    override fun observeShippingAddress(): e0.b.h<CustomerAddressInformation> = e0.b.h.of(
         Flowable.combineLatest<CustomerAddressInformation, Map<AddressType, CustomerAddressInformation>, AddressType, CustomerAddressInformation>(
             billingAddressSubject,
-            currentUser.map(User.CurrentUser::customerAddresses),
+            currentUser.map { it.addresses },
             Flowable.just(AddressType.BILLING),
         ) { shopifyAddress, customerAddresses, addressType ->
             shopifyAddress.fillAddress(customerAddresses, addressType)
-        }
+        })
 
     /**
-     * Fills from the SHIPPING entry of cartAddresses and emits nothing until currentUser has
+     * Fills from the SHIPPING entry of the user's addresses and emits nothing until currentUser has
      * emitted.
      */
-    override fun observeBillingAddress() =
+    override fun observeBillingAddress(): e0.b.h<CustomerAddressInformation> = e0.b.h.of(
         Flowable.combineLatest<CustomerAddressInformation, Map<AddressType, CustomerAddressInformation>, AddressType, CustomerAddressInformation>(
             shippingAddressSubject,
-            currentUser.map(User.CurrentUser::cartAddresses),
+            currentUser.map { it.addresses },
             Flowable.just(AddressType.SHIPPING)
         ) { shippingAddress, customerAddresses, addressType ->
             shippingAddress.fillAddress(customerAddresses, addressType)
-        }
+        })
 
     override fun observePromotion() = promotionSubject
 
@@ -164,7 +145,7 @@ internal class CheckoutPresenter(
     override fun setPromotionCode(securityCode: String) {
         // Only securityCode changes; every other field is kept from the card read from
         // paymentCardFlow, and the copy is pushed back through paymentCardSubject.
-        val updatedCard = paymentCardFlow.blockingFirst().copy(securityCode = securityCode)
+        val updatedCard = PaymentCard.copy(paymentCardFlow.blockingFirst(), null, null, null, null, null, null, securityCode, null, false, 447)
         paymentCardSubject.onNext(updatedCard)
     }
 
@@ -185,26 +166,26 @@ internal class CheckoutPresenter(
         // the symbol depends on the default locale.
         val currencySymbol = Currency.getInstance(productVariant.currency).symbol
         return ProductSummary(
-            productId = productData.id,
-            productImageUrl = productData.images?.firstOrNull { image ->
+            productData.id,
+            productData.images?.firstOrNull { image ->
                 image.id == productVariant.imageId
             }?.src ?: productData.images?.firstOrNull()?.src,
-            productTitle = productData.title,
-            productDescription = productVariant.optionValues?.fold(
+            productData.title,
+            productVariant.optionValues?.fold(
                 StringBuilder(),
-                { output, (name, value) ->
-                    output.append("$name: $value").appendLine()
+                { output, optionValue ->
+                    output.append("${optionValue.name}: ${optionValue.value}").appendLine()
                 })?.toString()?.trim() ?: "",
-            productSize = "Quantity: ${quantity}",
-            productPrice = currencySymbol + productVariant.price,
-            price = productVariant.price.toDouble(),
-            currencySymbol = currencySymbol,
-            productCollections = null,
-            quantity = quantity
+            "Quantity: ${quantity}",
+            currencySymbol + productVariant.price,
+            productVariant.price.toDouble(),
+            currencySymbol,
+            null,
+            quantity
         )
     }
 
-    override fun setSelectedOptions(errors: Set<ParsedShopifyError>) = errorsSubject.onNext(errors)
+    override fun setSelectedOptions(errors: Set<CheckoutResult>) = errorsSubject.onNext(errors)
 
     override fun setCartItems(shippingRates: List<ShippingRate>) = shippingRatesSubject.onNext(shippingRates)
 
@@ -212,19 +193,23 @@ internal class CheckoutPresenter(
      * Yields the currency symbol of the summary; an empty ShoppingBag item list makes first()
      * throw NoSuchElementException.
      */
-    override val productId
-        get() = when(val localSource = itemsSummary){
+    override fun getProductId(): String = when(val localSource = itemsSummary){
             is SummaryState.BuyNowSummary -> localSource.productSummary.currencySymbol
             is SummaryState.ShoppingBagSummary -> localSource.items.first().currencySymbol
+            else -> throw NoWhenBranchMatchedException()
         }
 
-    override val appliedOffers
-        get() = selectedProductVariants
+    override fun getAppliedOffers() = selectedProductVariants
 
-    override val analyticsTracker
-        get() = itemsSummary
+    override fun getAnalyticsTracker() = itemsSummary
 
-    override fun setTotals(type: CheckoutType) {
+    override fun getSummaryState() = itemsSummary
+
+    override fun getMetadata() = metadata
+
+    override fun getTotals() = type
+
+    override fun setTotals(type: CheckoutMode) {
         this.type = type
     }
 
@@ -254,9 +239,9 @@ internal class CheckoutPresenter(
 
         // Payment card, gift card and promotion are reset on every start, whether or not the items
         // changed.
-        setPaymentMethod(PaymentCard.NULL)
-        setGiftCard(GiftCard.NULL)
-        setPromotion(Promotion.NULL)
+        setPaymentMethod(PaymentCard.EMPTY)
+        setGiftCard(GiftCard.EMPTY)
+        setPromotion(Promotion.EMPTY)
 
         // Only a repeat start with a summary equal (by ==) to the previous non-empty one clears
         // the handle and cart items; the first start after construction or resetCart keeps them,
@@ -271,14 +256,16 @@ internal class CheckoutPresenter(
      * Adds one unit price per variant and ignores quantity: prices 10.00 and 5.50 give 15.5.
      * Reading this before startPurchase throws, since selectedProductVariants is lateinit.
      */
-    override val totalPrice: Double
-        get() = selectedProductVariants.fold(0.00) { price, productVariant -> price + productVariant.price.toDouble() }
+    override fun getTotalPrice(): Double =
+        selectedProductVariants.fold(0.00) { price, productVariant -> price + productVariant.price.toDouble() }
 
     override fun observeSpinnerVisible() = savingSubject
 
+    override fun observeShippingRequired() = savingSubject
+
     override fun finishCheckout() =
         paymentRepository.deleteCard(userSource.credentials.mavenId, paymentCardFlow.blockingFirst().id)
-            .g { paymentCardSubject.onNext(PaymentCard.NULL) }
+            .doOnComplete { paymentCardSubject.onNext(PaymentCard.EMPTY) }
 
     override fun setShippingRequired(shippingRequired: Boolean) {
         loadingSubject.onNext(shippingRequired)
@@ -286,6 +273,12 @@ internal class CheckoutPresenter(
 
     override fun saveCheckoutToken(token: String) {
         checkoutToken = token
+    }
+
+    override fun getCheckoutToken() = checkoutToken
+
+    override fun setCheckoutToken(checkoutToken: String) {
+        this.checkoutToken = checkoutToken
     }
 
     override fun setShippingAddress(address: CustomerAddressInformation) {
@@ -297,56 +290,56 @@ internal class CheckoutPresenter(
      * (12.5 × 3 = 37.5); ShoppingBag adds quantity × price per item ((2 × 4.0) + (1 × 10.0) =
      * 18.0). The symbol from productId is passed to the formatter.
      */
-    override val cartId
-        get() = priceTranslations.formatCurrency(
+    override fun getCartId(): String = priceTranslations.formatPrice(
             when (val localSource = itemsSummary) {
                 is SummaryState.BuyNowSummary -> selectedProductVariants.fold(0.00) { price, productVariant ->
                     price + productVariant.price.toDouble() * localSource.productSummary.quantity
                 }
                 is SummaryState.ShoppingBagSummary -> localSource.items.fold(0.00){acc, reduced -> acc + reduced.run{reduced.quantity*reduced.price}}
-            }, productId
+                else -> throw NoWhenBranchMatchedException()
+            }, getProductId(), false
         )
 
     override fun setPaymentMethod(paymentCard: PaymentCard) = paymentCardSubject.onNext(paymentCard)
     override fun observeGiftCard() = giftCardSubject
 
-    override fun observeEmail() = Flowable.combineLatest(emailSubject, currentUser,  EmailFallback)
+    override fun observeEmail(): e0.b.h<String> = e0.b.h.of(Flowable.combineLatest(emailSubject, currentUser,  EmailFallback))
 
     override fun setPrice(prices: CheckoutPrice) = pricesSubject.onNext(prices)
 
-    override fun observePrices() = pricesSubject
+    override fun observePrice() = pricesSubject
 
     /**
      * Setting buyNowEmpty stops the next startPurchase from treating its items as a repeat.
      */
     override fun resetCart() {
         itemsSummary = SummaryState.buyNowEmpty
-        setBillingAddress(CustomerAddressInformation.NULL)
-        setShippingAddress(CustomerAddressInformation.NULL)
+        setBillingAddress(CustomerAddressInformation.UNITED_STATES)
+        setShippingAddress(CustomerAddressInformation.UNITED_STATES)
         setEmail("")
         setHandle("")
-        setPaymentMethod(PaymentCard.NULL)
+        setPaymentMethod(PaymentCard.EMPTY)
         setCartItems(emptyList())
         loadingSubject.onNext(false)
-        setPrice(CheckoutPrice.NULL)
+        setPrice(CheckoutPrice.EMPTY)
         // The saving flag is set to true here, which observeSpinnerVisible passes on.
         savingSubject.onNext(true)
-        setGiftCard(GiftCard.NULL)
-        setPromotion(Promotion.NULL)
+        setGiftCard(GiftCard.EMPTY)
+        setPromotion(Promotion.EMPTY)
     }
 
     override fun observeHandle() = handleSubject
 
     override fun observeSelectedOptions() = errorsSubject
 
-    override fun observeHasSavedCard() = hasSavedCardSubject
+    fun observeHasSavedCard() = hasSavedCardSubject
 
-    object EmailFallback: BiFunction<String, User.CurrentUser, String>{
+    object EmailFallback: BiFunction<String, Contact.CurrentUser, String>{
         /**
          * A blank or whitespace-only email falls back to the user's email, or "" when that is
          * null.
          */
-        override fun apply(email: String, currentUser: User.CurrentUser) = email.ifBlank { currentUser.email.orEmpty() }
+        override fun apply(email: String, currentUser: Contact.CurrentUser) = email.ifBlank { currentUser.email.orEmpty() }
 
     }
 
@@ -367,13 +360,13 @@ internal class CheckoutPresenter(
                     cardNumberLastFour,
                     true
                 )
-            } ?: PaymentCard.NULL
+            } ?: PaymentCard.EMPTY
         }
     }
 
     object NotNullCardFilter: Predicate<PaymentCard>{
         override fun test(card: PaymentCard): Boolean {
-            return card !== PaymentCard.NULL
+            return card !== PaymentCard.EMPTY
         }
 
     }

@@ -8,6 +8,8 @@ import app.checkout3.ShippingRate;
 import e.a.a.a.a.productorder.SummaryState;
 import app.payment.checkout.CheckoutResult;
 
+import io.reactivex.Completable;
+
 import java.util.List;
 import java.util.Set;
 
@@ -16,9 +18,9 @@ import java.util.Set;
  * CheckoutStoreImpl is the implementation built in this package.
  */
 public interface CheckoutStore {
-    void finishCheckout();
+    Completable finishCheckout();
 
-    e0.b.b getAnalyticsTracker();
+    SummaryState getAnalyticsTracker();
 
     List<ProductVariant> getAppliedOffers();
 
@@ -33,14 +35,14 @@ public interface CheckoutStore {
     double getTotalPrice();
 
     PurchaseFlowMetadata getMetadata();
-    TotalsDisplayMode getTotals();
+    CheckoutMode getTotals();
 
     /**
      * Cart items are exposed as ShippingRate lists, the same type that setCartItems accepts.
      */
     e0.b.h<List<ShippingRate>> observeCartItems();
 
-    e0.b.h<String> observeCheckoutToken();
+    e0.b.h<String> observeHandle();
 
     e0.b.h<CustomerAddressInformation> observeShippingAddress();
 
@@ -69,13 +71,15 @@ public interface CheckoutStore {
 
     void setBillingAddress(CustomerAddressInformation customerAddressInformation);
 
-    void setBrandMavenId(String brandMavenId);
+    void saveCheckoutToken(String checkoutToken);
 
     void setCartItems(List<ShippingRate> list);
 
     void setCheckoutToken(String checkoutToken);
 
     void setEmail(String email);
+
+    void setHandle(String handle);
 
     void setGiftCard(GiftCard giftCard);
 
@@ -93,11 +97,13 @@ public interface CheckoutStore {
 
     void setShippingRequired(boolean shippingRequired);
 
-    void setTotals(TotalsDisplayMode totalsDisplayMode);
+    void setTotals(CheckoutMode checkoutMode);
 
     /**
      * Starts a purchase from the flow metadata and checkout info. The meaning of the flag is left
      * to the implementation.
      */
     void startPurchase(PurchaseFlowMetadata purchaseFlowMetadata, CheckoutInfo checkoutInfo, boolean flag);
+
+    void resetCart();
 }

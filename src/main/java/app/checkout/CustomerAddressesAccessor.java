@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.user.profile.User2;
+import app.user.profile.Contact;
 
 /**
  * Property reference to CurrentUser.addresses. get casts its argument, so any other type throws.
@@ -9,11 +9,11 @@ public final class CustomerAddressesAccessor extends n.u.c.q {
     public static final n.a.i INSTANCE = new CustomerAddressesAccessor();
 
     public CustomerAddressesAccessor() {
-        super(User2.CurrentUser.class, "addresses", "getAddresses()Ljava/util/Map;", 0);
+        super(Contact.CurrentUser.class, "addresses", "getAddresses()Ljava/util/Map;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((User2.CurrentUser) obj).addresses;
+        return ((Contact.CurrentUser) obj).addresses;
     }
 }

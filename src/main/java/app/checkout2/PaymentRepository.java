@@ -4,7 +4,10 @@ import app.checkout3.AddressType;
 import app.checkout3.CheckoutApi;
 import app.checkout3.CheckoutResponse;
 import app.checkout3.ClientDetails;
+import app.checkout3.GiftCardRequest;
+import app.checkout3.GiftCardResponse;
 import app.checkout3.ProductItem;
+import app.checkout3.SavedCreditCard;
 import app.checkout3.ShippingAddress;
 import app.checkout3.ShippingResponse;
 import app.checkout3.ShopHandle;
@@ -18,6 +21,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import java.util.Collections;
+import java.util.List;
 
 public final class PaymentRepository {
     public final CheckoutApi paymentService;
@@ -48,8 +52,8 @@ public final class PaymentRepository {
         // and most of them are Strings. Reordering that constructor's parameters would therefore
         // swap values without a compile error.
         UpdateShipToBody updateAddressRequest = new UpdateShipToBody(addressType,
-                new ShippingAddress(address.address1, address.address2, address.city, address.country,
-                        address.firstName, address.lastName, address.postal, address.prov, null, null, email, 768));
+                new ShippingAddress(address.address, address.apartment, address.city, address.country,
+                        address.firstName, address.lastName, address.state, address.zip, null, null, email, 768));
         return paymentService.updateAddress(mavenBrandId, checkoutToken, updateAddressRequest);
     }
 
@@ -63,5 +67,29 @@ public final class PaymentRepository {
         // read from preferences on every call, not cached.
         return paymentService.updateCheckout(mavenBrandId, checkOutToken, new ShopHandle(handle),
                 campaignPreferences.getCampaignId(), campaignPreferences.getCampaignType(), mavenBrandId);
+    }
+
+    /** The user's saved cards. */
+    public final e0.b.t<List<SavedCreditCard>> fetchCards(String mavenId) {
+        return paymentService.getCards(mavenId);
+    }
+
+    public final Completable deleteCard(String mavenId, String cardId) {
+        return paymentService.deleteCard(mavenId, cardId);
+    }
+
+    /** Removes the gift cards applied to the checkout and answers with its new totals. */
+    public final e0.b.t<GiftCardResponse> startCheckout(String brandMavenId, String checkoutToken) {
+        return paymentService.deleteGiftCards(brandMavenId, checkoutToken);
+    }
+
+    /** The checkout as the server holds it now, with its shipping rates. */
+    public final e0.b.t<CheckoutResponse> fetchCheckoutToken(String mavenBrandId, String checkOutToken) {
+        return paymentService.getCheckout(mavenBrandId, checkOutToken);
+    }
+
+    public final e0.b.t<GiftCardResponse> applyGiftCard(String brandMavenId, String checkoutToken, String giftCardCode) {
+        return paymentService.addGiftCards(brandMavenId, checkoutToken,
+                Collections.singletonList(new GiftCardRequest(giftCardCode)));
     }
 }

@@ -24,7 +24,7 @@ public final class AuthorizationHeaderSetter extends k implements p {
         j.e(builder2, "requestBuilder");
         j.e(mavenCredentials2, "mavenCredentials");
         // The space after Bearer separates the scheme from the token.
-        builder2.header("Authorization", "Bearer " + mavenCredentials2.authTokens.accessToken);
+        builder2.header("Authorization", "Bearer " + mavenCredentials2.matrixCredentials.accessToken);
         return builder2.header("maven-uid", mavenCredentials2.mavenId);
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Koin definition that creates the service from the Retrofit instance qualified as RETROFIT_WITH_HEADER.
  */
-public final class BrandServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, FeedApi> {
+public final class BrandServiceFactory extends Lambda<MavenFeedApi> implements Function2<Scope, DefinitionParameters, MavenFeedApi> {
     public static final BrandServiceFactory INSTANCE = new BrandServiceFactory();
 
     public BrandServiceFactory() {
@@ -20,9 +20,9 @@ public final class BrandServiceFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public FeedApi invoke(Scope $receiver, DefinitionParameters it) {
+    public MavenFeedApi invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return (FeedApi) ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("RETROFIT_WITH_HEADER"), null)).create(FeedApi.class);
+        return (MavenFeedApi) ((Retrofit) $receiver.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("RETROFIT_WITH_HEADER"), null)).create(MavenFeedApi.class);
     }
 }

@@ -72,41 +72,41 @@ public final class DependencyModule extends Lambda implements Function1 {
         i0.b.b.k.a scope7 = module.a;
         n.r.m types7 = n.r.m.f;
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope7, Reflection.getOrCreateKotlinClass(BrandApi.class), null, apiServiceProvider, i0.b.b.f.c.Single, types7, options7, null, 128));
-        CartServiceFactory cartServiceFactory = CartServiceFactory.instance;
+        CartServiceFactory cartServiceFactory = CartServiceFactory.INSTANCE;
         i0.b.b.f.d options8 = module.a(false, false);
         i0.b.b.k.a scope8 = module.a;
         n.r.m types8 = n.r.m.f;
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope8, Reflection.getOrCreateKotlinClass(IntentApi.class), null, cartServiceFactory, i0.b.b.f.c.Single, types8, options8, null, 128));
-        BrandServiceFactory brandServiceFactory = BrandServiceFactory.instance;
+        BrandServiceFactory brandServiceFactory = BrandServiceFactory.INSTANCE;
         i0.b.b.f.d options9 = module.a(false, false);
         i0.b.b.k.a scope9 = module.a;
         n.r.m types9 = n.r.m.f;
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope9, Reflection.getOrCreateKotlinClass(MavenFeedApi.class), null, brandServiceFactory, i0.b.b.f.c.Single, types9, options9, null, 128));
-        HeaderApiFactory headerApiFactory = HeaderApiFactory.instance;
+        HeaderApiFactory headerApiFactory = HeaderApiFactory.INSTANCE;
         i0.b.b.f.d options10 = module.a(false, false);
         i0.b.b.k.a scope10 = module.a;
         n.r.m types10 = n.r.m.f;
         // HeaderApiFactory is registered for ProductCatalogApi here. HeaderApi itself comes from
         // RetrofitWithHeaderApiFactory above.
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope10, Reflection.getOrCreateKotlinClass(ProductCatalogApi.class), null, headerApiFactory, i0.b.b.f.c.Single, types10, options10, null, 128));
-        ProductApiFactory productApiFactory = ProductApiFactory.instance;
+        ProductApiFactory productApiFactory = ProductApiFactory.INSTANCE;
         i0.b.b.f.d options11 = module.a(false, false);
         i0.b.b.k.a scope11 = module.a;
         n.r.m types11 = n.r.m.f;
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope11, Reflection.getOrCreateKotlinClass(SharedProductsApi.class), null, productApiFactory, i0.b.b.f.c.Single, types11, options11, null, 128));
-        ProductDetailsApiFactory productDetailsApiFactory = ProductDetailsApiFactory.instance;
+        ProductDetailsApiFactory productDetailsApiFactory = ProductDetailsApiFactory.INSTANCE;
         i0.b.b.f.d options12 = module.a(false, false);
         i0.b.b.k.a scope12 = module.a;
         n.r.m types12 = n.r.m.f;
         // ProductDetailsApiFactory is registered for EventReportApi. Below, CartApiFactory
         // supplies CatalogApiService and CheckoutApiDefinition supplies CartApi.
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope12, Reflection.getOrCreateKotlinClass(EventReportApi.class), null, productDetailsApiFactory, i0.b.b.f.c.Single, types12, options12, null, 128));
-        CartApiFactory cartApiFactory = CartApiFactory.instance;
+        CartApiFactory cartApiFactory = CartApiFactory.INSTANCE;
         i0.b.b.f.d options13 = module.a(false, false);
         i0.b.b.k.a scope13 = module.a;
         n.r.m types13 = n.r.m.f;
         n.a.a.a.y0.m.o1.c.b(module.d, new i0.b.b.f.a<>(scope13, Reflection.getOrCreateKotlinClass(CatalogApiService.class), null, cartApiFactory, i0.b.b.f.c.Single, types13, options13, null, 128));
-        CheckoutApiFactory checkoutApiFactory = CheckoutApiFactory.instance;
+        CheckoutApiFactory checkoutApiFactory = CheckoutApiFactory.INSTANCE;
         i0.b.b.f.d options14 = module.a(false, false);
         i0.b.b.k.a scope14 = module.a;
         n.r.m types14 = n.r.m.f;

@@ -6,18 +6,18 @@ import support.outline.text.util.Outlines;
 
 public final class HideProductQuestionBody {
     @SerializedName("type")
-    public final IntentCategory type;
+    public final AnswerType type;
     @SerializedName("action")
     public final ProductAction action;
     @SerializedName("intentId")
     public final String intentId;
 
     // Type and action only come from the default mask; the passed values are not used.
-    public HideProductQuestionBody(IntentCategory intentCategory, ProductAction productAction, String intentId, int i) {
+    public HideProductQuestionBody(AnswerType intentCategory, ProductAction productAction, String intentId, int i) {
         // Mask bit 1 sets type to PRODUCT_QUESTION and bit 2 sets action to HIDE; a clear bit
         // leaves that field null before the j.e calls. With mask 3 both defaults apply, and with
         // mask 1 action is null.
-        intentCategory = (i & 1) != 0 ? IntentCategory.PRODUCT_QUESTION : null;
+        intentCategory = (i & 1) != 0 ? AnswerType.PRODUCT_QUESTION : null;
         productAction = (i & 2) != 0 ? ProductAction.HIDE : null;
         j.e(intentCategory, "type");
         j.e(productAction, "action");
@@ -39,7 +39,7 @@ public final class HideProductQuestionBody {
     public int hashCode() {
         // Enum fields use identity hash codes, so this hash differs between runs and must not be
         // persisted or compared across processes.
-        IntentCategory intentCategory = this.type;
+        AnswerType intentCategory = this.type;
         int i = 0;
         int hashCode = (intentCategory != null ? intentCategory.hashCode() : 0) * 31;
         ProductAction productAction = this.action;

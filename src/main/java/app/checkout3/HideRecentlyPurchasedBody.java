@@ -6,18 +6,18 @@ import support.outline.text.util.Outlines;
 
 public final class HideRecentlyPurchasedBody {
     @SerializedName("type")
-    public final IntentCategory type;
+    public final AnswerType type;
     @SerializedName("action")
     public final ProductAction action;
     @SerializedName("productId")
     public final String productId;
 
     // Type and action only come from the default mask; the passed values are not used.
-    public HideRecentlyPurchasedBody(IntentCategory intentCategory, ProductAction productAction, String productId, int i) {
+    public HideRecentlyPurchasedBody(AnswerType intentCategory, ProductAction productAction, String productId, int i) {
         // Mask bit 1 sets type to PURCHASED_PRODUCT and bit 2 sets action to HIDE; a clear bit
         // leaves that field null before the j.e calls. With mask 3 both defaults apply, and with
         // mask 2 type is null.
-        intentCategory = (i & 1) != 0 ? IntentCategory.PURCHASED_PRODUCT : null;
+        intentCategory = (i & 1) != 0 ? AnswerType.PURCHASED_PRODUCT : null;
         productAction = (i & 2) != 0 ? ProductAction.HIDE : null;
         j.e(intentCategory, "type");
         j.e(productAction, "action");
@@ -39,7 +39,7 @@ public final class HideRecentlyPurchasedBody {
     public int hashCode() {
         // Enum fields use identity hash codes, so this hash differs between runs and must not be
         // persisted or compared across processes.
-        IntentCategory intentCategory = this.type;
+        AnswerType intentCategory = this.type;
         int i = 0;
         int hashCode = (intentCategory != null ? intentCategory.hashCode() : 0) * 31;
         ProductAction productAction = this.action;

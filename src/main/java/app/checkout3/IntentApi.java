@@ -11,9 +11,9 @@ public interface IntentApi {
    * createIntent and createIntentFromSearch post to the same URL. Only the body type differs, and
    * that type decides what is sent.
    */
-  @POST("intent/api/v2/intents") e0.b.t<MavenIntent> createIntent(@Body SearchIntent searchIntent);
+  @POST("intent/api/v2/intents") e0.b.t<MavenIntent> createIntent(@Body ConversationRequest.SearchIntent searchIntent);
 
-  @POST("intent/api/v2/intents") e0.b.t<MavenIntent> createIntentFromSearch(@Body ProductQuestionIntent productQuestionIntent);
+  @POST("intent/api/v2/intents") e0.b.t<MavenIntent> createIntentFromSearch(@Body ConversationRequest.ProductQuestionIntent productQuestionIntent);
 
   @PATCH("intent/api/v2/intents/{intentId}") e0.b.t<MavenIntent> updateIntent(@Path("intentId") String intentId, @Body UpdateIntentBody updateIntentBody);
 

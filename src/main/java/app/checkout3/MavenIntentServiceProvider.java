@@ -6,7 +6,7 @@ import n.u.c.k;
 
 /**
  * Stateless, so share the static instance. invoke takes no arguments and always passes
- * ReportService.instance to c.k0.
+ * AuthHeaderSetter.instance to c.k0.
  */
 public final class MavenIntentServiceProvider extends k implements a {
     public static final MavenIntentServiceProvider instance = new MavenIntentServiceProvider();
@@ -17,6 +17,6 @@ public final class MavenIntentServiceProvider extends k implements a {
 
     @Override // n.u.b.a
     public Object invoke() {
-        return c.k0(ReportService.instance);
+        return c.k0(AuthHeaderSetter.instance);
     }
 }

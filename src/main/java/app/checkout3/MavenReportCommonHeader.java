@@ -11,13 +11,13 @@ public final class MavenReportCommonHeader {
     @com.google.gson.annotations.SerializedName("eventType")
     public final ReportEventType eventType;
     @com.google.gson.annotations.SerializedName("userDetails")
-    public final UserDetails userDetails;
+    public final MavenReportUserDetails userDetails;
 
     /**
      * Bit 0 of defaultsMask replaces id with "DUMMY_EVENT_ID" before the checks run. A mask of 1
      * or 3 discards the caller's id, and 0 or 2 keeps it. Other bits have no effect.
      */
-    public MavenReportCommonHeader(String id, ReportEventType reportEventType, UserDetails userDetails, int defaultsMask) {
+    public MavenReportCommonHeader(String id, ReportEventType reportEventType, MavenReportUserDetails userDetails, int defaultsMask) {
         id = (defaultsMask & 1) != 0 ? "DUMMY_EVENT_ID" : id;
         j.e(id, "id");
         j.e(reportEventType, "mavenEvent");
@@ -50,7 +50,7 @@ public final class MavenReportCommonHeader {
         int hashCode = (eventUniqueId != null ? eventUniqueId.hashCode() : 0) * 31;
         ReportEventType reportEventType = this.eventType;
         int hashCode2 = (hashCode + (reportEventType != null ? reportEventType.hashCode() : 0)) * 31;
-        UserDetails userDetails = this.userDetails;
+        MavenReportUserDetails userDetails = this.userDetails;
         if (userDetails != null) {
             lastHash = userDetails.hashCode();
         }

@@ -29,7 +29,7 @@ public final class OkHttpClientFactory extends k implements p {
         // written out.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(httpLoggingInterceptor);
-        builder.addInterceptor(new SessionExpiryInterceptor(new SessionExpiryHandler(scope)));
+        builder.addInterceptor(new SessionExpiryInterceptor(new SessionScopeInitializer(scope)));
         return builder;
     }
 }

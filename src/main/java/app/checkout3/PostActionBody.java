@@ -8,7 +8,7 @@ public final class PostActionBody {
     @SerializedName("action")
     public final ActionType action;
     @SerializedName("answerType")
-    public final AnswerType answerType;
+    public final AnswerSource answerType;
     @SerializedName("brandMavenUid")
     public final String brandMavenUid;
     @SerializedName("conversationEventId")
@@ -46,7 +46,7 @@ public final class PostActionBody {
      */
     @Override
     public int hashCode() {
-        AnswerType answerType2 = this.answerType;
+        AnswerSource answerType2 = this.answerType;
         int i = 0;
         int hashCode = (answerType2 != null ? answerType2.hashCode() : 0) * 31;
         ModerationStatus moderationStatus2 = this.moderationStatus;
@@ -83,8 +83,8 @@ public final class PostActionBody {
      * thirdPartySource, and flag 32 nulls brandMavenUid; other flags are ignored. Without flag 1
      * the passed answerType is kept, even if it is null.
      */
-    public PostActionBody(AnswerType answerType2, ModerationStatus moderationStatus2, String str, ActionType actionType, String str2, String str3, int i) {
-        answerType2 = (i & 1) != 0 ? AnswerType.ConsumerAnswer : answerType2;
+    public PostActionBody(AnswerSource answerType2, ModerationStatus moderationStatus2, String str, ActionType actionType, String str2, String str3, int i) {
+        answerType2 = (i & 1) != 0 ? AnswerSource.ConsumerAnswer : answerType2;
         str2 = (i & 16) != 0 ? null : str2;
         str3 = (i & 32) != 0 ? null : str3;
         this.answerType = answerType2;

@@ -7,12 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductData {
     /**
-     * DEFAULT holds empty strings and empty lists and can stand in wherever a non-null product is
-     * needed. EMPTY is a null reference, not an empty product, so dereferencing it throws
-     * NullPointerException.
+     * DEFAULT and EMPTY hold empty strings and empty lists and can stand in wherever a non-null
+     * product is needed.
      */
     public static final ProductData DEFAULT = new ProductData("", "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, "");
-    public static final ProductData EMPTY = null;
+    public static final ProductData EMPTY = DEFAULT;
     @SerializedName("description")
     public final String description;
     @SerializedName("id")

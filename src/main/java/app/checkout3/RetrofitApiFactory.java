@@ -19,6 +19,6 @@ public final class RetrofitApiFactory extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.k.b qualifier = a.K(scope, "$receiver", (i0.b.b.j.a) parameters, "it", "RETROFIT");
-        return (RetrofitApi) ((retrofit2.Retrofit) scope.b(n.u.c.v_2.a(retrofit2.Retrofit.class), qualifier, null)).create(RetrofitApi.class);
+        return (MavenService) ((retrofit2.Retrofit) scope.b(n.u.c.v_2.a(retrofit2.Retrofit.class), qualifier, null)).create(MavenService.class);
     }
 }

@@ -38,6 +38,7 @@ public final class RetrofitFactory extends k implements p {
         retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
         retrofit2.CallAdapter.Factory converterFactory = (retrofit2.CallAdapter.Factory) scope.b(v_2.a(retrofit2.CallAdapter.Factory.class), null, null);
         Objects.requireNonNull(converterFactory, "factory == null");
+        retrofitBuilder.addCallAdapterFactory(e0.b.ShimCallAdapterFactory.create());
         retrofitBuilder.addCallAdapterFactory(converterFactory);
         retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) scope.b(v_2.a(retrofit2.Converter.Factory.class), null, null));
         Call.Factory factory = (Call.Factory) Objects.requireNonNull(builder.build(), "client == null");

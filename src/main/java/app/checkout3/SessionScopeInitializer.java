@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Clears the session held by the service in the "SESSION_SCOPE" scope.
-public final class SessionScopeInitializer extends Lambda<Unit> implements Function0<Unit> {
+public final class SessionScopeInitializer extends Lambda<Unit> implements n.u.b.a<Unit> {
   /**
    * Nothing is resolved at construction. c("SESSION_SCOPE") and the cast run on every invoke, so
    * each call clears the session again.

@@ -2,10 +2,10 @@ package app.di;
 
 public final class AddToBackStackAction extends n.u.c.k implements n.u.b.a {
     public final androidx.fragment.app.FragmentManager fragmentManager;
-    public final n.u.b.l transactionBuilder;
+    public final kotlin.jvm.functions.Function1 transactionBuilder;
     public final String tag;
 
-    public AddToBackStackAction(androidx.fragment.app.FragmentManager fragmentManager, n.u.b.l transactionBuilder, String tag) {
+    public AddToBackStackAction(androidx.fragment.app.FragmentManager fragmentManager, kotlin.jvm.functions.Function1 transactionBuilder, String tag) {
         super(0);
         this.fragmentManager = fragmentManager;
         this.transactionBuilder = transactionBuilder;
@@ -14,7 +14,7 @@ public final class AddToBackStackAction extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        n.u.b.l builder = this.transactionBuilder;
+        kotlin.jvm.functions.Function1 builder = this.transactionBuilder;
         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         // A null fragment manager fails here with NullPointerException, because throw null raises
         // it.

@@ -27,7 +27,7 @@ public final class AddressAutocompleteTransaction extends Lambda<FragmentTransac
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         int requestKey = this.requestKey;
         AddressAutocompleteFragment addressAutocompleteFragment = new AddressAutocompleteFragment();
         Bundle bundle = new Bundle();

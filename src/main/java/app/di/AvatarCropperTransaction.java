@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.evdedex.maven.android.R;
 
-import app.client.android.core.common.imagecropper.ImageCropperFragment;
+import app.imagecrop.ImageCropFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class AvatarCropperTransaction extends Lambda<FragmentTransaction> 
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
         Uri avatarImage = this.avatarImage;
         Intrinsics.checkNotNullParameter(avatarImage, "avatarImage");
-        ImageCropperFragment imageCropperFragment = new ImageCropperFragment();
+        ImageCropFragment imageCropperFragment = new ImageCropFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("IMAGE_CROPPER_IMAGE_URI", avatarImage);
         imageCropperFragment.setArguments(bundle);

@@ -1,9 +1,9 @@
 package app.di;
 
 public final class ClearPagesAction extends n.u.c.k implements n.u.b.a {
-    public final NavigationState state;
+    public final BaseRouter state;
 
-    public ClearPagesAction(NavigationState state) {
+    public ClearPagesAction(BaseRouter state) {
         super(0);
         this.state = state;
     }

@@ -30,7 +30,7 @@ public final class CodeValidationTransaction extends Lambda<FragmentTransaction>
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         String sessionToken = this.sessionToken;
         String phoneNumber = this.phoneNumber;
         // The null check reports this value as "sessionCode", so a failure message shows that name

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evdedex.maven.android.R;
 
 import app.catalog.MessageUtilsKt;
-import app.client.android.core.social.displayname.DisplayNameFragment;
+import app.displayname.SetDisplayNameFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public final class DisplayNameTransaction extends Lambda<FragmentTransaction> im
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
         // Uses addFadeAnimationFor where most screens use applyFadeAnimation.
-        MessageUtilsKt.addFadeAnimationFor(transaction);
-        FragmentTransaction add = transaction.add(R.id.activity_main_container, new DisplayNameFragment(), "DisplayNameFragment");
+        MessageUtilsKt.applyFadeAnimation(transaction);
+        FragmentTransaction add = transaction.add(R.id.activity_main_container, new SetDisplayNameFragment(), "DisplayNameFragment");
         Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,… DisplayNameFragment.TAG)");
         return add;
     }

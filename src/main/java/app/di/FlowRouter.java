@@ -25,6 +25,8 @@ import app.room.info.RoomInfoEditViewModel;
 
 import io.reactivex.Completable;
 
+import unnamed.CatalogNavigationAction;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
     public final ShowTopScreenUseCase onTopChangedEventUseCase;
     public final AnalyticsTracker analytics;
 
-    public FlowRouter(AppCompatActivity activity, FragmentManager fragmentManager, CloseableRouterContext closeableRouterContext,
+    public FlowRouter(AppCompatActivity activity, FragmentManager fragmentManager, TagSetProvider closeableRouterContext,
             ShowTopScreenUseCase onTopChangedEventUseCase, AnalyticsTracker analytics) {
         super(fragmentManager, closeableRouterContext);
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -111,17 +113,17 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
         if (fragment != null) {
             RoomInfoEditFragment roomInfoEditFragment = (RoomInfoEditFragment) fragment;
             Intrinsics.checkNotNullParameter(croppedImage, "croppedImage");
-            RoomInfoEditViewModel viewModel = roomInfoEditFragment.getViewModel();
+            RoomInfoEditViewModel viewModel = roomInfoEditFragment.getViewStates();
             // A missing view model ends in a NullPointerException from throw null.
             if (viewModel == null) {
                 throw null;
             }
             Intrinsics.checkNotNullParameter(croppedImage, "croppedImage");
             // The upload is subscribed on the view model's background scheduler. It is handed to
-            // the view model's addDisposable; the router keeps no reference to it.
+            // the view model's execute; the router keeps no reference to it.
             Completable completable = viewModel.roomSource.updateRoomPhoto(viewModel.roomId, croppedImage).subscribeOn(viewModel.backgroundScheduler);
             Intrinsics.checkNotNullExpressionValue(completable, "roomSource.updateRoomPho…beOn(backgroundScheduler)");
-            BaseViewModel.addDisposable$default(viewModel, completable, null, 2, null);
+            viewModel.execute(completable);
         }
     }
 
@@ -356,9 +358,9 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
     public void showContactInfo(String matrixId, String mavenId) {
         Intrinsics.checkNotNullParameter(matrixId, "matrixId");
         Intrinsics.checkNotNullParameter(mavenId, "mavenId");
-        // This is the only screen here added with a null tag, so no popTo string in this router
-        // targets it. The fragment itself is tagged "RoomInfoDirectFragment".
-        MessageUtilsKt.addTransactionToBackStack(this.fragmentManager, null, new RoomInfoDirectTransaction(matrixId, mavenId));
+        // The back stack entry is named after the fragment's tag, "RoomInfoDirectFragment", as
+        // every other screen is; no popTo string in this router targets it.
+        MessageUtilsKt.addTransactionToBackStack(this.fragmentManager, "RoomInfoDirectFragment", new RoomInfoDirectTransaction(matrixId, mavenId));
     }
 
     @Override
@@ -394,8 +396,8 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
 
     @Override
     public void goBack() {
-        // This is the back press logic, run through ThrottledAction. A BackHandler whose
-        // HandleBackFunction result is true consumes the press. Otherwise one entry is popped, or
+        // This is the back press logic, run through ThrottledAction. A BackPressHandler whose
+        // BackPressFunction result is true consumes the press. Otherwise one entry is popped, or
         // the activity finishes when the stack is empty.
         final class GoBackReference extends FunctionReference implements Function0 {
             @Override
@@ -406,7 +408,7 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
                 Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                 // Prefer the top back stack fragment, else the last added fragment that handles back presses
                 Fragment fragment = MessageUtilsKt.peekBackStackFragment(fragmentManager);
-                if (!(fragment instanceof BackHandler)) {
+                if (!(fragment instanceof BackPressHandler)) {
                     fragment = null;
                 }
                 if (fragment == null) {
@@ -416,15 +418,15 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
                     Object found = null;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (next instanceof BackHandler) {
+                        if (next instanceof BackPressHandler) {
                             found = next;
                             break;
                         }
                     }
                     fragment = (Fragment) found;
                 }
-                BackHandler backHandler = (BackHandler) (fragment instanceof BackHandler ? fragment : null);
-                HandleBackFunction function = HandleBackFunction.INSTANCE;
+                BackPressHandler backHandler = (BackPressHandler) (fragment instanceof BackPressHandler ? fragment : null);
+                BackPressFunction function = BackPressFunction.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "function");
                 // Having no handler, or a handler returning false, both fall through to the
                 // default behaviour.
@@ -624,8 +626,7 @@ public final class FlowRouter extends BaseRouter implements NavigationCallbacks 
         final class ShowProductDetailsAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                // ProductDetailsTransaction receives this action object itself.
-                MessageUtilsKt.addTransactionToBackStack(FlowRouter.this.fragmentManager, "ProductDetailsFragment", new ProductDetailsTransaction(this));
+                MessageUtilsKt.addTransactionToBackStack(FlowRouter.this.fragmentManager, "ProductDetailsFragment", new ProductDetailsTransaction(new ProductDetailsParams(initialProductData, senderMavenId, matrixRoomId)));
                 return Unit.INSTANCE;
             }
 

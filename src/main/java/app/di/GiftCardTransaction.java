@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evdedex.maven.android.R;
 
 import app.catalog.MessageUtilsKt;
-import app.client.android.core.commerce.discount.DiscountFragment;
+import app.purchase.checkout.DiscountFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

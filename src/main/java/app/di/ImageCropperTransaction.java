@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.evdedex.maven.android.R;
 
-import app.client.android.core.common.imagecropper.ImageCropperFragment;
+import app.imagecrop.ImageCropFragment;
 import app.message.source.room.RoomType;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ImageCropperTransaction extends Lambda<FragmentTransaction> i
         Intrinsics.checkNotNullParameter(roomId, "roomId");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(roomImage, "roomImage");
-        ImageCropperFragment imageCropperFragment = new ImageCropperFragment();
+        ImageCropFragment imageCropperFragment = new ImageCropFragment();
         Bundle bundle = new Bundle();
         // The String room id is stored with putSerializable under "ROOM_STAGE_KEY". A String is
         // Serializable, so getString reads it back.

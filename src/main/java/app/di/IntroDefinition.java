@@ -18,7 +18,7 @@ public final class IntroDefinition extends k implements p {
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
         j.e($receiver, "$receiver");
         j.e(it, "it");
-        // No dependencies are requested; each call builds a new IndexViewHolder.
-        return new IndexViewHolder();
+        // No dependencies are requested; each call builds a new TagSet.
+        return new TagSet();
     }
 }

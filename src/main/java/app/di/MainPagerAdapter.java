@@ -20,8 +20,8 @@ public final class MainPagerAdapter extends w {
     public final List<BaseMviFragment<?>> fragments = e0.a.a.a.b.F2(new BaseMviFragment[]{new FeedFragment(), new ChatsFragment()});
 
     public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
-        j.e(fragmentManager, "fragmentManager");
         super(fragmentManager, 1);
+        j.e(fragmentManager, "fragmentManager");
     }
 
     @Override

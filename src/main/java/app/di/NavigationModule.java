@@ -24,25 +24,25 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
     @Override
     public final kotlin.Unit invoke(i0.b.b.i.a module) {
         n.u.c.j.e(module, "$receiver");
-        NavigationApiDefinition apiFactory = NavigationApiDefinition.INSTANCE;
+        HomeScreenDefinition apiFactory = HomeScreenDefinition.instance;
         i0.b.b.f.d apiOptions = module.a(false, false);
         i0.b.b.k.a apiScope = module.a;
         n.r.m apiTypes = n.r.m.f;
         i0.b.b.f.a apiBean = new i0.b.b.f.a<>(apiScope, n.u.c.v_2.a(NavigationApi.class), null, apiFactory, i0.b.b.f.c.Single, apiTypes, apiOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, apiBean);
-        NavigatorConfigurerDefinition configurerFactory = NavigatorConfigurerDefinition.INSTANCE;
+        PrimaryStateDefinition configurerFactory = PrimaryStateDefinition.instance;
         i0.b.b.f.d configurerOptions = module.a(false, false);
         i0.b.b.k.a configurerScope = module.a;
         n.r.m configurerTypes = n.r.m.f;
         i0.b.b.f.a configurerBean = new i0.b.b.f.a<>(configurerScope, n.u.c.v_2.a(NavigatorConfigurer.class), null, configurerFactory, i0.b.b.f.c.Single, configurerTypes, configurerOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, configurerBean);
-        NavigatorRegistryDefinition registryFactory = NavigatorRegistryDefinition.INSTANCE;
+        SecondaryStateDefinition registryFactory = SecondaryStateDefinition.instance;
         i0.b.b.f.d registryOptions = module.a(false, false);
         i0.b.b.k.a registryScope = module.a;
         n.r.m registryTypes = n.r.m.f;
         i0.b.b.f.a registryBean = new i0.b.b.f.a<>(registryScope, n.u.c.v_2.a(NavigatorRegistry.class), null, registryFactory, i0.b.b.f.c.Single, registryTypes, registryOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, registryBean);
-        TagSetProviderDefinition tagsFactory = TagSetProviderDefinition.INSTANCE;
+        IntroDefinition tagsFactory = IntroDefinition.instance;
         i0.b.b.f.d tagsOptions = module.a(false, false);
         i0.b.b.k.a tagsScope = module.a;
         n.r.m tagsTypes = n.r.m.f;
@@ -50,14 +50,14 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         n.a.a.a.y0.m.o1.c.b(module.d, tagsBean);
         // NavigationCallbacks alone uses Factory, so each resolve runs the definition again and no
         // two callers share an instance or its state.
-        NavigationCallbacksDefinition callbacksFactory = NavigationCallbacksDefinition.INSTANCE;
+        MainActivityDefinition callbacksFactory = MainActivityDefinition.instance;
         i0.b.b.f.d callbacksOptions = module.a(false, false);
         i0.b.b.k.a callbacksScope = module.a;
         n.r.m callbacksTypes = n.r.m.f;
         i0.b.b.f.a callbacksBean = new i0.b.b.f.a<>(callbacksScope, n.u.c.v_2.a(NavigationCallbacks.class), null, callbacksFactory, i0.b.b.f.c.Factory, callbacksTypes, callbacksOptions, null,
                 128);
         n.a.a.a.y0.m.o1.c.b(module.d, callbacksBean);
-        TopChangeStreamDefinition topChangeFactory = TopChangeStreamDefinition.INSTANCE;
+        SchedulerDefinition topChangeFactory = SchedulerDefinition.instance;
         i0.b.b.f.d topChangeOptions = module.a(false, false);
         i0.b.b.k.a topChangeScope = module.a;
         n.r.m topChangeTypes = n.r.m.f;
@@ -65,14 +65,14 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         // stream of top changes.
         i0.b.b.f.a topChangeBean = new i0.b.b.f.a<>(topChangeScope, n.u.c.v_2.a(TopChangeStream.class), null, topChangeFactory, i0.b.b.f.c.Single, topChangeTypes, topChangeOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, topChangeBean);
-        OpenedRoomDependenciesDefinition openedRoomFactory = OpenedRoomDependenciesDefinition.INSTANCE;
+        ConversationDefinition openedRoomFactory = ConversationDefinition.instance;
         i0.b.b.f.d openedRoomOptions = module.a(false, false);
         i0.b.b.k.a openedRoomScope = module.a;
         n.r.m openedRoomTypes = n.r.m.f;
         i0.b.b.f.a openedRoomBean = new i0.b.b.f.a<>(openedRoomScope, n.u.c.v_2.a(OpenedRoomDependencies.class), null, openedRoomFactory, i0.b.b.f.c.Single, openedRoomTypes,
                 openedRoomOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, openedRoomBean);
-        TopScreenDependenciesDefinition topScreenDepsFactory = TopScreenDependenciesDefinition.INSTANCE;
+        BookmarkDefinition topScreenDepsFactory = BookmarkDefinition.instance;
         i0.b.b.f.d topScreenDepsOptions = module.a(false, false);
         i0.b.b.k.a topScreenDepsScope = module.a;
         n.r.m topScreenDepsTypes = n.r.m.f;
@@ -104,14 +104,14 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.a showTopScreenBean = new i0.b.b.f.a<>(showTopScreenScope, n.u.c.v_2.a(ShowTopScreenUseCase.class), null, showTopScreenFactory, i0.b.b.f.c.Single, showTopScreenTypes, showTopScreenOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, showTopScreenBean);
-        OrderSummaryDependenciesDefinition orderSummaryFactory = OrderSummaryDependenciesDefinition.INSTANCE;
+        ChatControllerDefinition orderSummaryFactory = ChatControllerDefinition.instance;
         i0.b.b.f.d orderSummaryOptions = module.a(false, false);
         i0.b.b.k.a orderSummaryScope = module.a;
         n.r.m orderSummaryTypes = n.r.m.f;
         i0.b.b.f.a orderSummaryBean = new i0.b.b.f.a<>(orderSummaryScope, n.u.c.v_2.a(OrderSummaryDependencies.class), null, orderSummaryFactory, i0.b.b.f.c.Single, orderSummaryTypes, orderSummaryOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, orderSummaryBean);
-        TopScreenHolderDefinition topScreenHolderFactory = TopScreenHolderDefinition.INSTANCE;
+        ProfileDefinition topScreenHolderFactory = ProfileDefinition.instance;
         i0.b.b.f.d topScreenHolderOptions = module.a(false, false);
         i0.b.b.k.a topScreenHolderScope = module.a;
         n.r.m topScreenHolderTypes = n.r.m.f;
@@ -120,14 +120,14 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         n.a.a.a.y0.m.o1.c.b(module.d, topScreenHolderBean);
         // Single here means SetMainPageDependencies and SetMainPageUseCase, both built from this
         // type, hold the same publisher.
-        MainPagePublisherDefinition mainPagePublisherFactory = MainPagePublisherDefinition.INSTANCE;
+        NotificationsDefinition mainPagePublisherFactory = NotificationsDefinition.instance;
         i0.b.b.f.d mainPagePublisherOptions = module.a(false, false);
         i0.b.b.k.a mainPagePublisherScope = module.a;
         n.r.m mainPagePublisherTypes = n.r.m.f;
         i0.b.b.f.a mainPagePublisherBean = new i0.b.b.f.a<>(mainPagePublisherScope, n.u.c.v_2.a(MainPagePublisher.class), null, mainPagePublisherFactory, i0.b.b.f.c.Single, mainPagePublisherTypes, mainPagePublisherOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, mainPagePublisherBean);
-        TopScreenBackStackHolderDefinition backStackHolderFactory = TopScreenBackStackHolderDefinition.INSTANCE;
+        DetailsDefinition backStackHolderFactory = DetailsDefinition.instance;
         i0.b.b.f.d backStackHolderOptions = module.a(false, false);
         i0.b.b.k.a backStackHolderScope = module.a;
         n.r.m backStackHolderTypes = n.r.m.f;

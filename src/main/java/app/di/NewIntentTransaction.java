@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evdedex.maven.android.R;
 
 import app.catalog.MessageUtilsKt;
-import app.client.android.core.common.newintent.NewIntentFragment;
+import app.streettext.LocationPickerFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class NewIntentTransaction extends Lambda<FragmentTransaction> impl
         MessageUtilsKt.applyRightLeftAnimation(transaction);
         String roomId = this.roomId;
         Intrinsics.checkNotNullParameter(roomId, "roomId");
-        NewIntentFragment newIntentFragment = new NewIntentFragment();
+        LocationPickerFragment newIntentFragment = new LocationPickerFragment();
         Bundle bundle = new Bundle();
         // The String room id is stored under "ROOM_KEY" through putSerializable.
         bundle.putSerializable("ROOM_KEY", roomId);

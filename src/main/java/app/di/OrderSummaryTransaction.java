@@ -25,7 +25,7 @@ public final class OrderSummaryTransaction extends Lambda<FragmentTransaction> i
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         FragmentTransaction add = transaction.add(R.id.activity_main_container, new OrderSummaryFragment(), "OrderSummaryFragment");
         Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…OrderSummaryFragment.TAG)");
         return add;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evdedex.maven.android.R;
 
 import app.catalog.MessageUtilsKt;
-import app.client.android.core.commerce.paymentcontactinfo.PaymentContactInfoFragment;
+import app.payment.contact.ContactInfoFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ public final class PaymentContactInfoTransaction extends Lambda<FragmentTransact
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
-        FragmentTransaction add = transaction.add(R.id.activity_main_container, new PaymentContactInfoFragment(),
+        MessageUtilsKt.applyFadeAnimation(transaction);
+        FragmentTransaction add = transaction.add(R.id.activity_main_container, new ContactInfoFragment(),
                 "PaymentContactInfoFragment");
         Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…tContactInfoFragment.TAG)");
         return add;

@@ -27,7 +27,7 @@ public final class PaymentUpdateTransaction extends Lambda<FragmentTransaction> 
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         PaymentFragment paymentFragment = new PaymentFragment();
         Bundle bundle = new Bundle();
         // true is the only argument difference from PaymentTransaction.

@@ -2,7 +2,7 @@ package app.di
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
-import app.catalog.applyFadeAnimation
+import app.catalog.MessageUtilsKt
 import app.productdetails.ProductDetailsFragment
 import com.evdedex.maven.android.R
 
@@ -12,7 +12,7 @@ class ProductDetailsTransaction(
 
     override fun invoke(transaction: FragmentTransaction): FragmentTransaction {
         // The animation must be set before add, or it does not apply to that operation.
-        transaction.applyFadeAnimation()
+        MessageUtilsKt.applyFadeAnimation(transaction)
         // add keeps the current fragment underneath. The tag lets findFragmentByTag find this one
         // later.
         return transaction

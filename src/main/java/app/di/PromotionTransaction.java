@@ -25,7 +25,7 @@ public final class PromotionTransaction extends Lambda<FragmentTransaction> impl
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         FragmentTransaction add = transaction.add(R.id.activity_main_container, new PromotionFragment(), "PromotionFragment");
         Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…), PromotionFragment.TAG)");
         return add;

@@ -8,7 +8,7 @@ import com.evdedex.maven.android.R;
 
 import app.catalog.MessageUtilsKt;
 import app.purchaseflow.error.PurchaseFlowError;
-import app.client.android.core.commerce.purchaseerror.PurchaseFlowErrorFragment;
+import app.purchaseflow.error.PurchaseFlowErrorDialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class PurchaseFlowErrorTransaction extends Lambda<FragmentTransacti
         MessageUtilsKt.applyFadeAnimation(transaction);
         PurchaseFlowError purchaseFlowError = this.purchaseFlowError;
         Intrinsics.checkNotNullParameter(purchaseFlowError, "purchaseFlowError");
-        PurchaseFlowErrorFragment purchaseFlowErrorFragment = new PurchaseFlowErrorFragment();
+        PurchaseFlowErrorDialog purchaseFlowErrorFragment = new PurchaseFlowErrorDialog();
         Bundle bundle = new Bundle();
         // Stored as the constant's name, so GENERAL becomes "GENERAL". Reading it back needs
         // valueOf, and renaming a constant changes the stored string.

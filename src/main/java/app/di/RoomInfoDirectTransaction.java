@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evdedex.maven.android.R;
 
 import app.catalog.MessageUtilsKt;
-import app.client.android.core.social.contactinfo.ContactInfoFragment;
+import app.contact.info.ContactInfoFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Contact info for a direct room. It is tagged "RoomInfoDirectFragment" while showContactInfo
- * passes a null tag to the back stack helper.
+ * Contact info for a direct room. It is tagged "RoomInfoDirectFragment", the name showContactInfo
+ * gives its back stack entry.
  */
 public final class RoomInfoDirectTransaction extends Lambda<FragmentTransaction> implements Function1<FragmentTransaction, FragmentTransaction> {
     public final String matrixId;

@@ -22,6 +22,6 @@ public final class SchedulerDefinition extends k implements p {
         j.e(it, "it");
         // Uses the e0.b.s named BACKGROUND_SCHEDULER; the name must match the one
         // ChatControllerDefinition and ConversationDefinition pass.
-        return new ListenerInfo((e0.b.s) $receiver.b(v_2.a(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
+        return new TopChangeStore((e0.b.s) $receiver.b(v_2.a(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
     }
 }

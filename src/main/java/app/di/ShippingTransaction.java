@@ -27,7 +27,7 @@ public final class ShippingTransaction extends Lambda<FragmentTransaction> imple
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         ShippingFragment shippingFragment = new ShippingFragment();
         Bundle bundle = new Bundle();
         // false selects the first-time shipping mode, as opposed to the update.

@@ -27,7 +27,7 @@ public final class ShippingUpdateTransaction extends Lambda<FragmentTransaction>
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         ShippingFragment shippingFragment = new ShippingFragment();
         Bundle bundle = new Bundle();
         // true is the only argument difference from ShippingTransaction.

@@ -28,7 +28,7 @@ public final class SignUpTransaction extends Lambda<FragmentTransaction> impleme
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         SignUpFragment signUpFragment = new SignUpFragment();
         Bundle bundle = new Bundle();
         // Starts with an empty phone number.

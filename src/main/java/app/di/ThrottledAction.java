@@ -1,11 +1,11 @@
 package app.di;
 
 public final class ThrottledAction extends n.u.c.k implements n.u.b.a {
-    public final NavigationState state;
+    public final BaseRouter state;
     public final int intervalMillis;
     public final kotlin.jvm.functions.Function0 action;
 
-    public ThrottledAction(NavigationState state, int intervalMillis, kotlin.jvm.functions.Function0 action) {
+    public ThrottledAction(BaseRouter state, int intervalMillis, kotlin.jvm.functions.Function0 action) {
         super(0);
         this.state = state;
         this.intervalMillis = intervalMillis;
@@ -16,7 +16,7 @@ public final class ThrottledAction extends n.u.c.k implements n.u.b.a {
     @Override
     public Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        NavigationState state = this.state;
+        BaseRouter state = this.state;
         // Strict comparison: with an interval of 500 and a last run at 1000, a call at 1500 is
         // dropped and one at 1501 runs.
         if (state.lastRunMillis < currentTimeMillis - this.intervalMillis) {

@@ -24,7 +24,7 @@ public final class YourInformationTransaction extends Lambda<FragmentTransaction
     @Override
     public FragmentTransaction invoke(FragmentTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "$receiver");
-        MessageUtilsKt.addFadeAnimationFor(transaction);
+        MessageUtilsKt.applyFadeAnimation(transaction);
         FragmentTransaction add = transaction.add(R.id.activity_main_container, new YourInformationFragment(), "YourInformationFragment");
         Intrinsics.checkNotNullExpressionValue(add, "add(MAIN_FLOW_CONTAINER,…rInformationFragment.TAG)");
         return add;

@@ -22,7 +22,7 @@ public final class AvatarUriAction extends n.u.c.k implements n.u.b.l<Navigation
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
         n.u.c.j.e(navigationCallbacks2, "it");
-        navigationCallbacks2.openImage(this.uri);
+        navigationCallbacks2.showAvatarCropper(this.uri);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ public final class BackButtonMapper extends n.u.c.i implements n.u.b.l {
     public static final BackButtonMapper INSTANCE = new BackButtonMapper();
 
     public BackButtonMapper() {
-        super(1, DisplayNameViewState.BackButton.class, "<init>", "<init>(Z)V", 0);
+        super(1, ProfileEditState.BackButtonState.class, "<init>", "<init>(Z)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return new DisplayNameViewState.BackButton(((Boolean) obj).booleanValue());
+        return new ProfileEditState.BackButtonState(((Boolean) obj).booleanValue());
     }
 }

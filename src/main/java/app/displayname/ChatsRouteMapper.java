@@ -19,7 +19,7 @@ public final class ChatsRouteMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Room room = (Room) obj;
-        Room defaultRoom = Room.DEFAULT;
+        Room defaultRoom = Room.EMPTY;
         // no such room: land on the chats page, else open the room as a business chat
         return n.u.c.j.a(room, Room.EMPTY)
                 ? this.presenter.setPageUseCase.setMainPage(MainPage.CHATS)

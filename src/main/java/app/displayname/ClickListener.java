@@ -30,10 +30,10 @@ public final class ClickListener implements View.OnClickListener {
                     // Any index other than 0, 1 or 2 throws.
                     throw null;
                 }
-                DisplayNamePresenter presenter = ((SetDisplayNameFragment) this.target).getPresenter();
+                DisplayNamePresenter presenter = ((SetDisplayNameFragment) this.target).getViewStates();
                 // Same rule as onBackPressed: nothing happens while the promo is shown.
                 if (!presenter.showPromo) {
-                    presenter.dispatch(FinishActivityRef.INSTANCE);
+                    presenter.dispatchRoutingAction(FinishActivityRef.INSTANCE);
                 }
                 return;
             }
@@ -43,22 +43,22 @@ public final class ClickListener implements View.OnClickListener {
             e.j.a.b.y.b dialogBuilder = new e.j.a.b.y.b(fragment.requireContext(), 0);
             dialogBuilder.i(R.string.profile_media_picker_title);
             String[] options = fragment.getResources().getStringArray(R.array.media_picker_options);
-            MediaPickerOptionListener optionListener = new MediaPickerOptionListener(fragment);
+            RateDialogListener optionListener = new RateDialogListener(fragment);
             dialogBuilder.setItems(options, optionListener);
             dialogBuilder.d();
             return;
         }
-        DisplayNamePresenter presenter = ((SetDisplayNameFragment) this.target).getPresenter();
+        DisplayNamePresenter presenter = ((SetDisplayNameFragment) this.target).getViewStates();
         EditText editText = (EditText) ((SetDisplayNameFragment) this.target).getViewById(ResourceIds.display_name_input);
         // The text is sent as typed; blank input is kept out only by the continue button being
         // disabled.
         String displayName = editText.getText().toString();
-        e0.b.b updateName = presenter.currentUserSource.updateDisplayName(displayName);
+        e0.b.b updateName = e0.b.b.of(presenter.currentUserSource.updateDisplayName2(displayName));
         String roomId = presenter.campaignRoomIdBox.take();
         // with a campaign room the matching page is opened after the update, otherwise nothing is chained
         e0.b.b submit = updateName.c(roomId != null
                 ? presenter.roomSource.getRoom(roomId).u().m(new ChatsRouteMapper<>(roomId, presenter))
-                : e0.b.c0.e.a.d.a).g(new NextScreenAction(presenter));
-        BaseViewModel.execute$default(presenter, submit, null, 2, null);
+                : e0.b.c0.e.a.d.a).g(new CloseNameChangeRunnable(presenter));
+        presenter.execute(submit);
     }
 }

@@ -17,7 +17,7 @@ public final class CloseNameChangeRunnable implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        u.A(this.presenter.analytics, EventType.NAME_PROVIDED.getEventName(), null, 2, null);
+        this.presenter.analytics.logEvent(EventType.NAME_PROVIDED.getEventName(), n.r.n_2.f);
         this.presenter.dispatchRoutingAction(CloseScreenAction.INSTANCE);
     }
 }

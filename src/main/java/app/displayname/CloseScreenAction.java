@@ -19,7 +19,7 @@ public final class CloseScreenAction extends n.u.c.i implements n.u.b.l<Navigati
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
         n.u.c.j.e(navigationCallbacks2, "p1");
-        navigationCallbacks2.closeChangeDisplayNameScreen();
+        navigationCallbacks2.closePromotionAndDisplayName();
         return Unit.INSTANCE;
     }
 }

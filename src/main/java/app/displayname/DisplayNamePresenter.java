@@ -8,7 +8,7 @@ import app.mainpage.SetMainPageUseCase;
 import app.message.source.room.RoomRepository;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
-import app.user.profile.User;
+import app.user.profile.Contact;
 import app.user.profile.UserProfileManager;
 
 import com.evdedex.maven.android.R;
@@ -21,7 +21,7 @@ import n.u.c.v_2;
  * Presenter for the display-name screen. Each widget's state is bound from its own stream in the
  * constructor.
  */
-public final class DisplayNamePresenter extends BaseViewModel<DisplayNameViewState> {
+public final class DisplayNamePresenter extends BaseViewModel<ProfileEditState> {
     /**
      * Also passed as-is as the back button's visibility.
      */
@@ -44,21 +44,21 @@ public final class DisplayNamePresenter extends BaseViewModel<DisplayNameViewSta
         this.roomSource = roomSource;
         this.setPageUseCase = setPageUseCase;
         this.analytics = analytics;
-        e0.b.d0.a publisher = e0.b.d0.a.P(currentUserSource.getMyDisplayName());
+        e0.b.d0.a publisher = e0.b.d0.a.P(currentUserSource.getDisplayName());
         this.displayNamePublisher = publisher;
 
         // NameInput comes only from the stored name, never from displayNamePublisher, so rendering
         // it does not echo keystrokes back into the field.
-        e0.b.h nameInputs = e0.b.h.z(this.currentUserSource.getMyDisplayName()).A(new FunctionWrapper(NameInputMapper.INSTANCE));
-        BaseViewModel.bindState(this, v_2.a(DisplayNameViewState.NameInput.class), nameInputs, ErrorLogger.INSTANCE);
+        e0.b.h nameInputs = e0.b.h.z(this.currentUserSource.getDisplayName()).A(new FunctionWrapper(NameInputMapper.INSTANCE));
+        BaseViewModel.bindState(this, v_2.a(ProfileEditState.NameInputState.class), nameInputs, ErrorLogger.INSTANCE);
 
         final class ProfileAvatarMapper extends n.u.c.i implements n.u.b.l {
             @Override
             public Object invoke(Object o) {
-                User.CurrentUser user = (User.CurrentUser) o;
+                Contact.CurrentUser user = (Contact.CurrentUser) o;
                 String avatarUrl = user.avatarUrl;
                 // the placeholder icon is used only while the user has no avatar
-                return new DisplayNameViewState.ProfileAvatar(avatarUrl,
+                return new ProfileEditState.ProfileAvatarState(avatarUrl,
                         avatarUrl == null ? R.drawable.ic_profile_avatar_placeholder : 0);
             }
 
@@ -70,17 +70,17 @@ public final class DisplayNamePresenter extends BaseViewModel<DisplayNameViewSta
         }
         ProfileAvatarMapper profileAvatarMapper = new ProfileAvatarMapper(this);
         // The avatar state follows currentUser rather than a one-off read.
-        e0.b.h avatars = this.currentUserSource.currentUser.A(new FunctionWrapper(profileAvatarMapper));
-        BaseViewModel.bindState(this, v_2.a(DisplayNameViewState.ProfileAvatar.class), avatars, ErrorLogger.INSTANCE);
+        e0.b.h avatars = e0.b.h.of(this.currentUserSource.currentUserFlowable).A(new FunctionWrapper(profileAvatarMapper));
+        BaseViewModel.bindState(this, v_2.a(ProfileEditState.ProfileAvatarState.class), avatars, ErrorLogger.INSTANCE);
 
         // Every published name becomes a ContinueButtonState through IsNotBlankRef and
         // EnabledStateMapper.
         e0.b.h notBlankNames = this.displayNamePublisher.D(backgroundScheduler).A(new FunctionWrapper(IsNotBlankRef.INSTANCE));
         e0.b.h continueButtons = e.j.c.a.b0.u.l(notBlankNames, EnabledStateMapper.INSTANCE);
-        BaseViewModel.bindState(this, v_2.a(DisplayNameViewState.ContinueButtonState.class), continueButtons, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, v_2.a(ProfileEditState.ContinueButtonState.class), continueButtons, ErrorLogger.INSTANCE);
 
         // showPromo is final, so the back button state comes from a constant.
         e0.b.h backButtons = e0.b.h.z(this.showPromo).A(new FunctionWrapper(BackButtonMapper.INSTANCE));
-        BaseViewModel.bindState(this, v_2.a(DisplayNameViewState.BackButton.class), backButtons, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, v_2.a(ProfileEditState.BackButtonState.class), backButtons, ErrorLogger.INSTANCE);
     }
 }

@@ -7,11 +7,11 @@ public final class EnabledStateMapper extends n.u.c.i implements n.u.b.l {
     public static final EnabledStateMapper INSTANCE = new EnabledStateMapper();
 
     public EnabledStateMapper() {
-        super(1, DisplayNameViewState.ContinueButtonState.class, "<init>", "<init>(Z)V", 0);
+        super(1, ProfileEditState.ContinueButtonState.class, "<init>", "<init>(Z)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return new DisplayNameViewState.ContinueButtonState(((Boolean) obj).booleanValue());
+        return new ProfileEditState.ContinueButtonState(((Boolean) obj).booleanValue());
     }
 }

@@ -18,7 +18,7 @@ public final class FinishActivityRef extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        navigationCallbacks.finishHostActivity();
+        navigationCallbacks.finishActivity();
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ public final class NameInputMapper extends n.u.c.i implements n.u.b.l {
     public static final NameInputMapper INSTANCE = new NameInputMapper();
 
     public NameInputMapper() {
-        super(1, DisplayNameViewState.NameInput.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+        super(1, ProfileEditState.NameInputState.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return new DisplayNameViewState.NameInput((String) obj);
+        return new ProfileEditState.NameInputState((String) obj);
     }
 }

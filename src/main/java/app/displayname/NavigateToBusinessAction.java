@@ -23,7 +23,7 @@ public final class NavigateToBusinessAction implements e0.b.b0.a {
             public Object invoke(Object obj) {
                 NavigationCallbacks router = (NavigationCallbacks) obj;
                 // $roomId is the campaign room id taken from the box at submit time.
-                router.openRoom(NavigateToBusinessAction.this.presenter.$roomId, RoomType.BUSINESS);
+                router.showRoom(NavigateToBusinessAction.this.presenter.$roomId, RoomType.BUSINESS);
                 return Unit.INSTANCE;
             }
 
@@ -31,6 +31,6 @@ public final class NavigateToBusinessAction implements e0.b.b0.a {
                 super(1);
             }
         }
-        this.presenter.presenter.dispatch(new OpenBusinessRoom());
+        this.presenter.presenter.dispatchRoutingAction(new OpenBusinessRoom());
     }
 }

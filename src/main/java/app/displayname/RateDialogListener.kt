@@ -12,9 +12,9 @@ internal class RateDialogListener(
         // Positions of the items in the dialog's list; any other value is ignored.
         when (which) {
             0 -> {
-                // Opens the app with this package name from the fragment; position 0 is the first
-                // list item.
-                CameraCapture.openApp(fragment, "com.evdedex.maven.android")
+                // Position 0, the first list item, takes a picture with the camera; the string is
+                // the FileProvider authority.
+                (CameraCapture.Companion).launchCamera(fragment, "com.evdedex.maven.android")
             }
 
             1 -> {

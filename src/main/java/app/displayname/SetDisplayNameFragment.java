@@ -42,35 +42,35 @@ public final class SetDisplayNameFragment extends BaseMviFragment implements e.b
         // Every text change is pushed to the presenter, which recomputes whether the continue
         // button is enabled.
         EditText editText = (EditText) getViewById(ResourceIds.display_name_input);
-        ViewUtils.bindTextChanges(editText, new ValidateDisplayNameRef(getPresenter()));
+        ViewUtils.addTextChangedListener(editText, new ValidateDisplayNameRef(getViewStates()));
         ((Button) getViewById(ResourceIds.display_name_submit)).setOnClickListener(new ClickListener(0, this));
         ((AvatarView) getViewById(ResourceIds.profile_avatar)).setOnClickListener(new ClickListener(1, this));
         ((ImageView) getViewById(ResourceIds.fragment_set_display_name_back)).setOnClickListener(new ClickListener(2, this));
     }
 
     @Override
-    public DisplayNamePresenter getPresenter() {
+    public DisplayNamePresenter getViewStates() {
         return (DisplayNamePresenter) this.presenterLazy.getValue();
     }
 
     @Override
     public void render(Object state) {
-        DisplayNameViewState viewState = (DisplayNameViewState) state;
+        ProfileEditState viewState = (ProfileEditState) state;
         // Each state type updates exactly one widget, so states for different widgets can arrive
         // in any order.
-        if (viewState instanceof DisplayNameViewState.ContinueButtonState) {
+        if (viewState instanceof ProfileEditState.ContinueButtonState) {
             Button button = (Button) getViewById(ResourceIds.display_name_submit);
-            button.setEnabled(((DisplayNameViewState.ContinueButtonState) viewState).enabled);
-        } else if (viewState instanceof DisplayNameViewState.NameInput) {
-            ((EditText) getViewById(ResourceIds.display_name_input)).setText(((DisplayNameViewState.NameInput) viewState).text);
-        } else if (viewState instanceof DisplayNameViewState.ProfileAvatar) {
+            button.setEnabled(((ProfileEditState.ContinueButtonState) viewState).isEnabled);
+        } else if (viewState instanceof ProfileEditState.NameInputState) {
+            ((EditText) getViewById(ResourceIds.display_name_input)).setText(((ProfileEditState.NameInputState) viewState).text);
+        } else if (viewState instanceof ProfileEditState.ProfileAvatarState) {
             AvatarView avatarView = (AvatarView) getViewById(ResourceIds.profile_avatar);
-            DisplayNameViewState.ProfileAvatar profileAvatar = (DisplayNameViewState.ProfileAvatar) viewState;
+            ProfileEditState.ProfileAvatarState profileAvatar = (ProfileEditState.ProfileAvatarState) viewState;
             Integer iconRes = profileAvatar.iconRes;
             AvatarView.setAvatar(avatarView, null, profileAvatar.avatarUrl, iconRes, R.drawable.sign_up_avatar_view_placeholder_background, 1);
-        } else if (viewState instanceof DisplayNameViewState.BackButton) {
+        } else if (viewState instanceof ProfileEditState.BackButtonState) {
             ImageView imageView = (ImageView) getViewById(ResourceIds.fragment_set_display_name_back);
-            ViewUtils.show(imageView, ((DisplayNameViewState.BackButton) viewState).visible);
+            ViewUtils.show(imageView, ((ProfileEditState.BackButtonState) viewState).isVisible);
         } else {
             // Unknown state subtypes fail loudly instead of being ignored.
             throw new NoWhenBranchMatchedException();
@@ -81,9 +81,9 @@ public final class SetDisplayNameFragment extends BaseMviFragment implements e.b
     public boolean onBackPressed() {
         // Returns true only when the host activity is finished here. While the promo is shown, it
         // does nothing and returns false.
-        DisplayNamePresenter presenter = getPresenter();
+        DisplayNamePresenter presenter = getViewStates();
         if (!presenter.showPromo) {
-            presenter.dispatch(FinishActivityRef.INSTANCE);
+            presenter.dispatchRoutingAction(FinishActivityRef.INSTANCE);
         }
         return !presenter.showPromo;
     }
@@ -92,15 +92,15 @@ public final class SetDisplayNameFragment extends BaseMviFragment implements e.b
     public void o(List<? extends e.b.a.l.a> list) {
         // Each picked item becomes its own avatar action; an empty list dispatches nothing.
         for (e.b.a.l.a item : list) {
-            BaseViewModel presenter = getPresenter();
+            BaseViewModel presenter = getViewStates();
             Uri uri = item.b();
-            presenter.dispatch(new AvatarUriAction(uri));
+            presenter.dispatchRoutingAction(new AvatarUriAction(uri));
         }
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        n.u.b.l onPictureTakenListener = new UpdateAvatarRef(getPresenter());
+        n.u.b.l onPictureTakenListener = new UpdateAvatarRef(getViewStates());
         boolean handled;
         // 321 is the request code of the camera capture
         if (i != 321) {

@@ -19,7 +19,7 @@ public final class UpdateAvatarRef extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         BaseViewModel presenter = (DisplayNamePresenter) this.g_2;
-        presenter.dispatch(new AvatarUriAction(uri));
+        presenter.dispatchRoutingAction(new AvatarUriAction(uri));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ActivityLaunchClickListener implements DialogInterface.OnClic
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         FeedFragment feedFragment = this.fragment;
-        // launchIntent is read at click time, not when the listener is built.
-        feedFragment.startActivity((Intent) feedFragment.launchIntent.getValue());
+        // The intent is read at click time, not when the listener is built.
+        feedFragment.startActivity(feedFragment.getAppSettingsIntent());
     }
 }

@@ -2,30 +2,30 @@ package app.feed;
 
 import app.message.source.room.Origin;
 import app.message.source.room.RoomType;
-import app.user.profile.model.BusinessUser;
+import app.user.profile.Contact;
 import e0.b.b0.i;
 import n.u.c.j;
 
 /**
- * Given the business user, creates a room for this intent and then hands the room id on.
+ * Given the business user, finds or creates the chat room with it and then hands the room id on.
  */
 public final class BrandFeedLoader<T, R> implements i {
     public final FeedViewModel viewModel;
-    public final String intentId;
+    public final String brandMavenId;
     public final String productId;
 
-    public BrandFeedLoader(FeedViewModel feedViewModel, String intentId, String productId) {
+    public BrandFeedLoader(FeedViewModel feedViewModel, String brandMavenId, String productId) {
         this.viewModel = feedViewModel;
-        this.intentId = intentId;
+        this.brandMavenId = brandMavenId;
         this.productId = productId;
     }
 
     @Override
     public Object apply(Object obj) {
-        BusinessUser businessUser = (BusinessUser) obj;
+        Contact.Business businessUser = (Contact.Business) obj;
         j.e(businessUser, "businessUser");
         // The room is always created as BUSINESS with origin DISCOVER_FEED. RoomIdConsumer is
         // attached before RoomIdResolver.
-        return this.viewModel.roomSource.createRoom(businessUser, RoomType.BUSINESS, Origin.DISCOVER_FEED, this.intentId).i(new RoomIdConsumer<>(this)).m(new RoomIdResolver<>(this));
+        return this.viewModel.roomSource.findOrCreateDirectRoom(businessUser, RoomType.BUSINESS, Origin.DISCOVER_FEED, this.brandMavenId).i(new RoomIdConsumer<>(this)).m(new RoomIdResolver<>(this));
     }
 }

@@ -1,8 +1,8 @@
 package app.feed;
 
 import app.checkout3.ChatAboutProductBody;
-import app.checkout3.FeedApi;
 import app.checkout3.IntentApi;
+import app.checkout3.MavenFeedApi;
 import app.checkout3.ProductAction;
 import app.checkout3.UpdateIntentBody;
 import e.d.a.a.a;
@@ -12,14 +12,17 @@ import n.u.c.j;
 
 /**
  * offset, limit, isLoading and isLastPage are plain public mutable fields. Nothing in this class
- * touches them after construction.
+ * touches them after construction. The feed pages with pageCount, isLoading and changeEvents, the
+ * user's answers with offset, isRefreshing and refreshEvents.
  */
 public final class FeedController {
     public int offset;
     public int limit;
     public boolean isLoading;
     public boolean isLastPage;
-    public final FeedApi feedApiService;
+    public int pageCount;
+    public boolean isRefreshing;
+    public final MavenFeedApi feedApiService;
     public final IntentApi intentsApiService;
     /**
      * Public so PublishRunnable can pass values to it.
@@ -27,7 +30,7 @@ public final class FeedController {
     public final e0.b.d0.c<Unit> changeEvents;
     public final e0.b.d0.c<Unit> refreshEvents;
 
-    public FeedController(FeedApi feedApi, IntentApi intentApi) {
+    public FeedController(MavenFeedApi feedApi, IntentApi intentApi) {
         j.e(feedApi, "feedApiService");
         j.e(intentApi, "intentsApiService");
         this.feedApiService = feedApi;
@@ -47,7 +50,7 @@ public final class FeedController {
      */
     public final Completable chatAboutProduct(String productId, String brandMavenId, String roomMatrixId, boolean enabled) {
         a.Q(productId, "productId", brandMavenId, "brandMavenId", roomMatrixId, "roomMatrixId");
-        return this.intentsApiService.chatAboutProduct(new ChatAboutProductBody(brandMavenId, null, roomMatrixId, productId, null, enabled, null, 66));
+        return this.intentsApiService.createProductChat(new ChatAboutProductBody(brandMavenId, null, roomMatrixId, productId, null, enabled, null, 66));
     }
 
     public final Completable reportIntent(String id) {

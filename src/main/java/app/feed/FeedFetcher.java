@@ -17,6 +17,6 @@ public final class FeedFetcher<T, R> implements i {
         FeedController feedController = loadFeedFunction.repository;
         // The page number is read before it is incremented, so pageCount 3 requests page 3 and
         // leaves 4. Each page holds 20 items.
-        return feedController.feedApi.fetchFeed(loadFeedFunction.latitude, loadFeedFunction.longitude, loadFeedFunction.query, feedController.pageCount++, 20).g(new LoadingCounterDecrement<>(this)).f(new ClearFetchingFlag(this));
+        return feedController.feedApiService.fetchFeed(loadFeedFunction.latitude, loadFeedFunction.longitude, loadFeedFunction.query, feedController.pageCount++, 20).g(new LoadingCounterDecrement<>(this)).f(new ClearFetchingFlag(this));
     }
 }

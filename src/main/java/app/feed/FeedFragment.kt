@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.events.AnalyticsTracker
-import app.catalog.createShareIntent
+import app.catalog.MessageUtilsKt
 import app.checkout3.SharedProductData
 import app.common.util.LocationFetcher
 import feed.answer.AnswerData
@@ -20,29 +20,25 @@ import app.mainpage.MapToUnit
 import app.mainpage.TopScreenBackStackHolder
 import app.mvi.BaseMviFragment
 import app.permission.Permission
-import app.permission.handlePermissionResult
-import app.permission.hasPermission
-import app.permission.hasPermissionOrRequest
+import app.permission.PermissionsKt
 import app.view.layout.ItemSpaceDecoration
-import app.view.layout.setVisible
+import app.view.layout.show
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evdedex.maven.android.R
 import com.evdedex.maven.android.view.AvatarView
 import com.evdedex.maven.android.view.elevationtoolbar.RecyclerViewWithScrollState
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.plusAssign
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
-internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedAction>(R.layout.fragment_feed), FeedCallback {
+internal class FeedFragment : BaseMviFragment<FeedState>(R.layout.fragment_feed), FeedCallback {
     /**
      * Lazy, because requireContext is only valid once the fragment is attached.
      */
-    private val appSettingsIntent: Intent by lazy {
+    val appSettingsIntent: Intent by lazy {
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireContext().packageName))
     }
 
@@ -55,20 +51,22 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
     private val locationPermission: LocationFetcher by inject { parametersOf(requireActivity()) }
     private val screenTracker: AnalyticsTracker by inject()
 
-    override val viewModel by viewModel<FeedViewModel>()
+    val viewModel by viewModel<FeedViewModel>()
 
-    override fun bindSubscriptions(disposables: CompositeDisposable) {
+    override fun getViewStates(): FeedViewModel = viewModel
+
+    override fun bindSubscriptions(disposables: e0.b.z.a) {
         // Refresh the feed whenever it is back on top of the screen stack.
-        disposables += topScreenSource.topScreenSource
-            .filter(FeedFragmentFilter)
-            .map(MapToUnit)
+        disposables.b(topScreenSource.topScreenSource.topChanges
+            .filter(FeedFragmentFilter.instance)
+            .map(MapToUnit.instance)
             .subscribeOn(backgroundScheduler)
             .subscribe(
                 {
                     viewModel.refresh()
                 },
                 l0.a.a::e
-            )
+            ))
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
@@ -108,7 +106,7 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
             })
         }
 
-        requireView().findViewById<AvatarView>(R.id.avatar_button).setOnClickListener { viewModel.dispatch(OpenSettingsFunction) }
+        requireView().findViewById<AvatarView>(R.id.avatar_button).setOnClickListener { viewModel.dispatchRoutingAction(OpenSettingsFunction.INSTANCE) }
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.feed_swipe_to_refresh).apply {
             setOnRefreshListener(viewModel::refresh)
@@ -116,18 +114,18 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
         }
     }
 
-    override fun render2(viewState: FeedState) {
+    override fun render(viewState: FeedState) {
         when (viewState) {
             is FeedState.Avatar -> {
                 requireView().findViewById<AvatarView>(R.id.avatar_button).apply {
-                    setAvatar(viewState.name, viewState.avatarUrl)
+                    setAvatar(viewState.name, viewState.avatarUrl, null, null)
                 }
             }
 
-            is FeedState.Feed -> {
+            is FeedState.RecommendationItems -> {
                 viewState.feedItems.let { feedItems ->
-                    requireView().findViewById<TextView>(R.id.feed_no_results).setVisible(feedItems.items.isEmpty())
-                    requireView().findViewById<View>(R.id.feed_empty_state).setVisible(feedItems.items.isEmpty())
+                    requireView().findViewById<TextView>(R.id.feed_no_results).show(feedItems.items.isEmpty())
+                    requireView().findViewById<View>(R.id.feed_empty_state).show(feedItems.items.isEmpty())
                     requireView().findViewById<SwipeRefreshLayout>(R.id.feed_swipe_to_refresh).isRefreshing = false
                     feedAdapter.submitList(feedItems.items)
                 }
@@ -137,10 +135,10 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
                 if (viewState.shouldShow) {
                     // The settings dialog is shown only when the permission is not already held.
                     // Otherwise the location is fetched straight away.
-                    if (hasPermissionOrRequest(Permission.LocationPermission)) {
+                    if (PermissionsKt.hasPermissionOrRequest(this, Permission.LocationPermission.INSTANCE, null, 2)) {
                         fetchAndPublishLocation()
                     } else {
-                        MaterialAlertDialogBuilder(context).run {
+                        MaterialAlertDialogBuilder(requireContext()).run {
                             setTitle(R.string.feed_location_dialog_title)
                             setMessage(R.string.feed_location_dialog_message)
                             setPositiveButton(R.string.action_settings) { _, _ -> startActivity(appSettingsIntent) }
@@ -156,7 +154,7 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
             }
 
             is FeedState.ShareProduct -> {
-                startActivity(createShareIntent(viewState.shareId, resources, withMaveenUrl = false))
+                startActivity(MessageUtilsKt.createShareProductIntent(viewState.shareId, resources, false))
             }
         }
     }
@@ -173,13 +171,13 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // A location permission result is fully handled here and stops. Other request codes go on
         // to the superclass.
-        if (handlePermissionResult(
-                Permission.LocationPermission,
+        if (PermissionsKt.handle(
+                Permission.LocationPermission.INSTANCE,
                 requestCode,
                 permissions,
                 grantResults,
-                onGrant = ::fetchAndPublishLocation,
-                onDeny = viewModel::publishNoLocation
+                ::fetchAndPublishLocation,
+                viewModel::publishNoLocation
             )
         ) return
 
@@ -191,7 +189,7 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
 
         // Permission is checked again on every resume, so the view model always receives either a
         // location or an explicit no-location.
-        if (hasPermission(Permission.LocationPermission)) {
+        if (PermissionsKt.hasPermission(this, Permission.LocationPermission.INSTANCE)) {
             fetchAndPublishLocation()
         } else {
             viewModel.publishNoLocation()
@@ -203,7 +201,7 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
     }
 
     override fun showBanner(answerData: AnswerData) {
-        viewModel.dispatch(ShowBannerAction(answerData))
+        viewModel.dispatchRoutingAction(ShowBannerAction(answerData))
     }
 
     override fun showEmpty(intentId: String) {
@@ -218,9 +216,9 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
     override fun showError(productId: String) {
         // The id is published with a state value before the report, whether or not a report is
         // sent afterwards.
-        viewModel.intentStatePublisher.onNext(productId to a1.a.b.a)
+        viewModel.intentStatePublisher.onNext(productId to ItemState.Action.RemoveAction.INSTANCE)
 
-        viewModel.subscribeCompletable(
+        viewModel.execute(
             viewModel.userMavenIdFlow.firstOrError().flatMapCompletable {
                 // An empty user id completes without reporting. firstOrError takes only the first
                 // emission and errors if the flow ends without one.
@@ -234,24 +232,23 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
     }
 
     override fun showMessage(productId: String, brandMavenId: String) {
-        viewModel.subscribeWith(
+        viewModel.execute(
             viewModel.businessSource.observeBusiness(brandMavenId)
                 .firstOrError()
                 .flatMapCompletable {
                     // An empty business result loads nothing. The brand feed is requested only for
                     // a business that is present.
-                    if (it.isEmpty()) {
+                    if (it.mavenId.isEmpty()) {
                         Completable.complete()
                     } else {
-                        viewModel.loadBrandFeed(brandId = brandMavenId, productId)
+                        viewModel.loadBrandFeed(brandMavenId, productId)
                     }
-                },
-            viewModel.errorHandlers.defaultHandler
+                }
         )
     }
 
     override fun showLoading(url: String) {
-        viewModel.dispatch(OpenBrandAction(url))
+        viewModel.dispatchRoutingAction(OpenBrandAction(url))
     }
 
     override fun showProduct(
@@ -259,31 +256,31 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
         productId: String,
         brandName: String,
         variantId: String?,
-        intentId: String?,
+        variantTitle: String?,
         productTitle: String
     ) {
         val sharedProductData = SharedProductData(brandMavenId, productId, variantId)
-        viewModel.subscribeCompletable(
-            viewModel.getShareIdQueryUseCase(sharedProductData)
+        viewModel.execute(
+            viewModel.getShareIdQueryUseCase.loadCampaignLink(sharedProductData)
                 .firstOrError()
-                .doOnSuccess { viewModel.shareIdPublisher.onNext(it) }
+                .doOnSuccess { viewModel.shareProductPublisher.onNext(it) }
                 .flatMapCompletable {
                     viewModel.publishProductViewed(
-                        intentId = intentId,
-                        productTitle = productTitle,
-                        mavenId = brandMavenId,
-                        brandName = brandName,
-                        productId = productId,
-                        variantId = variantId
+                        variantTitle,
+                        productTitle,
+                        brandMavenId,
+                        brandName,
+                        productId,
+                        variantId
                     )
                 }
         )
     }
 
     override fun showRetry(intentId: String) {
-        viewModel.intentStatePublisher.onNext(intentId to a1.a.b.a)
+        viewModel.intentStatePublisher.onNext(intentId to ItemState.Action.RemoveAction.INSTANCE)
 
-        viewModel.subscribeCompletable(
+        viewModel.execute(
             viewModel.userMavenIdFlow.firstOrError().flatMapCompletable {
                 if (it.isEmpty()) {
                     Completable.complete()
@@ -310,7 +307,7 @@ internal class FeedFragment : BaseMviFragment<FeedState, FeedViewModel, FeedActi
 
     fun fetchAndPublishLocation() {
         locationPermission.requestLastLocation(
-            viewModel::publishLocation,
+            viewModel::updateLocation,
             { throwable ->
                 l0.a.a.d.k(throwable)
                 viewModel.publishNoLocation()

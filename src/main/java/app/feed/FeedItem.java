@@ -37,6 +37,9 @@ public abstract class FeedItem extends Item {
         public final String productId;
 
         public QuestionItem(String id, String question, String distanceFromUser, String timestamp, String itemImageUrl, String businessAvatarUrl, boolean isExpanded, String businessName, String itemName, String productVariant, ItemState itemState, String productVariantId, String brandMavenId, String productId) {
+            // The second argument fills FeedItem's marker parameter, which that constructor never
+            // reads.
+            super(id, null);
             // distanceFromUser, businessAvatarUrl, productVariant and productVariantId are not
             // passed to j.e. equals compares them with j.a, and hashCode counts a null one as 0.
             j.e(id, "id");
@@ -48,9 +51,6 @@ public abstract class FeedItem extends Item {
             j.e(itemState, "itemState");
             j.e(brandMavenId, "brandMavenId");
             j.e(productId, "productId");
-            // The second argument fills FeedItem's marker parameter, which that constructor never
-            // reads.
-            super(id, null);
             this.id = id;
             this.question = question;
             this.distanceFromUser = distanceFromUser;
@@ -188,6 +188,8 @@ public abstract class FeedItem extends Item {
         public final String brandMavenId;
 
         public RecentlyPurchasedItem(String id, String timestamp, String itemImageUrl, boolean isExpanded, String itemName, String businessAvatarUrl, String businessName, ItemState itemState, String brandMavenId) {
+            // Same unread marker argument as in QuestionItem.
+            super(id, null);
             j.e(id, "id");
             j.e(timestamp, "timestamp");
             j.e(itemImageUrl, "itemImageUrl");
@@ -195,8 +197,6 @@ public abstract class FeedItem extends Item {
             j.e(businessName, "businessName");
             j.e(itemState, "itemState");
             j.e(brandMavenId, "brandMavenId");
-            // Same unread marker argument as in QuestionItem.
-            super(id, null);
             this.id = id;
             this.timestamp = timestamp;
             this.itemImageUrl = itemImageUrl;

@@ -1,10 +1,15 @@
 package app.feed;
 
+import app.checkout3.FeedAnswer;
 import app.checkout3.FeedAnswersResponse;
 
 import io.reactivex.functions.Function;
 
-public final class FeedLoadingFunction<T, R> implements Function<FeedAnswersResponse, Object> {
+import java.util.List;
+
+import org.reactivestreams.Publisher;
+
+public final class FeedLoadingFunction<T, R> implements Function<FeedAnswersResponse, Publisher<List<FeedAnswer>>> {
   public final FeedController source;
   public final Double latitude;
   public final Double longitude;
@@ -21,8 +26,8 @@ public final class FeedLoadingFunction<T, R> implements Function<FeedAnswersResp
    * ListPassthrough hands each list on unchanged, and ListMerger appends the newer list after the
    * current one. The response's answers are passed in together with the merger.
    */
-  @Override public Object apply(FeedAnswersResponse initialState) {
-    return source.dismissSignal
+  @Override public Publisher<List<FeedAnswer>> apply(FeedAnswersResponse initialState) {
+    return source.refreshEvents
         .w(new RefreshFeedFunction<>(this))
         .A(ListPassthrough.INSTANCE)
         .F(initialState.answers, ListMerger.INSTANCE);

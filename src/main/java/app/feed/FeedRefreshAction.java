@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.feed.Action;
+import io.reactivex.functions.Action;
 
 import kotlin.Unit;
 
@@ -13,6 +13,6 @@ public final class FeedRefreshAction implements Action {
 
   @SuppressWarnings("unchecked")
   @Override public final void run() {
-    feedSource.dismissSignal.c(Unit.INSTANCE);
+    feedSource.refreshEvents.c(Unit.INSTANCE);
   }
 }

@@ -17,7 +17,8 @@ import app.mvi.ErrorLogger;
 import e.a.a.a.relay.EventRelay;
 import app.user.profile.BusinessRepository;
 import app.user.profile.UserProfileManager;
-import common.rx.TransitionUtils;
+import merged.rx.FlowableUtils;
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
@@ -85,7 +86,7 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
                                 qq.intentId,
                                 qq.question,
                                 qq.distance,
-                                MessageUtilsKt.formatRelativeTime(new Date(qq.submittedTimestamp), ItemKind.FEED),
+                                MessageUtilsKt.formatRelativeTime(new Date(qq.timestamp), ItemKind.FEED),
                                 qq.displayImageUrl != null ? qq.displayImageUrl : qq.productImageUrl,
                                 viewModel.thumbnailUrlResolver.getAvatarUrl(qq.brandLogoUrl),
                                 savedIntents.contains(qq.intentId),
@@ -109,7 +110,7 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
                     if (!Intrinsics.areEqual(itemState, ItemState.Unsupported.INSTANCE)) {
                         feedItem = new FeedItem.RecentlyPurchasedItem(
                                 pp.productId,
-                                MessageUtilsKt.formatRelativeTime(new Date(pp.lastPurchased), ItemKind.FEED),
+                                MessageUtilsKt.formatRelativeTime(new Date(pp.timestamp), ItemKind.FEED),
                                 pp.displayImageUrl != null ? pp.displayImageUrl : pp.productImageUrl,
                                 savedIntents.contains(pp.productId),
                                 pp.productTitle != null ? pp.productTitle : "",
@@ -206,20 +207,21 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
         Double longitude = locationInfo != null ? locationInfo.longitude : null;
         String str = userId;
         Intrinsics.checkNotNullParameter(str, "userMavenId");
-        // Paging starts again at the first page
+        // Paging starts again at the first page, with no page load pending
         feedController.pageCount = 0;
+        feedController.isLoading = false;
         // The post-increment sends page 0 and leaves pageCount at 1 for the next page. A page size
         // of 20 is requested.
         Flowable<FeedResponse> map = feedController.feedApiService
                 .fetchFeed(latitude, longitude, str, feedController.pageCount++, 20)
-                .map(new LoadFeedFunction<>(feedController, latitude, longitude, str));
+                .flatMapPublisher(new LoadFeedFunction<>(feedController, latitude, longitude, str));
         Intrinsics.checkNotNullExpressionValue(map, "feedApiService.fetchFeed…          }\n            }");
         return map;
     }
 
-    // Always publishes the empty location; the argument is not used
+    // A missing location is published as the empty location
     public final void updateLocation(LocationInfo location) {
-        locationPublisher.onNext(LocationInfo.ZERO);
+        locationPublisher.onNext(location != null ? location : LocationInfo.ZERO);
     }
 
     /**
@@ -228,6 +230,51 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
      */
     public final void refresh() {
         refreshPublisher.onNext(Unit.INSTANCE);
+    }
+
+    /** Asks for the next feed page, unless one is already on its way. */
+    public final void loadMore() {
+        FeedController feedController = this.feedSource;
+        synchronized (feedController) {
+            if (feedController.isLoading) {
+                return;
+            }
+            feedController.isLoading = true;
+        }
+        new PublishRunnable(feedController).run();
+    }
+
+    /** The feed is fetched without a location. */
+    public final void publishNoLocation() {
+        updateLocation(LocationInfo.ZERO);
+    }
+
+    /** Shows the question as reported at once, then reports it; REPORT_INTENT is logged after. */
+    public final void reportEmptyIntent(String intentId) {
+        Intrinsics.checkNotNullParameter(intentId, "intentId");
+        intentStatePublisher.onNext(new Pair<>(intentId, ItemState.Action.ReportAction.INSTANCE));
+        execute(feedSource.reportIntent(intentId).doOnComplete(new ReportIntentAction(this)));
+    }
+
+    /** Hides the recent purchase productId from this user's feed. */
+    public final Completable reportProductImageError(String productId) {
+        return userMavenIdFlow.firstOrError().flatMapCompletable(new RemoveRecentlyPurchasedFunction<>(this, productId));
+    }
+
+    /** Hides the question intentId from this user's feed. */
+    public final Completable reportIntentError(String intentId) {
+        return userMavenIdFlow.firstOrError().flatMapCompletable(new RemoveProductFunction<>(this, intentId));
+    }
+
+    /** Opens the chat with the brand, creating it when needed, and sends the product into it. */
+    public final Completable loadBrandFeed(String brandMavenId, String productId) {
+        return businessSource.observeBusiness(brandMavenId).firstOrError().flatMapCompletable(new BrandFeedLoader<>(this, brandMavenId, productId));
+    }
+
+    /** Reports that the product was shared with a friend from the feed. */
+    public final Completable publishProductViewed(String variantTitle, String productTitle, String brandMavenId, String brandName, String productId, String variantId) {
+        // The function only checks the string it is given, so the product id serves.
+        return (Completable) new ReportProductFunction<>(this, variantTitle, productTitle, brandMavenId, brandName, productId, variantId).apply(productId);
     }
 
     public FeedViewModel(UserProfileManager currentUserSource,
@@ -279,22 +326,22 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
         PublishProcessor create = PublishProcessor.create();
         Intrinsics.checkNotNullExpressionValue(create, "PublishProcessor.create<Pair<String, ItemState>>()");
         this.intentStatePublisher = create;
-        KProperty1 mavenIdProperty = MavenIdReference.INSTANCE;
+        KProperty1 mavenIdProperty = MavenIdProperty.INSTANCE;
         // Only a change of the user id starts a new fetch; other profile updates are filtered out.
-        this.userMavenIdFlow = currentUserSource.currentUser.map(new FunctionAdapter(mavenIdProperty)).distinctUntilChanged();
+        this.userMavenIdFlow = currentUserSource.currentUserFlowable.map(new FunctionWrapper(mavenIdProperty)).distinctUntilChanged();
         // The dialog is requested until LOCATION_SHOWN is stored as true, which the dismiss
         // listener does.
-        createDefault = BehaviorProcessor.createDefault(!this.feedPreferences.preferences.getBoolean("LOCATION_SHOWN", false));
+        createDefault = BehaviorProcessor.createDefault(!this.feedPreferences.sharedPreferences.getBoolean("LOCATION_SHOWN", false));
         Intrinsics.checkNotNullExpressionValue(createDefault, "BehaviorProcessor.create….shouldRequestLocation())");
         this.locationShownPublisher = createDefault;
-        // No seed, so both fetch paths wait until a location is published.
+        // No seed, so the fetch waits until a location is published.
         BehaviorProcessor create2 = BehaviorProcessor.create();
         Intrinsics.checkNotNullExpressionValue(create2, "BehaviorProcessor.create<LocationInfo>()");
         this.locationPublisher = create2;
         // An equal location emitted twice in a row does not trigger a new fetch.
         Flowable distinctUntilChanged = locationPublisher.observeOn(scheduler).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "locationPublisher.observ…r).distinctUntilChanged()");
-        this.locationFlow = TransitionUtils.retainLatest(distinctUntilChanged);
+        this.locationFlow = FlowableUtils.share(distinctUntilChanged);
         PublishProcessor create3 = PublishProcessor.create();
         Intrinsics.checkNotNullExpressionValue(create3, "PublishProcessor.create<String>()");
         this.shareProductPublisher = create3;
@@ -304,7 +351,7 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
                 this.userMavenIdFlow.observeOn(scheduler),
                 locationFlow,
                 refreshPublisher.observeOn(scheduler),
-                new Function3Adapter(new RecommendationParamsFactory(this)));
+                new Function3Wrapper(new RecommendationParamsFactory(this)));
         Intrinsics.checkNotNullExpressionValue(combineLatest, "Flowable.combineLatest(\n…endationParams)\n        )");
         this.recommendationParamsFlow = combineLatest;
         // switchMap cancels the previous fetch when new params arrive, so only the latest response
@@ -313,10 +360,10 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
             @Override
             public Flowable<FeedResponse> apply(RecommendationParams params) {
                 Intrinsics.checkNotNullParameter(params, "it");
-                return FeedViewModel.fetchFeed(FeedViewModel.this, params.userId, params.locationInfo);
+                return FeedViewModel.fetchFeed(FeedViewModel.this, params.userMavenId, params.locationInfo);
             }
         });
-        Flowable map = currentUserSource.currentUser.map(UserStateMapper.INSTANCE).distinctUntilChanged();
+        Flowable map = currentUserSource.currentUserFlowable.map(UserStateMapper.INSTANCE).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(map, "currentUserSource.curren… }.distinctUntilChanged()");
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(FeedState.Avatar.class), map, ErrorLogger.INSTANCE);
         // Item state events from this screen and from answered intents. Each event is emitted at
@@ -339,43 +386,29 @@ public final class FeedViewModel extends BaseViewModel<FeedState> {
         Intrinsics.checkNotNullExpressionValue(map2, "Flowable.merge(\n        …-> currentState + event }");
         // The scan starts from an empty map and emits it first, so items can render before any
         // state event.
-        map2 = TransitionUtils.retainLatest(map2);
-        // A second fetch path from user id and location only; refresh does not feed it.
-        // replay().refCount() shares one fetch among subscribers while any remain.
-        Flowable combineLatest2 = Flowable.combineLatest(
-                this.userMavenIdFlow.observeOn(scheduler),
-                locationFlow,
-                new BiFunctionAdapter(UserLocationFactory.INSTANCE));
-        Flowable replay = combineLatest2.switchMap(new Function() {
-            @Override
-            public Object apply(Object o) {
-                UserIdWithLocation idWithLocation = (UserIdWithLocation) o;
-                Intrinsics.checkNotNullParameter(idWithLocation, "userIdWithLocation");
-                return FeedViewModel.fetchFeed(FeedViewModel.this, idWithLocation.userId, idWithLocation.locationInfo);
-            }
-        }).replay().refCount();
+        map2 = FlowableUtils.share(map2);
         Flowable feedFlow = this.feedResponseFlow.observeOn(scheduler);
-        // concat subscribes to feedFlow only after the first path completes. Each response is
+        // The one fetch path: the first load and every refresh come from it. Each response is
         // rebuilt from its feed list.
-        Flowable map3 = Flowable.concat(replay, feedFlow).map(FeedResponseCopier.INSTANCE);
+        Flowable map3 = feedFlow.map(FeedResponseCopier.INSTANCE);
         Function3 feedItemsMapper = new FeedItemsMapper(this);
         // Rebuilds the item list whenever the feed, the saved ids or the item states change.
         Flowable combineLatest3 = Flowable.combineLatest(
                 map3,
                 intentIdsPublisher.observeOn(scheduler),
                 map2,
-                new Function3Adapter(feedItemsMapper));
-        Flowable map4 = combineLatest3.map(new FunctionAdapter(FeedItemsStateMapper.INSTANCE));
+                new Function3Wrapper(feedItemsMapper));
+        Flowable map4 = combineLatest3.map(new FunctionWrapper(FeedItemsStateMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(map4, "Flowable.combineLatest(\n…ap(::RecommendationItems)");
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(FeedState.RecommendationItems.class), map4, ErrorLogger.INSTANCE);
         Flowable map5 = locationShownPublisher
                 .observeOn(scheduler)
-                .map(new FunctionAdapter(LocationDialogStateMapper.INSTANCE));
+                .map(new FunctionWrapper(LocationDialogStateMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(map5, "showLocationDialogPublis…er).map(::LocationDialog)");
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(FeedState.LocationDialog.class), map5, ErrorLogger.INSTANCE);
         Flowable map6 = shareProductPublisher
                 .observeOn(scheduler)
-                .map(new FunctionAdapter(ShareProductStateMapper.INSTANCE));
+                .map(new FunctionWrapper(ShareProductStateMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(map6, "shareProductPublisher.ob…uler).map(::ShareProduct)");
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(FeedState.ShareProduct.class), map6, ErrorLogger.INSTANCE);
     }

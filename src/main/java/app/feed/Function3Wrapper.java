@@ -1,20 +1,20 @@
 package app.feed;
 
 import e0.b.b0.f;
-import n.u.b.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards all three arguments unchanged to the wrapped function.
  */
 public final class Function3Wrapper implements f {
-    public final q function;
+    public final Function3 function;
 
-    public Function3Wrapper(q qVar) {
+    public Function3Wrapper(Function3 qVar) {
         this.function = qVar;
     }
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        return this.function.c(obj, obj2, obj3);
+        return this.function.invoke(obj, obj2, obj3);
     }
 }

@@ -1,15 +1,15 @@
 package app.feed;
 
 import e0.b.b0.i;
-import n.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards its single argument unchanged to the wrapped function.
  */
 public final class FunctionWrapper implements i {
-    public final l function;
+    public final Function1 function;
 
-    public FunctionWrapper(l lVar) {
+    public FunctionWrapper(Function1 lVar) {
         this.function = lVar;
     }
 

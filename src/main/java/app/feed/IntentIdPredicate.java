@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import io.reactivex.functions.Predicate;
 import java.util.Iterator;
 import java.util.List;
@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * True only when the first room whose localId equals the intent id has a serverId. A null intent
  * id matches a null localId. Later rooms with the same localId are not checked.
  */
-public final class IntentIdPredicate<T> implements Predicate<List<? extends Room2>> {
+public final class IntentIdPredicate<T> implements Predicate<List<? extends Room>> {
     @Override
-    public final boolean test(List<? extends Room2> it) {
+    public final boolean test(List<? extends Room> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Iterator<? extends Room2> iterator = it.iterator();
-        Room2 match;
+        Iterator<? extends Room> iterator = it.iterator();
+        Room match;
 
         while (true) {
             if (!iterator.hasNext()) {
                 match = null;
                 break;
             }
-            Room2 room = iterator.next();
+            Room room = iterator.next();
             if (Intrinsics.areEqual(room.localId, intentId)) {
                 match = room;
                 break;

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 import java.util.List;
@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the first room whose localId equals the intent id and adds the product to it by its
- * serverId, passing the brand name, brand id and flag.
+ * serverId, passing the product id, brand id and flag.
  */
-public final class IntentLookupFunction<T, R> implements Function<List<? extends Room2>, CompletableSource> {
+public final class IntentLookupFunction<T, R> implements Function<List<? extends Room>, CompletableSource> {
 
     @Override
-    public final CompletableSource apply(List<? extends Room2> it) {
+    public final CompletableSource apply(List<? extends Room> it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        for (Room2 room2 : it) {
-            if (Intrinsics.areEqual(room2.localId, intentId)) {
-                String serverId = room2.serverId;
+        for (Room room : it) {
+            if (Intrinsics.areEqual(room.localId, intentId)) {
+                String serverId = room.serverId;
                 // A matching room without a serverId throws here.
                 Intrinsics.checkNotNull(serverId);
-                BrandFeedLoader loader = source.host;
-                return loader.repository.feedSource.addProductToRoom(loader.brandName, loader.brandMavenId, serverId, withFlag);
+                BrandFeedLoader loader = source.loader;
+                return loader.viewModel.feedSource.chatAboutProduct(loader.productId, loader.brandMavenId, serverId, withFlag);
             }
         }
         // An empty list or no matching room ends here, which errors the stream.

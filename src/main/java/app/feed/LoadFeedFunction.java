@@ -27,6 +27,6 @@ public final class LoadFeedFunction<T, R> implements i {
         j.e(feedResponse, "initialState");
         // The initial state is passed together with ListMerger2, so the merger gets the
         // accumulated response first and each new page second.
-        return this.repository.refreshSignal.w(new FeedFetcher<>(this)).F(feedResponse, ListMerger2.INSTANCE);
+        return this.repository.changeEvents.w(new FeedFetcher<>(this)).F(feedResponse, ListMerger2.INSTANCE);
     }
 }

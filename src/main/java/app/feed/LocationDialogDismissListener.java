@@ -7,7 +7,7 @@ public final class LocationDialogDismissListener implements DialogInterface.OnDi
     @Override
     public final void onDismiss(DialogInterface it) {
         FeedViewModel viewModel = this.owner.getViewModel();
-        viewModel.feedPreferences.preferences.edit().putBoolean("LOCATION_SHOWN", true).commit();
+        viewModel.feedPreferences.sharedPreferences.edit().putBoolean("LOCATION_SHOWN", true).commit();
         viewModel.locationShownPublisher.onNext(false);
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.user.profile.CurrentUser;
+import app.user.profile.Contact;
 import n.u.c.q;
 
 /**
@@ -10,11 +10,11 @@ public final class MavenIdProperty extends q {
     public static final n.a.i INSTANCE = new MavenIdProperty();
 
     public MavenIdProperty() {
-        super(CurrentUser.class, "mavenId", "getMavenId()Ljava/lang/String;", 0);
+        super(Contact.CurrentUser.class, "mavenId", "getMavenId()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((CurrentUser) obj).mavenId;
+        return ((Contact.CurrentUser) obj).mavenId;
     }
 }

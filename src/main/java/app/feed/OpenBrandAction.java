@@ -6,9 +6,10 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Navigation action that opens the product whose id was captured when the action was constructed.
+ * Navigation action that opens the link (a web address in a question) captured when the action was
+ * constructed.
  */
-public final class OpenBrandAction extends k implements l {
+public final class OpenBrandAction extends k implements l<NavigationCallbacks, kotlin.Unit> {
     public final String productId;
 
     public OpenBrandAction(String str) {
@@ -17,10 +18,9 @@ public final class OpenBrandAction extends k implements l {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+    public kotlin.Unit invoke(NavigationCallbacks navigationCallbacks) {
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.openProduct(this.productId);
+        navigationCallbacks.openUrl(this.productId);
         return kotlin.Unit.INSTANCE;
     }
 }

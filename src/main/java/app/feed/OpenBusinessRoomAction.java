@@ -19,7 +19,7 @@ public final class OpenBusinessRoomAction extends Lambda<Unit> implements Functi
 
         String str = roomId;
         Intrinsics.checkNotNullExpressionValue(str, "roomId");
-        navigator.openBookmark(str, RoomType.BUSINESS);
+        navigator.showRoom(str, RoomType.BUSINESS);
         return Unit.INSTANCE;
     }
 

@@ -6,21 +6,20 @@ import n.u.c.i;
 import n.u.c.j;
 
 /**
- * Function reference to NavigationCallbacks.openSettings. The name and descriptor given to the
+ * Function reference to NavigationCallbacks.showSettings. The name and descriptor given to the
  * base identify that method.
  */
-public final class OpenSettingsFunction extends i implements l {
+public final class OpenSettingsFunction extends i implements l<NavigationCallbacks, kotlin.Unit> {
     public static final OpenSettingsFunction INSTANCE = new OpenSettingsFunction();
 
     public OpenSettingsFunction() {
-        super(1, NavigationCallbacks.class, "openSettings", "openSettings()V", 0);
+        super(1, NavigationCallbacks.class, "showSettings", "showSettings()V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+    public kotlin.Unit invoke(NavigationCallbacks navigationCallbacks) {
         j.e(navigationCallbacks, "p1");
-        navigationCallbacks.openSettings();
+        navigationCallbacks.showSettings();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,8 +78,8 @@ public final class QuestionViewHolder extends FeedViewHolder<FeedItem.QuestionIt
     TextView question = questionView;
     Function0<Unit> toggleAction = new Function0<Unit>() {
       @Override public Unit invoke() {
-        // Reports the bound item's id together with its current isExpanded flag.
-        listener.setVisibility(requireItem().id, requireItem().isExpanded);
+        // Reports the bound item's id together with the flipped isExpanded flag.
+        listener.setVisibility(requireItem().id, !requireItem().isExpanded);
         return Unit.INSTANCE;
       }
     };
@@ -128,7 +128,7 @@ public final class QuestionViewHolder extends FeedViewHolder<FeedItem.QuestionIt
           }
         };
     moreButton.setOnClickListener(
-        new ReportMenuListener(this, R.menu.item_feed_question_menu, menuedButtonClicked));
+        new ReportMenuClickListener(this, R.menu.item_feed_question_menu, menuedButtonClicked));
   }
 
   /**
@@ -169,7 +169,7 @@ public final class QuestionViewHolder extends FeedViewHolder<FeedItem.QuestionIt
 
       questionView.setText(item.question);
       itemNameView.setText(item.itemName);
-      MessageUtilsKt.loadCenterCropImage(itemImageView, item.itemImageUrl, null, null, null, 14);
+      MessageUtilsKt.loadCenterCropImage$default(itemImageView, item.itemImageUrl, null, null, null, 14);
       avatarView.showSmallImage(item.businessAvatarUrl, ActionType.BUSINESS);
       businessNameView.setText(item.businessName);
       ViewUtils.showText(variantView, item.productVariant);
@@ -179,7 +179,7 @@ public final class QuestionViewHolder extends FeedViewHolder<FeedItem.QuestionIt
       SpannableStringBuilder textToMarkdown = new SpannableStringBuilder(item.question);
       // isExpanded decides whether the full or the shortened question is shown.
       questionTextTruncator.applyToggle(textToMarkdown, this.item.isExpanded);
-      linkHandler.format(textToMarkdown);
+      linkHandler.applyLinks(textToMarkdown);
       questionView.setText(textToMarkdown);
     } else if (itemState instanceof ItemState.Action.AnswerAction) {
       // All action states share the icon animation and transparent background; only the title and

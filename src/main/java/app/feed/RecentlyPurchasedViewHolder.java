@@ -90,7 +90,7 @@ public final class RecentlyPurchasedViewHolder extends FeedViewHolder<FeedItem.R
           }
         };
     moreButton.setOnClickListener(
-        new ReportMenuListener(this, R.menu.item_feed_recently_purchased_menu, menuedButtonClicked));
+        new ReportMenuClickListener(this, R.menu.item_feed_recently_purchased_menu, menuedButtonClicked));
   }
 
   /**
@@ -114,7 +114,7 @@ public final class RecentlyPurchasedViewHolder extends FeedViewHolder<FeedItem.R
       this.itemView.setBackgroundResource(R.drawable.intent_background);
       timestampView.setText(item.timestamp);
       itemNameView.setText(item.itemName);
-      MessageUtilsKt.loadCenterCropImage(itemImageView, item.itemImageUrl, null, null, null, 14);
+      MessageUtilsKt.loadCenterCropImage$default(itemImageView, item.itemImageUrl, null, null, null, 14);
       avatarView.showSmallImage(item.businessAvatarUrl, ActionType.BUSINESS);
       businessNameView.setText(item.businessName);
       // The chat label is formatted with the business name on each bind.

@@ -21,6 +21,6 @@ public final class RefreshFeedFunction<T, R> implements i {
         FeedController feedController = feedLoadingFunction.source;
         // The offset is read before it is incremented, so offset 2 requests 2 and leaves 3. Each
         // batch holds 20 items.
-        return feedController.feedApi.fetchAnswers(feedLoadingFunction.latitude, feedLoadingFunction.longitude, feedLoadingFunction.locale, feedController.offset++, 20).g(new LoadingCounterIncrementError<>(this)).f(new ClearRefreshingFlag(this)).p(ItemsExtractor.INSTANCE);
+        return feedController.feedApiService.fetchAnswers(feedLoadingFunction.latitude, feedLoadingFunction.longitude, feedLoadingFunction.locale, feedController.offset++, 20).g(new LoadingCounterIncrementError<>(this)).f(new ClearRefreshingFlag(this)).p(ItemsExtractor.INSTANCE);
     }
 }

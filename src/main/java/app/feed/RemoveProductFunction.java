@@ -29,7 +29,7 @@ public final class RemoveProductFunction<T, R> implements i {
         if (feedController != null) {
             j.e(userMavenId, "currentUserMavenId");
             j.e(hideProductQuestionBody, "hideProductQuestionBody");
-            return feedController.feedApi.hideProductQuestion(userMavenId, hideProductQuestionBody);
+            return feedController.feedApiService.updateFeedPreferences(userMavenId, hideProductQuestionBody);
         }
         throw null;
     }

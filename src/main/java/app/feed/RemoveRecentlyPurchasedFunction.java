@@ -29,7 +29,7 @@ public final class RemoveRecentlyPurchasedFunction<T, R> implements i {
         if (feedController != null) {
             j.e(userMavenId, "currentUserMavenId");
             j.e(hideRecentlyPurchasedBody, "hideRecentlyPurchasedBody");
-            return feedController.feedApi.hideRecentlyPurchased(userMavenId, hideRecentlyPurchasedBody);
+            return feedController.feedApiService.resetFeedPreferences(userMavenId, hideRecentlyPurchasedBody);
         }
         throw null;
     }

@@ -1,7 +1,6 @@
 package app.feed;
 
 import android.content.DialogInterface;
-import app.mvi.BaseViewModel;
 import io.reactivex.Completable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +19,9 @@ public final class ReportIntentClickListener implements DialogInterface.OnClickL
         Intrinsics.checkNotNullParameter(id, "intentId");
         viewModel.intentStatePublisher.onNext(new Pair(id, ItemState.Action.ReportAction.INSTANCE));
 
-        Completable reported = viewModel.feedSource.report(id).doOnComplete(new ReportIntentAction(viewModel));
-        Intrinsics.checkNotNullExpressionValue(reported, "feedSource.report(intent\u2026EPORT_INTENT.eventName) }");
-        BaseViewModel.subscribeCompletable(viewModel, reported, null, 2, null);
+        Completable reported = viewModel.feedSource.reportIntent(id).doOnComplete(new ReportIntentAction(viewModel));
+        Intrinsics.checkNotNullExpressionValue(reported, "feedSource.reportIntent(intent\u2026EPORT_INTENT.eventName) }");
+        viewModel.execute(reported);
     }
 
     public ReportIntentClickListener(FeedFragment feedFragment, String str) {

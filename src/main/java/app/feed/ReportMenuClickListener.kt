@@ -11,7 +11,7 @@ import androidx.appcompat.widget.PopupMenu
 import com.evdedex.maven.android.R
 
 class ReportMenuClickListener(
-    private val holder: FeedViewHolder,
+    private val holder: FeedViewHolder<*>,
     private val menuResId: Int,
     private val menuItemListener: PopupMenu.OnMenuItemClickListener
 ) : View.OnClickListener {

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
-import app.analytics.events.ShareProductWithFriendEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.checkout3.ProductEntryPoint;
 import e0.b.b0.i;
 import n.u.c.j;
@@ -43,7 +43,7 @@ public final class ReportProductFunction<T, R> implements i {
         String str4 = this.brandDisplayName;
         // The raw variantName is sent as well as the title, so a null variant reaches the event as
         // null. The entry point is fixed to DISCOVER_FEED.
-        ShareProductWithFriendEvent shareProductWithFriendEvent = new ShareProductWithFriendEvent(null, this.productId, this.sourceId, title, this.productName, this.variantName, ProductEntryPoint.DISCOVER_FEED, 1);
+        AnalyticsEvent.ShareProductWithFriendEvent shareProductWithFriendEvent = new AnalyticsEvent.ShareProductWithFriendEvent(null, this.productId, this.sourceId, title, this.productName, this.variantName, ProductEntryPoint.DISCOVER_FEED, 1);
         // These checks on the brand fields run only after the event has been built.
         j.e(str3, "brandMavenId");
         j.e(str4, "brandDisplayName");

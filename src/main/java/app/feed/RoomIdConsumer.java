@@ -9,7 +9,7 @@ public final class RoomIdConsumer<T> implements Consumer<String> {
 
     @Override
     public final void accept(final String roomId) {
-        this.host.repository.navigate(new OpenBusinessRoomAction(roomId));
+        this.host.viewModel.dispatchRoutingAction(new OpenBusinessRoomAction(roomId));
     }
 
     public RoomIdConsumer(BrandFeedLoader brandFeedLoader) {

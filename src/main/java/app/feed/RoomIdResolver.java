@@ -27,10 +27,10 @@ public final class RoomIdResolver<T, R> implements i {
             // A room with a local id is looked up in the room list first
             completable = this.loader.viewModel.roomSource.rooms.t(new IntentIdPredicate<>(str)).u().m(new IntentLookupFunction<>(this, str, isLocal));
         } else {
-            // A non-local id goes straight to sendToRoom with the loader's product id and intent
-            // id.
+            // A non-local id goes straight to chatAboutProduct with the loader's product id and
+            // brand id.
             BrandFeedLoader brandFeedLoader = this.loader;
-            completable = brandFeedLoader.viewModel.feedSource.sendToRoom(brandFeedLoader.productId, brandFeedLoader.intentId, str, isLocal);
+            completable = e0.b.b.of(brandFeedLoader.viewModel.feedSource.chatAboutProduct(brandFeedLoader.productId, brandFeedLoader.brandMavenId, str, isLocal));
         }
         return completable;
     }

@@ -7,10 +7,10 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Navigation action that opens check-in with the answer data captured when the action was
+ * Navigation action that opens the answer screen with the answer data captured when the action was
  * constructed.
  */
-public final class ShowBannerAction extends k implements l {
+public final class ShowBannerAction extends k implements l<NavigationCallbacks, kotlin.Unit> {
     public final AnswerData answerData;
 
     public ShowBannerAction(AnswerData answerData) {
@@ -19,10 +19,9 @@ public final class ShowBannerAction extends k implements l {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+    public kotlin.Unit invoke(NavigationCallbacks navigationCallbacks) {
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.openCheckin(this.answerData);
+        navigationCallbacks.showAnswer(this.answerData);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (buttonId) {
             case 0:
-                ((CropImageView) ((ImageCropFragment) target).findCachedView(ResourceIds.cropImageView)).f(90);
+                ((CropImageView) ((ImageCropFragment) target).findCachedView(ResourceIds.cropImageView)).rotateImage(90);
                 return;
             case 1:
                 ImageCropFragment fragment = (ImageCropFragment) target;
@@ -101,13 +101,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 CropImageView cropImageView = (CropImageView) ((ImageCropFragment) target).findCachedView(ResourceIds.cropImageView);
                 if (cropImageView == null) {
                     throw null;
-                } else if (cropImageView.F == null) {
-                    throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
                 } else {
                     // Writes the cropped output to the inserted URI as JPEG at quality 90, without
-                    // resizing.
-                    cropImageView.startCropWorkerTask(0, 0, CropImageView.RequestSizeOptions.NONE, insert,
-                            Bitmap.CompressFormat.JPEG, 90);
+                    // resizing; it throws when no completion listener is set.
+                    cropImageView.saveCroppedImageAsync(insert, Bitmap.CompressFormat.JPEG, 90, 0, 0,
+                            CropImageView.RequestSizeOptions.NONE);
                     return;
                 }
             default:

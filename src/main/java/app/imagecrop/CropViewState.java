@@ -19,7 +19,7 @@ public abstract class CropViewState {
     }
 
     /**
-     * The only view state; renderState throws for any other subtype.
+     * The only view state; render throws for any other subtype.
      */
     public static final class ImageState extends CropViewState {
         public final Box<Uri> imageBox;

@@ -162,8 +162,7 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
         ((CropImageView) findCachedView(ResourceIds.cropImageView)).setOnCropImageCompleteListener(this);
         CropImageView aspectView = (CropImageView) findCachedView(ResourceIds.cropImageView);
         // The 1:1 ratio is set before fixed-ratio mode is switched on.
-        aspectView.g.setAspectRatioX(1);
-        aspectView.g.setAspectRatioY(1);
+        aspectView.setAspectRatio(1, 1);
         aspectView.setFixedAspectRatio(true);
         ((CropImageView) findCachedView(ResourceIds.cropImageView)).setFixedAspectRatio(true);
         // 0 rotates the image, 1 saves the cropped image
@@ -174,7 +173,7 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
     }
 
     @Override
-    public void renderState(Object state) {
+    public void render(Object state) {
         CropViewState viewState = (CropViewState) state;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         // ImageState is the only state subtype; any other value fails loudly instead of being
@@ -199,7 +198,7 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
 
     @Override
     public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
-        Uri savedUri = result.a;
+        Uri savedUri = result.getUri();
         // A null URI in the result skips everything below and ends in the RuntimeException.
         if (savedUri != null) {
             ContentValues mediaValues = this.mediaValues;
@@ -218,7 +217,7 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
                 }
             }
             if (mediaValues != null) {
-                ((ImageCropViewModel) viewModel.getValue()).onImageSelected(result.a);
+                ((ImageCropViewModel) viewModel.getValue()).onImageSelected(result.getUri());
                 return;
             }
         }
@@ -226,7 +225,7 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap cache = this.findViewCache;
         if (cache != null) {
             cache.clear();

@@ -3,7 +3,7 @@ package app.imagecrop;
 import android.net.Uri;
 
 import app.common.util.Box;
-import app.common.util.ProductItem;
+import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 public abstract class ImageCropViewModel extends BaseViewModel<CropViewState> {
 
   public ImageCropViewModel(Uri imageToCrop,
-                            ProductItem middlewareProvider,
+                            ErrorReporter middlewareProvider,
                             Scheduler mainThreadScheduler,
                             Scheduler backgroundScheduler,
                             NavigatorConfigurer routingActionsDispatcher) {
@@ -38,7 +38,7 @@ public abstract class ImageCropViewModel extends BaseViewModel<CropViewState> {
     Flowable states = source.map(new FunctionWrapper(mapper));
     Intrinsics.checkNotNullExpressionValue(states, "Flowable.just(Box.withIn\u2026eCropperViewState::Image)");
     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-    BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(CropViewState.ImageState.class), states, errorLogger);
+    BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(CropViewState.ImageState.class), states, errorLogger);
   }
 
   /**

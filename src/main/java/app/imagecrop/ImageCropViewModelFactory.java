@@ -2,7 +2,7 @@ package app.imagecrop;
 
 import android.net.Uri;
 
-import app.common.util.ProductItem;
+import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.message.source.room.RoomType;
 import app.user.profile.UserProfileManager;
@@ -45,13 +45,13 @@ public final class ImageCropViewModelFactory extends Lambda implements Function2
           new UploadImageCropViewModel(
               (UserProfileManager) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null),
               uri,
-              (ProductItem) scope.b(Reflection.getOrCreateKotlinClass(ProductItem.class), null, null),
+              (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null),
               (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null),
               (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null),
               (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null));
       imageCropViewModel = uploadImageCropViewModel;
     } else {
-      ProductItem productItem = (ProductItem) scope.b(Reflection.getOrCreateKotlinClass(ProductItem.class), null, null);
+      ErrorReporter productItem = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
       // The two schedulers share a type and differ only by these names. Swapping the names swaps
       // which thread each one runs on.
       Scheduler mainScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);

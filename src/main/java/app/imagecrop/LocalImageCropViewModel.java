@@ -2,7 +2,7 @@ package app.imagecrop;
 
 import android.net.Uri;
 
-import app.common.util.ProductItem;
+import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 
 import io.reactivex.Scheduler;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocalImageCropViewModel extends ImageCropViewModel {
   public LocalImageCropViewModel(Uri imageToCrop,
-                                 ProductItem middlewareProvider,
+                                 ErrorReporter middlewareProvider,
                                  Scheduler mainThreadScheduler,
                                  Scheduler backgroundScheduler,
                                  NavigatorConfigurer routingActionsDispatcher) {

@@ -25,7 +25,7 @@ public final class ShowCroppedImageAction extends Lambda<Unit> implements Functi
     // A null URI skips showing the image. The cropper is closed in either case, after the image is
     // shown.
     if (uri != null) {
-      navigationCallbacks2.showCroppedImage(uri);
+      navigationCallbacks2.onRoomImageCropped(uri);
     }
     navigationCallbacks2.closeImageCropper();
     return Unit.INSTANCE;

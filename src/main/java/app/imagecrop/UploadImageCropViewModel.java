@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import app.common.util.ProductItem;
+import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.user.profile.AvatarUpdater;
 import app.user.profile.UserAction;
@@ -34,7 +34,7 @@ public final class UploadImageCropViewModel extends ImageCropViewModel {
 
   public UploadImageCropViewModel(UserProfileManager currentUserSource,
                                   Uri imageToCrop,
-                                  ProductItem middlewareProvider,
+                                  ErrorReporter middlewareProvider,
                                   Scheduler mainThreadScheduler,
                                   Scheduler backgroundScheduler,
                                   NavigatorConfigurer routingActionsDispatcher) {

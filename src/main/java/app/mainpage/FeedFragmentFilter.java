@@ -9,6 +9,6 @@ public final class FeedFragmentFilter<T> implements e0.b.b0.k {
     public final boolean a(Object value) {
         OnTopChangedEvent onTopChangedEvent = (OnTopChangedEvent) value;
         // Lets through only events whose tag equals "FeedFragment".
-        return n.u.c.j.a(onTopChangedEvent.tag, "FeedFragment");
+        return n.u.c.j.a(onTopChangedEvent.fragmentTag, "FeedFragment");
     }
 }

@@ -12,8 +12,8 @@ public final class RoomChangedCombiner<T1, T2, R> implements e0.b.b0.c {
     public final Object a(Object first, Object second) {
         OnTopChangedEvent onTopChangedEvent = (OnTopChangedEvent) first;
         String roomId = (String) second;
-        String tag = onTopChangedEvent.tag;
+        String tag = onTopChangedEvent.fragmentTag;
         // Only the two room tags mark the room as visible; every other tag gives false.
-        return new OnOpenedRoomChanged(roomId, tag == "p_intentroom" || tag == "p_businesschat");
+        return new OnOpenedRoomChanged(roomId, "p_intentroom".equals(tag) || "p_businesschat".equals(tag));
     }
 }

@@ -54,20 +54,20 @@ public final class Header extends GeneratedMessageLite<Header, Header.HeaderBuil
         int flagsValue = this.flags;
         // Zero flags are never written, so a parsed message cannot tell 0 apart from absent.
         if (flagsValue != 0) {
-            total += CodedOutputStream.k(2, flagsValue);
+            total += CodedOutputStream.computeInt32Size(2, flagsValue);
         }
         this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (this.version != null) {
             codedOutputStream.writeMessage(1, getVersion());
         }
         int flagsValue = this.flags;
         if (flagsValue != 0) {
-            codedOutputStream.x(2, flagsValue);
+            codedOutputStream.writeInt32(2, flagsValue);
         }
     }
 
@@ -114,7 +114,7 @@ public final class Header extends GeneratedMessageLite<Header, Header.HeaderBuil
                                 }
                                 continue;
                             } else if (tag == 16) {
-                                this.flags = ((CodedInputStream) arg0).h();
+                                this.flags = ((CodedInputStream) arg0).readInt32();
                                 continue;
                             } else if (((CodedInputStream) arg0).skipField(tag)) {
                                 continue;

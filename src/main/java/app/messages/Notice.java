@@ -57,7 +57,7 @@ public final class Notice extends GeneratedMessageLite<Notice, Notice.NoticeBuil
         // A level of 0 is not written, so after parsing it cannot be told apart from an unset
         // level.
         if (levelValue != 0) {
-            total = 0 + CodedOutputStream.k(1, levelValue);
+            total = 0 + CodedOutputStream.computeInt32Size(1, levelValue);
         }
         if (this.content != null) {
             total += CodedOutputStream.computeMessageSize(2, getContent());
@@ -72,10 +72,10 @@ public final class Notice extends GeneratedMessageLite<Notice, Notice.NoticeBuil
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         int levelValue = this.level;
         if (levelValue != 0) {
-            codedOutputStream.x(1, levelValue);
+            codedOutputStream.writeInt32(1, levelValue);
         }
         if (this.content != null) {
             codedOutputStream.writeMessage(2, getContent());
@@ -122,7 +122,7 @@ public final class Notice extends GeneratedMessageLite<Notice, Notice.NoticeBuil
                             // 8 is field 1 varint (1*8+0), 18 is field 2 length-delimited (2*8+2),
                             // and 26 is field 3 length-delimited (3*8+2).
                             if (tag == 8) {
-                                this.level = ((CodedInputStream) arg0).h();
+                                this.level = ((CodedInputStream) arg0).readInt32();
                                 continue;
                             } else if (tag == 18) {
                                 // A repeated field 2 is merged into the Content already held

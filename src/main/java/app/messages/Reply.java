@@ -65,7 +65,7 @@ public final class Reply extends GeneratedMessageLite<Reply, Reply.ReplyBuilder>
         // Each condition here must match writeTo, or an enclosing message's length prefix will be
         // wrong.
         if (codeValue != 0) {
-            total = 0 + CodedOutputStream.k(1, codeValue);
+            total = 0 + CodedOutputStream.computeInt32Size(1, codeValue);
         }
         if (this.detail != null) {
             total += CodedOutputStream.computeMessageSize(2, getDetail());
@@ -78,10 +78,10 @@ public final class Reply extends GeneratedMessageLite<Reply, Reply.ReplyBuilder>
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         int codeValue = this.code;
         if (codeValue != 0) {
-            codedOutputStream.x(1, codeValue);
+            codedOutputStream.writeInt32(1, codeValue);
         }
         if (this.detail != null) {
             codedOutputStream.writeMessage(2, getDetail());
@@ -130,7 +130,7 @@ public final class Reply extends GeneratedMessageLite<Reply, Reply.ReplyBuilder>
                             // varint, 18 is field 2 length-delimited, 26 is field 3
                             // length-delimited.
                             if (tag == 8) {
-                                this.code = ((CodedInputStream) arg0).h();
+                                this.code = ((CodedInputStream) arg0).readInt32();
                                 continue;
                             } else if (tag == 18) {
                                 // A second occurrence of field 2 merges into the current detail

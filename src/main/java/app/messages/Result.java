@@ -57,20 +57,20 @@ public final class Result extends GeneratedMessageLite<Result, Result.ResultBuil
         int codeValue = this.errorCode;
         // An errorCode of 0 is never written, so 0 and absent read back the same.
         if (codeValue != 0) {
-            total += CodedOutputStream.k(2, codeValue);
+            total += CodedOutputStream.computeInt32Size(2, codeValue);
         }
         this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (this.detail != null) {
             codedOutputStream.writeMessage(1, getDetail());
         }
         int codeValue = this.errorCode;
         if (codeValue != 0) {
-            codedOutputStream.x(2, codeValue);
+            codedOutputStream.writeInt32(2, codeValue);
         }
     }
 
@@ -117,7 +117,7 @@ public final class Result extends GeneratedMessageLite<Result, Result.ResultBuil
                                 }
                                 continue;
                             } else if (tag == 16) {
-                                this.errorCode = ((CodedInputStream) arg0).h();
+                                this.errorCode = ((CodedInputStream) arg0).readInt32();
                                 continue;
                             } else if (((CodedInputStream) arg0).skipField(tag)) {
                                 continue;

@@ -78,7 +78,7 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if (!this.data.isEmpty()) {
             codedOutputStream.writeBytes(2, this.data);
         }

@@ -38,17 +38,17 @@ public final class Version extends GeneratedMessageLite<Version, Version.Version
         // A number of 0 is not written, so such a Version serializes to zero bytes and reads back
         // as the default.
         if (value != 0) {
-            total = 0 + CodedOutputStream.k(1, value);
+            total = 0 + CodedOutputStream.computeInt32Size(1, value);
         }
         this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         int value = this.number;
         if (value != 0) {
-            codedOutputStream.x(1, value);
+            codedOutputStream.writeInt32(1, value);
         }
     }
 
@@ -74,7 +74,7 @@ public final class Version extends GeneratedMessageLite<Version, Version.Version
                             // 8 is field 1 as a varint (1*8+0). Field 1 arriving with any other
                             // wire type has a different tag and goes through skipField.
                             if (tag == 8) {
-                                this.number = ((CodedInputStream) arg0).h();
+                                this.number = ((CodedInputStream) arg0).readInt32();
                                 continue;
                             } else if (((CodedInputStream) arg0).skipField(tag)) {
                                 continue;

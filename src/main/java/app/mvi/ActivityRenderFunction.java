@@ -30,21 +30,21 @@ final class ActivityRenderFunction extends n.u.c.i implements l {
         n.u.c.j.e(p1, "p1");
         MainActivity activity = (MainActivity) g_2;
         SharedProductState viewState = (SharedProductState) p1;
-        if (viewState instanceof SharedProductState.ShowMessage) {
-            SharedProductState.ShowMessage showMessage = (SharedProductState.ShowMessage) viewState;
+        if (viewState instanceof SharedProductState.SharedProductError) {
+            SharedProductState.SharedProductError showMessage = (SharedProductState.SharedProductError) viewState;
             // The snackbar is shown on the container, anchored to the divider view.
-            Snackbar snackbar = Snackbar.make((ConstraintLayout) activity.findViewCached(ResourceIds.container), showMessage.message, 0);
+            Snackbar snackbar = Snackbar.make((ConstraintLayout) activity.findViewCached(ResourceIds.container), showMessage.errorMessageRes, 0);
             snackbar.setAnchorView(activity.findViewCached(ResourceIds.bottom_navigation_horizontal_divider));
             snackbar.show();
         } else {
-            // Only ShowMessage and Loading are handled; any other state throws, so a new state
-            // type needs a branch here.
-            if (!(viewState instanceof SharedProductState.Loading)) {
+            // Only SharedProductError and SharedProductLoading are handled; any other state
+            // throws, so a new state type needs a branch here.
+            if (!(viewState instanceof SharedProductState.SharedProductLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
             FrameLayout layout = (FrameLayout) activity.findViewCached(ResourceIds.activity_main_loading);
             // The loading overlay's visibility follows the state's loading flag.
-            ViewUtils.show(layout, ((SharedProductState.Loading) viewState).loading);
+            ViewUtils.show(layout, ((SharedProductState.SharedProductLoading) viewState).isLoading);
         }
         return Unit.INSTANCE;
     }

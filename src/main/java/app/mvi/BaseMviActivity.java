@@ -72,14 +72,14 @@ public abstract class BaseMviActivity<ViewState> extends a0.b.k.f {
                 // and goes straight to profile setup.
                 boolean hasCampaign = ((Box) activity.campaignRoomIdBox.getValue()).value != null || ((Box) activity.shareProductIdBox.getValue()).hasValue();
                 if (hasCampaign) {
-                    activity.getRouter().showProfileSetup();
+                    activity.getRouter().showDisplayName();
                 } else {
-                    activity.getRouter().showOnboarding();
+                    activity.getRouter().showPromotion();
                 }
             } else if (l.i(((UserProfileManager) activity.chatSession.getValue()).getDisplayName())) {
                 // An existing user is sent to profile setup only when l.i holds for the display
                 // name.
-                activity.getRouter().showProfileSetup();
+                activity.getRouter().showDisplayName();
             }
         }
 

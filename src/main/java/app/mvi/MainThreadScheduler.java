@@ -37,6 +37,11 @@ public final class MainThreadScheduler extends s {
         }
 
         @Override
+        public boolean isDisposed() {
+            return worker.isDisposed();
+        }
+
+        @Override
         public e0.b.z.b c(Runnable run, long delay, TimeUnit unit) {
             n.u.c.j.e(run, "run");
             n.u.c.j.e(unit, "unit");

@@ -12,7 +12,8 @@ import unnamed.ModuleFactory;
 
 /**
  * Registers three Scheduler singletons, each under its own string qualifier, so injection sites
- * must ask by name because the type alone is ambiguous.
+ * must ask by name because the type alone is ambiguous. Each is bound to both e0.b.s and
+ * io.reactivex.Scheduler, the two types the lookups ask for.
  */
 public final class SchedulerModule extends k implements l {
 
@@ -31,7 +32,7 @@ public final class SchedulerModule extends k implements l {
             i0.b.b.f.d $receiver$iv = $receiver.a(false, false);
 
             // Single: one shared instance, created by ModuleFactory.DEFAULT_INSTANCE.
-            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier, d, i0.b.b.f.c.Single, m.f, $receiver$iv, null, 128));
+            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier, d, i0.b.b.f.c.Single, java.util.Collections.singletonList(v_2.a(io.reactivex.Scheduler.class)), $receiver$iv, null, 128));
         }
         {
 
@@ -42,7 +43,7 @@ public final class SchedulerModule extends k implements l {
 
             // Same Scheduler type as above; only the qualifier and the ALT_INSTANCE factory tell
             // them apart.
-            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier2, d2, i0.b.b.f.c.Single, m.f, $receiver$iv2, null, 128));
+            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier2, d2, i0.b.b.f.c.Single, java.util.Collections.singletonList(v_2.a(io.reactivex.Scheduler.class)), $receiver$iv2, null, 128));
         }
         {
 
@@ -52,7 +53,7 @@ public final class SchedulerModule extends k implements l {
             i0.b.b.f.d $receiver$iv3 = $receiver.a(false, false);
 
             // The main-thread scheduler, built by THIRD_INSTANCE and kept as one instance.
-            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier3, d3, i0.b.b.f.c.Single, m.f, $receiver$iv3, null, 128));
+            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier3, d3, i0.b.b.f.c.Single, java.util.Collections.singletonList(v_2.a(io.reactivex.Scheduler.class)), $receiver$iv3, null, 128));
         }
         return Unit.INSTANCE;
     }

@@ -18,14 +18,14 @@ public final class ExpandAction extends Lambda implements Function0 {
     public final Object invoke() {
         Object obj;
         switch (this.type) {
-            // The answer toggle sends the item id with the answer expanded flag as bound.
+            // The answer toggle sends the item id with the flipped answer expanded flag.
             case 0:
-                ((MyAnswersListener) this.listener).onAnswerExpandChanged(MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).id, MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).answerIsExpanded);
+                ((MyAnswersListener) this.listener).onAnswerExpandChanged(MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).id, !MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).answerIsExpanded);
                 obj = Unit.INSTANCE;
                 return obj;
             // The body toggle is keyed by intentId, not by id.
             case 1:
-                ((MyAnswersListener) this.listener).onBodyExpandChanged(MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).intentId, MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).isExpanded);
+                ((MyAnswersListener) this.listener).onBodyExpandChanged(MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).intentId, !MyAnswerViewHolder.getItemOf((MyAnswerViewHolder) this.holder).isExpanded);
                 obj = Unit.INSTANCE;
                 return obj;
             default:

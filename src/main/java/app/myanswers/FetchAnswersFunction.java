@@ -21,11 +21,12 @@ public final class FetchAnswersFunction<T, R> implements Function {
     public Object apply(Object obj) {
         String mavenId = (String) obj;
         FeedController feedSource = this.viewModel.feedSource;
-        // restart paging: fetch page 0 and point to the next page
-        feedSource.answersPage = 0;
+        // restart paging: fetch page 0 and point to the next page, with no page load pending
+        feedSource.offset = 0;
+        feedSource.isRefreshing = false;
         MavenFeedApi feedApiService = feedSource.feedApiService;
         // Page 0 with 20 items is requested just below, so the next page to load is 1.
-        feedSource.answersPage = 1;
+        feedSource.offset = 1;
         Flowable answerItemsStream = feedApiService.fetchAnswers(null, null, mavenId, 0, 20).n(new FeedLoadingFunction<>(feedSource, null, null, mavenId));
         MyAnswersViewModel myAnswersViewModel = this.viewModel;
         Flowable expandedStream = myAnswersViewModel.expandedAnswerIds.observeOn(myAnswersViewModel.backgroundScheduler);

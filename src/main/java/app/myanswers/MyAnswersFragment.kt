@@ -5,15 +5,16 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mvi.BaseMviFragment
-import com.example.app.android.view.SpaceItemDecoration
-import com.example.app.android.view.setVisible
+import app.view.layout.ItemSpaceDecoration
+import app.view.layout.show
 import com.evdedex.maven.android.R
-import kotlinx.android.synthetic.main.fragment_my_answers.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class MyAnswersFragment : BaseMviFragment<MyAnswersViewState, MyAnswersViewModel>(R.layout.fragment_my_answers),
+class MyAnswersFragment : BaseMviFragment<AnswerState>(R.layout.fragment_my_answers),
     MyAnswersListener {
 
     private val adapterLazy by lazy { MyAnswersAdapter(layoutInflater, this) }
@@ -26,6 +27,11 @@ class MyAnswersFragment : BaseMviFragment<MyAnswersViewState, MyAnswersViewModel
 
     private val adapter get() = adapterLazy
 
+    private val my_answers_swipe_to_refresh get() = requireView().findViewById<SwipeRefreshLayout>(R.id.my_answers_swipe_to_refresh)
+    private val my_answers_list get() = requireView().findViewById<RecyclerView>(R.id.my_answers_list)
+    private val my_answers_back get() = requireView().findViewById<View>(R.id.my_answers_back)
+    private val my_answers_empty_state get() = requireView().findViewById<TextView>(R.id.my_answers_empty_state)
+
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         // The spinner stays on until the first AnswerItems state turns it off.
         my_answers_swipe_to_refresh.apply {
@@ -35,7 +41,7 @@ class MyAnswersFragment : BaseMviFragment<MyAnswersViewState, MyAnswersViewModel
             val layoutMan = LinearLayoutManager(context)
             layoutManager = layoutMan
             adapter = this@MyAnswersFragment.adapter
-            addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.feed_item_space)))
+            addItemDecoration(ItemSpaceDecoration(resources.getDimensionPixelSize(R.dimen.feed_item_space)))
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             addOnScrollListener(EndOfListScrollListener(layoutMan))
         }
@@ -48,12 +54,12 @@ class MyAnswersFragment : BaseMviFragment<MyAnswersViewState, MyAnswersViewModel
         }
     }
 
-    override fun renderState(viewState: MyAnswersViewState) {
+    override fun render(viewState: AnswerState) {
         when (viewState) {
-            is MyAnswersViewState.AnswerItems -> {
+            is AnswerState.AnswerItems -> {
                 val answerItems = viewState.answerItems
                 // An empty list shows the empty-state view, and any other result hides it.
-                my_answers_empty_state.setVisible(answerItems.isEmpty())
+                my_answers_empty_state.show(answerItems.isEmpty())
                 my_answers_swipe_to_refresh.apply {
                     isRefreshing = false
                 }
@@ -72,7 +78,7 @@ class MyAnswersFragment : BaseMviFragment<MyAnswersViewState, MyAnswersViewModel
     }
 
     override fun onRoomClicked(roomId: String) {
-        getViewStates().accept(OpenIntentAction(roomId))
+        getViewStates().dispatchRoutingAction(OpenIntentAction(roomId))
     }
 
     override fun onAnswerExpandChanged(id: String, isExpanded: Boolean) {

@@ -18,13 +18,13 @@ public final class MyAnswersScreenBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks it = (NavigationCallbacks) obj;
-        // In paginated mode this opens the cart and switches the main page to FEED. The switch is
-        // not awaited, and its errors are only logged. Otherwise it only hides loading.
+        // In paginated (thank-you) mode this returns to the main screen and switches its page to
+        // FEED. The switch is not awaited, and its errors are only logged. Otherwise it goes back.
         if (this.viewModel.isPaginated) {
-            it.openCart();
+            it.clearBackStack();
             this.viewModel.setPageUseCase.setMainPage(MainPage.FEED).o(NoOpAction.instance, new ErrorLogger<>());
         } else {
-            it.hideLoading();
+            it.goBack();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,10 @@ package app.myanswers;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.feed.FeedController;
+import app.feed.FeedRefreshAction;
 import app.mainpage.SetMainPageUseCase;
 import app.mvi.BaseViewModel;
-import app.mvi.DefaultErrorHandler;
+import app.mvi.ErrorLogger;
 import app.user.profile.UserProfileManager;
 import e.j.c.a.b0.u;
 import io.reactivex.Flowable;
@@ -14,6 +15,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.processors.BehaviorProcessor;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Set;
@@ -42,9 +44,9 @@ public final class MyAnswersViewModel extends BaseViewModel<AnswerState> {
         this.expandedAnswerIds = processor;
         processor = BehaviorProcessor.createDefault(EmptySet.INSTANCE);
         this.thankedAnswerIds = processor;
-        n.a.i userIdProperty = UserIdProperty.INSTANCE;
+        n.a.i userIdProperty = MavenIdAccessor.INSTANCE;
         // Repeated emissions of the same user id do not trigger a refetch.
-        Flowable distinctUserId = currentUserSource.currentUser.A(new FunctionAdapter(userIdProperty)).distinctUntilChanged();
+        Flowable distinctUserId = currentUserSource.currentUserFlowable.A(new FunctionAdapter(userIdProperty)).distinctUntilChanged();
         this.currentUserIdStream = u.G(distinctUserId);
         // Each refresh signal rebuilds the fetch from the current user id stream, using the
         // background scheduler.
@@ -54,8 +56,49 @@ public final class MyAnswersViewModel extends BaseViewModel<AnswerState> {
                 return MyAnswersViewModel.this.currentUserIdStream.switchMap(new FetchAnswersFunction<>(MyAnswersViewModel.this));
             }
         });
-        // Results are registered as AnswerItems state, and errors are passed to
-        // DefaultErrorHandler.
-        BaseViewModel.registerAction(this, Reflection.getOrCreateKotlinClass(AnswerState.AnswerItems.class), pullToRefreshStateStream, DefaultErrorHandler.INSTANCE);
+        // Results are registered as AnswerItems state, and errors are passed to ErrorLogger.
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AnswerState.AnswerItems.class), pullToRefreshStateStream, ErrorLogger.INSTANCE);
+    }
+
+    /** Fetches the answers again from the first page. */
+    public final void refresh() {
+        pullToRefreshSubject.onNext(Unit.INSTANCE);
+    }
+
+    /** Asks for the next page of answers, unless one is already on its way. */
+    public final void nextPageAction() {
+        FeedController controller = this.feedSource;
+        synchronized (controller) {
+            if (controller.isRefreshing) {
+                return;
+            }
+            controller.isRefreshing = true;
+        }
+        new FeedRefreshAction(controller).run();
+    }
+
+    public final void createBackAction() {
+        dispatchRoutingAction(new MyAnswersScreenBinder(this));
+    }
+
+    public final void createUrlClickAction(String url) {
+        dispatchRoutingAction(new ShowMessageAction(url));
+    }
+
+    public final void expandIntentText(String intentId) {
+        expandedAnswerIds.onNext(SetsKt.plus(expandedAnswerIds.getValue(), intentId));
+    }
+
+    public final void collapseIntentText(String intentId) {
+        expandedAnswerIds.onNext(SetsKt.minus(expandedAnswerIds.getValue(), intentId));
+    }
+
+    /** thankedAnswerIds holds the ids of the answers whose text is shown in full. */
+    public final void expandAnswerText(String answerId) {
+        thankedAnswerIds.onNext(SetsKt.plus(thankedAnswerIds.getValue(), answerId));
+    }
+
+    public final void collapseAnswerText(String answerId) {
+        thankedAnswerIds.onNext(SetsKt.minus(thankedAnswerIds.getValue(), answerId));
     }
 }

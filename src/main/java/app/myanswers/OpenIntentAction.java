@@ -7,15 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens url as a bookmark of room type INTENT. The url is passed unchanged.
+ * Opens the room url (a room id) as a room of type INTENT. The url is passed unchanged.
  */
-public final class OpenIntentAction extends Lambda implements Function1 {
+public final class OpenIntentAction extends Lambda<Unit> implements Function1<NavigationCallbacks, Unit> {
     public final String url;
 
     @Override
-    public Object invoke(Object obj) {
-        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        navigationCallbacks.openBookmark(this.url, RoomType.INTENT);
+    public Unit invoke(NavigationCallbacks navigationCallbacks) {
+        navigationCallbacks.showRoom(this.url, RoomType.INTENT);
         return Unit.INSTANCE;
     }
 

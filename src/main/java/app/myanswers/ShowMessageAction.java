@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation command that passes its message to openSection. It holds no other state.
+ * Navigation command that opens its message (a web address) with openUrl. It holds no other state.
  */
 public final class ShowMessageAction extends Lambda implements Function1 {
     public final String message;
@@ -14,7 +14,7 @@ public final class ShowMessageAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        navigationCallbacks.openSection(this.message);
+        navigationCallbacks.openUrl(this.message);
         return Unit.INSTANCE;
     }
 

@@ -41,7 +41,8 @@ public final class ToAnswerItemsMapper extends FunctionReferenceImpl implements 
             boolean isExpanded = expandedIds.contains(feedAnswer.intentId);
             String answerText = feedAnswer.verbatim;
             String distance = feedAnswer.distance;
-            boolean answerIsExpanded = answerExpandedIds.contains(feedAnswer.intentId);
+            // The answer text is toggled by answer id, the id its row reports.
+            boolean answerIsExpanded = answerExpandedIds.contains(feedAnswer.answerId);
             Number thankTime = feedAnswer.thankTimestamp;
             String thankTimestamp;
             // A missing thank or invite time stays null, which bind shows as hidden.

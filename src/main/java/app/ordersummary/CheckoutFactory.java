@@ -4,7 +4,7 @@ import app.payment.checkout.CheckoutResult;
 import app.checkout.payment.PaymentCard;
 import app.checkout.CheckoutMode;
 import app.checkout.GiftCard;
-import app.client.store.android.features.purchase.Promotion;
+import app.checkout.Promotion;
 import app.purchaseflow.error.PurchaseFlowError;
 import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.ShippingRate;
@@ -17,20 +17,20 @@ import java.util.Set;
  * OrderSummaryPresenter.
  */
 public interface CheckoutFactory {
-  OrderSummaryViewState.Summary createSummary(ShippingState shippingState, boolean isMonetary, double prices, String priceLabel);
+  OrderSummaryState.Footer createSummary(ShippingState shippingState, boolean isMonetary, double prices, String priceLabel);
 
   PurchaseFlowError createPriceDetails(Set<? extends CheckoutResult> promotionSet, int totalCount, CheckoutMode mode);
 
   String formatTotal(boolean showGrandTotal, double prices, String priceLabel);
 
-  OrderSummaryViewState.PriceBreakdownPromotion createShippingOption(Promotion promotion, String priceLabel);
+  OrderSummaryState.PriceBreakdownPromotion createShippingOption(Promotion promotion, String priceLabel);
 
   /**
    * Takes the selected rate handle, the available rates and the product id, in that order.
    */
-  OrderSummaryViewState.SelectedState selectRate(String selectedRate, List<ShippingRate> rates, String productId);
+  OrderSummaryState.SelectedState selectRate(String selectedRate, List<ShippingRate> rates, String productId);
 
-  OrderSummaryViewState.PriceBreakdownGiftCard createPaymentOption(GiftCard giftCard, String priceLabel);
+  OrderSummaryState.PriceBreakdownGiftCard createPaymentOption(GiftCard giftCard, String priceLabel);
 
   String formatAddress(CustomerAddressInformation address);
 

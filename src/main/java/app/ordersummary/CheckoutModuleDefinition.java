@@ -35,16 +35,16 @@ public final class CheckoutModuleDefinition extends Lambda implements Function2 
     // Both schedulers have the Scheduler type, so only the qualifier decides main versus
     // background. If no definition carries that qualifier, resolution fails.
     i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-    Scheduler mainScheduler = (Scheduler)$receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
+    Scheduler mainScheduler = (Scheduler)$receiver.get(Reflection.getOrCreateKotlinClass(e0.b.s.class), mainQualifier, null);
     i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-    Scheduler backgroundScheduler = (Scheduler)$receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null);
+    Scheduler backgroundScheduler = (Scheduler)$receiver.get(Reflection.getOrCreateKotlinClass(e0.b.s.class), backgroundQualifier, null);
     NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer)$receiver.get(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
     String scopeId = ((ScopeHolder)$receiver.get(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null)).scopeId;
     // A null scope id throws here rather than during the nested scope lookup.
     Intrinsics.checkNotNull(scopeId);
     // The checkout store is resolved from the scope whose id the holder keeps.
     CheckoutStore checkoutStore = (CheckoutStore)$receiver.getScope(scopeId).get(Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null);
-    OrderSummaryTranslations translations = (OrderSummaryTranslations)$receiver.get(Reflection.getOrCreateKotlinClass(OrderSummaryTranslations.class), null, null);
+    OrderSummaryStrings translations = (OrderSummaryStrings)$receiver.get(Reflection.getOrCreateKotlinClass(OrderSummaryStrings.class), null, null);
     PriceTranslations priceTranslations = (PriceTranslations)$receiver.get(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null);
     CheckoutFactory checkoutFactory = (CheckoutFactory)$receiver.get(Reflection.getOrCreateKotlinClass(CheckoutFactory.class), null, null);
     AnalyticsTracker analyticsTracker = (AnalyticsTracker)$receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);

@@ -3,7 +3,7 @@ package app.ordersummary;
 import java.util.List;
 
 import app.checkout.payment.PaymentCard;
-import app.checkout.purchase.CheckoutPrice;
+import app.checkout.CheckoutPrice;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,11 +29,11 @@ public final class CheckoutSummaryFactory extends FunctionReferenceImpl implemen
       Intrinsics.checkNotNullParameter(checkoutPrice, "p3");
       Intrinsics.checkNotNullParameter(paymentCard, "p4");
       Intrinsics.checkNotNullParameter(lastText, "p5");
-      return new OrderSummaryData.CheckoutSummary(firstText, items, checkoutPrice, paymentCard, lastText);
+      return new ShippingState.RequiredShipping(firstText, items, checkoutPrice, paymentCard, lastText);
    }
    
    public CheckoutSummaryFactory() {
       // Arity 5 must match the number of parameters that invoke takes.
-      super(5, OrderSummaryData.CheckoutSummary.class, "<init>", "<init>(Ljava/lang/String;Ljava/util/List;Lcom/evdedex/maven/android/features/purchase/CheckoutPrice;Lcom/evdedex/maven/android/features/payment/PaymentCard;Ljava/lang/String;)V", 0);
+      super(5, ShippingState.RequiredShipping.class, "<init>", "<init>(Ljava/lang/String;Ljava/util/List;Lcom/evdedex/maven/android/features/purchase/CheckoutPrice;Lcom/evdedex/maven/android/features/payment/PaymentCard;Ljava/lang/String;)V", 0);
    }
 }

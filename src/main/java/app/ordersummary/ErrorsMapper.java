@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the offer screen with price details built from the captured errors.
+ * Opens the purchase flow error dialog with the out-of-stock error built from the captured errors.
  */
 public final class ErrorsMapper extends Lambda implements Function1 {
     public final OrderSummaryPresenter.ErrorHandler errorHandler;
@@ -22,9 +22,9 @@ public final class ErrorsMapper extends Lambda implements Function1 {
         Set errors = this.errors;
         // A null set passed to the constructor is only caught here, when the mapper is invoked.
         Intrinsics.checkNotNullExpressionValue(errors, "errors");
-        // Item count and total quantity are read when this runs, not when the mapper is built, so
+        // Item count and checkout mode are read when this runs, not when the mapper is built, so
         // they reflect the purchase context at that moment.
-        it.openOffer(mapper.createPriceDetails(errors, this.errorHandler.this$0.purchaseFlowContext.getItems().size(), this.errorHandler.this$0.purchaseFlowContext.getTotalQuantity()));
+        it.showPurchaseFlowError(mapper.createPriceDetails(errors, this.errorHandler.this$0.purchaseFlowContext.getAppliedOffers().size(), this.errorHandler.this$0.purchaseFlowContext.getTotals()));
         return Unit.INSTANCE;
     }
 

@@ -55,8 +55,8 @@ public final class ErrorsToViewModelMapper<T, R> implements Function {
             paymentInvalid = true;
         }
 
-        double totalAmount = this.owner.this$0.purchaseFlowContext.getTotalAmount();
-        String currency = this.owner.this$0.purchaseFlowContext.getCurrency();
+        double totalAmount = this.owner.this$0.purchaseFlowContext.getTotalPrice();
+        String currency = this.owner.this$0.purchaseFlowContext.getProductId();
         CheckoutFactory mapper = this.owner.this$0.orderSummaryMapper;
         ShippingState state = this.stateSource;
         Intrinsics.checkNotNullExpressionValue(state, "it");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is a function reference to NavigationCallbacks.showGeneralPurchaseFlowError. Use INSTANCE
+ * This is a function reference to NavigationCallbacks.showGeneralError. Use INSTANCE
  * instead of creating new instances.
  */
 public final class GeneralPurchaseErrorHandler extends FunctionReferenceImpl implements Function1 {
@@ -17,7 +17,7 @@ public final class GeneralPurchaseErrorHandler extends FunctionReferenceImpl imp
     public Object invoke(Object p1) {
         NavigationCallbacks callbacks = (NavigationCallbacks) p1;
         Intrinsics.checkNotNullParameter(callbacks, "p1");
-        callbacks.showGeneralPurchaseFlowError();
+        callbacks.showGeneralError();
         return Unit.INSTANCE;
     }
 
@@ -29,6 +29,6 @@ public final class GeneralPurchaseErrorHandler extends FunctionReferenceImpl imp
     public GeneralPurchaseErrorHandler() {
         // The name and JVM signature must match the referenced method, because they identify this
         // reference. Change them together with the method.
-        super(1, NavigationCallbacks.class, "showGeneralPurchaseFlowError", "showGeneralPurchaseFlowError()V", 0);
+        super(1, NavigationCallbacks.class, "showGeneralError", "showGeneralError()V", 0);
     }
 }

@@ -1,7 +1,7 @@
 package app.ordersummary;
 
 import app.checkout.payment.PaymentCard;
-import app.client.store.android.features.purchase.CheckoutPrice;
+import app.checkout.CheckoutPrice;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,10 +10,10 @@ public final class OpenProcessingAction extends FunctionReferenceImpl implements
    @Override
    public Object invoke() {
       OrderSummaryPresenter presenter = (OrderSummaryPresenter) this.receiver;
-      // The PLACE_ORDER analytics call runs before dispatch, so it is sent even if dispatch
+      // The PLACE_ORDER analytics call runs before the navigation, so it is sent even if that
       // throws.
       e.j.c.a.b0.u.A(presenter.analytics, EventType.PLACE_ORDER.getEventName(), null, 2, null);
-      presenter.dispatch(OpenProcessingScreenAction.INSTANCE);
+      presenter.dispatchRoutingAction(OpenProcessingScreenAction.INSTANCE);
       return Unit.INSTANCE;
    }
    

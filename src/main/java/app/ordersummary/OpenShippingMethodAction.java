@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.NavigationCallbacks;
 
 /**
- * Holds no state and targets NavigationCallbacks.openUpdateShippingMethod, so one shared INSTANCE
+ * Holds no state and targets NavigationCallbacks.showShippingUpdate, so one shared INSTANCE
  * serves every dispatch.
  */
 public final class OpenShippingMethodAction extends FunctionReferenceImpl implements Function1 {
@@ -19,11 +19,11 @@ public final class OpenShippingMethodAction extends FunctionReferenceImpl implem
       NavigationCallbacks navigationCallbacks = (NavigationCallbacks) value;
       // A null callbacks argument fails here, naming p1, before any navigation is attempted.
       Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
-      navigationCallbacks.openUpdateShippingMethod();
+      navigationCallbacks.showShippingUpdate();
       return Unit.INSTANCE;
    }
    
    public OpenShippingMethodAction() {
-      super(1, NavigationCallbacks.class, "openUpdateShippingMethod", "openUpdateShippingMethod()V", 0);
+      super(1, NavigationCallbacks.class, "showShippingUpdate", "showShippingUpdate()V", 0);
    }
 }

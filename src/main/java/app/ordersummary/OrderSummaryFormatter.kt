@@ -9,11 +9,11 @@ import app.checkout3.ShippingRate
 import app.purchaseflow.error.PurchaseFlowError
 import app.view.layout.PriceTranslations
 import com.evdedex.maven.android.R
-import com.evdedex.maven.android.features.processing.ParsedShopifyError
+import app.payment.checkout.CheckoutResult
 
 internal class OrderSummaryFormatter(
     private val priceTranslations: PriceTranslations,
-    private val orderSummaryTranslations: OrderSummaryTranslations,
+    private val orderSummaryTranslations: OrderSummaryStrings,
 ) : CheckoutFactory {
     override fun createSummary(
         orderDetails: ShippingState,
@@ -23,16 +23,16 @@ internal class OrderSummaryFormatter(
     ): OrderSummaryState.Footer {
         return when (orderDetails) {
             is ShippingState.NotRequiredShipping -> {
-                val total = priceTranslations.formatTotal(orderDetails.prices.total, currencySymbol, true)
+                val total = priceTranslations.formatTotal(orderDetails.prices.totalPrice, currencySymbol, true)
                 // With a remembered card, tax counts as included only if the remembered CVV has at
                 // least 3 characters; otherwise the CVV is not checked. Either way it is false
                 // when insightsShippingReturnTaxes is set.
                 OrderSummaryState.Footer(
-                    total = total,
-                    containsTax = ((orderDetails.rememberedCardCVV.length >= 3)
+                    total,
+                    ((orderDetails.rememberedCardCVV.length >= 3)
                             .takeIf { orderDetails.card.isRemembered } ?: true)
                             && !insightsShippingReturnTaxes,
-                    disclaimer = R.string.call_to_action_tax
+                    R.string.call_to_action_tax
                 )
             }
 
@@ -44,32 +44,33 @@ internal class OrderSummaryFormatter(
                 // With a matching rate, the order's own total is shown; otherwise the totalAmount
                 // argument is formatted.
                 val total = shippingRate.takeIf { it != null }
-                    ?.let { priceTranslations.formatTotal(orderDetails.prices.total, currencySymbol, true) }
+                    ?.let { priceTranslations.formatTotal(orderDetails.prices.totalPrice, currencySymbol, true) }
                     ?: priceTranslations.formatTotal(totalAmount, currencySymbol, true)
 
                 // Also requires that the selected handle matched one of the rates.
                 OrderSummaryState.Footer(
-                    total = total,
-                    containsTax = ((orderDetails.rememberedCardCVV.length >= 3)
+                    total,
+                    ((orderDetails.rememberedCardCVV.length >= 3)
                             .takeIf { orderDetails.card.isRemembered } ?: true)
                             && shippingRate != null
                             && !insightsShippingReturnTaxes,
-                    disclaimer = R.string.call_to_action_tax_and_shipping
+                    R.string.call_to_action_tax_and_shipping
                 )
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     override fun createPriceDetails(
-        errors: Set<ParsedShopifyError>,
+        errors: Set<CheckoutResult>,
         showOutOfStockMessage: Int,
         purchaseType: CheckoutMode
     ): PurchaseFlowError {
         // first throws NoSuchElementException unless errors holds a SomeOutOfStock entry.
-        return errors.first { it is ParsedShopifyError.SomeOutOfStock }.let {
+        return errors.first { it is CheckoutResult.SomeOutOfStock }.let {
             // A count equal to showOutOfStockMessage gives the all-out error, e.g. 3 and 3; any
             // other count gives the partial one.
-            if ((it as ParsedShopifyError.SomeOutOfStock).itemsOutOfStockCount == showOutOfStockMessage) {
+            if ((it as CheckoutResult.SomeOutOfStock).itemsOutOfStockCount == showOutOfStockMessage) {
                 if (purchaseType == CheckoutMode.BAG) {
                     PurchaseFlowError.SHOPPING_BAG_ALL_OUT_OF_STOCK
                 } else {
@@ -97,8 +98,8 @@ internal class OrderSummaryFormatter(
     ): OrderSummaryState.PriceBreakdownPromotion? {
         // Null for Promotion.EMPTY; a blank discount label becomes a null code.
         return OrderSummaryState.PriceBreakdownPromotion(
-            code = promotion.discountLabel?.takeIf { it.isNotBlank() },
-            discount = priceTranslations.formatDiscount(promotion.amount, currencySymbol, false)
+            promotion.discountLabel?.takeIf { it.isNotBlank() },
+            priceTranslations.parsePrice(promotion.amount, currencySymbol, false)
         ).takeIf { promotion != Promotion.EMPTY }
     }
 
@@ -110,10 +111,10 @@ internal class OrderSummaryFormatter(
         // The first rate with the selected handle wins; no match gives SelectedNone.
         shippingRates.firstOrNull { it.handle == selectedHandle }?.let {
             return OrderSummaryState.SelectedState.Selected(
-                title = it.title,
-                price = priceTranslations.formatPrice(it.price, currencySymbol, true)
+                it.title,
+                priceTranslations.formatPrice(it.price, currencySymbol, true)
             )
-        } ?: return OrderSummaryState.SelectedState.SelectedNone
+        } ?: return OrderSummaryState.SelectedState.SelectedNone.INSTANCE
     }
 
     override fun createPaymentOption(
@@ -124,7 +125,7 @@ internal class OrderSummaryFormatter(
         // shorter one stays whole; null for GiftCard.EMPTY.
         return OrderSummaryState.PriceBreakdownGiftCard(
             giftCard.code.takeLast(4),
-            priceTranslations.formatDiscount(giftCard.amount, currencySymbol, false)
+            priceTranslations.parsePrice(giftCard.amount, currencySymbol, false)
         ).takeIf { giftCard != GiftCard.EMPTY }
     }
 
@@ -148,7 +149,7 @@ internal class OrderSummaryFormatter(
     }
 
     override fun createCardOption(
-        paymentError: ParsedShopifyError?,
+        paymentError: CheckoutResult?,
         card: PaymentCard,
     ): ErrorMessage? {
         // With no payment error, a title-only message is returned only for PaymentCard.EMPTY; any
@@ -156,26 +157,26 @@ internal class OrderSummaryFormatter(
         return paymentError
             ?.let {
                 when (it) {
-                    is ParsedShopifyError.BillingAddressError -> {
+                    is CheckoutResult.BillingAddressError -> {
                         ErrorMessage(
-                            orderSummaryTranslations.billingAddressTitle(),
-                            orderSummaryTranslations.billingAddressDescription()
+                            orderSummaryTranslations.invalidAddressTitle,
+                            orderSummaryTranslations.invalidAddressMessage
                         )
                     }
 
-                    is ParsedShopifyError.PaymentError -> {
+                    is CheckoutResult.PaymentError -> {
                         ErrorMessage(
-                            it.message ?: orderSummaryTranslations.paymentErrorTitle(),
-                            orderSummaryTranslations.paymentErrorDescription()
+                            it.message ?: orderSummaryTranslations.cardDeclinedTitle,
+                            orderSummaryTranslations.replaceCreditCardMessage
                         )
                     }
 
                     else -> {
-                        ErrorMessage(orderSummaryTranslations.defaultTitle(), orderSummaryTranslations.defaultDescription())
+                        ErrorMessage(orderSummaryTranslations.invalidCardTitle, orderSummaryTranslations.invalidCardMessage)
                     }
                 }
             } ?: run {
-            ErrorMessage(orderSummaryTranslations.noErrorTitle()).takeIf { card == PaymentCard.EMPTY }
+            ErrorMessage(orderSummaryTranslations.noCardTitle, null).takeIf { card == PaymentCard.EMPTY }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import com.evdedex.maven.android.features.ordersummary.DiscountSummaryItemLayout
 import com.evdedex.maven.android.features.ordersummary.PriceBreakdownComponent;
 import com.evdedex.maven.android.features.ordersummary.SummaryItemLayout;
 import com.evdedex.maven.android.view.CallToActionView;
-import com.evdedex.maven.android.view.CvcEditText;
 
 import java.util.HashMap;
 
@@ -52,14 +52,14 @@ public final class OrderSummaryFragment extends BaseMviFragment {
       // The subscription is handed to the caller's disposables, so its lifetime is set by whoever
       // owns that container.
       Intrinsics.checkNotNullParameter(disposables, "disposables");
-      e0.b.h idleStream = ((ChatViewModel) this.storeLazy.getValue()).idleStream;
+      e0.b.h idleStream = ((ChatViewModel) this.storeLazy.getValue()).keyboardShown;
       e0.b.b0.e_2 loadingConsumer = new e0.b.b0.e_2() {
          @Override
          public void accept(Object value) {
-            // The spinner shows while the stream reports not idle. A null emission would throw
-            // here on unboxing.
-            Boolean isIdle = (Boolean) value;
-            ((CallToActionView) OrderSummaryFragment.this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setLoading(!isIdle);
+            // The bar hides while the keyboard shows. A null emission would throw here on
+            // unboxing.
+            Boolean keyboardShown = (Boolean) value;
+            ((CallToActionView) OrderSummaryFragment.this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setShown(!keyboardShown);
          }
       };
       ErrorLogger errorLogger = ErrorLogger.INSTANCE;
@@ -79,7 +79,7 @@ public final class OrderSummaryFragment extends BaseMviFragment {
       ((CallToActionView) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setOnPrimaryButtonClickListener(new OpenProcessingAction(this.getViewStates()));
       // Every keystroke is copied into the purchase flow context, so it always holds the field's
       // latest text, not a value taken at submit time.
-      CvcEditText securityCodeEditText = (CvcEditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text);
+      EditText securityCodeEditText = (EditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text);
       Intrinsics.checkNotNullExpressionValue(securityCodeEditText, "card_summary_item_security_code_edit_text");
       securityCodeEditText.addTextChangedListener(new TextWatcher() {
          @Override
@@ -99,7 +99,7 @@ public final class OrderSummaryFragment extends BaseMviFragment {
                throw null;
             } else {
                Intrinsics.checkNotNullParameter(securityCode, "securityCode");
-               presenter.purchaseFlowContext.setSecurityCode(securityCode);
+               presenter.purchaseFlowContext.setPromotionCode(securityCode);
             }
          }
       });
@@ -156,9 +156,9 @@ public final class OrderSummaryFragment extends BaseMviFragment {
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       if (viewState instanceof OrderSummaryState.ProductInformation) {
          ((OrderSummaryContainer) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_items_container)).bindViewState(((OrderSummaryState.ProductInformation) viewState).itemsSummary);
-      } else if (viewState instanceof OrderSummaryState.ShippingAddress.TitleValue) {
-         // Kotlin default-argument bridge: mask 2 leaves the description at its default
-         SummaryItemLayout.showMessage$default((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_ship_to_item), ((OrderSummaryState.ShippingAddress.TitleValue) viewState).title, null, 2);
+      } else if (viewState instanceof OrderSummaryState.TitleState.TitleValue) {
+         // The description is left empty.
+         ((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_ship_to_item)).showMessage(((OrderSummaryState.TitleState.TitleValue) viewState).title, null);
       } else if (viewState instanceof OrderSummaryState.Payment) {
          OrderSummaryState.Payment payment = (OrderSummaryState.Payment) viewState;
          ErrorMessage error = payment.error;
@@ -167,63 +167,63 @@ public final class OrderSummaryFragment extends BaseMviFragment {
          if (error != null) {
             ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showError(error);
          } else if (payment.isRemembered) {
-            ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showSecurityCodeError(payment.title, payment.description, payment.cardTypeDrawableRes, payment.securityCode, ((CvcEditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text)).hasFocus());
+            ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showSecurityCodeError(payment.title, payment.description, payment.cardTypeDrawableRes, payment.securityCode, ((EditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text)).hasFocus());
          } else {
-            // Mask 2 leaves the second argument at its default, so the null passed is not used.
-            CardSummaryItemLayout.showSummary$default((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item), payment.title, null, payment.cardTypeDrawableRes, 2);
+            // Only the title and card icon; no description.
+            ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showSummary(payment.title, null, payment.cardTypeDrawableRes);
          }
-      } else if (viewState instanceof OrderSummaryState.Contact.ContactInfo) {
-         SummaryItemLayout.showMessage$default((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_contact_item), ((OrderSummaryState.Contact.ContactInfo) viewState).title, null, 2);
-      } else if (viewState instanceof OrderSummaryState.Contact.ContactError) {
-         ((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_contact_item)).showError(((OrderSummaryState.Contact.ContactError) viewState).error);
+      } else if (viewState instanceof OrderSummaryState.ContactState.ContactInfo) {
+         ((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_contact_item)).showMessage(((OrderSummaryState.ContactState.ContactInfo) viewState).title, null);
+      } else if (viewState instanceof OrderSummaryState.ContactState.ContactError) {
+         ((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_contact_item)).showError(((OrderSummaryState.ContactState.ContactError) viewState).error);
       } else if (viewState instanceof OrderSummaryState.PriceBreakdown) {
          OrderSummaryState.PriceBreakdown priceBreakdown = (OrderSummaryState.PriceBreakdown) viewState;
          PriceBreakdownComponent component = (PriceBreakdownComponent) this.findCachedView(com.evdedex.maven.android.R.id.price_breakdown);
-         // The price rows are looked up through the component's own cache, not this fragment's.
-         TextView subtotalView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_subtotal);
+         // The price rows are looked up inside the component, not through this fragment's cache.
+         TextView subtotalView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_subtotal);
          Intrinsics.checkNotNullExpressionValue(subtotalView, "price_breakdown_subtotal");
          subtotalView.setText(priceBreakdown.subtotal);
-         TextView shippingView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_shipping);
+         TextView shippingView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_shipping);
          Intrinsics.checkNotNullExpressionValue(shippingView, "price_breakdown_shipping");
-         ViewUtils.setText(shippingView, priceBreakdown.shipping);
-         TextView shippingLabelView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_shipping_label);
+         ViewUtils.showText(shippingView, priceBreakdown.shipping);
+         TextView shippingLabelView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_shipping_label);
          Intrinsics.checkNotNullExpressionValue(shippingLabelView, "price_breakdown_shipping_label");
          // The shipping label is visible exactly when a shipping value exists.
          ViewUtils.show(shippingLabelView, priceBreakdown.shipping != null);
          // A missing tax shows "--", while a missing total below shows an empty string.
          String tax = priceBreakdown.tax;
          if (tax != null) {
-            TextView taxView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_tax);
+            TextView taxView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_tax);
             Intrinsics.checkNotNullExpressionValue(taxView, "price_breakdown_tax");
             taxView.setText(tax);
          } else {
-            ((TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_tax)).setText("--");
+            ((TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_tax)).setText("--");
          }
          String total = priceBreakdown.total;
          if (total != null) {
-            TextView totalView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_total);
+            TextView totalView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_total);
             Intrinsics.checkNotNullExpressionValue(totalView, "price_breakdown_total");
             totalView.setText(total);
          } else {
-            ((TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_total)).setText("");
+            ((TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_total)).setText("");
          }
          OrderSummaryState.PriceBreakdownGiftCard giftCard = priceBreakdown.priceBreakdownGiftCard;
          // With no gift card, the old texts stay in place, but the group below is hidden.
          if (giftCard != null) {
-            TextView giftCardAmountView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_gift_card_amount);
+            TextView giftCardAmountView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_gift_card_amount);
             Intrinsics.checkNotNullExpressionValue(giftCardAmountView, "price_breakdown_gift_card_amount");
             giftCardAmountView.setText(this.getString(com.evdedex.maven.android.R.string.price_breakdown_discount_amount, giftCard.amount));
-            TextView giftCardLabelView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_gift_card_label);
+            TextView giftCardLabelView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_gift_card_label);
             Intrinsics.checkNotNullExpressionValue(giftCardLabelView, "price_breakdown_gift_card_label");
             giftCardLabelView.setText(this.getString(com.evdedex.maven.android.R.string.price_breakdown_gift_card, giftCard.visibleCharacters));
          }
 
-         Group giftCardGroup = (Group) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_gift_card_group);
+         Group giftCardGroup = (Group) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_gift_card_group);
          Intrinsics.checkNotNullExpressionValue(giftCardGroup, "price_breakdown_gift_card_group");
          ViewUtils.show(giftCardGroup, priceBreakdown.priceBreakdownGiftCard != null);
          OrderSummaryState.PriceBreakdownPromotion promotion = priceBreakdown.discountPriceBreakdown;
          if (promotion != null) {
-            TextView promotionLabelView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_promotion_label);
+            TextView promotionLabelView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_promotion_label);
             Intrinsics.checkNotNullExpressionValue(promotionLabelView, "price_breakdown_promotion_label");
             String label = promotion.label;
             String labelText;
@@ -234,15 +234,15 @@ public final class OrderSummaryFragment extends BaseMviFragment {
                labelText = this.getString(com.evdedex.maven.android.R.string.price_breakdown_promotion_default_label);
             }
             Intrinsics.checkNotNullExpressionValue(labelText, "label?.let {\n           \u2026_promotion_default_label)");
-            ViewUtils.setText(promotionLabelView, labelText);
-            TextView promotionAmountView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_promotion_amount);
+            ViewUtils.showText(promotionLabelView, labelText);
+            TextView promotionAmountView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_promotion_amount);
             Intrinsics.checkNotNullExpressionValue(promotionAmountView, "price_breakdown_promotion_amount");
-            ViewUtils.setText(promotionAmountView, this.getString(com.evdedex.maven.android.R.string.price_breakdown_discount_amount, promotion.amount));
+            ViewUtils.showText(promotionAmountView, this.getString(com.evdedex.maven.android.R.string.price_breakdown_discount_amount, promotion.amount));
          } else {
-            TextView promotionLabelView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_promotion_label);
+            TextView promotionLabelView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_promotion_label);
             Intrinsics.checkNotNullExpressionValue(promotionLabelView, "price_breakdown_promotion_label");
             ViewUtils.hide(promotionLabelView);
-            TextView promotionAmountView = (TextView) component.findCachedView(com.evdedex.maven.android.R.id.price_breakdown_promotion_amount);
+            TextView promotionAmountView = (TextView) component.findViewById(com.evdedex.maven.android.R.id.price_breakdown_promotion_amount);
             Intrinsics.checkNotNullExpressionValue(promotionAmountView, "price_breakdown_promotion_amount");
             ViewUtils.hide(promotionAmountView);
          }
@@ -253,40 +253,40 @@ public final class OrderSummaryFragment extends BaseMviFragment {
          // Mask 2 keeps the second argument at its default, so the 0 passed is not used.
          CallToActionView.setSubtitle$default(callToActionView, resources.getString(footer.subtitleRes), 0, 2);
          ((CallToActionView) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setTotal(footer.total);
-         ((CallToActionView) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setButtonEnabled(footer.isEnabled);
-      } else if (viewState instanceof OrderSummaryState.ShippingMethod.Selected) {
+         ((CallToActionView) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setPrimaryButtonEnabled(footer.isEnabled);
+      } else if (viewState instanceof OrderSummaryState.SelectedState.Selected) {
          SummaryItemLayout shippingMethodItem = (SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_shipping_method_item);
-         OrderSummaryState.ShippingMethod.Selected selected = (OrderSummaryState.ShippingMethod.Selected) viewState;
+         OrderSummaryState.SelectedState.Selected selected = (OrderSummaryState.SelectedState.Selected) viewState;
          shippingMethodItem.showMessage(selected.title, selected.description);
-      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.ShippingMethod.SelectedNone.INSTANCE)) {
+      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.SelectedState.SelectedNone.INSTANCE)) {
          ((SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_shipping_method_item)).showError(new ErrorMessage("Select shipping option", null, 2));
-      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.ShippingMethod.SelectedPending.INSTANCE)) {
+      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.SelectedState.SelectedPending.INSTANCE)) {
          // Pending hides the whole shipping-method row. No branch in this method calls hide's
          // counterpart on it.
          SummaryItemLayout shippingMethodItem = (SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_shipping_method_item);
          Intrinsics.checkNotNullExpressionValue(shippingMethodItem, "order_summary_shipping_method_item");
          ViewUtils.hide(shippingMethodItem);
-      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.ShippingAddress.TitleEmpty.INSTANCE)) {
+      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.TitleState.TitleEmpty.INSTANCE)) {
          // An empty address hides the ship-to row. No branch in this method unhides it.
          SummaryItemLayout shipToItem = (SummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_ship_to_item);
          Intrinsics.checkNotNullExpressionValue(shipToItem, "order_summary_ship_to_item");
          ViewUtils.hide(shipToItem);
-      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.Discount.PromotionPending.INSTANCE)) {
+      } else if (Intrinsics.areEqual(viewState, OrderSummaryState.PromotionState.PromotionPending.INSTANCE)) {
          // While a promotion is pending, the title is shown disabled and both code texts are
          // hidden.
          DiscountSummaryItemLayout giftCardItem = (DiscountSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_gift_card_item);
-         TextView titleView = (TextView) giftCardItem.findCachedView(com.evdedex.maven.android.R.id.discount_summary_item_title);
+         TextView titleView = (TextView) giftCardItem.findViewById(com.evdedex.maven.android.R.id.discount_summary_item_title);
          Intrinsics.checkNotNullExpressionValue(titleView, "discount_summary_item_title");
-         ViewUtils.setEnabledState$default(titleView, false, 1);
-         TextView promotionTextView = (TextView) giftCardItem.findCachedView(com.evdedex.maven.android.R.id.discount_code_promotion_text);
+         ViewUtils.show(titleView, true);
+         TextView promotionTextView = (TextView) giftCardItem.findViewById(com.evdedex.maven.android.R.id.discount_code_promotion_text);
          Intrinsics.checkNotNullExpressionValue(promotionTextView, "discount_code_promotion_text");
          ViewUtils.hide(promotionTextView);
-         TextView giftCardTextView = (TextView) giftCardItem.findCachedView(com.evdedex.maven.android.R.id.discount_code_gift_card_text);
+         TextView giftCardTextView = (TextView) giftCardItem.findViewById(com.evdedex.maven.android.R.id.discount_code_gift_card_text);
          Intrinsics.checkNotNullExpressionValue(giftCardTextView, "discount_code_gift_card_text");
          ViewUtils.hide(giftCardTextView);
-      } else if (viewState instanceof OrderSummaryState.Discount.Entered) {
+      } else if (viewState instanceof OrderSummaryState.PromotionState.Entered) {
          DiscountSummaryItemLayout giftCardItem = (DiscountSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_gift_card_item);
-         OrderSummaryState.Discount.Entered entered = (OrderSummaryState.Discount.Entered) viewState;
+         OrderSummaryState.PromotionState.Entered entered = (OrderSummaryState.PromotionState.Entered) viewState;
          String visibleCharacters = entered.visibleCharacters;
          String giftCardApplied;
          if (visibleCharacters != null) {
@@ -297,13 +297,13 @@ public final class OrderSummaryFragment extends BaseMviFragment {
          }
 
          String promotionCode = entered.promotionCode;
-         TextView titleView = (TextView) giftCardItem.findCachedView(com.evdedex.maven.android.R.id.discount_summary_item_title);
+         TextView titleView = (TextView) giftCardItem.findViewById(com.evdedex.maven.android.R.id.discount_summary_item_title);
          Intrinsics.checkNotNullExpressionValue(titleView, "discount_summary_item_title");
          ViewUtils.hide(titleView);
-         TextView promotionTextView = (TextView) giftCardItem.findCachedView(com.evdedex.maven.android.R.id.discount_code_promotion_text);
+         TextView promotionTextView = (TextView) giftCardItem.findViewById(com.evdedex.maven.android.R.id.discount_code_promotion_text);
          Intrinsics.checkNotNullExpressionValue(promotionTextView, "discount_code_promotion_text");
-         ViewUtils.setText(promotionTextView, promotionCode);
-         TextView giftCardTextView = (TextView) giftCardItem.findCachedView(com.evdedex.maven.android.R.id.discount_code_gift_card_text);
+         ViewUtils.showText(promotionTextView, promotionCode);
+         TextView giftCardTextView = (TextView) giftCardItem.findViewById(com.evdedex.maven.android.R.id.discount_code_gift_card_text);
          Intrinsics.checkNotNullExpressionValue(giftCardTextView, "discount_code_gift_card_text");
          String giftCardText;
          // A trailing comma separates the gift-card text from the promotion code. Applied text "A"
@@ -318,11 +318,11 @@ public final class OrderSummaryFragment extends BaseMviFragment {
             giftCardText = null;
          }
 
-         ViewUtils.setText(giftCardTextView, giftCardText);
+         ViewUtils.showText(giftCardTextView, giftCardText);
       } else {
          // PromotionNone hides the whole discount item. Any state still unmatched at this point
          // throws.
-         if (!Intrinsics.areEqual(viewState, OrderSummaryState.Discount.PromotionNone.INSTANCE)) {
+         if (!Intrinsics.areEqual(viewState, OrderSummaryState.PromotionState.PromotionNone.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
          DiscountSummaryItemLayout giftCardItem = (DiscountSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_gift_card_item);

@@ -19,7 +19,7 @@ public final class OrderSummaryModule extends Lambda implements Function1 {
         i0.b.b.i.a module = (i0.b.b.i.a) p1;
         // A null receiver fails here, before any bean is registered.
         Intrinsics.checkNotNullParameter(module, "$receiver");
-        OrderSummaryPresenterDefinition presenterDefinition = OrderSummaryPresenterDefinition.INSTANCE;
+        CheckoutModuleDefinition presenterDefinition = CheckoutModuleDefinition.INSTANCE;
         i0.b.b.f.d presenterOptions = module.a(false, false);
         i0.b.b.k.a presenterScope = module.a;
         EmptyList presenterSecondaryTypes = EmptyList.INSTANCE;
@@ -30,13 +30,13 @@ public final class OrderSummaryModule extends Lambda implements Function1 {
         // Only the presenter bean is also passed to v0; the strings and checkout factory beans are
         // not.
         n.a.a.a.y0.m.o1.c.v0(presenterBean);
-        OrderSummaryStringsDefinition stringsDefinition = OrderSummaryStringsDefinition.INSTANCE;
+        ResourcesProviderDefinition stringsDefinition = ResourcesProviderDefinition.INSTANCE;
         i0.b.b.f.d stringsOptions = module.a(false, false);
         i0.b.b.k.a stringsScope = module.a;
         EmptyList stringsSecondaryTypes = EmptyList.INSTANCE;
         i0.b.b.f.a stringsBean = new i0.b.b.f.a<>(stringsScope, Reflection.getOrCreateKotlinClass(OrderSummaryStrings.class), null, stringsDefinition, i0.b.b.f.c.Single, stringsSecondaryTypes, stringsOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, stringsBean);
-        CheckoutFactoryDefinition factoryDefinition = CheckoutFactoryDefinition.INSTANCE;
+        PaymentServiceDefinition factoryDefinition = PaymentServiceDefinition.INSTANCE;
         i0.b.b.f.d factoryOptions = module.a(false, false);
         i0.b.b.k.a factoryScope = module.a;
         EmptyList factorySecondaryTypes = EmptyList.INSTANCE;

@@ -27,7 +27,7 @@ public final class PaymentServiceDefinition extends Lambda implements Function2 
     Intrinsics.checkNotNullParameter(it, "it");
     // Price translations go first and summary translations second. Each invocation constructs a
     // new formatter.
-    OrderSummaryFormatter formatter = new OrderSummaryFormatter((PriceTranslations)$receiver.get(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null), (OrderSummaryTranslations)$receiver.get(Reflection.getOrCreateKotlinClass(OrderSummaryTranslations.class), null, null));
+    OrderSummaryFormatter formatter = new OrderSummaryFormatter((PriceTranslations)$receiver.get(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null), (OrderSummaryStrings)$receiver.get(Reflection.getOrCreateKotlinClass(OrderSummaryStrings.class), null, null));
     return formatter;
   }
 }

@@ -25,7 +25,7 @@ public final class SelectedRateMapper<T1, T2, R> implements BiFunction {
     Intrinsics.checkNotNullParameter(selectedRate, "selectedRate");
     Intrinsics.checkNotNullParameter(rates, "rates");
     OrderSummaryPresenter viewModel = this.viewModel;
-    OrderSummaryViewState.SelectedState selectedState = viewModel.orderSummaryMapper.selectRate(selectedRate, rates, viewModel.purchaseFlowContext.getProductId());
+    OrderSummaryState.SelectedState selectedState = viewModel.orderSummaryMapper.selectRate(selectedRate, rates, viewModel.purchaseFlowContext.getProductId());
     return selectedState;
   }
 }

@@ -1,7 +1,7 @@
 package app.ordersummary;
 
 import app.checkout.payment.PaymentCard;
-import app.client.store.android.features.purchase.CheckoutPrice;
+import app.checkout.CheckoutPrice;
 import app.checkout3.ShippingRate;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

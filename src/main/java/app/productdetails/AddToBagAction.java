@@ -12,8 +12,8 @@ public final class AddToBagAction extends n.u.c.i implements n.u.b.a {
 
         ProductDetailsPresenter presenter = (ProductDetailsPresenter) this.g_2;
         // Adds the selected variant first, then combines the bag items with the product.
-        e0.b.b addToBag = presenter.selectedVariant.u().m(new ProductPublisherAction<>(presenter));
-        e0.b.t bagAndProduct = e0.b.t.y(presenter.shoppingBagRepository.observeItems().u(), presenter.product.u(), new ProductAggregateCombiner<>(presenter));
+        e0.b.b addToBag = presenter.selectedVariant.u().m(new ProductRefreshMapper(presenter));
+        e0.b.t bagAndProduct = e0.b.t.y(presenter.shoppingBagSource.getBag().u(), presenter.brandFlowable.u(), new ProductAggregateCombiner<>(presenter));
 
         addToBag = addToBag.c(new e0.b.c0.e.a.h<>(bagAndProduct).m());
         // The whole add, including the bag read, is limited to 15 seconds.
@@ -24,7 +24,7 @@ public final class AddToBagAction extends n.u.c.i implements n.u.b.a {
         ResetFlagAction resetFlagAction = new ResetFlagAction(presenter);
         addToBag = addToBag.f(resetFlagAction);
 
-        presenter.subscribeWithErrorHandling(addToBag, presenter.errorHandler.logError(ErrorCode.ADD_TO_CART_ERROR), presenter.errorHandler.showErrorDialog(R.string.shopping_bag_error_dialog_title, R.string.product_details_add_to_bag_error_message, 15L));
+        presenter.execute(addToBag, presenter.middlewareProvider.errorMapperFor(ErrorCode.ADD_TO_CART_ERROR), presenter.middlewareProvider.timeoutFor(R.string.shopping_bag_error_dialog_title, R.string.product_details_add_to_bag_error_message, 15L));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -14,9 +14,9 @@ public final class BuyNowAction extends n.u.c.i implements n.u.b.a {
         ProductDetailsPresenter presenter = (ProductDetailsPresenter) this.g_2;
         // Checkout mode is set to BUY_NOW before the chain is built, so it stays set even if the
         // chain later fails.
-        presenter.checkoutMode.m(CheckoutMode.BUY_NOW);
+        presenter.purchaseFlowContext.setTotals(CheckoutMode.BUY_NOW);
 
-        e0.b.t checkoutSingle = e0.b.t.x(presenter.productInfo.u(), presenter.selectedVariant.u(), presenter.checkoutData.u(), new CombineVariantFunction<>(presenter));
+        e0.b.t checkoutSingle = e0.b.t.x(presenter.productData.u(), presenter.selectedVariant.u(), presenter.shopType.u(), new CombineVariantFunction<>(presenter));
 
         RefreshFunction refreshFunction = new RefreshFunction<>(presenter);
 
@@ -33,7 +33,7 @@ public final class BuyNowAction extends n.u.c.i implements n.u.b.a {
 
         // Failures are logged as CHECKOUT_BUY_NOW_ERROR and shown in the buy-now error dialog. The
         // loading indicator is hidden through hideLoadingAction.
-        presenter.subscribeWithErrorHandling(e.d.a.a.a.x(checkoutSingle.f(hideLoadingAction), "Single\n                .\u2026         .ignoreElement()"), presenter.errorHandler.logError(ErrorCode.CHECKOUT_BUY_NOW_ERROR), presenter.errorHandler.showErrorDialog(R.string.product_details_buy_now_error_title, R.string.checkout_creation_failure_dialog_message, 15L));
+        presenter.execute(e.d.a.a.a.x(checkoutSingle.f(hideLoadingAction), "Single\n                .\u2026         .ignoreElement()"), presenter.middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_BUY_NOW_ERROR), presenter.middlewareProvider.timeoutFor(R.string.product_details_buy_now_error_title, R.string.checkout_creation_failure_dialog_message, 15L));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import com.evdedex.maven.android.view.elevationtoolbar.RecyclerViewWithScrollSta
 
 import app.mvi.BaseViewModel;
 import app.resources.ids.ResourceIds;
-import app.view.layout.SpacingItemDecoration;
+import app.view.layout.SpacingDecoration;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 BaseViewModel viewModel = ((ProductDetailsFragment) this.target).getViewStates();
 
-                viewModel.dispatchAction(GoBackReference.INSTANCE);
+                viewModel.dispatchRoutingAction(GoBackReference.INSTANCE);
                 return;
             }
             case 1: {
@@ -40,10 +40,10 @@ public final class ClickListener implements View.OnClickListener {
                 if (presenter == null) {
                     throw null;
                 }
-                // The error screen's button dispatches a ProductRefreshMapper built from the
-                // presenter.
-                ProductRefreshMapper refreshMapper = new ProductRefreshMapper(presenter);
-                presenter.dispatchAction(refreshMapper);
+                // The error screen's button browses the brand's catalog, as the out-of-stock
+                // dialog's browse button does.
+                ShowProductDetailsAction browseCatalog = new ShowProductDetailsAction(presenter);
+                presenter.dispatchRoutingAction(browseCatalog);
                 return;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The chosen entry is handled by UserTypeSelectedHandler, which also receives the
                 // dialog.
                 UserTypeSelectedHandler onClickListener = new UserTypeSelectedHandler(fragment, dialog);
-                ListAdapter<VariantValueItem, VariantViewHolder> variantListAdapter = new VariantAdapter(layoutInflater, onClickListener);
+                ListAdapter variantListAdapter = new VariantAdapter(layoutInflater, onClickListener);
 
                 variantListAdapter.submitList(items);
                 TextView titleView = (TextView) dialogView.findViewById(ResourceIds.select_title);
@@ -81,7 +81,7 @@ public final class ClickListener implements View.OnClickListener {
                 itemsList.setAdapter(variantListAdapter);
 
                 int decorationSpacing = itemsList.getResources().getDimensionPixelSize(R.dimen.product_details_variants_list_decoration);
-                SpacingItemDecoration itemDecoration = new SpacingItemDecoration(decorationSpacing, true, false);
+                SpacingDecoration itemDecoration = new SpacingDecoration(0, 0, 0, decorationSpacing);
                 itemsList.addItemDecoration(itemDecoration);
 
                 dialog.show();
@@ -90,28 +90,28 @@ public final class ClickListener implements View.OnClickListener {
             case 3: {
 
                 ProductDetailsPresenter presenter = ((ProductDetailsFragment) this.target).getViewStates();
-                // Share zips four presenter sources in fixed order (product, product info,
-                // selected variant, message data) into one item. It runs two presenter mappings
+                // Share zips four presenter sources in fixed order (brand, product data,
+                // selected variant, variant trie) into one item. It runs two presenter mappings
                 // and publishes the result to shareProductPublisher.
-                e0.b.t productSingle = presenter.product.u();
+                e0.b.t productSingle = presenter.brandFlowable.u();
 
-                e0.b.t productInfoSingle = presenter.productInfo.u();
+                e0.b.t productInfoSingle = presenter.productData.u();
 
                 e0.b.t selectedVariantSingle = presenter.selectedVariant.u();
 
-                e0.b.t messageDataSingle = presenter.messageData.u();
+                e0.b.t messageDataSingle = presenter.variantTrie.u();
 
                 CreateDetailsItemReference createDetailsItem = CreateDetailsItemReference.INSTANCE;
 
                 e0.b.t shareSingle = e0.b.t.w(productSingle, productInfoSingle, selectedVariantSingle, messageDataSingle, new ZipAdapter(createDetailsItem)).l(new ProductReportMapper<>(presenter)).l(new ProductActionMapper<>(presenter));
 
                 e0.b.d0.c<String> shareProductPublisher = presenter.shareProductPublisher;
-                ShareProductPublisherReference publishShareProduct = new ShareProductPublisherReference(shareProductPublisher);
+                PublishNextFunction publishShareProduct = new PublishNextFunction(shareProductPublisher);
 
                 e0.b.t shareAction = shareSingle.i(new ConsumerAdapter(publishShareProduct));
 
                 // The presenter owns this subscription, not the click listener.
-                presenter.subscribeSingle(shareAction);
+                presenter.execute(shareAction.ignoreElement());
 
                 return;
             }

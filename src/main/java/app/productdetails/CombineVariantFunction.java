@@ -35,7 +35,7 @@ public final class CombineVariantFunction<T1, T2, T3, R> implements e0.b.b0.f {
         Boolean requiresShipping = productVariant.requiresShipping;
         // startCheckout runs as a side effect of combining. Every combined emission starts another
         // checkout, not just the first.
-        checkoutStore.startCheckout(new PurchaseFlowMetadata(productDetailsPresenter.roomId, productDetailsPresenter.senderMavenId, ecommercePlatform), new CheckoutInfo.BuyNowInfo(new ProductInfo(productData, productVariant, 1, ecommercePlatform)), requiresShipping != null ? requiresShipping.booleanValue() : true);
+        checkoutStore.startPurchase(new PurchaseFlowMetadata(productDetailsPresenter.matrixRoomId, productDetailsPresenter.senderMavenId, ecommercePlatform), new CheckoutInfo.BuyNowInfo(new ProductInfo(productData, productVariant, 1, ecommercePlatform)), requiresShipping != null ? requiresShipping.booleanValue() : true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.productdetails;
 
 import app.checkout3.ProductData;
 import app.checkout3.ProductVariant;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import n.u.b.r;
 import n.u.c.i;
 import n.u.c.j;

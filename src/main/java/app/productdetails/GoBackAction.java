@@ -11,7 +11,7 @@ public final class GoBackAction extends n.u.c.i implements n.u.b.a {
         if (presenter == null) {
             throw null;
         }
-        presenter.dispatchAction(GoBackReference.INSTANCE);
+        presenter.dispatchRoutingAction(GoBackReference.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -11,6 +11,6 @@ public final class HideLoadingAction implements e0.b.b0.a {
 	 * Clears the loading flag that ShowLoadingConsumer set to true.
 	 */
 	public final void run() {
-		this.viewModel.isLoading.c(Boolean.valueOf(false));
+		this.viewModel.isLoadingPublisher.c(Boolean.valueOf(false));
 	}
 }

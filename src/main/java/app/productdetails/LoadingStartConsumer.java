@@ -14,6 +14,6 @@ public final class LoadingStartConsumer<T> implements Consumer<Disposable> {
     public void accept(Disposable disposable) {
         // The Disposable is ignored. Every call pushes TRUE to isLoading, whatever the current
         // state.
-        this.presenter.isLoading.c(Boolean.TRUE);
+        this.presenter.isLoadingPublisher.c(Boolean.TRUE);
     }
 }

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 
 /**
  * Reads Room2.members. The descriptor string names the getter getMembers returning java.util.List.
@@ -9,11 +9,11 @@ public final class MembersProperty extends n.u.c.q {
     public static final n.a.i INSTANCE = new MembersProperty();
 
     public MembersProperty() {
-        super(Room2.class, "members", "getMembers()Ljava/util/List;", 0);
+        super(Room.class, "members", "getMembers()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((Room2) obj).members;
+        return ((Room) obj).members;
     }
 }

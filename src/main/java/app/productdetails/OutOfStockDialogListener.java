@@ -17,7 +17,7 @@ public final class OutOfStockDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         ProductDetailsPresenter viewStates = this.fragment.getViewStates();
         if (viewStates != null) {
-            viewStates.perform(new ShowProductDetailsAction(viewStates));
+            viewStates.dispatchRoutingAction(new ShowProductDetailsAction(viewStates));
             return;
         }
         // When getViewStates returns null, throw null raises a NullPointerException.

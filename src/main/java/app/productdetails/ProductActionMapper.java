@@ -18,6 +18,6 @@ public final class ProductActionMapper<T, R> implements Function<SharedProductDa
         Intrinsics.checkNotNullParameter(sharedProductData, "it");
         // Runs the share-id query for the given product data. A null input throws before the query
         // runs.
-        return this.presenter.getShareIdQueryUseCase.execute(sharedProductData).u();
+        return this.presenter.getShareIdQueryUseCase.loadCampaignLink(sharedProductData).u();
     }
 }

@@ -3,7 +3,7 @@ package app.productdetails;
 import app.analytics.events.AnalyticsTracker;
 import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 
 import io.reactivex.functions.BiFunction;
 
@@ -24,7 +24,7 @@ public final class ProductAggregateCombiner<T1, T2, R> implements BiFunction<Sho
         ProductDetailsPresenter productDetailsPresenter = this.presenter;
         AnalyticsTracker analyticsTracker = productDetailsPresenter.analytics;
         String senderMavenId = productDetailsPresenter.senderMavenId;
-        String brandName = member.name9;
+        String brandName = member.name;
         Iterable<ShoppingBagItem> iterable = shoppingBag.items;
         // The total adds each item's price once, with no quantity factor. Example: prices 10.0 and
         // 5.5 give 15.5 with a count of 2. An empty bag reports 0.0 and 0.

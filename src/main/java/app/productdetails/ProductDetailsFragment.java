@@ -238,16 +238,16 @@ public final class ProductDetailsFragment extends BaseMviFragment {
 
             TextView slashedPriceView = (TextView) this.findCachedView(ResourceIds.product_details_slashed_price);
 
-            ViewUtils.showText(slashedPriceView, selectedVariantViewState.slashedPrice);
+            ViewUtils.showText(slashedPriceView, selectedVariantViewState.originalPrice);
 
             TextView onSaleView = (TextView) this.findCachedView(ResourceIds.item_product_on_sale);
 
             // The on-sale badge is visible exactly when a slashed price exists.
-            ViewUtils.show(onSaleView, selectedVariantViewState.slashedPrice != null);
+            ViewUtils.show(onSaleView, selectedVariantViewState.originalPrice != null);
 
             TextView outOfStockView = (TextView) this.findCachedView(ResourceIds.product_details_out_of_stock);
 
-            ViewUtils.show(outOfStockView, selectedVariantViewState.outOfStock);
+            ViewUtils.show(outOfStockView, selectedVariantViewState.isOutOfStock);
 
             Iterable options = selectedVariantViewState.options;
             // Entry i is the selected value of option group i. Each row's VariantSelectorDialog
@@ -273,7 +273,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
                 Context context = this.requireContext();
                 n.u.c.j.d(context, "requireContext()");
 
-                ProductItem optionItem = new ProductItem(context);
+                ProductOptionView optionItem = new ProductOptionView(context);
                 OptionItem option = optionGroup.selectedOption;
                 VariantSelectorDialog onClickListener = new VariantSelectorDialog(optionGroup, index, selectedValues, this, selectedVariantViewState);
 
@@ -281,19 +281,19 @@ public final class ProductDetailsFragment extends BaseMviFragment {
 
                 n.u.c.j.e(onClickListener, "onClickListener");
                 optionItem.value = option.value;
-                TextView optionTitleView = (TextView) optionItem.findViewByIdCached(ResourceIds.item_product_variant_title);
+                TextView optionTitleView = (TextView) optionItem._$_findCachedViewById(ResourceIds.item_product_variant_title);
                 optionTitleView.setText(option.name);
-                TextView optionValueView = (TextView) optionItem.findViewByIdCached(ResourceIds.item_product_variant_value);
+                TextView optionValueView = (TextView) optionItem._$_findCachedViewById(ResourceIds.item_product_variant_value);
                 optionValueView.setText(option.value);
                 // An option counts as out of stock when its inventory is zero or below and it is
                 // not unlimited. Inventory 0 with unlimitedAvailability still shows as in stock.
-                boolean isOutOfStock = option.inventoryLevel <= 0 && !option.unlimitedAvailability;
-                TextView strikeThroughView = (TextView) optionItem.findViewByIdCached(ResourceIds.item_product_variant_value);
+                boolean isOutOfStock = option.inventoryLevel <= 0 && !option.isUnlimitedAvailability;
+                TextView strikeThroughView = (TextView) optionItem._$_findCachedViewById(ResourceIds.item_product_variant_value);
                 // -17 is ~16. It clears only the strikethrough bit and leaves the other flags as
                 // they were.
                 int paintFlags = isOutOfStock ? optionValueView.getPaintFlags() | 16 : optionValueView.getPaintFlags() & -17;
                 strikeThroughView.setPaintFlags(paintFlags);
-                TextView coloredValueView = (TextView) optionItem.findViewByIdCached(ResourceIds.item_product_variant_value);
+                TextView coloredValueView = (TextView) optionItem._$_findCachedViewById(ResourceIds.item_product_variant_value);
                 int colorRes = isOutOfStock ? R.color.silver_darker_40 : R.color.purple_darker_75;
 
                 coloredValueView.setTextColor(optionItem.getContext().getColor(colorRes));
@@ -331,7 +331,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
                 String shareID = share.shareId;
                 Resources resources = this.getResources();
                 n.u.c.j.d(resources, "resources");
-                this.startActivity(MessageUtilsKt.createShareIntent(shareID, resources, false));
+                this.startActivity(MessageUtilsKt.createShareProductIntent(shareID, resources, false));
             }
         } else {
             ProductViewState.OutOfStockState outOfStockViewState = (ProductViewState.OutOfStockState) viewState;

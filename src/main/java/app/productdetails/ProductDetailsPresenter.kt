@@ -1,96 +1,97 @@
 package app.productdetails
 
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.BusinessEventReporter
 import app.analytics.events.MavenEventInfo
-import app.checkout3.ReportEvent
 import app.campaign.CampaignLinkProvider
 import catalog.source.CatalogRepository
 import app.checkout.CheckoutStore
 import app.checkout.rx.CheckoutRepository
+import app.checkout2.ProductDataWithSrc
 import app.checkout2.ProductRepository
 import app.checkout3.ImageDetails
 import app.checkout3.ProductData
 import app.checkout3.ProductVariant
-import app.checkout3.ShopType
+import app.checkout3.EcommercePlatform
 import app.common.util.Box
 import app.common.util.ErrorReporter
-import app.common.util.Middlewares
-import app.di.NavigationCallbacks
 import app.di.NavigatorConfigurer
 import app.message.source.room.Room
 import app.message.source.room.RoomRepository
 import app.mvi.BaseViewModel
-import app.payment.checkout.ParsedShopifyError
+import app.mvi.ErrorLogger
+import app.payment.checkout.CheckoutResult
 import app.product.reply.ProductReplyInfo
 import app.shoppingbag.ShoppingBagRepository
-import app.user.profile.Member
-import common.rx.firstMatching
-import common.rx.toState
+import app.user.profile.Contact.Member
+import e.j.c.a.b0.u
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function4
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.processors.PublishProcessor
+import kotlin.reflect.KClass
 
 class ProductDetailsPresenter(
-    val senderMavenId: String,
-    val matrixRoomId: String,
-    val initialProductData: InitialProductData,
-    private val shoppingBagSource: ShoppingBagRepository,
-    private val purchaseFlowContext: CheckoutStore,
-    private val checkoutHelper: CheckoutRepository,
+    @JvmField val senderMavenId: String,
+    @JvmField val matrixRoomId: String,
+    @JvmField val initialProductData: InitialProductData,
+    @JvmField val shoppingBagSource: ShoppingBagRepository,
+    @JvmField val purchaseFlowContext: CheckoutStore,
+    @JvmField val checkoutHelper: CheckoutRepository,
     catalogSource: CatalogRepository,
     roomSource: RoomRepository,
     productSource: ProductRepository,
     private val productReplyInfoBox: Box<ProductReplyInfo>,
-    private val refreshProductDetailsPublisher: PublishProcessor<Unit>,
-    private val mavenEventReporter: BusinessEventReporter,
+    @JvmField val refreshProductDetailsPublisher: e0.b.d0.c<Unit>,
+    @JvmField val mavenEventReporter: BusinessEventReporter,
     middlewareProvider: ErrorReporter,
-    private val getShareIdQueryUseCase: CampaignLinkProvider,
+    @JvmField val getShareIdQueryUseCase: CampaignLinkProvider,
     private val productDetailsMapper: ProductDetailsMapper,
     mainThreadScheduler: Scheduler,
     backgroundScheduler: Scheduler,
     routingActionsDispatcher: NavigatorConfigurer,
-    private val analytics: AnalyticsTracker
-) : BaseViewModel<ProductDetailsViewState>(
-    errorLogger = middlewareProvider,
-    mainThreadScheduler = mainThreadScheduler,
-    backgroundScheduler = backgroundScheduler,
-    routingActionsDispatcher = routingActionsDispatcher
+    @JvmField val analytics: AnalyticsTracker
+) : BaseViewModel<ProductViewState>(
+    middlewareProvider,
+    mainThreadScheduler,
+    backgroundScheduler,
+    routingActionsDispatcher
 ) {
 
-    private val selectedValues: BehaviorProcessor<List<String>> =
-        BehaviorProcessor.createDefault(emptyList())
+    @JvmField val selectedValues: e0.b.d0.a<List<String>> =
+        e0.b.d0.a.P(emptyList())
 
-    private val shouldShowOutOfStock: BehaviorProcessor<Boolean> =
-        BehaviorProcessor.createDefault(false)
+    @JvmField val shouldShowOutOfStock: e0.b.d0.a<Boolean> =
+        e0.b.d0.a.P(false)
 
-    private val bagErrors: Flowable<Set<ParsedShopifyError>> =
-        shoppingBagSource.bagErrors().startWith(emptySet<ParsedShopifyError>())
-    private val isLoadingPublisher: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
-    private val shareProductPublisher: PublishProcessor<String> = PublishProcessor.create()
-    private val shopType: BehaviorProcessor<ShopType> = BehaviorProcessor.create()
+    /** Whether a variant selector sheet is open; a picked value closes it. */
+    @JvmField val variantSelectorShown: e0.b.d0.a<Boolean> = e0.b.d0.a.P(false)
+
+    private val bagErrors: Flowable<Set<CheckoutResult>> =
+        shoppingBagSource.getErrors().startWith(emptySet<CheckoutResult>())
+    @JvmField val isLoadingPublisher: e0.b.d0.a<Boolean> = e0.b.d0.a.P(false)
+    @JvmField val shareProductPublisher: e0.b.d0.c<String> = e0.b.d0.c()
+    @JvmField val shopType: e0.b.d0.a<EcommercePlatform> = e0.b.d0.a()
 
     /**
      * startWith(Unit) runs the first fetch without waiting for a refresh; switchMap drops an
      * in-flight fetch when a new refresh arrives.
      */
-    private val productData: Flowable<ProductData> = refreshProductDetailsPublisher
+    @JvmField val productData: e0.b.h<ProductData> = refreshProductDetailsPublisher
         .observeOn(backgroundScheduler)
         .startWith(Unit)
         .switchMap {
             productSource
                 .fetchProductData(initialProductData.productId, senderMavenId)
-                .doOnSuccess { shopType.onNext(it.shopType) }
-                .map { it.productData }
+                .doOnSuccess(ProductLoadedConsumer<ProductDataWithSrc>(this))
+                .map { it.data }
                 .toFlowable()
         }
         .toState()
 
-    private val brandFlowable: Flowable<Member> = roomSource
+    @JvmField val brandFlowable: e0.b.h<Member> = roomSource
         .getRoom(matrixRoomId)
         .map(Room::members)
         .firstMatching { it.mavenId == senderMavenId }
@@ -98,18 +99,18 @@ class ProductDetailsPresenter(
         .toState()
 
     private val brandAvailable: Flowable<Boolean> = brandFlowable
-        .flatMapSingle { catalogSource.hasCatalog(it.mavenId).subscribeOn(backgroundScheduler) }
+        .flatMapSingle { catalogSource.checkCommerceIntegration(it.mavenId).subscribeOn(backgroundScheduler) }
         .distinctUntilChanged()
         .toState()
 
-    private val variantTrie: Flowable<VariantTrie> =
+    @JvmField val variantTrie: e0.b.h<VariantTrie> =
         productData.map { VariantTrie(it.variants ?: emptyList()) }.toState()
 
     /**
      * Resolves the displayed variant from the trie, the option values picked so far, the initial
      * variant id and the out-of-stock flag; recomputed whenever any of these emits.
      */
-    private val selectedVariant: Flowable<ProductVariant> = Flowable.combineLatest(
+    @JvmField val selectedVariant: e0.b.h<ProductVariant> = Flowable.combineLatest(
         variantTrie,
         selectedValues.observeOn(backgroundScheduler),
         Flowable.just(initialProductData.productVariantId ?: ""),
@@ -118,7 +119,7 @@ class ProductDetailsPresenter(
             if (variantId != "" && values.isEmpty()) {
                 // Used only until the first option is picked. `first` throws if the initial id is
                 // not among the variants, which ends the stream.
-                trie.variants.first { it.id == variantId }
+                trie.variants.first { it.productId == variantId }
             } else if (showOutOfStock) {
                 // find variant
                 var result: ProductVariant? =
@@ -145,7 +146,8 @@ class ProductDetailsPresenter(
                 }
                 // Zeroed stock so the bottom sheet stays disabled for a variant shown only as out
                 // of stock.
-                result.copy(inventoryLevel = 0, unlimitedAvailability = false)
+                ProductVariant(result.productId, result.price, result.currency, 0, false,
+                    result.optionValues, result.originalPrice, result.imageId, result.requiresShipping)
             } else {
                 var result: ProductVariant? =
                     if (trie.roots.isEmpty()) trie.variants.firstOrNull() else null
@@ -180,16 +182,14 @@ class ProductDetailsPresenter(
     init {
         Flowable.combineLatest(
             productData.startWith(
-                ProductData.EMPTY.copy(
-                    title = initialProductData.title,
-                    images = initialProductData.images.map { ImageDetails(src = it, id = "") }
-                )
+                ProductData(ProductData.EMPTY.id, initialProductData.title, ProductData.EMPTY.description,
+                    ProductData.EMPTY.variants, initialProductData.images.map { ImageDetails(it, "") }, ProductData.EMPTY.link)
             ),
             selectedVariant.map { it.imageId ?: "DEFAULT_IMAGE_ID" }.startWith("DEFAULT_IMAGE_ID"),
-            BiFunction(productDetailsMapper::toProductDetails)
+            BiFunction(productDetailsMapper::mapProduct)
         )
-            .onErrorReturn { ProductDetailsViewState.Error.ProductUnavailable }
-            .bindState(ProductDetailsViewState::class)
+            .onErrorReturn { ProductViewState.OutOfStockState.EmptyState.INSTANCE }
+            .bindState(ProductViewState.DetailsState::class)
 
         Flowable.combineLatest(
             variantTrie,
@@ -197,37 +197,47 @@ class ProductDetailsPresenter(
             BiFunction { trie: VariantTrie, selected: ProductVariant ->
                 productDetailsMapper.mapSelection(selected, trie)
             }
-        ).bindState(ProductDetailsViewState.SelectedVariantState::class)
+        ).bindState(ProductViewState.SelectedVariantState::class)
 
         Flowable.combineLatest(
             bagErrors
                 .observeOn(backgroundScheduler)
-                .filter { it.filterIsInstance<ParsedShopifyError.OutOfStockCheckout>().isNotEmpty() }
-                .map { ShoppingBagError.OUT_OF_STOCK },
+                .filter { it.filterIsInstance<CheckoutResult.OutOfStockCheckout>().isNotEmpty() }
+                .map { OutOfStockKind.OUT_OF_STOCK },
             brandAvailable.observeOn(backgroundScheduler),
-            BiFunction(productDetailsMapper::toShoppingBagError)
-        ).bindState(ProductDetailsViewState.Error::class)
+            BiFunction(productDetailsMapper::mapError)
+        ).bindState(ProductViewState.OutOfStockState::class)
 
         isLoadingPublisher
             .observeOn(backgroundScheduler)
-            .map(ProductDetailsViewState::IsLoading)
-            .bindState(ProductDetailsViewState.IsLoading::class)
+            .map(ProductViewState::LoadingState)
+            .bindState(ProductViewState.LoadingState::class)
 
         Flowable.combineLatest(
             isLoadingPublisher.observeOn(backgroundScheduler),
             selectedVariant.observeOn(backgroundScheduler),
             BiFunction { isLoading: Boolean, selectedVariant: ProductVariant ->
-                ProductDetailsViewState.BottomSheetState(
+                ProductViewState.BottomSheetState(
                     (selectedVariant.inventoryLevel > 0 || selectedVariant.unlimitedAvailability) && !isLoading
                 )
             }
         )
-            .bindState(ProductDetailsViewState.BottomSheetState::class)
+            .bindState(ProductViewState.BottomSheetState::class)
 
         shareProductPublisher.observeOn(backgroundScheduler)
-            .map(ProductDetailsViewState::ShareProduct)
-            .bindState(ProductDetailsViewState.ShareProduct::class)
+            .map(ProductViewState::ShareProductState)
+            .bindState(ProductViewState.ShareProductState::class)
     }
+
+    /** Shares the stream and replays its latest value to late subscribers. */
+    private fun <T> Flowable<T>.toState(): e0.b.h<T> = u.G(this)
+
+    /** For each list, its first item that matches. */
+    private fun <T> Flowable<out List<T>>.firstMatching(predicate: (T) -> Boolean): e0.b.h<T> = u.p(this, predicate)
+
+    /** Binds the stream as the screen state of the given kind. */
+    private fun Flowable<out ProductViewState>.bindState(stateClass: KClass<*>) =
+        BaseViewModel.bindState(this@ProductDetailsPresenter, stateClass, this, ErrorLogger.INSTANCE)
 
     fun sendProductReport(type: AskAudience) {
         // Takes the first value of each state stream once; the report is built from the selection
@@ -252,20 +262,22 @@ class ProductDetailsPresenter(
 
                 // Filled before the event is reported, so the reply screen can read it after
                 // navigation.
+                // In order: product id, variant id, options text, title, variant image, price,
+                // original price, currency, room, product page, discounted, audience, business.
                 productReplyInfoBox.value = ProductReplyInfo(
-                    initialProductVariant = initialProductData.productId,
-                    productVariantId = selected.id,
-                    optionsText = optionsText,
-                    productTitle = product.title,
-                    variantImageUrl = variantValue,
-                    price = selected.price,
-                    originalPrice = selected.originalPrice,
-                    currency = selected.currency,
-                    roomId = matrixRoomId,
-                    productPageLink = product.link,
-                    isDiscounted = selected.originalPrice != null,
-                    askAudience = type,
-                    businessMavenId = senderMavenId
+                    initialProductData.productId,
+                    selected.productId,
+                    optionsText,
+                    product.title,
+                    variantValue,
+                    selected.price,
+                    selected.originalPrice,
+                    selected.currency,
+                    matrixRoomId,
+                    product.link,
+                    selected.originalPrice != null,
+                    type,
+                    senderMavenId
                 )
 
                 // For example "Shirt" with options "Red, M" gives "Shirt - Red, M"; without
@@ -273,19 +285,24 @@ class ProductDetailsPresenter(
                 val title = if (optionsText.isBlank()) product.title
                 else "${product.title} - $optionsText"
                 val event = when (type) {
-                    AskAudience.BUSINESS -> ReportEvent.AskAbout.AskBusinessClickedEvent(
-                        initialProductVariant = initialProductData.productId,
-                        productVariantId = selected.id,
-                        productTitle = title,
-                        productHandle = product.title,
-                        productOption = optionsText
+                    // Product id, variant id, (no quantity), title, handle, option text.
+                    AskAudience.BUSINESS -> AnalyticsEvent.AskEvent.AskBusinessClickedEvent(
+                        initialProductData.productId,
+                        selected.productId,
+                        null,
+                        title,
+                        product.title,
+                        optionsText,
+                        4
                     )
-                    AskAudience.CONSUMERS -> ReportEvent.AskAbout.AskConsumersClickedEvent(
-                        initialProductVariant = initialProductData.productId,
-                        productVariantId = selected.id,
-                        productTitle = title,
-                        productHandle = product.title,
-                        productOption = optionsText
+                    AskAudience.CONSUMER -> AnalyticsEvent.AskEvent.AskConsumersClickedEvent(
+                        initialProductData.productId,
+                        selected.productId,
+                        null,
+                        title,
+                        product.title,
+                        optionsText,
+                        4
                     )
                 }
 
@@ -293,7 +310,7 @@ class ProductDetailsPresenter(
             }
         )
             .flatMapCompletable(mavenEventReporter::reportAskEvent)
-            .doOnComplete { navigate(NavigationCallbacks::showProductReply) }
-        execute(report, Middlewares.logErrors)
+            .doOnComplete { dispatchRoutingAction { it.showProductReply() } }
+        execute(report)
     }
 }

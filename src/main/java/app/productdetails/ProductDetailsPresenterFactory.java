@@ -43,14 +43,14 @@ public final class ProductDetailsPresenterFactory extends Lambda implements Func
         ProductRepository productRepository = (ProductRepository) scope.b(Reflection.getOrCreateKotlinClass(ProductRepository.class), null, null);
         // The shopping bag belongs to the sender. It comes from the SESSION_SCOPE provider, keyed
         // by senderMavenId.
-        ShoppingBagRepository shoppingBagRepository = ((ShoppingBagProvider) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null)).get(senderMavenId);
+        ShoppingBagRepository shoppingBagRepository = ((ShoppingBagProvider) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null)).bagFor(senderMavenId);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         // Both schedulers have the same type, so only these qualifier strings tell main and
         // background apart.
         i0.b.b.k.b mainSchedulerQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-        Scheduler mainScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), mainSchedulerQualifier, null);
+        Scheduler mainScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), mainSchedulerQualifier, null);
         i0.b.b.k.b backgroundSchedulerQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-        Scheduler backgroundScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundSchedulerQualifier, null);
+        Scheduler backgroundScheduler = (Scheduler) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), backgroundSchedulerQualifier, null);
         NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
         String checkoutStoreScopeId = ((ScopeHolder) scope.b(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null)).scopeId;
         // Throws if no scope id has been set, before the checkout store is looked up.

@@ -34,6 +34,6 @@ public final class ProductImagesAdapter extends RecyclerAdapterBase {
 		ProductDetailsImage item = (ProductDetailsImage) itemObject;
 		ProductImageViewHolder productImageViewHolder = (ProductImageViewHolder) holder;
 		j.e(item, "item");
-		MessageUtilsKt.loadImage$default(productImageViewHolder.imageView, item.url, null, null, null, 14);
+		MessageUtilsKt.load$default(productImageViewHolder.imageView, item.url, null, null, null, 14);
 	}
 }

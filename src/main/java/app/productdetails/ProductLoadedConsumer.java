@@ -3,9 +3,9 @@ package app.productdetails;
 import app.checkout2.ProductDataWithSrc;
 
 public final class ProductLoadedConsumer<T> implements e0.b.b0.e_2<ProductDataWithSrc> {
-	public final ViewModelWrapper owner;
+	public final ProductDetailsPresenter owner;
 
-	public ProductLoadedConsumer(ViewModelWrapper viewModelWrapper) {
+	public ProductLoadedConsumer(ProductDetailsPresenter viewModelWrapper) {
 		this.owner = viewModelWrapper;
 	}
 
@@ -13,6 +13,6 @@ public final class ProductLoadedConsumer<T> implements e0.b.b0.e_2<ProductDataWi
 	 * Publishes only the source id as the shop type; the product data is ignored here.
 	 */
 	public final void accept(ProductDataWithSrc productDataWithSrc) {
-		this.owner.presenter.shopType.c(productDataWithSrc.src.id);
+		this.owner.shopType.c(productDataWithSrc.src.type);
 	}
 }

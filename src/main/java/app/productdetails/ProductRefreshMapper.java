@@ -19,6 +19,6 @@ public final class ProductRefreshMapper<T, R> implements Function<ProductVariant
         ProductDetailsPresenter productDetailsPresenter = this.presenter;
         // Adds a quantity of 1 of the chosen variant under the initial product id, attributed to
         // the presenter's room.
-        return productDetailsPresenter.shoppingBagSource.addItem(productDetailsPresenter.initialProductData.productId, productVariant.productId, 1, productDetailsPresenter.roomId);
+        return productDetailsPresenter.shoppingBagSource.addItem(productDetailsPresenter.initialProductData.productId, productVariant.productId, 1, productDetailsPresenter.matrixRoomId);
     }
 }

@@ -5,7 +5,7 @@ import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
 import app.checkout3.ProductEntryPoint;
 import app.checkout3.SharedProductData;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 
 import io.reactivex.functions.Function;
 
@@ -43,8 +43,8 @@ public final class ProductReportMapper<T, R> implements Function<ShareProductZip
         String shareTitle = StringsKt.isBlank(optionNames) ? shareProductZip.productData.title : shareProductZip.productData.title + " - " + optionNames;
         String productTitle = shareProductZip.productData.title;
         Member member = shareProductZip.brand;
-        String brandMavenId = member.mavenId6;
-        String brandDisplayName = member.name9;
+        String brandMavenId = member.mavenId;
+        String brandDisplayName = member.name;
         BusinessEventReporter businessEventReporter = this.presenter.mavenEventReporter;
         AnalyticsEvent.ShareProductWithFriendEvent shareProductWithFriendEvent = new AnalyticsEvent.ShareProductWithFriendEvent(null, shareProductZip.productData.id, shareProductZip.selectedVariant.productId, shareTitle, productTitle, optionNames, ProductEntryPoint.PRODUCT_DETAILS, 1);
         // These checks run after the event is built, so a null brand mavenId6 or name9 throws
@@ -52,6 +52,6 @@ public final class ProductReportMapper<T, R> implements Function<ShareProductZip
         Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
         Intrinsics.checkNotNullParameter(brandDisplayName, "brandDisplayName");
         Intrinsics.checkNotNullParameter(shareProductWithFriendEvent, "reportEvent");
-        return businessEventReporter.reportShareProductWithFriend(new MavenEventInfo(brandMavenId, brandDisplayName, shareProductWithFriendEvent)).d(e0.b.t.o(new SharedProductData(shareProductZip.brand.mavenId6, shareProductZip.productData.id, shareProductZip.selectedVariant.productId)));
+        return businessEventReporter.reportShareProductWithFriend(new MavenEventInfo(brandMavenId, brandDisplayName, shareProductWithFriendEvent)).andThen(e0.b.t.o(new SharedProductData(shareProductZip.brand.mavenId, shareProductZip.productData.id, shareProductZip.selectedVariant.productId)));
     }
 }

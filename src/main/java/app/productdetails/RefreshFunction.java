@@ -15,6 +15,6 @@ public final class RefreshFunction<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         j.e((kotlin.Unit) obj, "it");
-        return this.productViewModel.checkoutHelper.refresh();
+        return this.productViewModel.checkoutHelper.isCheckoutAvailable();
     }
 }

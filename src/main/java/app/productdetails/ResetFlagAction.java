@@ -8,7 +8,7 @@ public final class ResetFlagAction implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        this.productViewModel.isLoading.c(Boolean.FALSE);
+        this.productViewModel.isLoadingPublisher.c(Boolean.FALSE);
     }
 
     public ResetFlagAction(ProductDetailsPresenter productDetailsPresenter) {

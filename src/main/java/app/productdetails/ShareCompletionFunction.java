@@ -14,7 +14,7 @@ public final class ShareCompletionFunction<T, R> implements e0.b.b0.i {
         Boolean bool = (Boolean) obj;
         j.e(bool, "isCustomerInformationReady");
         // observeEmail is called even when the flag is false. In that case its result is dropped.
-        e0.b.b observeEmail = this.productViewModel.checkoutHelper.observeEmail();
+        e0.b.b observeEmail = e0.b.b.of(this.productViewModel.checkoutHelper.startCheckout());
         if (!bool.booleanValue()) {
             observeEmail = null;
         }
@@ -26,6 +26,6 @@ public final class ShareCompletionFunction<T, R> implements e0.b.b0.i {
         }
         // The email step, the combined click report and applyCustomerInformation are chained with
         // c and d in that order. The same flag is passed through to applyCustomerInformation.
-        return observeEmail.c(e0.b.t.w(this.productViewModel.variantTrie.u(), this.productViewModel.selectedVariant.u(), this.productViewModel.productData.u(), this.productViewModel.brandFlowable.u(), new ShareProductCombiner(this)).m(PassThroughFunction.INSTANCE)).d(this.productViewModel.checkoutHelper.applyCustomerInformation(bool.booleanValue()));
+        return observeEmail.c(e0.b.t.w(this.productViewModel.variantTrie.u(), this.productViewModel.selectedVariant.u(), this.productViewModel.productData.u(), this.productViewModel.brandFlowable.u(), new ShareProductCombiner(this)).m(PassThroughFunction.INSTANCE)).d(this.productViewModel.checkoutHelper.loadOrderSummary(bool.booleanValue()));
     }
 }

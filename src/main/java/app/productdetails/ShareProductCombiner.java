@@ -43,10 +43,10 @@ public final class ShareProductCombiner<T1, T2, T3, T4, R> implements e0.b.b0.g 
             // Resolved option nodes are combined into one label string, with ", " as the separator
             // argument.
             String optionLabels = n.r.f.t(variantTrie.resolveNodes(list), ", ", null, null, 0, null, OptionLabelSelector.INSTANCE, 30);
-            productDetailsPresenter.analytics.trackBuyNow(member.mavenId, member.displayName, productVariant.price);
+            productDetailsPresenter.analytics.buyNow(member.mavenId, member.name, productVariant.price);
             // The event name is either the title alone or title + " - " + labels. The n.z.l.i test
             // on the labels decides which.
-            return productDetailsPresenter.mavenEventReporter.reportProductClick(new MavenEventInfo(member.mavenId, member.displayName, new AnalyticsEvent.ProductClickEvent.BuyNowClickedEvent(productDetailsPresenter.initialProductData.productId, productVariant.productId, null, n.z.l.i(optionLabels) ? productData.title : a.s(new StringBuilder(), productData.title, " - ", optionLabels), productData.title, optionLabels, 4)));
+            return productDetailsPresenter.mavenEventReporter.reportProductClick(new MavenEventInfo(member.mavenId, member.name, new AnalyticsEvent.ProductClickEvent.BuyNowClickedEvent(productDetailsPresenter.initialProductData.productId, productVariant.productId, null, n.z.l.i(optionLabels) ? productData.title : a.s(new StringBuilder(), productData.title, " - ", optionLabels), productData.title, optionLabels, 4)));
         }
         // When the presenter is null, throw null raises a NullPointerException.
         throw null;

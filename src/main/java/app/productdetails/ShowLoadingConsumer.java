@@ -11,6 +11,6 @@ public final class ShowLoadingConsumer<T> implements e0.b.b0.e_2<e0.b.z.b> {
 	}
 
 	public final void accept(e0.b.z.b disposable) {
-		this.viewModel.isLoading.c(Boolean.valueOf(true));
+		this.viewModel.isLoadingPublisher.c(Boolean.valueOf(true));
 	}
 }

@@ -15,15 +15,16 @@ public final class ShowProductDetailsAction extends k implements l {
 	}
 
 	/**
-	 * Navigation calls run in this order. Sender and room ids are read from the presenter when
+	 * Navigation calls run in this order: the product, bag and catalog screens close, then the
+	 * brand's catalog opens for the room. Sender and room ids are read from the presenter when
 	 * invoked, not when constructed.
 	 */
 	public final void invoke(NavigationCallbacks navigationCallbacks) {
 		j.e(navigationCallbacks, "it");
-		navigationCallbacks.hideKeyboard();
-		navigationCallbacks.closeScreen();
-		navigationCallbacks.openGallery();
-		navigationCallbacks.openEdit(this.viewModel.senderMavenId, this.viewModel.roomId);
+		navigationCallbacks.closeProductDetails();
+		navigationCallbacks.closeShoppingBag();
+		navigationCallbacks.closeCatalog();
+		navigationCallbacks.showCatalogForRoom(this.viewModel.senderMavenId, this.viewModel.matrixRoomId);
 	}
 
 	public ShowProductDetailsAction(ProductDetailsPresenter productDetailsPresenter) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.resources.ids.ResourceIds;
-import app.view.layout.ItemSpacingDecoration;
+import app.view.layout.SpacingDecoration;
 
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.view.elevationtoolbar.RecyclerViewWithScrollState;
@@ -88,7 +88,7 @@ public final class VariantSelectorDialog extends k implements l {
 		itemsList.setAdapter(adapter);
 		Resources resources = itemsList.getResources();
 		int spacing = resources.getDimensionPixelSize(R.dimen.product_details_variants_list_decoration);
-		itemsList.addItemDecoration(new ItemSpacingDecoration(spacing, true, false));
+		itemsList.addItemDecoration(new SpacingDecoration(0, 0, 0, spacing));
 		dialog.show();
 	}
 	

@@ -30,7 +30,7 @@ public final class VariantValueSelectedAction extends k implements l {
 		values.set(index, variantValue);
 		j.e(values, "values");
 		viewModel.variantSelectorShown.c(Boolean.FALSE);
-		viewModel.selectedVariantValues.c(values);
+		viewModel.selectedValues.c(values);
 		dialog.dismiss();
 	}
 

@@ -1,7 +1,15 @@
 package app.registration;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.activities.start.StartActivity;
 
 import n.u.c.j;
 
@@ -32,6 +40,38 @@ public final class NotificationHelper {
      */
     public final void cancelAllNotifications() {
         new NotificationCancelAllTask(this).run();
+    }
+
+    /**
+     * Posts a new-message notification on the "MESSAGES" channel; tapping it opens StartActivity
+     * with the room (or, for a thank-you message without a room, the thank-you flag). A room's
+     * notification has the room id's hash as its id, so a newer message replaces it; thank-you
+     * notifications take ids from -1 down to -1000, the range cancelAllNotifications clears.
+     */
+    public final void showNewMessageNotification(String title, String text, String roomId, Integer unreadMessages) {
+        Intent intent = new Intent(context, StartActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        int id;
+        if (roomId != null) {
+            intent.putExtra("room_id_key", roomId);
+            id = roomId.hashCode();
+        } else {
+            intent.putExtra("thank_you_key", true);
+            id = lastNotificationId;
+            lastNotificationId = lastNotificationId <= -1000 ? -1 : lastNotificationId - 1;
+        }
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "MESSAGES")
+                .setSmallIcon(R.drawable.ic_notification_message)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent);
+        if (unreadMessages != null) {
+            builder.setNumber(unreadMessages);
+        }
+        Notification notification = builder.build();
+        getNotificationManager().notify(null, id, notification);
     }
 
     /**

@@ -10,6 +10,7 @@ public final class RegistrationManager {
     public final MavenCredentials mavenCredentials;
     public final MavenService loginApiService;
     public String registrationId;
+    public RegistrationStatus status;
 
     public RegistrationManager(MavenCredentials mavenCredentials2, MavenService mavenService) {
         j.e(mavenCredentials2, "mavenCredentials");
@@ -20,6 +21,6 @@ public final class RegistrationManager {
         // registrationId starts as an empty string, never null, so it can be read before any
         // registration.
         this.registrationId = str;
-        RegistrationStatus registrationStatus = RegistrationStatus.UNREGISTERED;
+        this.status = RegistrationStatus.UNREGISTERED;
     }
 }

@@ -17,5 +17,6 @@ public final class RegistrationStateSetter implements e0.b.b0.a {
             throw null;
         }
         n.u.c.j.e(registrationStatus, "<set-?>");
+        registrationManager.status = registrationStatus;
     }
 }

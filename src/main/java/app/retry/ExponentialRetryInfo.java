@@ -1,6 +1,6 @@
 package app.retry;
 
-import app.util.StringBuilderHelper;
+import support.outline.text.util.Outlines;
 
 /**
  * Immutable pair of a failure and its attempt exponent. Equality and hash use both fields.
@@ -43,9 +43,9 @@ public final class ExponentialRetryInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.newBuilder("ExponentialRetryInfo(throwable=");
+        StringBuilder builder = Outlines.builder("ExponentialRetryInfo(throwable=");
         builder.append(this.throwable);
         builder.append(", exponent=");
-        return StringBuilderHelper.appendIntAndClose(builder, this.exponent, ")");
+        return Outlines.appendIntAndFinish(builder, this.exponent, ")");
     }
 }

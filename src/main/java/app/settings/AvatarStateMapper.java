@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.data.user.User;
+import app.user.profile.Contact;
 import app.settings.SettingsViewState.AvatarState;
 
 import e0.b.b0.i;
@@ -12,7 +12,7 @@ public final class AvatarStateMapper<T, R> implements i {
 
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
-        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
         j.e(currentUser, "it");
         // "+" replaces the name when the n.z.l.i check on it holds. avatarUrl passes through
         // unchanged and may be null.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.data.user.User;
+import app.user.profile.Contact;
 import app.settings.SettingsViewState.NameState;
 
 import e0.b.b0.i;
@@ -12,7 +12,7 @@ public final class NameStateMapper<T, R> implements i {
 
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
-        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
         j.e(currentUser, "it");
         // The name is passed through unchanged and gets no "+" substitute, unlike the avatar.
         return new NameState(currentUser.name);

@@ -22,7 +22,7 @@ public final class OpenMyAnswersAction extends i implements l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
         j.e(navigator, "p1");
-        navigator.openMyAnswers();
+        navigator.showMyAnswers();
         return Unit.INSTANCE;
     }
 }

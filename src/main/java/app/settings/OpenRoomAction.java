@@ -25,7 +25,7 @@ public final class OpenRoomAction extends k implements l {
         j.e(navigator, "it");
         String str = this.roomId;
         j.d(str, "roomId");
-        navigator.openRoom(str, RoomType.BUSINESS);
+        navigator.showRoom(str, RoomType.BUSINESS);
         return Unit.INSTANCE;
     }
 }

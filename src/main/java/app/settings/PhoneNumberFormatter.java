@@ -2,7 +2,7 @@ package app.settings;
 
 import android.telephony.PhoneNumberUtils;
 
-import app.data.user.User;
+import app.user.profile.Contact;
 
 import e0.b.b0.i;
 
@@ -13,7 +13,7 @@ public final class PhoneNumberFormatter<T, R> implements i {
 
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
-        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
         j.e(currentUser, "user");
         // Formats with no E.164 form and no default country, so the result depends only on how the
         // stored number is written.

@@ -15,6 +15,6 @@ public final class ProfileRoomConsumer<T> implements e_2 {
 
     @Override // e0.b.b0.e_2
     public void accept(Object obj) {
-        this.viewModel.dispatch(new OpenRoomAction((String) obj));
+        this.viewModel.dispatchRoutingAction(new OpenRoomAction((String) obj));
     }
 }

@@ -2,9 +2,10 @@ package app.settings;
 
 import android.view.View;
 
-import app.api.brand.BrandProfileRequests;
+import app.catalog.MessageUtilsKt;
 import app.message.source.room.BusinessRoomMapper;
 import app.message.source.room.RoomRepository;
+import app.mvi.ErrorLogger;
 
 import com.evdedex.maven.android.R;
 
@@ -30,22 +31,22 @@ public final class SettingsClickListener implements View.OnClickListener {
         int i = this.index;
         // These indices must match the ones assigned in SettingsFragment.initViews.
         if (i == 0) {
-            ((SettingsViewModel) ((SettingsFragment) this.target).getViewStates()).dispatch(GoBackAction.INSTANCE);
+            ((SettingsViewModel) ((SettingsFragment) this.target).getViewStates()).dispatchRoutingAction(GoBackAction.INSTANCE);
         } else if (i == 1) {
-            ((SettingsViewModel) ((SettingsFragment) this.target).getViewStates()).dispatch(ShowProfileAction.INSTANCE);
+            ((SettingsViewModel) ((SettingsFragment) this.target).getViewStates()).dispatchRoutingAction(ShowProfileAction.INSTANCE);
         } else if (i == 2) {
             // Contact row: fetch the brand profile, map it to a business room id, then dispatch
             // OpenRoomAction with that id through ProfileRoomConsumer.
             SettingsViewModel settingsViewModel = (SettingsViewModel) ((SettingsFragment) this.target).getViewStates();
             RoomRepository roomSource = settingsViewModel.roomSource;
             // Loads the brand profile with default arguments and maps it to a business room id
-            t requestSupportRoom = BrandProfileRequests.fetchProfile(roomSource.brandProfileApiService, null, false, null, 7, null).l(new BusinessRoomMapper<>(roomSource));
+            t requestSupportRoom = MessageUtilsKt.requestSupportConfig$default(roomSource.brandProfileApiService, null, false, null, 7, null).l(new BusinessRoomMapper<>(roomSource));
             j.d(requestSupportRoom, "brandProfileApiService\n \u2026it), RoomType.BUSINESS) }");
             t openRoom = requestSupportRoom.i(new ProfileRoomConsumer<>(settingsViewModel));
             j.d(openRoom, "roomSource.createDirectR\u2026d, RoomType.BUSINESS) } }");
             // The stream is handed to the view model's addDisposable. This listener keeps no
             // reference to it.
-            settingsViewModel.addDisposable(openRoom);
+            settingsViewModel.addDisposable(openRoom.subscribe(room -> { }, error -> ErrorLogger.INSTANCE.invoke(error)));
         } else if (i == 3) {
             SettingsViewModel termsViewModel = (SettingsViewModel) ((SettingsFragment) this.target).getViewStates();
             // Terms row opens the URL held in the settings_privacy_url string resource.
@@ -53,12 +54,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             j.d(string, "resources.getString(R.string.settings_privacy_url)");
             if (termsViewModel != null) {
                 j.e(string, "termsUrl");
-                termsViewModel.dispatch(new NavigateToUrlAction(string));
+                termsViewModel.dispatchRoutingAction(new NavigateToUrlAction(string));
             } else {
                 throw null;
             }
         } else if (i == 4) {
-            ((SettingsViewModel) ((SettingsFragment) this.target).getViewStates()).dispatch(OpenMyAnswersAction.INSTANCE);
+            ((SettingsViewModel) ((SettingsFragment) this.target).getViewStates()).dispatchRoutingAction(OpenMyAnswersAction.INSTANCE);
         } else {
             throw null;
         }

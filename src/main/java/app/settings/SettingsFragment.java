@@ -78,7 +78,7 @@ public final class SettingsFragment extends BaseMviFragment {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            AvatarView.showAvatar((AvatarView) findCachedView(ResourceIds.settings_avatar), ((AvatarState) viewState).name, ((AvatarState) viewState).avatarUrl, null, null, 12);
+            AvatarView.setAvatar((AvatarView) findCachedView(ResourceIds.settings_avatar), ((AvatarState) viewState).name, ((AvatarState) viewState).avatarUrl, null, null, 12);
         }
     }
 

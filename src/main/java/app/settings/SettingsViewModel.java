@@ -28,16 +28,16 @@ public final class SettingsViewModel extends BaseViewModel<SettingsViewState> {
         j.e(routingActionsDispatcher, "routingActionsDispatcher");
         this.roomSource = roomSource;
         // Avatar, name and phone each map the same currentUser stream independently.
-        e0.b.h curentUser = currentUserSource.currentUser.A(AvatarStateMapper.INSTANCE).q();
+        e0.b.h curentUser = e0.b.h.of(currentUserSource.currentUserFlowable).A(AvatarStateMapper.INSTANCE).q();
         j.d(curentUser, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         bindState(this, v_2.a(SettingsViewState.AvatarState.class), curentUser, errorLogger);
-        e0.b.h curentUser2 = currentUserSource.currentUser.A(NameStateMapper.INSTANCE).q();
+        e0.b.h curentUser2 = e0.b.h.of(currentUserSource.currentUserFlowable).A(NameStateMapper.INSTANCE).q();
         j.d(curentUser2, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
         ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
         bindState(this, v_2.a(SettingsViewState.NameState.class), curentUser2, errorLogger2);
         // The phone number is formatted first and only then wrapped in PhoneState.
-        e0.b.h curentUser3 = currentUserSource.currentUser.A(PhoneNumberFormatter.INSTANCE);
+        e0.b.h curentUser3 = e0.b.h.of(currentUserSource.currentUserFlowable).A(PhoneNumberFormatter.INSTANCE);
         j.d(curentUser3, "currentUserSource\n      \u2026user.phone, null, null) }");
         e0.b.h flowMap = e.j.c.a.b0.u.l(curentUser3, PhoneStateFactory.INSTANCE);
         ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reference to NavigationCallbacks.showGeneralPurchaseFlowError, shared as the single INSTANCE. A
+ * Reference to NavigationCallbacks.showGeneralError, shared as the single INSTANCE. A
  * null callbacks argument throws before the call.
  */
 public final class GeneralPurchaseErrorFunction extends FunctionReferenceImpl implements Function1 {
@@ -19,11 +19,11 @@ public final class GeneralPurchaseErrorFunction extends FunctionReferenceImpl im
     public Object invoke(Object p1) {
         NavigationCallbacks callbacks = (NavigationCallbacks) p1;
         Intrinsics.checkNotNullParameter(callbacks, "p1");
-        callbacks.showGeneralPurchaseFlowError();
+        callbacks.showGeneralError();
         return Unit.INSTANCE;
     }
 
     public GeneralPurchaseErrorFunction() {
-        super(1, NavigationCallbacks.class, "showGeneralPurchaseFlowError", "showGeneralPurchaseFlowError()V", 0);
+        super(1, NavigationCallbacks.class, "showGeneralError", "showGeneralError()V", 0);
     }
 }

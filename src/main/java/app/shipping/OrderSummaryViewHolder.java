@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * @see ShippingItem.HeaderItem
  */
-public final class OrderSummaryViewHolder extends BaseViewHolder {
+public final class OrderSummaryViewHolder extends BaseViewHolder<Item> {
 
     /**
      * Looked up once in the constructor from the item_shipping_header layout; bind only pushes

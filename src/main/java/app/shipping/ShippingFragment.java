@@ -52,7 +52,7 @@ public final class ShippingFragment extends BaseMviFragment {
      * the view model's selected shipping id.
      */
     public static final void selectShippingMethod(ShippingFragment receiver, String handle) {
-        ShippingViewModel viewModel = receiver.getViewModel();
+        ShippingViewModel viewModel = receiver.getViewStates();
         Intrinsics.checkNotNullParameter(handle, "handle");
         viewModel.selectedShippingId.c(handle);
     }
@@ -63,8 +63,8 @@ public final class ShippingFragment extends BaseMviFragment {
         ((ImageView) getCachedView(ResourceIds.shipping_back_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                BaseViewModel viewModel = ShippingFragment.this.getViewModel();
-                viewModel.navigate(GoBackFunction.INSTANCE);
+                BaseViewModel viewModel = ShippingFragment.this.getViewStates();
+                viewModel.dispatchRoutingAction(GoBackFunction.INSTANCE);
             }
         });
         final class PrimaryButtonClick extends Lambda implements Function0 {
@@ -75,7 +75,7 @@ public final class ShippingFragment extends BaseMviFragment {
 
             @Override
             public Object invoke() {
-                ShippingViewModel viewModel = ShippingFragment.this.getViewModel();
+                ShippingViewModel viewModel = ShippingFragment.this.getViewStates();
                 // Update flows log the update-shipping-method event; a first-time checkout logs
                 // the add-shipping-info event instead.
                 if (viewModel.isUpdate) {
@@ -85,21 +85,21 @@ public final class ShippingFragment extends BaseMviFragment {
                 }
 
                 // PaymentUpdater runs against the view model's shipping methods. The resulting
-                // disposable goes to the view model's subscribe with IdentityCompletable as its
+                // disposable goes to the view model's execute with IdentityCompletable as its
                 // only handler.
                 e0.b.b disposable = viewModel.shippingMethods.u().m(new PaymentUpdater<>(viewModel));
                 Intrinsics.checkNotNullExpressionValue(disposable, "shippingMethods\n        \u2026alse) }\n                }");
 
                 Function1[] handlers = new Function1[1];
 
-                // A null errorHandler throws NullPointerException here, before anything is
+                // A null middlewareProvider throws NullPointerException here, before anything is
                 // subscribed.
-                if (viewModel.errorHandler == null) {
+                if (viewModel.middlewareProvider == null) {
                     throw null;
                 }
 
                 handlers[0] = IdentityCompletable.INSTANCE;
-                viewModel.subscribe(disposable, handlers);
+                viewModel.execute(disposable, handlers);
 
                 return Unit.INSTANCE;
             }
@@ -127,19 +127,19 @@ public final class ShippingFragment extends BaseMviFragment {
             // In update mode only the secondary text is reset, and the other texts stay as they
             // were.
             if (!bottomSheetState.isUpdate) {
-                callToActionView.setPrimaryText("Total: " + bottomSheetState.total);
+                callToActionView.setTotal("Total: " + bottomSheetState.total);
                 String taxAndShipping = getString(R.string.call_to_action_tax_and_shipping);
                 // The tax-and-shipping note is passed only when showTaxIncluded is set; otherwise
                 // null is passed.
-                callToActionView.setSecondaryText(bottomSheetState.showTaxIncluded ? taxAndShipping : null, R.color.silver_darker_40);
-                callToActionView.setButtonText(getString(R.string.shipping_call_to_action_button_text));
-                callToActionView.setButtonIcon(R.drawable.ic_arrow_forward_white_24dp);
+                callToActionView.setSubtitle(bottomSheetState.showTaxIncluded ? taxAndShipping : null, R.color.silver_darker_40);
+                callToActionView.setPrimaryButtonText(getString(R.string.shipping_call_to_action_button_text));
+                callToActionView.setPrimaryButtonIcon(R.drawable.ic_arrow_forward_white_24dp);
             } else {
-                CallToActionView.setSecondaryText$default(callToActionView, null, 0, 2);
+                CallToActionView.setSubtitle$default(callToActionView, null, 0, 2);
             }
             // This runs in both modes, so the button's enabled state always follows the latest
             // bottom sheet state.
-            callToActionView.setButtonEnabled(bottomSheetState.isEnabled);
+            callToActionView.setPrimaryButtonEnabled(bottomSheetState.isEnabled);
         } else if (shippingViewState instanceof ShippingViewState.IsLoadingState) {
             View view = getCachedView(ResourceIds.shipping_loading);
             Intrinsics.checkNotNullExpressionValue(view, "shipping_loading");
@@ -245,7 +245,7 @@ public final class ShippingFragment extends BaseMviFragment {
     }
 
     @Override
-    public ShippingViewModel getViewModel() {
+    public ShippingViewModel getViewStates() {
         Object value = this.viewModel$delegate.getValue();
         return (ShippingViewModel) value;
     }

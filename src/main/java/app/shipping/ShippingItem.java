@@ -45,8 +45,7 @@ public abstract class ShippingItem extends Item {
             Intrinsics.checkNotNullParameter(currency, "currency");
             this.handle = handle;
             this.title = title;
-            // the description argument is never kept
-            this.description = null;
+            this.description = description;
             this.priceText = priceText;
             this.totalPrice = totalPrice;
             this.isSelected = isSelected;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * @see ShippingItem.ShippingMethod
  */
-public final class ShippingMethodViewHolder extends BaseViewHolder {
+public final class ShippingMethodViewHolder extends BaseViewHolder<Item> {
 
     /**
      * Set by bind. The click listener reads it, so a click before the first bind throws

@@ -3,7 +3,7 @@ package app.shipping;
 import app.analytics.events.AnalyticsTracker;
 import app.checkout.CheckoutStore;
 import app.checkout.ScopeHolder;
-import app.common.util.ProductItem;
+import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.purchase.flow.PurchaseDependencies;
 import app.view.layout.PriceTranslations;
@@ -27,7 +27,7 @@ public final class ShippingViewModelModule extends Lambda implements Function2 {
         // the update flag is the first definition parameter
         boolean isUpdate = (Boolean) e.d.a.a.a.Y(scope, "$receiver", (i0.b.b.j.a) parameters,
                 "<name for destructuring parameter 0>", Boolean.class, 0);
-        ProductItem productItem = (ProductItem) scope.b(Reflection.getOrCreateKotlinClass(ProductItem.class), null, null);
+        ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         // The main and background schedulers share a type and are told apart only by these named
         // qualifiers. The constructor takes the background one before the main one.
         i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
@@ -43,7 +43,7 @@ public final class ShippingViewModelModule extends Lambda implements Function2 {
         PurchaseDependencies purchaseDependencies = (PurchaseDependencies) scope.b(Reflection.getOrCreateKotlinClass(PurchaseDependencies.class), null, null);
         PriceTranslations priceTranslations = (PriceTranslations) scope.b(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        return new ShippingViewModel(isUpdate, productItem, backgroundScheduler, mainScheduler, navigatorConfigurer, checkoutStore, purchaseDependencies, priceTranslations, analyticsTracker);
+        return new ShippingViewModel(isUpdate, errorReporter, backgroundScheduler, mainScheduler, navigatorConfigurer, checkoutStore, purchaseDependencies, priceTranslations, analyticsTracker);
     }
 
     public ShippingViewModelModule() {

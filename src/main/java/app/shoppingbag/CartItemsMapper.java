@@ -25,9 +25,9 @@ import kotlin.sequences.Sequence;
  */
 public final class CartItemsMapper<T, R> implements Function {
     public final CartApi.CartItemsResponse shoppingBagItems;
-    public final ShoppingBagStore.CartItemsLoader loader;
+    public final ShoppingBagStore loader;
 
-    public CartItemsMapper(ShoppingBagStore.CartItemsLoader cartItemsLoader, CartApi.CartItemsResponse cartItemsResponse) {
+    public CartItemsMapper(ShoppingBagStore cartItemsLoader, CartApi.CartItemsResponse cartItemsResponse) {
         this.loader = cartItemsLoader;
         this.shoppingBagItems = cartItemsResponse;
     }
@@ -35,9 +35,9 @@ public final class CartItemsMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         ProductLookupRecords productLookupRecords = (ProductLookupRecords) obj;
-        ShoppingBagStore shoppingBagStore = this.loader.this$0;
+        ShoppingBagStore shoppingBagStore = this.loader;
         CartApi.CartItemsResponse cartItemsResponse = this.shoppingBagItems;
-        List<ProductLookupResponse> list = productLookupRecords.results;
+        List<ProductLookupResponse> list = productLookupRecords.records;
         Sequence sequence = CollectionsKt.asSequence(list);
         KProperty1 productDataProperty = ProductDataAccessor.PRODUCT_DATA_PROPERTY;
         // Flatten the product data of every response and index the variants by product id.
@@ -47,9 +47,9 @@ public final class CartItemsMapper<T, R> implements Function {
         Iterator productDataIterator = flatMap.iterator();
         while (productDataIterator.hasNext()) {
             ProductData productData = (ProductData) productDataIterator.next();
-            variantsByProductId.put(productData.productId, productData.variants);
+            variantsByProductId.put(productData.id, productData.variants);
         }
-        String str = cartItemsResponse.cartId;
+        String str = cartItemsResponse.checkoutToken;
         List<CartApi.LineItemResponse> list2 = cartItemsResponse.lineItems;
         ArrayList<ShoppingBagItem> arrayList = new ArrayList<>(e0.a.a.a.b.N(list2, 10));
         // The bag keeps the order of the cart's line items. An empty cart gives an empty bag.
@@ -68,7 +68,7 @@ public final class CartItemsMapper<T, R> implements Function {
                         break;
                     }
                     productVariant = it.next();
-                    if (Intrinsics.areEqual(lineItemResponse.variantId, productVariant.id)) {
+                    if (Intrinsics.areEqual(lineItemResponse.variantId, productVariant.productId)) {
                         break;
                     }
                 }
@@ -77,15 +77,15 @@ public final class CartItemsMapper<T, R> implements Function {
                     String str3 = lineItemResponse.id;
                     int i = lineItemResponse.quantity;
                     String str4 = lineItemResponse.variantId;
-                    String str5 = lineItemResponse.name;
-                    String str6 = lineItemResponse.variantName;
+                    String str5 = lineItemResponse.title;
+                    String str6 = lineItemResponse.variantTitle;
                     double d = lineItemResponse.price;
                     // The currency symbol comes from the cart-level currency code, so all items
                     // share it.
-                    String currencySymbol = shoppingBagStore.currencyUtils.symbolFor(cartItemsResponse.currencyCode);
+                    String currencySymbol = shoppingBagStore.currencyUtils.getCurrencySymbol(cartItemsResponse.currency);
                     // Stock fields come from the variant. Everything else comes from the line
                     // item.
-                    ShoppingBagItem shoppingBagItem = new ShoppingBagItem(str2, str3, i, str4, str5, d, currencySymbol, lineItemResponse.image, str6, productVariant.quantityAvailable, productVariant.availableForSale);
+                    ShoppingBagItem shoppingBagItem = new ShoppingBagItem(str2, str3, i, str4, str5, d, currencySymbol, lineItemResponse.imageUrl, str6, productVariant.inventoryLevel, productVariant.unlimitedAvailability);
                     arrayList.add(shoppingBagItem);
                 } else {
                     throw new IllegalStateException("No variants for this productId!");
@@ -94,8 +94,8 @@ public final class CartItemsMapper<T, R> implements Function {
                 throw new IllegalStateException("No variants for this productId!");
             }
         }
-        // Only subtotal, tax, shipping and total come from the response. The fourth, sixth and
-        // seventh amounts are always 0.0.
-        return new ShoppingBag(str, arrayList, cartItemsResponse.readyForCheckout, new CheckoutPrice(cartItemsResponse.subtotal, cartItemsResponse.tax, cartItemsResponse.shipping, 0.0d, cartItemsResponse.total, 0.0d, 0.0d, 64));
+        // Total, payment due, tax and the tax flag come from the response. The cart has no
+        // shipping or discount yet, and the subtotal is derived from the total (mask 64).
+        return new ShoppingBag(str, arrayList, cartItemsResponse.requiresShipping, new CheckoutPrice(cartItemsResponse.totalPrice, cartItemsResponse.paymentDue, cartItemsResponse.totalTax, 0.0d, cartItemsResponse.taxesIncluded, 0.0d, 0.0d, 64));
     }
 }

@@ -9,11 +9,11 @@ import app.checkout3.CartApi;
 public final class ItemsAccessor extends n.u.c.q {
     @Override
     public Object get(Object value) {
-        return ((CartApi.CartItemsResponse)value).items;
+        return ((CartApi.CartItemsResponse)value).lineItems;
     }
 
     public ItemsAccessor() {
-        super(CartApi.CartItemsResponse.class, "items", "getItems()Ljava/util/List;", 0);
+        super(CartApi.CartItemsResponse.class, "lineItems", "getLineItems()Ljava/util/List;", 0);
     }
 
     public static final n.a.i INSTANCE;

@@ -48,7 +48,7 @@ public final class OutOfStockRecovery<T, R> implements Function {
         if (outOfStockCheckout != null) {
             ShoppingBagStore.CheckoutCall checkoutCall = this.checkoutCall;
             // Updates the item from the error's details and reuses the original checkout request.
-            shopifyErrors = ShoppingBagStore.updateOutOfStockItem(checkoutCall.this$0, this.item, outOfStockCheckout.details, checkoutCall.request).g(new ResetOnErrorConsumer(this)).i(new QuantityChangeConsumer(outOfStockCheckout, this));
+            shopifyErrors = ShoppingBagStore.updateOutOfStockItem(checkoutCall.this$0, this.item, outOfStockCheckout.inventoryLevel, checkoutCall.request).g(new ResetOnErrorConsumer(this)).i(new QuantityChangeConsumer(outOfStockCheckout, this));
         } else {
             // No out-of-stock result, so the original throwable goes to Single.j as is.
             shopifyErrors = Single.error(th);

@@ -9,7 +9,7 @@ import app.payment.checkout.CheckoutResult;
 public final class QuantityChangeConsumer<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object it) {
-        e0.b.d0.c<CartEvent> quantityProcessor = this.parent.owner.this$0.quantityProcessor;
+        e0.b.d0.c<CartEvent> quantityProcessor = this.parent.checkoutCall.this$0.quantityProcessor;
         CartEvent.QuantityChange quantityChange = new CartEvent.QuantityChange(item.inventoryLevel);
         quantityProcessor.c(quantityChange);
     }

@@ -6,7 +6,7 @@ package app.shoppingbag;
 public final class ResetOnErrorConsumer<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object error) {
-        parent.owner.this$0.quantityProcessor.c(CartEvent.ResetEvent.INSTANCE);
+        parent.checkoutCall.this$0.quantityProcessor.c(CartEvent.ResetEvent.INSTANCE);
     }
 
     public ResetOnErrorConsumer(OutOfStockRecovery parent) {

@@ -7,6 +7,7 @@ import app.common.util.CurrencyLookup;
 import app.payment.checkout.CheckoutErrorType;
 import app.payment.checkout.CheckoutResult;
 import app.retry.ErrorConsumer;
+import app.mvi.FunctionConsumer;
 
 import com.evdedex.maven.android.source.shoppingbag.MissingBagItemException;
 
@@ -85,19 +86,19 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                 j.e(shoppingBagItems, "shoppingBagItems");
                 e0.b.t bagSingle;
                 // An empty item list skips the product lookup and yields ShoppingBag.EMPTY.
-                if (!shoppingBagItems.items.isEmpty()) {
+                if (!shoppingBagItems.lineItems.isEmpty()) {
                     ShoppingBagStore store = ShoppingBagStore.this;
                     ProductCatalogApi products = store.productService;
                     String brandId = store.brandMavenId;
-                    Iterable lineItems = shoppingBagItems.items;
+                    Iterable lineItems = shoppingBagItems.lineItems;
                     // One product id per line, in line order. A product with several variants in
                     // the bag appears once per line.
                     ArrayList<String> productIds = new ArrayList<>(e0.a.a.a.b.N(lineItems, 10));
                     for (CartApi.LineItemResponse lineItem : (Iterable<CartApi.LineItemResponse>) lineItems) {
                         productIds.add(lineItem.productId);
                     }
-                    // The cart response goes to ShoppingBagMapper along with the product result.
-                    bagSingle = products.getProducts(brandId, new ProductIdList(productIds)).p(new ShoppingBagMapper<>(this, shoppingBagItems));
+                    // The cart response goes to CartItemsMapper along with the product result.
+                    bagSingle = products.lookupProduct(brandId, new ProductIdList(productIds)).p(new CartItemsMapper<>(ShoppingBagStore.this, shoppingBagItems));
                 } else {
                     bagSingle = e0.b.t.o(ShoppingBag.EMPTY);
                 }
@@ -139,6 +140,28 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
      */
     public static final e0.b.t updateItemQuantity(ShoppingBagStore store, ShoppingBagItem item, int quantity, String conversationId) {
         return store.shoppingBagService.updateItem(store.brandMavenId, item.lineItemId, store.cartToken, new CartApi.CartLineItem(item.productId, quantity, item.variantId, conversationId));
+    }
+
+    /**
+     * Retries a quantity update that failed for lack of stock with the quantity the shop still
+     * has, keeping the rest of the original request.
+     */
+    public static final e0.b.t updateOutOfStockItem(ShoppingBagStore store, ShoppingBagItem item, int inventoryLevel, CartApi.CartLineItem request) {
+        return store.shoppingBagService.updateItem(store.brandMavenId, item.lineItemId, store.cartToken, new CartApi.CartLineItem(request.productId, inventoryLevel, request.variantId, request.conversationId));
+    }
+
+    /**
+     * A quantity update in flight: the store and the line-item request it sent, which
+     * OutOfStockRecovery resends with the quantity still in stock.
+     */
+    public static final class CheckoutCall {
+        public final ShoppingBagStore this$0;
+        public final CartApi.CartLineItem request;
+
+        public CheckoutCall(ShoppingBagStore store, CartApi.CartLineItem request) {
+            this.this$0 = store;
+            this.request = request;
+        }
     }
 
     @Override
@@ -236,7 +259,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                 e0.b.t updateSingle = ShoppingBagStore.updateItemQuantity(store, existingItem, quantity, conversationId);
                 // The recovery wraps the update before consumeShopifyErrors wraps the result, so
                 // it handles the update's own failure first.
-                OutOfStockRecovery recovery = new OutOfStockRecovery<>(this, existingItem);
+                OutOfStockRecovery recovery = new OutOfStockRecovery<>(new CheckoutCall(store, new CartApi.CartLineItem(productId, quantity, variantId, conversationId)), existingItem);
                 e0.b.c0.b.b.a(recovery, "resumeFunctionInCaseOfError is null");
                 e0.b.c0.e.f.r resumed = new e0.b.c0.e.f.r<>(updateSingle, recovery);
                 j.d(resumed, "updateItemQuantity(exist\u2026it)\n                    }");
@@ -251,9 +274,9 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
     public e0.b.h<Integer> getItemCount() {
         e0.b.h items = itemsProcessor;
         n.a.i itemsProperty = ItemsAccessor.INSTANCE;
-        e0.b.h nonEmptyItems = items.A(new PropertyFunction(itemsProperty)).t(NonEmptyListFilter.INSTANCE);
+        e0.b.h nonEmptyItems = items.A(new InvokeFunction(itemsProperty)).t(NonEmptyListFilter.INSTANCE);
         n.a.i sizeProperty = SizeAccessor.INSTANCE;
-        e0.b.h counts = nonEmptyItems.A(new PropertyFunction(sizeProperty));
+        e0.b.h counts = nonEmptyItems.A(new InvokeFunction(sizeProperty));
         j.d(counts, "updatedBagItemsPublisher\u2026.LineItemResponse>::size)");
         return counts;
     }

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.mvi.BaseMviFragment
+import app.mvi.BaseViewModel
 import app.permission.Permission
-import app.permission.handlePermissionResult
-import app.permission.hasPermissionOrRequest
+import app.permission.PermissionsKt
 import app.resources.ids.ResourceIds
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -26,16 +26,18 @@ import java.util.HashMap
 import kotlin.math.max
 import kotlin.math.min
 
-class LocationPickerFragment : BaseMviFragment<StreetTextState, StreetTextPresenter>(R.layout.fragment_location_picker),
+class LocationPickerFragment : BaseMviFragment<StreetTextState>(R.layout.fragment_location_picker),
     OnMapReadyCallback {
 
     private lateinit var map: GoogleMap
     /**
      * requireArguments throws if the fragment was created without arguments.
      */
-    override val viewModel by viewModel<StreetTextPresenter> {
+    val viewModel by viewModel<StreetTextPresenter> {
         parametersOf(requireArguments().getString("ROOM_KEY"))
     }
+
+    override fun getViewStates(): BaseViewModel<StreetTextState> = viewModel
 
     companion object {
         private fun getMap(fragment: LocationPickerFragment): GoogleMap = fragment.map
@@ -57,15 +59,15 @@ class LocationPickerFragment : BaseMviFragment<StreetTextState, StreetTextPresen
     override fun initViews(view: View, bundle: Bundle?) {
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         findCachedView<ImageView>(ResourceIds.close)!!.setOnClickListener {
-            viewModel.routingActionsDispatcher(ViewStateDisposer.instance)
+            viewModel.dispatchRoutingAction(ViewStateDisposer.instance)
         }
         findCachedView<Button>(ResourceIds.send_location)!!.setOnClickListener {
             val presenter = viewModel
             val input = findCachedView<TextView>(ResourceIds.street)!!.text.toString()
             // Sends whatever is in the street field, which may have been edited by hand, then
             // closes.
-            presenter.execute(presenter.locationRepository.sendLocation(presenter.roomId, input))
-            viewModel.routingActionsDispatcher(ViewStateDisposer.instance)
+            presenter.execute(presenter.messageSource.sendTextMessage(presenter.roomId, input))
+            viewModel.dispatchRoutingAction(ViewStateDisposer.instance)
         }
     }
 
@@ -79,7 +81,7 @@ class LocationPickerFragment : BaseMviFragment<StreetTextState, StreetTextPresen
     }
 
     private fun showCurrentLocation() {
-        if (hasPermissionOrRequest(Permission.LocationPermission)) {
+        if (PermissionsKt.hasPermissionOrRequest(this, Permission.LocationPermission.INSTANCE, null, 2)) {
             // lastLocation may be null when there is no recent fix, and then nothing changes.
             locationClient.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
@@ -181,8 +183,8 @@ class LocationPickerFragment : BaseMviFragment<StreetTextState, StreetTextPresen
     ) {
         // A false return means the result was not for the location permission, so it goes to
         // super.
-        if (!handlePermissionResult(
-                Permission.LocationPermission,
+        if (!PermissionsKt.handle(
+                Permission.LocationPermission.INSTANCE,
                 requestCode,
                 permissions,
                 grantResults,

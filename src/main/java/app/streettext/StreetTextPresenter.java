@@ -44,6 +44,6 @@ public final class StreetTextPresenter extends BaseViewModel<StreetTextState> {
         j.d(viewStates, "addressPublisher.observe…kerViewState::StreetText)");
         // Mapped states are published under the StreetText class key. Stream errors go to
         // ErrorLogger.INSTANCE.
-        BaseViewModel.subscribeState(this, v_2.a(StreetTextState.StreetText.class), viewStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, v_2.a(StreetTextState.StreetText.class), viewStates, ErrorLogger.INSTANCE);
     }
 }

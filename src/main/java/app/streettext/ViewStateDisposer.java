@@ -8,16 +8,16 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Navigation action whose only effect is hideLoading. It returns the unit value.
+ * Navigation action whose only effect is goBack. It returns the unit value.
  */
-public final class ViewStateDisposer extends k implements l {
+public final class ViewStateDisposer extends k implements l<NavigationCallbacks, Unit> {
     public static final ViewStateDisposer instance = new ViewStateDisposer();
 
     @Override
-    public Object invoke(Object obj) {
-        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+    public Unit invoke(NavigationCallbacks obj) {
+        NavigationCallbacks navigationCallbacks = obj;
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.hideLoading();
+        navigationCallbacks.goBack();
         return Unit.INSTANCE;
     }
 

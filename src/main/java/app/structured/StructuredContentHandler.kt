@@ -9,7 +9,7 @@ import app.structuredcontent.ui.ActionCallback
 import app.structuredcontent.ui.ActionHandler
 import app.structuredcontent.ui.builder.ContentListener
 import app.structuredcontent.ui.builder.ScaleListener
-import e.j.c.a.b0.u
+import app.analytics.EventServiceKt
 
 internal class StructuredContentHandler(
         private val context: Context,
@@ -31,13 +31,13 @@ internal class StructuredContentHandler(
     override fun onScaleChanged(scale: Float) {
 
         // The message goes to every registered Logger handler and also to logcat.
-        for (handler in Logger.handlers) {
-            handler.log(LogLevel.INFO, "Setting up percent width of structured content container")
+        for (handler in Logger.listeners) {
+            handler.onLog(LogLevel.INFO, "Setting up percent width of structured content container")
         }
         Log.i("StructuredContentHandler", "Setting up percent width of structured content container")
 
-        (u.b?.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = scale
+        (EventServiceKt.structuredContentRoot?.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = scale
         // Changing layout params in place does not trigger a layout pass by itself.
-        u.b?.requestLayout()
+        EventServiceKt.structuredContentRoot?.requestLayout()
     }
 }

@@ -14,6 +14,6 @@ public final class AddToChatAction implements e0.b.b0.a {
         // The ADD_TO_CHAT event is logged before navigating, so it is recorded even if navigation
         // leaves the picker.
         this.picker.analytics.logEvent(EventType.ADD_TO_CHAT.getEventName(), n.r.n_2.f);
-        this.picker.navigate(DismissPickerAction.instance);
+        this.picker.dispatchRoutingAction(DismissPickerAction.instance);
     }
 }

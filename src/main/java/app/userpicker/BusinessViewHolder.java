@@ -20,7 +20,7 @@ import n.u.c.j;
 /**
  * Row for a business contact. A click reports the bound contact together with RoomType.BUSINESS.
  */
-public final class BusinessViewHolder extends BaseViewHolder<ContactItem.BusinessItem> {
+public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Business> {
     public final AvatarView avatarView;
     public final View dividerView;
     public final TextView titleView;
@@ -70,18 +70,18 @@ public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Busines
     }
 
     @Override
-    public void bind(ContactItem.BusinessItem businessItem) {
+    public void bind(ContactItem.Business businessItem) {
         j.e(businessItem, "item");
-        // bind reads nothing from businessItem. It sets user to null, clears the avatar and title,
-        // and hides the divider. descriptionView is left as it was.
-        this.user = null;
-        AvatarView.setAvatar(this.avatarView, null, null, null, null, 12);
+        // Shows the item's business and keeps it as the contact a click reports.
+        this.user = businessItem.user;
+        AvatarView.setAvatar(this.avatarView, businessItem.name, businessItem.avatarUrl, null, null, 12);
         TextView textView = this.titleView;
         j.d(textView, "titleView");
-        textView.setText((CharSequence) null);
+        textView.setText(businessItem.name);
+        this.descriptionView.setText(businessItem.description);
         View view = this.dividerView;
         j.d(view, "dividerView");
-        // 8 is View.GONE, so the divider takes no layout space.
-        view.setVisibility(8);
+        // 8 is View.GONE, so a row without a divider takes no layout space for it.
+        view.setVisibility(businessItem.showDivider ? 0 : 8);
     }
 }

@@ -8,7 +8,7 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Opens the wallet. ContactsErrorHandler uses it to leave the picker after an error.
+ * Closes the picker. ContactsErrorHandler uses it to leave the picker after an error.
  */
 public final class ClosePickerAction extends k implements l {
     public static final ClosePickerAction instance = new ClosePickerAction();
@@ -17,7 +17,7 @@ public final class ClosePickerAction extends k implements l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.openWallet();
+        navigationCallbacks.closeUserPicker();
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * View types are ContactItemType ordinals. onCreateViewHolder turns that number back into a
+ * View types are ItemType ordinals. onCreateViewHolder turns that number back into a
  * holder, and onBindViewHolder casts the holder to match the item.
  */
 public final class ContactListAdapter extends RecyclerAdapterBase {
@@ -48,16 +48,16 @@ public final class ContactListAdapter extends RecyclerAdapterBase {
         ContactItem item = (ContactItem) getItem(position);
         int viewType;
         if (item instanceof ContactItem.Index) {
-            viewType = ContactItemType.INDEX.ordinal();
+            viewType = ItemType.INDEX.ordinal();
         } else if (item instanceof ContactItem.User) {
-            viewType = ContactItemType.USER.ordinal();
+            viewType = ItemType.USER.ordinal();
         } else if (item instanceof ContactItem.Divider) {
-            viewType = ContactItemType.DIVIDER.ordinal();
+            viewType = ItemType.DIVIDER.ordinal();
         } else {
             if (!(item instanceof ContactItem.Business)) {
                 throw new NoWhenBranchMatchedException();
             }
-            viewType = ContactItemType.BUSINESS.ordinal();
+            viewType = ItemType.BUSINESS.ordinal();
         }
         return viewType;
     }
@@ -74,7 +74,7 @@ public final class ContactListAdapter extends RecyclerAdapterBase {
         } else if ((item instanceof ContactItem.Divider)) {
             // dividers have nothing to bind
         } else if ((item instanceof ContactItem.Index)) {
-            IndexViewHolder holder = (IndexViewHolder) holderInternal;
+            UserIndexViewHolder holder = (UserIndexViewHolder) holderInternal;
             ContactItem.Index input = (ContactItem.Index) item;
             Intrinsics.checkNotNullParameter(input, "item");
             TextView textView = holder.textView;
@@ -94,14 +94,14 @@ public final class ContactListAdapter extends RecyclerAdapterBase {
         // A viewType outside the enum throws ArrayIndexOutOfBoundsException. The literals 0 to 3
         // must equal the ordinals of INDEX, USER, DIVIDER and BUSINESS, or the holders get
         // mismatched.
-        int ordinal = ContactItemType.values()[viewType].ordinal();
+        int ordinal = ItemType.values()[viewType].ordinal();
         BaseViewHolder holder;
         if (ordinal == 0) {
-            holder = new IndexViewHolder(layoutInflater, parent);
+            holder = new UserIndexViewHolder(layoutInflater, parent);
         } else if (ordinal == 1) {
             holder = new UserViewHolder(layoutInflater, parent, onUserClickListener, onLocalContactClickListener);
         } else if (ordinal == 2) {
-            holder = new DividerViewHolder(layoutInflater, parent);
+            holder = new UserDividerViewHolder(layoutInflater, parent);
         } else if (ordinal == 3) {
             // Business rows receive only the user-click callback, with no local-contact callback.
             holder = new BusinessViewHolder(layoutInflater, parent, onUserClickListener);

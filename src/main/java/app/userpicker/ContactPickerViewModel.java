@@ -4,6 +4,7 @@ import app.analytics.events.AnalyticsTracker;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.message.source.room.RoomRepository;
+import app.message.source.room.RoomType;
 import app.user.profile.Contact;
 import app.user.profile.ContactRepository;
 
@@ -29,7 +30,7 @@ public final class ContactPickerViewModel extends UserPickerViewModel {
 
     public ContactPickerViewModel(String roomId, String[] usersAlreadyInRoom, RoomRepository roomSource, s mainThreadScheduler, s backgroundScheduler, ErrorReporter middlewareProvider, ContactRepository contactSource, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
         // The existing-member array goes to the superclass through h.z. It is also kept here for
-        // filtering in updateUsersList2.
+        // filtering in updateUsersList.
         super(e0.b.h.z(usersAlreadyInRoom), contactSource, middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
         j.e(roomId, "roomId");
         j.e(usersAlreadyInRoom, "usersAlreadyInRoom");
@@ -49,7 +50,7 @@ public final class ContactPickerViewModel extends UserPickerViewModel {
     }
 
     @Override
-    public List<ContactItem> updateUsersList2(List<? extends Contact.PhoneContact> users, String s, Map<String, Contact.PhoneContact> selectedUsers) {
+    public List<ContactItem> updateUsersList(List<? extends Contact.PhoneContact> users, String s, Map<String, Contact.PhoneContact> selectedUsers) {
         j.e(users, "users");
         j.e(s, "s");
         j.e(selectedUsers, "selectedUsers");
@@ -77,6 +78,35 @@ public final class ContactPickerViewModel extends UserPickerViewModel {
                 filtered.add(user);
             }
         }
-        return super.updateUsersList2((List<? extends Contact.PhoneContact>) filtered, s, selectedUsers);
+        return super.updateUsersList((List<? extends Contact.PhoneContact>) filtered, s, selectedUsers);
+    }
+
+    /** A tap on a Maven contact row: adds the contact to the selection, or removes it. */
+    public final void togglePickedUser(Contact user, RoomType type) {
+        new TogglePickedUserFunction(this).invoke(user, type);
+    }
+
+    /** A tap on a local contact row: invites the contact by SMS. */
+    public final void inviteContact(Contact.PhoneContact.LocalContact localContact) {
+        new InviteContactFunction(this).invoke(localContact);
+    }
+
+    /** A tap on a picked-user chip: drops the user from the selection. */
+    public final void removePickedUser(String userId) {
+        new RemovePickedUserFunction(this).invoke(userId);
+    }
+
+    /**
+     * Invites the picked users that are not yet members into the room; on success the add is
+     * logged and the picker closes, and an error is logged and closes the picker too.
+     */
+    public final void inviteUsers() {
+        List<String> userIds = new ArrayList<>();
+        for (PickedUserItem item : toPickedUsers(this, getSelectedUsers())) {
+            userIds.add(item.id);
+        }
+        execute(roomSource.inviteUsers(roomId, userIds)
+            .doOnComplete(new AddToChatAction(this))
+            .doOnError(new ContactsErrorHandler<>(this)));
     }
 }

@@ -14,6 +14,6 @@ public final class ContactsErrorHandler<T> implements e0.b.b0.e_2 {
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         l0.a.a.d.k(th);
-        this.picker.navigate(ClosePickerAction.instance);
+        this.picker.dispatchRoutingAction(ClosePickerAction.instance);
     }
 }

@@ -8,7 +8,7 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Navigation step that opens the wallet. Its effect is the same as ClosePickerAction.
+ * Navigation step that closes the picker. Its effect is the same as ClosePickerAction.
  */
 public final class DismissPickerAction extends k implements l {
     public static final DismissPickerAction instance = new DismissPickerAction();
@@ -17,7 +17,7 @@ public final class DismissPickerAction extends k implements l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.openWallet();
+        navigationCallbacks.closeUserPicker();
         return Unit.INSTANCE;
     }
 

@@ -43,9 +43,9 @@ public final class InviteContactFunction extends FunctionReferenceImpl implement
         Application application = contactRepository.application;
         // SENDTO with an smsto: URI targets messaging apps. The number also goes into the
         // "address" extra, and "sms_body" fills in the invitation text.
-        Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + p1.phone3));
+        Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + p1.phone));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("address", p1.phone3);
+        intent.putExtra("address", p1.phone);
         intent.putExtra("sms_body", contactRepository.application.getString(R.string.invite_contact_body));
         application.startActivity(intent);
         return Unit.INSTANCE;

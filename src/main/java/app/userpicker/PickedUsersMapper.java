@@ -29,6 +29,6 @@ public final class PickedUsersMapper
   @Override
   public final PickerState.PickedUsersState invoke(List<? extends PickedUserItem> p1)
   {
-    return new PickerState.PickedUsersState(p1);
+    return new PickerState.PickedUsersState((List<PickedUserItem>) p1);
   }
 }

@@ -29,9 +29,9 @@ public final class RemovePickedUserFunction extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(p1, "userId");
         // The same map instance is mutated and then republished. Subscribers get the map even when
         // the id was not present.
-        Map<String, Contact.PhoneContact> pickedUsers = viewModel.getPickedUsers();
+        Map<String, Contact.PhoneContact> pickedUsers = viewModel.getSelectedUsers();
         pickedUsers.remove(p1);
-        viewModel.pickedUsersPublisher.c(pickedUsers);
+        viewModel.selectedUsersPublisher.onNext(pickedUsers);
         return Unit.INSTANCE;
     }
 

@@ -34,14 +34,14 @@ public final class TogglePickedUserFunction extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(p2, "type");
         // The picked map is not changed here. SelectedUserMatcher filters allContacts, and
         // UserSelectionToggle gets the view model, the map and the contact to act on the result.
-        Map pickedUsers = viewModel.getPickedUsers();
+        Map pickedUsers = viewModel.getSelectedUsers();
         SelectedUserMatcher predicate = new SelectedUserMatcher(p1);
         UserSelectionToggle selector = new UserSelectionToggle<>(viewModel, pickedUsers, p1);
         e0.b.t p = e.j.c.a.b0.u.p(viewModel.contactSource.allContacts, predicate).u().p(selector);
         Intrinsics.checkNotNullExpressionValue(p, "contactSource.allContact\u2026lected)\n                }");
-        // The stream is handed to the view model's subscribe rather than run directly in this
+        // The stream is handed to the view model's execute rather than run directly in this
         // call.
-        viewModel.subscribe(p);
+        viewModel.execute(p.ignoreElement());
         return Unit.INSTANCE;
     }
 }

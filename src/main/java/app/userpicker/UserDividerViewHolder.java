@@ -13,7 +13,7 @@ import n.u.c.j;
 /**
  * Static divider row with no fields to fill.
  */
-public final class UserDividerViewHolder extends BaseViewHolder {
+public final class UserDividerViewHolder extends BaseViewHolder<Item> {
     public UserDividerViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         super(layoutInflater, parent, R.layout.item_user_divider);
         j.e(layoutInflater, "layoutInflater");
@@ -22,8 +22,8 @@ public final class UserDividerViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Item item) {
-        // The cast throws ClassCastException for any item that is not a DividerItem. A null item
+        // The cast throws ClassCastException for any item that is not a Divider. A null item
         // is rejected by the check.
-        j.e((ContactItem.DividerItem) item, "item");
+        j.e((ContactItem.Divider) item, "item");
     }
 }

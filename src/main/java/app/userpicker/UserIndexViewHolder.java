@@ -16,7 +16,7 @@ import n.u.c.j;
 /**
  * Index header row that shows the item's text.
  */
-public final class UserIndexViewHolder extends BaseViewHolder {
+public final class UserIndexViewHolder extends BaseViewHolder<Item> {
     public final TextView textView;
 
     public UserIndexViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
@@ -31,12 +31,12 @@ public final class UserIndexViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Item item) {
-        // Any item that is not an IndexItem fails this cast, so only index items may be bound
+        // Any item that is not an Index fails this cast, so only index items may be bound
         // here.
-        ContactItem.IndexItem indexItem = (ContactItem.IndexItem) item;
+        ContactItem.Index indexItem = (ContactItem.Index) item;
         j.e(indexItem, "item");
         TextView indexView = this.textView;
         j.d(indexView, "textView");
-        indexView.setText(indexItem.text);
+        indexView.setText(indexItem.id);
     }
 }

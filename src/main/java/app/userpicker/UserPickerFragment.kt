@@ -15,11 +15,12 @@ import com.evdedex.maven.android.view.SearchView
 import app.resources.ids.ResourceIds
 import app.mvi.BaseMviFragment
 import app.message.source.room.RoomType
-import app.view.layout.ViewUtils
-import app.support.permission.handlePermissionResult
-import app.support.permission.hasPermission
-import app.support.permission.hasPermissionOrRequest
+import app.view.layout.addTextChangedListener
+import app.view.layout.hide
+import app.view.layout.show
 import app.permission.Permission
+import app.permission.PermissionsKt
+import app.common.util.Item
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -28,10 +29,10 @@ import org.koin.core.parameter.parametersOf
  * Contact picker screen. It renders view states from UserPickerViewModel and forwards searches,
  * selections, invites and the contacts permission result back to it.
  */
-class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragment_user_picker) {
+class UserPickerFragment : BaseMviFragment<PickerState>(R.layout.fragment_user_picker) {
 
     // Room id, users already in the room and room type come from the fragment arguments
-    override val viewModel: UserPickerViewModel by viewModel {
+    val viewModel: ContactPickerViewModel by viewModel {
         // The order here must match the view model's constructor. A missing room id or type stays
         // null, and missing room members become an empty array.
         parametersOf(
@@ -41,11 +42,13 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
         )
     }
 
+    override fun getViewStates() = viewModel
+
     /**
      * Both adapters are built lazily on first use. They call back into the view model through
      * method references.
      */
-    private val contactsAdapter: ContactsAdapter by inject {
+    private val contactsAdapter: ContactListAdapter by inject {
         parametersOf(
             layoutInflater,
             viewModel::togglePickedUser,
@@ -62,7 +65,7 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
     override fun initViews(view: View, bundle: Bundle?) {
         // If the permission is missing, it is requested and the denied text is shown right away.
         // onRequestPermissionsResult later refreshes the contacts or keeps the denied state.
-        if (!hasPermissionOrRequest(Permission.ContactsPermission)) {
+        if (!PermissionsKt.hasPermissionOrRequest(this, Permission.ContactsPermission.INSTANCE, null, 2)) {
             viewModel.showContactsDenied()
         }
         requireView().findViewById<RecyclerView>(ResourceIds.usersList).apply {
@@ -77,7 +80,7 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
                 pickedUsersAdapter
         }
         (requireView().findViewById<RecyclerView>(ResourceIds.usersList).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        ViewUtils.addTextChangedListener(requireView().findViewById<AppCompatEditText>(ResourceIds.search_input_text), viewModel::updateSearchTerm)
+        requireView().findViewById<AppCompatEditText>(ResourceIds.search_input_text).addTextChangedListener(viewModel::updateSearchTerm)
         requireView().findViewById<FloatingActionButton>(ResourceIds.user_picker_fab).setOnClickListener {
             viewModel.inviteUsers()
         }
@@ -106,17 +109,17 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
                 updateEmptyState(
                     when {
                         !searchTerm.isNullOrEmpty() && viewState.users.isEmpty() -> EmptyState.NO_RESULTS
-                        searchTerm.isNullOrEmpty() && viewState.users.isEmpty() -> if (hasPermission(Permission.ContactsPermission)) EmptyState.NO_CONTACTS else EmptyState.PERMISSION_DENIED
+                        searchTerm.isNullOrEmpty() && viewState.users.isEmpty() -> if (PermissionsKt.hasPermission(this, Permission.ContactsPermission.INSTANCE)) EmptyState.NO_CONTACTS else EmptyState.PERMISSION_DENIED
                         else -> null
                     }
                 )
             }
             is PickerState.PickedUsersState -> {
-                pickedUsersAdapter.submitList(viewState.pickedUsers)
+                pickedUsersAdapter.submitList(viewState.pickedUsers as List<Item>)
             }
             is PickerState.VisibilityState -> {
-                ViewUtils.show(requireView().findViewById<RecyclerView>(ResourceIds.user_picker_picked_users), viewState.show)
-                ViewUtils.show(requireView().findViewById<FloatingActionButton>(ResourceIds.user_picker_fab), viewState.show)
+                requireView().findViewById<RecyclerView>(ResourceIds.user_picker_picked_users).show(viewState.show)
+                requireView().findViewById<FloatingActionButton>(ResourceIds.user_picker_fab).show(viewState.show)
             }
             is PickerState.DeniedTextState -> {
                 // This state only ever shows the denied message. A false value leaves the current
@@ -135,24 +138,24 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
     private fun updateEmptyState(emptyState: EmptyState?) {
         when (emptyState) {
             EmptyState.NO_CONTACTS -> {
-                ViewUtils.hide(requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results))
+                requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results).hide()
                 requireView().findViewById<TextView>(ResourceIds.user_contacts_message_text).setText(R.string.add_participants_no_contacts_message)
-                ViewUtils.show(requireView().findViewById<Button>(ResourceIds.user_contacts_message_invite_button))
-                ViewUtils.show(requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container))
+                requireView().findViewById<Button>(ResourceIds.user_contacts_message_invite_button).show()
+                requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container).show()
             }
             EmptyState.PERMISSION_DENIED -> {
-                ViewUtils.hide(requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results))
+                requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results).hide()
                 requireView().findViewById<TextView>(ResourceIds.user_contacts_message_text).setText(R.string.add_participants_contacts_permission_denied)
-                ViewUtils.hide(requireView().findViewById<Button>(ResourceIds.user_contacts_message_invite_button))
-                ViewUtils.show(requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container))
+                requireView().findViewById<Button>(ResourceIds.user_contacts_message_invite_button).hide()
+                requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container).show()
             }
             EmptyState.NO_RESULTS -> {
-                ViewUtils.hide(requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container))
-                ViewUtils.show(requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results))
+                requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container).hide()
+                requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results).show()
             }
             else -> {
-                ViewUtils.hide(requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container))
-                ViewUtils.hide(requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results))
+                requireView().findViewById<View>(ResourceIds.add_participants_contacts_message_container).hide()
+                requireView().findViewById<TextView>(ResourceIds.user_picker_search_no_results).hide()
             }
         }
     }
@@ -172,7 +175,7 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
             }
         }
         if (!consumed) {
-            viewModel.navigate(UserPickerNavigation.CLOSE)
+            viewModel.dispatchRoutingAction(UserPickerNavigation.CLOSE)
         }
         return true
     }
@@ -184,8 +187,8 @@ class UserPickerFragment : BaseMviFragment<UserPickerViewModel>(R.layout.fragmen
     ) {
         // A true result means the contacts request was handled: refreshContacts runs when it is
         // granted, showContactsDenied otherwise. Only other request codes go to super.
-        if (handlePermissionResult(
-                Permission.ContactsPermission,
+        if (PermissionsKt.handle(
+                Permission.ContactsPermission.INSTANCE,
                 requestCode,
                 permissions,
                 grantResults,

@@ -64,7 +64,7 @@ public abstract class UserPickerViewModel
 
     Flowable<PickerState.UsersState> usersFlowable =
         Flowable.combineLatest(allContacts, searchFlowable, selectedFlowable,
-            new Function3Mapper(new UpdateUsersListFunction(this)))
+            new ThreeArgAdapter(new UpdateUsersListFunction(this)))
             .map(new FunctionMapper(UsersMapper.INSTANCE));
     BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PickerState.UsersState.class),
         usersFlowable, ErrorLogger.INSTANCE);
@@ -95,7 +95,7 @@ public abstract class UserPickerViewModel
         .flatMapCompletable(selected -> Completable.fromAction(new SelectionAction(this, (Map) selected)));
     // If any picked id has no matching contact, PickerUsersMapper throws and the selection is not
     // set.
-    subscribeCompletable(completable, IdentityCompletable.INSTANCE);
+    execute(completable, IdentityCompletable.INSTANCE);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class UserPickerViewModel
     LinkedHashMap<String, Contact.PhoneContact> newlyPicked = new LinkedHashMap<>();
     for (Map.Entry<String, Contact.PhoneContact> entry : picked.entrySet()) {
       boolean existing = false;
-      for (String existingId : contactPicker.existingUserIds) {
+      for (String existingId : contactPicker.usersAlreadyInRoom) {
         if (Objects.equals(existingId, entry.getKey())) {
           existing = true;
           break;
@@ -140,6 +140,22 @@ public abstract class UserPickerViewModel
   public final Map<String, Contact.PhoneContact> getSelectedUsers() {
     Map<String, Contact.PhoneContact> map = selectedUsersPublisher.getValue();
     return map == null ? new LinkedHashMap<>() : map;
+  }
+
+  /** The contacts permission was refused: the list shows the denied message. */
+  public final void showContactsDenied() {
+    contactsDeniedPublisher.onNext(true);
+  }
+
+  /** The search box changed: the list is filtered by the new term. */
+  public final void updateSearchTerm(String term) {
+    searchQuery.onNext(term);
+  }
+
+  /** The contacts permission was granted: the denied message goes and the contacts are read again. */
+  public final void refreshContacts() {
+    contactsDeniedPublisher.onNext(false);
+    contactSource.contactsChangedSubject.onNext(kotlin.Unit.INSTANCE);
   }
 
   /**
@@ -189,7 +205,7 @@ public abstract class UserPickerViewModel
       // Headers appear only when there are at least two groups; a single group is listed without
       // one.
       if (sortedMap.keySet().size() > 1) {
-        list2.add(new ContactItem.IndexItem(String.valueOf(((Character) e.getKey()).charValue())));
+        list2.add(new ContactItem.Index(String.valueOf(((Character) e.getKey()).charValue())));
       }
       int index = 0;
       for (Object obj : (Iterable) e.getValue()) {
@@ -214,7 +230,7 @@ public abstract class UserPickerViewModel
         // Users already among the existing ids are listed but cannot be picked.
         ContactPickerViewModel contactPicker = (ContactPickerViewModel) this;
         boolean existing = false;
-        for (String existingId : contactPicker.existingUserIds) {
+        for (String existingId : contactPicker.usersAlreadyInRoom) {
           if (Objects.equals(existingId, phoneContact.getMatrixId())) {
             existing = true;
             break;
@@ -224,10 +240,10 @@ public abstract class UserPickerViewModel
         // Only local contacts get an invite action.
         boolean showInvite = phoneContact instanceof Contact.PhoneContact.LocalContact;
         String phone = phoneContact.getPhone();
-        list2.add(new ContactItem.UserItem(id, name, profilePicture, showDivider, selected, enabled, phoneContact, showInvite, phone));
+        list2.add(new ContactItem.User(id, name, profilePicture, showDivider, selected, enabled, phoneContact, showInvite, phone));
       }
       // Every group, including the last, ends with a divider.
-      list2.add(new ContactItem.DividerItem(null, 1));
+      list2.add(new ContactItem.Divider(null, 1));
 
     }
 
@@ -240,13 +256,13 @@ public abstract class UserPickerViewModel
    */
   private static final class UpdateUsersListFunction
       extends n.u.c.i
-      implements Function3<List<? extends Contact.PhoneContact>, String, Map<String, Contact.PhoneContact>, List<ContactItem>> {
+      implements n.u.b.q<List<? extends Contact.PhoneContact>, String, Map<String, Contact.PhoneContact>, List<ContactItem>> {
     UpdateUsersListFunction(UserPickerViewModel userPickerViewModel) {
       super(3, userPickerViewModel, UserPickerViewModel.class, "updateUsersList",
           "updateUsersList(Ljava/util/List;Ljava/lang/String;Ljava/util/Map;)Ljava/util/List;", 0);
     }
 
-    @Override public final List<ContactItem> invoke(
+    @Override public final List<ContactItem> c(
         List<? extends Contact.PhoneContact> list,
         String str,
         Map<String, Contact.PhoneContact> map) {

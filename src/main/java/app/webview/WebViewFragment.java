@@ -30,7 +30,7 @@ import n.u.c.j;
  * Screen that loads one URL taken from the arguments under "URL_KEY" and shows its title, a
  * progress bar and a close button. All state comes back from WebViewViewModel through render.
  */
-public final class WebViewFragment extends BaseMviFragment<WebViewViewModel, WebViewState> {
+public final class WebViewFragment extends BaseMviFragment<WebViewState> {
     public HashMap _$_findViewCache;
     public final n.f viewModelLazy;
     public final WebViewEventClient webViewClient;
@@ -57,7 +57,7 @@ public final class WebViewFragment extends BaseMviFragment<WebViewViewModel, Web
         this.webViewClient = new WebViewEventClient(() -> {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
             j.d(web_view_progress_bar, "web_view_progress_bar");
-            ViewUtils.show(web_view_progress_bar, false, 1);
+            ViewUtils.show(web_view_progress_bar, true);
             return Unit.INSTANCE;
         }, () -> {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);

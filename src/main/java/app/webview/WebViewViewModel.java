@@ -38,7 +38,7 @@ public final class WebViewViewModel extends BaseViewModel<WebViewState> {
         // Urls without a scheme are loaded over https
         e0.b.h urlStream = e0.b.h.z(new WebViewState.Url(parse.getScheme() == null ? parse.buildUpon().scheme("https").build().toString() : parse.toString()));
         j.d(urlStream, "Flowable.just(WebView(formatUrl(url)))");
-        BaseViewModel.bindStream(this, n.u.c.v_2.a(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
         Uri titleUri = Uri.parse(url);
         j.d(titleUri, "it");
         // The title is the url without its scheme and "www." prefix
@@ -52,11 +52,11 @@ public final class WebViewViewModel extends BaseViewModel<WebViewState> {
         j.d(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         e0.b.h titleStream = e0.b.h.z(new WebViewState.Title(replaceAll));
         j.d(titleStream, "Flowable.just(WebViewVie\u2026.Title(formatTitle(url)))");
-        BaseViewModel.bindStream(this, n.u.c.v_2.a(WebViewState.Title.class), titleStream, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Title.class), titleStream, ErrorLogger.INSTANCE);
         // Each progress value is mapped to a Progress state by ProgressStateMapper, and the stream
         // is built with backgroundScheduler.
         e0.b.h progressStream = processor.D(backgroundScheduler).A(new FunctionAdapter(ProgressStateMapper.INSTANCE));
         j.d(progressStream, "progressPublisher.observ\u2026bViewViewState::Progress)");
-        BaseViewModel.bindStream(this, n.u.c.v_2.a(WebViewState.Progress.class), progressStream, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Progress.class), progressStream, ErrorLogger.INSTANCE);
     }
 }

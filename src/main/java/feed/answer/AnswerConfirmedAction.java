@@ -15,7 +15,7 @@ public final class AnswerConfirmedAction implements e0.b.b0.a {
     AnswerPresenter current = this.presenter;
     current.onIntentAnsweredPublisher.post(new kotlin.Pair<>(current.answerData.intentId, ItemState.Action.AnswerAction.INSTANCE));
     u.A(this.presenter.analytics, EventType.ADD_ANSWER_CONFIRMED.getEventName(), null, 2, null);
-    this.presenter.navigate(GoBackInvoker.instance);
+    this.presenter.dispatchRoutingAction(GoBackInvoker.instance);
   }
 
   public AnswerConfirmedAction(AnswerPresenter presenter) {

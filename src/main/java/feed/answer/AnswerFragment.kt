@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import app.mvi.BaseMviFragment
-import com.example.app.android.view.doOnTextChange
+import app.view.layout.addTextChangedListener
 import app.view.readmore.ReadMoreHelper
-import com.example.app.android.view.requestFocusAndShowKeyboard
+import app.view.layout.showKeyboard
 import com.evdedex.maven.android.R
-import kotlinx.android.synthetic.main.fragment_answer.*
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class AnswerFragment : BaseMviFragment<AnswerViewState, AnswerViewModel>(R.layout.fragment_answer) {
+class AnswerFragment : BaseMviFragment<AnswerViewState>(R.layout.fragment_answer) {
 
     private val answerDataLazy by lazy {
         // The argument must be stored under "answer_data_key" as an AnswerData. Otherwise the
@@ -24,17 +25,23 @@ class AnswerFragment : BaseMviFragment<AnswerViewState, AnswerViewModel>(R.layou
      * The view model is built lazily with answerDataLazy as its parameter, so the arguments are
      * read only when getViewStates is first called.
      */
-    private val viewModelLazy: AnswerViewModel by inject { parametersOf(answerDataLazy) }
+    private val viewModelLazy: AnswerPresenter by inject { parametersOf(answerDataLazy) }
+
+    private val answer_input get() = findViewCached(R.id.answer_input) as EditText
+    private val answer_send_button get() = findViewCached(R.id.answer_send_button)
+    private val answer_back_button get() = findViewCached(R.id.answer_back_button)
+    private val answer_header_text get() = findViewCached(R.id.answer_header_text) as TextView
+    private val answer_distance_and_timestamp get() = findViewCached(R.id.answer_distance_and_timestamp) as TextView
 
     private lateinit var readMoreSpanVisitor: ReadMoreHelper
     private lateinit var item: AnswerViewState.HeaderState
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
 
-        answer_input.doOnTextChange {
+        answer_input.addTextChangedListener {
             getViewStates().onAnswerChanged(it)
         }
-        answer_input.requestFocusAndShowKeyboard()
+        answer_input.showKeyboard()
 
         answer_send_button.setOnClickListener {
             getViewStates().confirmSaveAnswerAction(answer_input.text.toString())
@@ -49,7 +56,7 @@ class AnswerFragment : BaseMviFragment<AnswerViewState, AnswerViewModel>(R.layou
             ReadMoreHelper(200, answer_header_text) { getViewStates().changeDescriptionVisibilityAction(!item.isExpanded) }
     }
 
-    override fun renderState(viewState: AnswerViewState) {
+    override fun render(viewState: AnswerViewState) {
         when (viewState) {
             is AnswerViewState.HeaderState -> {
                 // Kept so the read-more toggle can request the opposite of the current isExpanded.
@@ -68,12 +75,14 @@ class AnswerFragment : BaseMviFragment<AnswerViewState, AnswerViewModel>(R.layou
                     // new text, giving selection answer.length.
                     post {
                         setSelection(answer.length)
-                        shouldShowKeyboard()
+                        showKeyboard()
                     }
                 }
             }
         }
     }
 
-    override fun getViewStates(): AnswerViewModel = viewModelLazy
+    override fun getViewStates(): AnswerPresenter = viewModelLazy
+
+    fun findViewCached(id: Int): View = requireView().findViewById(id)
 }

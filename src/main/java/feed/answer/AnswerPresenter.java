@@ -1,6 +1,7 @@
 package feed.answer;
 
 import app.analytics.events.AnalyticsTracker;
+import app.checkout3.AnswerCreationBody;
 import app.common.util.ErrorReporter;
 import app.feed.FeedController;
 import app.feed.ItemState;
@@ -42,7 +43,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     this.onIntentAnsweredPublisher = onIntentAnsweredPublisher;
     this.intentAnswerPreferences = intentAnswerPreferences;
     this.analytics = analytics;
-    e0.b.h<Contact.CurrentUser> currentUser = currentUserSource.currentUser;
+    e0.b.h<Contact.CurrentUser> currentUser = currentUserSource.currentUserFlowable;
     n.a.i mavenIdProperty = MavenIdProperty.INSTANCE;
     currentUser.A(new Function1Adapter(mavenIdProperty)).q();
     IntentAnswerPreferences preferences = this.intentAnswerPreferences;
@@ -63,8 +64,8 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     n.u.c.j.d(processor, "BehaviorProcessor.createDefault(false)");
     this.isAnswerSaving = processor;
     e0.b.h answerDataFlowable = e0.b.h.z(this.answerData);
-    // The header's flag comes from isAnswerSaving. ToHeaderFunction passes it on as
-    // HeaderState.isExpanded, so there is no separate expand flag.
+    // The header's flag comes from isAnswerSaving, which holds whether the question is shown in
+    // full. ToHeaderFunction passes it on as HeaderState.isExpanded.
     e0.b.h savingFlowable = this.isAnswerSaving.D(backgroundScheduler);
 
     // Function reference to toHeader: builds the header state from the answer data and a flag.
@@ -90,7 +91,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     // The header pairs the fixed answerData with the current value of isAnswerSaving.
     e0.b.h headerFlowable = e0.b.h.k(answerDataFlowable, savingFlowable, new Function2Adapter(toHeader));
     n.u.c.j.d(headerFlowable, "Flowable.combineLatest(F\u2026, BiFunction(::toHeader))");
-    BaseViewModel.subscribe(this, n.u.c.v_2.a(AnswerViewState.HeaderState.class), headerFlowable, ErrorLogger.INSTANCE);
+    BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.HeaderState.class), headerFlowable, ErrorLogger.INSTANCE);
     // The draft is read from preferences a second time. AnswerState takes this read, not the
     // savedAnswer processor.
     preferences = this.intentAnswerPreferences;
@@ -100,7 +101,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     n.u.c.j.c(savedAnswerText);
     e0.b.h answerFlowable = e0.b.h.z(savedAnswerText).A(new Function1Adapter(AnswerToState.instance));
     n.u.c.j.d(answerFlowable, "Flowable.just(intentAnsw\u2026.intentId)).map(::Answer)");
-    BaseViewModel.subscribe(this, n.u.c.v_2.a(AnswerViewState.AnswerState.class), answerFlowable, ErrorLogger.INSTANCE);
+    BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.AnswerState.class), answerFlowable, ErrorLogger.INSTANCE);
     // When saving is disabled the button is off whatever the text is. When saving is enabled, the
     // button follows savedAnswer through SendButtonStateMapper.
     e0.b.h sendButtonFlowable = this.isSaveButtonEnabled.D(backgroundScheduler).M(new e0.b.b0.i() {
@@ -120,6 +121,36 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
       }
     });
     n.u.c.j.d(sendButtonFlowable, "isSaveButtonEnabled.obse\u2026anged()\n                }");
-    BaseViewModel.subscribe(this, n.u.c.v_2.a(AnswerViewState.SendButtonState.class), sendButtonFlowable, ErrorLogger.INSTANCE);
+    BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.SendButtonState.class), sendButtonFlowable, ErrorLogger.INSTANCE);
+  }
+
+  /** Keeps the typed answer as the draft for this question; a blank answer is not stored. */
+  public final void onAnswerChanged(String answer) {
+    this.savedAnswer.c(answer);
+    execute((io.reactivex.Completable) new SaveAnswerFunction<>(this).apply(answer));
+  }
+
+  /**
+   * Sends the answer with the save button off. On success the draft is dropped and
+   * AnswerConfirmedAction leaves the screen; on failure the button comes back.
+   */
+  public final void confirmSaveAnswerAction(String answer) {
+    this.isSaveButtonEnabled.c(Boolean.FALSE);
+    String intentId = this.answerData.intentId;
+    execute(this.feedSource.intentsApiService.createAnswer(intentId, new AnswerCreationBody(answer, null, 2))
+        .ignoreElement()
+        .andThen(io.reactivex.Completable.fromAction(new RemoveAnswerAction(this.intentAnswerPreferences, intentId)))
+        .observeOn(this.mainThreadScheduler)
+        .doOnComplete(new AnswerConfirmedAction(this))
+        .doOnError(new ShowSaveButtonOnError(this)));
+  }
+
+  public final void goBackAction() {
+    dispatchRoutingAction(GoBackInvoker.instance);
+  }
+
+  /** Shows the question in full or shortened. */
+  public final void changeDescriptionVisibilityAction(boolean isExpanded) {
+    this.isAnswerSaving.c(isExpanded);
   }
 }

@@ -1,7 +1,7 @@
 package feed.answer;
 
 import android.widget.EditText;
-import com.example.app.android.R;
+import com.evdedex.maven.android.R;
 
 // Moves the cursor to the end of the answer input.
 public final class CursorToEndRunnable implements Runnable {

@@ -11,6 +11,6 @@ public final class GoBackRunnable implements e0.b.b0.a {
   }
 
   public final void run() {
-    this.presenter.navigate(GoBackInvoker.instance);
+    this.presenter.dispatchRoutingAction(GoBackInvoker.instance);
   }
 }

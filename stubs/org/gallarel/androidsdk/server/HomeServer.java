@@ -451,6 +451,12 @@ public final class HomeServer {
         append(room, kick, null);
     }
 
+    /** The users typing in the room now. */
+    public synchronized List<String> typingUsers(String roomId) {
+        ServerRoom room = rooms.get(roomId);
+        return room != null ? new ArrayList<>(room.typing.keySet()) : new ArrayList<>();
+    }
+
     public synchronized void setTyping(String accessToken, String roomId, boolean typing, int timeoutMs) {
         String userId = userFor(accessToken);
         ServerRoom room = room(roomId);

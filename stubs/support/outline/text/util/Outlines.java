@@ -43,4 +43,10 @@ public final class Outlines {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Koin definition body: parameter checks, then named(name) */
+    public static i0.b.b.k.b checkedQualifier(Object scope, String scopeName, Object parameters, String parametersName,
+            String name) {
+        return e.d.a.a.a.K(scope, scopeName, parameters, parametersName, name);
+    }
 }

@@ -16,11 +16,11 @@ public final class AddTypedQueryItem<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object input) {
-        List<AddressItem> list = (List) input;
+        List<PlaceAddressItem> list = (List) input;
         n.u.c.j.e(list, "it");
         if (!n.z.l.i(this.query.userQuery)) {
             // Adds to the incoming list in place, so that list must accept additions.
-            list.add(new AddressItem.UserInputAddressItem(this.query.userQuery));
+            list.add(new PlaceAddressItem.UserInputAddressItem(this.query.userQuery));
         }
         return list;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * List adapter for address items. Every row holder gets the same inflater and selection listener.
  */
-public final class AddressAdapter extends RecyclerAdapterBase<PlaceAddressItem, AutocompleteViewHolder> {
+public final class AddressAdapter extends RecyclerAdapterBase<AutocompleteViewHolder> {
 
     public final Function1<PlaceAddressItem, Unit> onPlaceSelectedListener;
     public final LayoutInflater layoutInflater;
@@ -32,7 +32,7 @@ public final class AddressAdapter extends RecyclerAdapterBase<PlaceAddressItem, 
     @Override
     public void onBindViewHolder(@NonNull final AutocompleteViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final PlaceAddressItem item = this.getItem(position);
+        final PlaceAddressItem item = (PlaceAddressItem) this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind(item);
     }

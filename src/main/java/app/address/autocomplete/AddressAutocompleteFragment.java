@@ -24,7 +24,7 @@ import e.a.a.a.permission.LocationPermissionTextProvider;
 import e.a.a.a.permission.PreferenceStore;
 import app.view.layout.ViewUtils;
 import app.permission.Permission;
-import app.permission.PermissionDialogStrings;
+import app.permission.PermissionDialog;
 import app.permission.PermissionRequestListener;
 import app.permission.PermissionsKt;
 
@@ -50,7 +50,7 @@ import org.jetbrains.annotations.NotNull;
  * chosen prediction or the typed text is published under the request key, then the screen goes
  * back.
  */
-public final class AddressAutocompleteFragment extends BaseMviFragment<AddressState, AddressAutocompleteViewModel> {
+public final class AddressAutocompleteFragment extends BaseMviFragment<AddressState> {
     public final Lazy permissionViewModel$delegate;
     public final Lazy locationHandler$delegate;
     public final Lazy adapter$delegate;
@@ -171,7 +171,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
                         Reflection.getOrCreateKotlinClass(AddressAutocompleteViewModel.class), parameters);
             }
         }
-        // NONE takes no lock, so getViewModel must not be read from more than one thread.
+        // NONE takes no lock, so getViewStates must not be read from more than one thread.
         this.addressViewModel$delegate = e0.a.a.a.b.z2(LazyThreadSafetyMode.NONE, new ViewModelInitializer(viewModelStoreProvider, argumentProvider));
     }
 
@@ -187,11 +187,11 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
 
             @Override
             public final void onClick(final View view) {
-                AddressAutocompleteViewModel viewModel = AddressAutocompleteFragment.this.getViewModel();
+                AddressAutocompleteViewModel viewModel = AddressAutocompleteFragment.this.getViewStates();
                 if (viewModel == null) {
                     throw null;
                 }
-                viewModel.dispatch(GoBackAction.instance);
+                viewModel.dispatchRoutingAction(GoBackAction.instance);
             }
         });
 
@@ -209,7 +209,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
         Intrinsics.checkNotNullExpressionValue(textView, "address_autocomplete_input");
 
         // Every text change sends the current text to the view model's searchPlaces.
-        ViewUtils.onTextChanged(textView, new SearchPlacesReference(this.getViewModel()));
+        ViewUtils.addTextChangedListener(textView, new SearchPlacesReference(this.getViewStates()));
 
         RecyclerView recyclerView = (RecyclerView) getCachedView(ResourceIds.address_autocomplete_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -257,15 +257,15 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
      * per event. Any other state type throws.
      */
     @Override
-    public void renderViewState(final AddressState viewState) {
+    public void render(final AddressState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
 
         if (viewState instanceof AddressState.PlacePrediction) {
-            ((AddressAdapter) this.adapter$delegate.getValue()).submitList(((AddressState.PlacePrediction) viewState).places);
+            ((AddressAdapter) this.adapter$delegate.getValue()).submitList((java.util.List) ((AddressState.PlacePrediction) viewState).places);
         } else if (viewState instanceof AddressState.Reset) {
             AddressState.Reset reset = (AddressState.Reset) viewState;
             // A null value skips the permission and location work entirely.
-            Unit value = (Unit) reset.event.getContentIfNotHandled();
+            Unit value = (Unit) reset.event.take();
 
             if (value != null) {
                 Permission permission = Permission.LocationPermission.INSTANCE;
@@ -275,7 +275,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(which, "permission");
-                if (Intrinsics.areEqual(which, Permission.CameraPermission.INSTANCE)) {
+                if (Intrinsics.areEqual(which, Permission.CameraStoragePermission.INSTANCE)) {
                     throw new NotImplementedError("An operation is not implemented: " + "Not Implemented");
                 }
                 if (Intrinsics.areEqual(which, Permission.StoragePermission.INSTANCE)) {
@@ -287,18 +287,18 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
                     }
                     throw new NoWhenBranchMatchedException();
                 }
-                LocationPermissionTextProvider textProvider = LocationPermissionTextProvider.INSTANCE;
+                LocationPermissionTextProvider textProvider = LocationPermissionTextProvider.Instance;
 
                 // Stays null unless this is the first location request. In that case an
                 // explanation dialog is shown instead of the bare system prompt.
-                PermissionDialogStrings strings = null;
+                PermissionDialog strings = null;
 
                 // The explanation dialog is offered only on the first request.
                 if (!preferenceStore.sharedPreferences.getBoolean("places_location", false)) {
                     // The flag is written synchronously with commit before the dialog appears.
                     // Every later request skips the explanation, even if this one is dismissed.
                     preferenceStore.sharedPreferences.edit().putBoolean("places_location", true).commit();
-                    strings = (PermissionDialogStrings) textProvider.invoke();
+                    strings = (PermissionDialog) textProvider.invoke();
                 }
                 Intrinsics.checkNotNullParameter(this, "$this$hasPermissionOrPrompt");
                 Intrinsics.checkNotNullParameter(permission, "permission");
@@ -327,14 +327,14 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
                 }
 
                 if (granted) {
-                    Function1<LocationInfo, Unit> locationCallback = new UserLocationReference(this.getViewModel());
+                    Function1<LocationInfo, Unit> locationCallback = new UserLocationReference(this.getViewStates());
                     // With permission, the last known location goes to the view model and failures
                     // go only to the error callback.
                     Function1<Throwable, Unit> errorCallback = ErrorLogReference.INSTANCE;
 
                     ((LocationFetcher) this.locationHandler$delegate.getValue()).requestLastLocation(locationCallback, errorCallback);
                 } else {
-                    this.getViewModel().userLocation(null);
+                    this.getViewStates().onLocationUpdate(null);
                 }
             }
         } else {
@@ -386,7 +386,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
      */
     @Override
     @NotNull
-    public AddressAutocompleteViewModel getViewModel() {
+    public AddressAutocompleteViewModel getViewStates() {
         return (AddressAutocompleteViewModel) this.addressViewModel$delegate.getValue();
     }
 
@@ -396,7 +396,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
      * is chained after the publish step.
      */
     public static final void onPlaceSelected(final AddressAutocompleteFragment $receiver, final PlaceAddressItem placeItem) {
-        AddressAutocompleteViewModel viewModel = $receiver.getViewModel();
+        AddressAutocompleteViewModel viewModel = $receiver.getViewStates();
 
         if (viewModel == null) {
             throw null;
@@ -408,9 +408,9 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
 
             final AutocompletePrediction place = ((PlaceAddressItem.PredictionAddressItem) placeItem).place;
 
-            final e0.b.t fetchPlace = viewModel.addressPredictionService.fetchPlace(place);
+            final e0.b.t fetchPlace = e0.b.t.of(viewModel.addressPredictionService.fetchPlace(place));
 
-            e0.b.t predictionMapper = fetchPlace.p(PlaceToPredictedAddressMapper.instance);
+            e0.b.t predictionMapper = fetchPlace.p(PlaceToPredictedAddressMapper.INSTANCE);
 
             e0.b.t latLongMapper = predictionMapper.p(
                     new PredictedAddressMapper<>(viewModel));
@@ -427,14 +427,14 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
 
             Intrinsics.checkNotNullExpressionValue(flatMapAfter, "addressPredictionService\u2026oOnComplete(this::goBack)");
             // Nothing in the chain runs until it is subscribed here through the view model.
-            BaseViewModel.subscribe$default(viewModel, flatMapAfter, null, 2, null);
+            viewModel.execute(flatMapAfter);
         } else {
             if (placeItem instanceof PlaceAddressItem.UserInputAddressItem) {
                 String userInput = ((PlaceAddressItem.UserInputAddressItem) placeItem).userInput;
                 // Only the typed text is filled in. The other address fields stay null.
                 e0.b.b publish = e0.b.b.of(viewModel.predictedAddressSource.publish(
                         new PredictedAddressResponse(
-                                viewModel.requestKey,
+                                viewModel.maxResults,
                                 new PredictedAddress(null, userInput, null, null, null, 29))));
 
                 InvokeRunnable goBackAction = new InvokeRunnable(new GoBackHandler(viewModel));
@@ -442,7 +442,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
                 e0.b.b andThen = publish.g(goBackAction);
 
                 Intrinsics.checkNotNullExpressionValue(andThen, "predictedAddressSource.p\u2026oOnComplete(this::goBack)");
-                BaseViewModel.subscribe$default(viewModel, andThen, null, 2, null);
+                viewModel.execute(andThen);
             } else {
                 // Any other PlaceAddressItem subtype throws.
                 throw new NoWhenBranchMatchedException();

@@ -70,7 +70,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         AddressState.Reset.event.value = kotlin.Unit.INSTANCE;
         e0.b.h resetFlow = e0.b.h.z(AddressState.Reset.instance);
         n.u.c.j.d(resetFlow, "Flowable.just(AddressAut…pply { event.put(Unit) })");
-        BaseViewModel.subscribeToState(this, n.u.c.v_2.a(AddressState.Reset.class), resetFlow, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(AddressState.Reset.class), resetFlow, ErrorLogger.INSTANCE);
 
         // Typed queries are debounced on the background scheduler before being combined with the location
         e0.b.d0.c<String> queryFlow = this.queryInput;
@@ -91,7 +91,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
                 new FunctionAdapter(new QueryPredictionsFunction(addressAutocompleteViewModel))).A(
                 new FunctionAdapter(PlacePredictionWrapper.instance));
         n.u.c.j.d(placePredictions, "Flowable.combineLatest(\n…ewState::PlacePrediction)");
-        BaseViewModel.subscribeToState(this, n.u.c.v_2.a(AddressState.PlacePrediction.class), placePredictions, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(AddressState.PlacePrediction.class), placePredictions, ErrorLogger.INSTANCE);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
             n.u.c.j.e(query, "p1");
             n.u.c.j.e(latLng, "p2");
             AddressAutocompleteViewModel addressAutocompleteViewModel = (AddressAutocompleteViewModel) this.g_2;
-            return addressAutocompleteViewModel.addressPredictionService.createPredictionRequest(new AddressPredictionQuery(query, addressAutocompleteViewModel.sessionToken), latLng);
+            return addressAutocompleteViewModel.addressPredictionService.predictAddresses(new AddressPredictionQuery(query, addressAutocompleteViewModel.sessionToken), latLng);
         }
     }
 
@@ -130,7 +130,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
             n.u.c.j.e(addressPredictionRequest, "p1");
             AddressAutocompleteViewModel addressAutocompleteViewModel = (AddressAutocompleteViewModel) this.g_2;
             if (addressAutocompleteViewModel != null) {
-                return addressPredictionRequest.request.q(addressAutocompleteViewModel.backgroundScheduler).p(new FunctionAdapter(new SortedPredictionsFunction(addressAutocompleteViewModel))).p(new AddTypedQueryItem(addressPredictionRequest));
+                return addressPredictionRequest.request.observeOn(addressAutocompleteViewModel.backgroundScheduler).map(new FunctionAdapter(new SortedPredictionsFunction(addressAutocompleteViewModel))).map(new AddTypedQueryItem(addressPredictionRequest));
             }
             throw null;
         }
@@ -145,7 +145,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
 
         @Override
         public Object invoke(Object input) {
-            List<? extends AddressItem> list = (List) input;
+            List<? extends PlaceAddressItem> list = (List) input;
             n.u.c.j.e(list, "p1");
             return new AddressState.PlacePrediction(list);
         }
@@ -161,7 +161,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
             latLng = new LatLng(locationInfo.latitude, locationInfo.longitude);
         } else {
             // Without a known location the default position is used
-            if (PredictionSource.DEFAULTS != null) {
+            if (PredictionSource.defaults != null) {
                 latLng = PredictionSource.Defaults.zeroLocation;
             } else {
                 throw null;

@@ -21,12 +21,12 @@ public abstract class AddressState {
     }
 
     public static final class PlacePrediction extends AddressState {
-        public final List<AddressItem> places;
+        public final List<PlaceAddressItem> places;
 
-        public PlacePrediction(List<? extends AddressItem> places) {
+        public PlacePrediction(List<? extends PlaceAddressItem> places) {
             super(null);
             n.u.c.j.e(places, "places");
-            this.places = (List<AddressItem>) places;
+            this.places = (List<PlaceAddressItem>) places;
         }
 
         /**
@@ -40,7 +40,7 @@ public abstract class AddressState {
 
         @Override
         public int hashCode() {
-            List<AddressItem> list = this.places;
+            List<PlaceAddressItem> list = this.places;
             // A null list hashes to 0, which keeps hashCode consistent with equals.
             if (list != null) {
                 return list.hashCode();

@@ -13,16 +13,16 @@ import app.view.layout.BaseViewHolder;
 /**
  * Shows one address suggestion and reports taps on its name to the listener given at construction.
  */
-public final class AutocompleteViewHolder extends BaseViewHolder<AddressItem> {
-    public final n.u.b.l<AddressItem, kotlin.Unit> onPlaceSelected;
+public final class AutocompleteViewHolder extends BaseViewHolder<PlaceAddressItem> {
+    public final kotlin.jvm.functions.Function1<PlaceAddressItem, kotlin.Unit> onPlaceSelected;
     public final TextView placeNameView;
 
-    public AutocompleteViewHolder(LayoutInflater layoutInflater, ViewGroup parent, n.u.b.l<? super AddressItem, kotlin.Unit> onPlaceSelectedListener) {
+    public AutocompleteViewHolder(LayoutInflater layoutInflater, ViewGroup parent, kotlin.jvm.functions.Function1<? super PlaceAddressItem, kotlin.Unit> onPlaceSelectedListener) {
         super(layoutInflater, parent, R.layout.item_address_autocomplete_item);
         n.u.c.j.e(layoutInflater, "layoutInflater");
         n.u.c.j.e(parent, "parent");
         n.u.c.j.e(onPlaceSelectedListener, "onPlaceSelectedListener");
-        this.onPlaceSelected = (n.u.b.l<AddressItem, kotlin.Unit>) onPlaceSelectedListener;
+        this.onPlaceSelected = (kotlin.jvm.functions.Function1<PlaceAddressItem, kotlin.Unit>) onPlaceSelectedListener;
         View view = this.itemView;
         n.u.c.j.d(view, "itemView");
         // Looked up once here, so bind never searches the view again.
@@ -30,7 +30,7 @@ public final class AutocompleteViewHolder extends BaseViewHolder<AddressItem> {
     }
 
     @Override
-    public void bind(AddressItem addressItem) {
+    public void bind(PlaceAddressItem addressItem) {
         n.u.c.j.e(addressItem, "item");
         // A new listener is set on every bind, so a recycled holder reports the item bound last,
         // not an earlier one. Only taps on the name view are reported.

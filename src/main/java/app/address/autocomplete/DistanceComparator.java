@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class DistanceComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return e0.a.a.a.b.O(((AddressItem.PredictionAddressItem) first).place.getDistanceMeters(), ((AddressItem.PredictionAddressItem) second).place.getDistanceMeters());
+        return e0.a.a.a.b.O(((PlaceAddressItem.PredictionAddressItem) first).place.getDistanceMeters(), ((PlaceAddressItem.PredictionAddressItem) second).place.getDistanceMeters());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * List entry for an address row. getId returns placeId, and fullText holds the entry's text.
+ * List entry for an address row. getPayload returns placeId, and fullText holds the entry's text.
  */
 public abstract class PlaceAddressItem extends Item {
 
@@ -24,7 +24,7 @@ public abstract class PlaceAddressItem extends Item {
     }
 
     @Override
-    public Object getId() {
+    public Object getPayload() {
         return this.placeId;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Koin definition that builds a PlacesClient from the scope's context. Places.createClient throws
  * unless Places was initialized first.
  */
-public final class PlacesClientFactory extends Lambda implements Function2<i0.b.b.m.a, i0.b.b.j.a, PlacesClient> {
+public final class PlacesClientFactory extends Lambda<PlacesClient> implements Function2<i0.b.b.m.a, i0.b.b.j.a, PlacesClient> {
 
     public static final PlacesClientFactory INSTANCE = new PlacesClientFactory();
 

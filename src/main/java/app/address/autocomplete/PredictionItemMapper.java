@@ -16,6 +16,6 @@ public final class PredictionItemMapper extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object input) {
         AutocompletePrediction autocompletePrediction = (AutocompletePrediction) input;
         n.u.c.j.e(autocompletePrediction, "it");
-        return new AddressItem.PredictionAddressItem(autocompletePrediction);
+        return new PlaceAddressItem.PredictionAddressItem(autocompletePrediction);
     }
 }

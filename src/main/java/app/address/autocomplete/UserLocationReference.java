@@ -19,7 +19,7 @@ public final class UserLocationReference extends n.u.c.i implements Function1<Lo
 
     @Override
     public Unit invoke(final LocationInfo p1) {
-        ((AddressAutocompleteViewModel) this.receiver).userLocation(p1);
+        ((AddressAutocompleteViewModel) this.receiver).onLocationUpdate(p1);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ public interface AnalyticsTracker {
     void searchItem(String businessMavenId, String businessName);
     void addShippingInfo();
     void addPaymentInfo();
+    void trackProductSent();
     void clear();
 
 }

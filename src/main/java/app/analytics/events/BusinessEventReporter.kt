@@ -1,7 +1,7 @@
 package app.analytics.events
 
-import app.services.BaseMavenReportBody
 import app.checkout3.EventReportApi
+import app.checkout3.ReportEvent
 import io.reactivex.Completable
 
 /**
@@ -14,30 +14,30 @@ class BusinessEventReporter(
     private val mavenReportBodyMapper: ReportBodyMapper
 ) {
     /**
-     * Needs a ReportEvent.CartClick; any other event throws ClassCastException on call, before a
+     * Needs a CheckoutEvent; any other event throws ClassCastException on call, before a
      * Completable exists, so onErrorComplete cannot catch it.
      */
     fun reportCartClick(mavenEventInfo: MavenEventInfo): Completable {
 
-        // Throws if the mapper returns a body other than CartClickReportBody.
+        // Throws if the mapper returns a body other than PriceEvent.
         val reportBody = mavenReportBodyMapper.mapReportBody(
             mavenReportBodyMapper.createReportBodyInfo(
                 mavenEventInfo.brandMavenId,
                 mavenEventInfo.brandDisplayName,
                 currentUserMavenId,
-                mavenEventInfo.reportEvent as ReportEvent.CartClick
+                mavenEventInfo.reportEvent as AnalyticsEvent.CheckoutEvent
             )
-        ) as BaseMavenReportBody.BusinessMavenReportBody.CartClickReportBody
+        ) as ReportEvent.BrandEvent.PriceEvent
 
         // onErrorComplete turns request errors into completion.
-        return reporterService.reportCartClick(
+        return reporterService.reportPrice(
             reportBody,
             mavenEventInfo.reportEvent.eventType
         ).onErrorComplete()
     }
 
     /**
-     * Needs a ReportEvent.CatalogClick; a mismatch throws on call, as in reportCartClick.
+     * Needs a CatalogEvent; a mismatch throws on call, as in reportCartClick.
      */
     fun reportCatalogClick(mavenEventInfo: MavenEventInfo): Completable {
 
@@ -46,18 +46,18 @@ class BusinessEventReporter(
                 mavenEventInfo.brandMavenId,
                 mavenEventInfo.brandDisplayName,
                 currentUserMavenId,
-                mavenEventInfo.reportEvent as ReportEvent.CatalogClick
+                mavenEventInfo.reportEvent as AnalyticsEvent.CatalogEvent
             )
-        ) as BaseMavenReportBody.BusinessMavenReportBody.CatalogClickReportBody
+        ) as ReportEvent.BrandEvent.BrandOnlyEvent
 
-        return reporterService.reportCatalogClick(
+        return reporterService.reportBrandEvent(
             reportBody,
             mavenEventInfo.reportEvent.eventType
         ).onErrorComplete()
     }
 
     /**
-     * Needs a ReportEvent.ProductClick; a mismatch throws on call.
+     * Needs a ProductClickEvent; a mismatch throws on call.
      */
     fun reportProductClick(mavenEventInfo: MavenEventInfo): Completable {
 
@@ -66,9 +66,9 @@ class BusinessEventReporter(
                 mavenEventInfo.brandMavenId,
                 mavenEventInfo.brandDisplayName,
                 currentUserMavenId,
-                mavenEventInfo.reportEvent as ReportEvent.ProductClick
+                mavenEventInfo.reportEvent as AnalyticsEvent.ProductClickEvent
             )
-        ) as BaseMavenReportBody.BusinessMavenReportBody.ProductClickReportBody
+        ) as ReportEvent.BrandEvent.ProductSelectEvent
 
         return reporterService.reportProductSelect(
             reportBody,
@@ -77,7 +77,7 @@ class BusinessEventReporter(
     }
 
     /**
-     * Needs a ReportEvent.ShareProductWithFriend; a mismatch throws on call.
+     * Needs a ShareProductWithFriendEvent; a mismatch throws on call.
      */
     fun reportShareProductWithFriend(mavenEventInfo: MavenEventInfo): Completable {
 
@@ -86,11 +86,31 @@ class BusinessEventReporter(
                 mavenEventInfo.brandMavenId,
                 mavenEventInfo.brandDisplayName,
                 currentUserMavenId,
-                mavenEventInfo.reportEvent as ReportEvent.ShareProductWithFriend
+                mavenEventInfo.reportEvent as AnalyticsEvent.ShareProductWithFriendEvent
             )
-        ) as BaseMavenReportBody.BusinessMavenReportBody.ProductShareMavenReportBody
+        ) as ReportEvent.BrandEvent.ProductEntryEvent
 
         return reporterService.reportProductEntry(
+            reportBody,
+            mavenEventInfo.reportEvent.eventType
+        ).onErrorComplete()
+    }
+
+    /**
+     * Needs an AskEvent; a mismatch throws on call.
+     */
+    fun reportAskEvent(mavenEventInfo: MavenEventInfo): Completable {
+
+        val reportBody = mavenReportBodyMapper.mapReportBody(
+            mavenReportBodyMapper.createReportBodyInfo(
+                mavenEventInfo.brandMavenId,
+                mavenEventInfo.brandDisplayName,
+                currentUserMavenId,
+                mavenEventInfo.reportEvent as AnalyticsEvent.AskEvent
+            )
+        ) as ReportEvent.BrandEvent.ProductViewEvent
+
+        return reporterService.reportProductView(
             reportBody,
             mavenEventInfo.reportEvent.eventType
         ).onErrorComplete()

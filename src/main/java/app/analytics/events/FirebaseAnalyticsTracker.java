@@ -144,6 +144,11 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
+    public void trackProductSent() {
+        sendEvent("product_sent", MapsKt.emptyMap());
+    }
+
+    @Override
     public void viewItemList(String businessMavenId, String businessName) {
         sendEvent("view_item_list",
                 MapsKt.mapOf(new Pair<>("business_id", businessMavenId), new Pair<>("business_name", businessName)));

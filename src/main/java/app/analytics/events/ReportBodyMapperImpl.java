@@ -106,7 +106,7 @@ public final class ReportBodyMapperImpl implements ReportBodyMapper {
                 shareEvent.variantId,
                 shareEvent.name,
                 shareEvent.title,
-                shareEvent.label
+                shareEvent.source
             );
             ProductEntryPoint entryPoint = shareEvent.entryPoint;
             result = new ReportEvent.BrandEvent.ProductEntryEvent(header, brandDetails, productLineItem, entryPoint);

@@ -6,7 +6,7 @@ import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 import app.user.profile.BusinessRepository;
 import app.user.profile.IgnoredUsersStore;
-import app.user.profile.User;
+import app.user.profile.Contact;
 import catalog.source.CatalogRepository;
 import e.j.c.a.b0.u;
 
@@ -24,7 +24,7 @@ public final class BlockBrandViewModel extends BaseViewModel<BlockViewState> {
      */
     public final String source;
     public final IgnoredUsersStore blockedUsersSource;
-    public final e0.b.h<User.Business> brandFlowable;
+    public final e0.b.h<Contact.Business> brandFlowable;
 
     public final e0.b.h<Boolean> isBlockedFlowable;
     public final e0.b.h<Boolean> isShopifyAvailable;
@@ -94,16 +94,16 @@ public final class BlockBrandViewModel extends BaseViewModel<BlockViewState> {
                 ErrorLogger.INSTANCE);
         // The block button is hidden for the owner and for the support business itself
         BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.BlockButton.class), businessSource.businesses.A(it ->
-                        new BlockViewState.BlockButton(!isUserOwner && !j.a(((User.Business) it).mavenId, this.brandMavenId))),
+                        new BlockViewState.BlockButton(!isUserOwner && !j.a(((Contact.Business) it).mavenId, this.brandMavenId))),
                 ErrorLogger.INSTANCE);
     }
 
     /**
-     * Reads the current blocked flag first, then the current brand. That flag decides whether to
-     * unignore or ignore.
+     * The confirm dialog's block or unblock button: reads the current blocked flag first, then
+     * the current brand. That flag decides whether to unignore or ignore.
      */
-    public final void toggleBlock() {
+    public final void onDialogClosed() {
         e0.b.b toggle = isBlockedFlowable.u().m(isBlocked -> brandFlowable.u().m(new BlockToggleMapper(BlockBrandViewModel.this, (Boolean) isBlocked)));
-        BaseViewModel.subscribeCompletable(this, toggle, null, 2, null);
+        execute(toggle);
     }
 }

@@ -2,13 +2,13 @@ package app.brand.block;
 
 import app.user.profile.IgnoreUserOnSubscribe;
 import app.user.profile.IgnoredUsersStore;
-import app.user.profile.User;
+import app.user.profile.Contact;
 import app.user.profile.BlockUserAction;
 
 import n.u.c.j;
 
 /**
- * isBlocked is the value captured when toggleBlock started, not re-read here. TRUE unignores the
+ * isBlocked is the value captured when onDialogClosed started, not re-read here. TRUE unignores the
  * brand's matrixId, and FALSE ignores it.
  */
 public final class BlockToggleMapper<T, R> implements e0.b.b0.i {
@@ -22,13 +22,13 @@ public final class BlockToggleMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public final Object apply(Object o) {
-        User.Business brand = (User.Business) o;
+        Contact.Business brand = (Contact.Business) o;
         j.e(brand, "brand");
         Boolean isBlocked2 = isBlocked;
         j.d(isBlocked2, "isBlocked");
         e0.b.b result;
         if (isBlocked2.booleanValue()) {
-            result = parent.blockedUsersSource.unignoreUser(brand.matrixId);
+            result = e0.b.b.of(parent.blockedUsersSource.unignoreUser(brand.matrixId));
         } else {
             // Build the ignore completable directly from the store
             IgnoredUsersStore store = parent.blockedUsersSource;

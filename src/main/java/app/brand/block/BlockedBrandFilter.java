@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import app.user.profile.User;
+import app.user.profile.Contact;
 
 import java.util.HashSet;
 
@@ -14,7 +14,7 @@ public final class BlockedBrandFilter<T1, T2, R> implements e0.b.b0.c {
     public static final BlockedBrandFilter<Object, Object, Object> INSTANCE = new BlockedBrandFilter<>();
     @Override
     public final Object a(Object o, Object o1) {
-        User.Business brand = (User.Business) o;
+        Contact.Business brand = (Contact.Business) o;
         HashSet blockedUsers = (HashSet) o1;
         j.e(brand, "brand");
         j.e(blockedUsers, "blockedUsers");

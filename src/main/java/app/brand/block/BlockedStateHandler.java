@@ -4,8 +4,8 @@ import kotlin.Unit;
 import n.u.c.j;
 
 /**
- * Acts only when the brand is blocked. It clears the spinner flag, then routes away. When the
- * brand is not blocked, it does nothing.
+ * Acts only when the brand has a commerce integration. It clears the spinner flag, then routes to
+ * the catalog. Without one, it does nothing.
  */
 public final class BlockedStateHandler<T, R> implements e0.b.b0.i {
     public final BlockBrandViewModel viewModel;
@@ -21,7 +21,7 @@ public final class BlockedStateHandler<T, R> implements e0.b.b0.i {
         if (isBlocked) {
             // Hide loading when navigating
             viewModel.spinnerProcessor.c(Boolean.FALSE);
-            viewModel.route(new RouteToBrandAction(this));
+            viewModel.dispatchRoutingAction(new RouteToBrandAction(this));
         }
         return Unit.INSTANCE;
     }

@@ -119,7 +119,7 @@ public final class BusinessInfoFragment extends BaseMviFragment {
                 // The back button only dispatches GoBackAction; navigation itself happens in the
                 // view model.
                 BaseViewModel viewModel = BusinessInfoFragment.this.getViewStates();
-                viewModel.dispatch(GoBackAction.INSTANCE);
+                viewModel.dispatchRoutingAction(GoBackAction.INSTANCE);
             }
         });
         ((TextView) findViewCached(ResourceIds.business_more_info_website_text)).setOnClickListener(new View.OnClickListener() {
@@ -128,8 +128,8 @@ public final class BusinessInfoFragment extends BaseMviFragment {
                 BlockBrandViewModel viewStates = BusinessInfoFragment.this.getViewStates();
                 BlockBrandViewModel viewModel = viewStates;
                 t p = viewStates.brandFlowable.u().p(WebsiteUrlMapper.INSTANCE);
-                // The website lookup is handed to runSingle, which is what actually runs it.
-                viewModel.runSingle(p.i(new WebsiteConsumer(viewModel)));
+                // The website lookup is handed to execute, which is what actually runs it.
+                viewModel.execute(p.i(new WebsiteConsumer(viewModel)).ignoreElement());
             }
         });
         ((TextView) findViewCached(ResourceIds.block_button)).setOnClickListener(new View.OnClickListener() {
@@ -138,8 +138,8 @@ public final class BusinessInfoFragment extends BaseMviFragment {
                 BlockBrandViewModel viewStates = BusinessInfoFragment.this.getViewStates();
                 BlockBrandViewModel viewModel = viewStates;
                 t<Boolean> e = viewStates.isBlockedFlowable.u().e(new DialogStateConsumer(viewModel));
-                // The block state read and the dialog step are handed to runSingle as one chain.
-                viewModel.runSingle(e);
+                // The block state read and the dialog step are handed to execute as one chain.
+                viewModel.execute(e.ignoreElement());
             }
         });
         ((TextView) findViewCached(ResourceIds.business_more_info_catalog)).setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public final class BusinessInfoFragment extends BaseMviFragment {
                 n.u.b.l[] handlers = new n.u.b.l[1];
                 // IdentityCompletable is the only handler passed along with the completable.
                 handlers[0] = IdentityCompletable.INSTANCE;
-                viewModel.runCompletable(completable, handlers);
+                viewModel.execute(completable, handlers);
             }
         });
     }
@@ -162,10 +162,10 @@ public final class BusinessInfoFragment extends BaseMviFragment {
     @Override
     public void render(Object o) {
         BlockViewState blockViewState = (BlockViewState) o;
-        if (blockViewState instanceof BlockViewState.HeaderShown) {
+        if (blockViewState instanceof BlockViewState.Header) {
             ((InfoHeaderView) findViewCached(ResourceIds.business_info_header)).setBackgroundColor(0);
             InfoHeaderView infoHeaderView = (InfoHeaderView) findViewCached(ResourceIds.business_info_header);
-            BlockViewState.HeaderShown headerShown = (BlockViewState.HeaderShown) blockViewState;
+            BlockViewState.Header headerShown = (BlockViewState.Header) blockViewState;
             String title = headerShown.title;
             String categories = headerShown.categories;
             String avatarUrl = headerShown.avatarUrl;
@@ -182,8 +182,8 @@ public final class BusinessInfoFragment extends BaseMviFragment {
             ImageView imageView = (ImageView) infoHeaderView.findCachedView(ResourceIds.info_header_verified);
             // The verified mark is always shown for this business header.
             ViewUtils.show(imageView, true);
-        } else if (blockViewState instanceof BlockViewState.MoreInfoShown) {
-            BlockViewState.MoreInfoShown moreInfoShown = (BlockViewState.MoreInfoShown) blockViewState;
+        } else if (blockViewState instanceof BlockViewState.MoreInfo) {
+            BlockViewState.MoreInfo moreInfoShown = (BlockViewState.MoreInfo) blockViewState;
             TextView textView4 = (TextView) findViewCached(ResourceIds.business_more_info_website_text);
             // A blank or missing website, address or service hides its row. The text is still set
             // below in every case.
@@ -198,10 +198,10 @@ public final class BusinessInfoFragment extends BaseMviFragment {
             textView8.setText(moreInfoShown.location);
             TextView textView9 = (TextView) findViewCached(ResourceIds.business_more_info_service_text);
             textView9.setText(moreInfoShown.service);
-        } else if (blockViewState instanceof BlockViewState.BlockStateUpdated) {
+        } else if (blockViewState instanceof BlockViewState.BlockBusiness) {
             // Ordinal 0 shows the red block label and icon, and 1 the purple unblock label and
             // icon. Any other ordinal throws.
-            int ordinal = ((BlockViewState.BlockStateUpdated) blockViewState).state.ordinal();
+            int ordinal = ((BlockViewState.BlockBusiness) blockViewState).state.ordinal();
             if (ordinal == 0) {
                 TextView textView10 = (TextView) findViewCached(ResourceIds.block_button);
                 textView10.setText(getResources().getString(R.string.block_business));
@@ -215,8 +215,8 @@ public final class BusinessInfoFragment extends BaseMviFragment {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-        } else if (blockViewState instanceof BlockViewState.BlockDialogShown) {
-            int ordinal2 = ((BlockViewState.BlockDialogShown) blockViewState).state.ordinal();
+        } else if (blockViewState instanceof BlockViewState.BlockDialog) {
+            int ordinal2 = ((BlockViewState.BlockDialog) blockViewState).state.ordinal();
             if (ordinal2 == 0) {
                 // Ordinal 0 builds the block confirmation and 1 the unblock one. Each passes its
                 // own index and this fragment to DialogDismissListener, and cancel has no
@@ -233,17 +233,17 @@ public final class BusinessInfoFragment extends BaseMviFragment {
                 configuredBuilder2.f(R.string.alert_dialog_cancel, null);
                 configuredBuilder2.d();
             }
-        } else if (blockViewState instanceof BlockViewState.BlockButtonVisible) {
+        } else if (blockViewState instanceof BlockViewState.BlockButton) {
             TextView textView12 = (TextView) findViewCached(ResourceIds.block_button);
             // Button visibility comes straight from the state, with no other condition.
-            ViewUtils.show(textView12, ((BlockViewState.BlockButtonVisible) blockViewState).isVisible);
-        } else if (blockViewState instanceof BlockViewState.CatalogUiVisible) {
+            ViewUtils.show(textView12, ((BlockViewState.BlockButton) blockViewState).isVisible);
+        } else if (blockViewState instanceof BlockViewState.Catalog) {
             ProgressBar progressBar = (ProgressBar) findViewCached(ResourceIds.business_more_info_catalog_loader);
             // The catalog spinner and the catalog text are shown or hidden separately, so both can
             // be visible at once.
-            ViewUtils.show(progressBar, ((BlockViewState.CatalogUiVisible) blockViewState).spinnerVisible);
+            ViewUtils.show(progressBar, ((BlockViewState.Catalog) blockViewState).isLoading);
             TextView textView13 = (TextView) findViewCached(ResourceIds.business_more_info_catalog);
-            ViewUtils.show(textView13, ((BlockViewState.CatalogUiVisible) blockViewState).isVisible);
+            ViewUtils.show(textView13, ((BlockViewState.Catalog) blockViewState).isVisible);
         } else {
             // Every BlockViewState subtype must have a branch above, or render throws.
             throw new NoWhenBranchMatchedException();

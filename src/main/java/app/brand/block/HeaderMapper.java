@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import app.user.profile.User;
+import app.user.profile.Contact;
 
 import n.u.c.j;
 
@@ -11,7 +11,7 @@ public final class HeaderMapper<T, R> implements e0.b.b0.i {
     public static final HeaderMapper INSTANCE = new HeaderMapper();
     @Override
     public final Object apply(Object o) {
-        User.Business it = (User.Business) o;
+        Contact.Business it = (Contact.Business) o;
         j.e(it, "it");
         return new BlockViewState.Header(it.name, n.r.f.t(it.categories, ",", null, null, 0, null, null, 62), it.avatarUrl);
     }

@@ -8,7 +8,7 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Holds the website string taken from the business and, when invoked, passes it to openChannel on
+ * Holds the website string taken from the business and, when invoked, passes it to openWebPage on
  * the given navigator.
  */
 public final class OpenWebsiteAction extends k implements l {
@@ -25,7 +25,7 @@ public final class OpenWebsiteAction extends k implements l {
         j.e(it, "it");
         String webSite2 = this.webSite;
         j.d(webSite2, "webSite");
-        it.openChannel(webSite2);
+        it.openWebPage(webSite2);
         return Unit.INSTANCE;
     }
 }

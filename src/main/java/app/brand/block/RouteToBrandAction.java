@@ -8,8 +8,8 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Routes away after the brand ends up blocked. The view model's source picks the target: openEdit
- * with the source when it is present, otherwise openStore with the brand's mavenId.
+ * Opens the brand's catalog once its commerce check succeeds. The view model's source (the room's
+ * matrix id) picks the target: showCatalogForRoom when it is present, otherwise showCatalog.
  */
 public final class RouteToBrandAction extends k implements l {
     public final BlockedStateHandler handler;
@@ -26,9 +26,9 @@ public final class RouteToBrandAction extends k implements l {
         BlockBrandViewModel viewModel = handler.viewModel;
         String source = viewModel.source;
         if (source != null) {
-            router.openEdit(viewModel.brandMavenId, source);
+            router.showCatalogForRoom(viewModel.brandMavenId, source);
         } else {
-            router.openStore(viewModel.brandMavenId);
+            router.showCatalog(viewModel.brandMavenId);
         }
         return Unit.INSTANCE;
     }

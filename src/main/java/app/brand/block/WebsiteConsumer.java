@@ -13,6 +13,6 @@ public final class WebsiteConsumer<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object o) {
         String website = (String) o;
-        viewModel.route(new OpenWebsiteAction(website));
+        viewModel.dispatchRoutingAction(new OpenWebsiteAction(website));
     }
 }

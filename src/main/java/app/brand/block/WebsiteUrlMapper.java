@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import app.user.profile.User;
+import app.user.profile.Contact;
 
 import n.u.c.j;
 
@@ -13,7 +13,7 @@ public final class WebsiteUrlMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public final Object apply(Object o) {
-        User.Business it = (User.Business) o;
+        Contact.Business it = (Contact.Business) o;
         j.e(it, "it");
         String webSite2 = it.site;
         if (webSite2 == null) {

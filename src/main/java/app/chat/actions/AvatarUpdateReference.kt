@@ -1,6 +1,7 @@
 package app.chat.actions
 
 import android.net.Uri
+import app.di.NavigationCallbacks
 
 /**
  * A function object, so a pending capture URI can be passed straight to Uri.run in
@@ -8,6 +9,6 @@ import android.net.Uri
  */
 class AvatarUpdateReference(val viewModel: ProfileViewModel) : (Uri) -> Unit {
     override fun invoke(p1: Uri) {
-        viewModel.dispatch(OpenUriAction(p1))
+        viewModel.dispatchRoutingAction(OpenUriAction(p1) as (NavigationCallbacks) -> Unit)
     }
 }

@@ -6,7 +6,7 @@ public final class ClearFieldClickListener implements DialogInterface.OnClickLis
   @Override
   public final void onClick(final DialogInterface dialog, final int which) {
     // Saves null for the field, which is how a clear is expressed to saveField.
-    ProfileFragment.saveField(owner, field, (String) null);
+    ProfileFragment.Companion.saveField(owner, field, (String) null);
   }
 
   public ClearFieldClickListener(final ProfileFragment owner, final ProfileField field) {

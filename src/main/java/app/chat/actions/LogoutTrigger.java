@@ -9,7 +9,7 @@ public final class LogoutTrigger implements e0.b.b0.a {
     @Override
     public final void run() {
         // Reuses the shared LogoutFunction instance, so a run creates no new object.
-        this.presenter.dispatch(LogoutFunction.INSTANCE);
+        this.presenter.dispatchRoutingAction(LogoutFunction.INSTANCE);
     }
 
     public LogoutTrigger(ProfileViewModel profileViewModel) {

@@ -2,7 +2,7 @@ package app.chat.actions
 
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
-import app.camera.CameraCapture
+import app.camera.OpenCameraAction
 import app.media.MediaPickerDialog
 
 /**
@@ -13,10 +13,10 @@ class MediaPickerClickListener(val owner: ProfileFragment) : DialogInterface.OnC
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (which) {
             0 -> {
-                CameraCapture.captureImage(
+                OpenCameraAction(
                     owner,
                     "com.evdedex.maven.android"
-                )
+                ).invoke()
             }
             1 ->
                 MediaPickerDialog.show(owner, (owner.requireContext() as FragmentActivity).supportFragmentManager, true)

@@ -5,7 +5,8 @@ import android.net.Uri;
 import app.di.NavigationCallbacks;
 
 /**
- * Keeps the Uri given at construction and passes it to openImage when invoked with the callbacks.
+ * Keeps the Uri given at construction and passes it to showAvatarCropper when invoked with the
+ * callbacks.
  */
 public final class OpenUriAction extends n.u.c.k implements n.u.b.l {
     public final Uri uri;
@@ -19,7 +20,7 @@ public final class OpenUriAction extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
-        navigationCallbacks.openImage(this.uri);
+        navigationCallbacks.showAvatarCropper(this.uri);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import app.di.NavigationCallbacks
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evdedex.maven.android.R
 import java.text.SimpleDateFormat
@@ -19,7 +20,7 @@ class ProfileClickListener(val index: Int, val owner: ProfileFragment) : View.On
         with(owner) {
             when (index) {
 
-                0 -> viewModel.dispatch(GoBackFunction)
+                0 -> viewModel.dispatchRoutingAction(GoBackFunction.INSTANCE as (NavigationCallbacks) -> Unit)
 
                 1 -> // user clicks add avatar
                 {
@@ -77,13 +78,13 @@ class ProfileClickListener(val index: Int, val owner: ProfileFragment) : View.On
                         }
                 }
 
-                3 -> viewModel.editField(
+                3 -> viewModel.showTextDialog(
                     requireView().findViewById<TextView>(
                         R.id.profile_name_text
                     ).text.toString(),
                     ProfileField.NAME
                 ) // user clicks name
-                4 -> viewModel.editField(
+                4 -> viewModel.showTextDialog(
                     requireView().findViewById<TextView>(
                         R.id.profile_email_text
                     ).text.toString(),
@@ -101,7 +102,7 @@ class ProfileClickListener(val index: Int, val owner: ProfileFragment) : View.On
                     )
 
                 6 ->
-                    viewModel.editField(requireView().findViewById<TextView>(R.id.profile_zip_text).text.toString(), ProfileField.ZIPCODE)
+                    viewModel.showTextDialog(requireView().findViewById<TextView>(R.id.profile_zip_text).text.toString(), ProfileField.ZIPCODE)
 
                 7 -> // user clicks logout
                     MaterialAlertDialogBuilder(requireContext())
@@ -115,7 +116,7 @@ class ProfileClickListener(val index: Int, val owner: ProfileFragment) : View.On
                         .show()
 
                 8 -> //user clicks privacy policy link
-                    viewModel.dispatch(SendTextAction(resources.getString(R.string.settings_privacy_url)))
+                    viewModel.dispatchRoutingAction(SendTextAction(resources.getString(R.string.settings_privacy_url)) as (NavigationCallbacks) -> Unit)
                 else -> throw IllegalStateException()
             }
         }

@@ -15,11 +15,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.camera.CameraCapture
 import app.camera.NoCameraPermissionAction
 import app.camera.OpenCameraAction
+import app.di.NavigationCallbacks
 import app.media.MediaItem
 import app.media.MediaPickerCallback
 import app.mvi.BaseMviFragment
+import app.chat.actions.ProfileEvent.AvatarEvent
+import app.chat.actions.ProfileEvent.DisplayNameEvent
+import app.chat.actions.ProfileEvent.GenderPickerEvent
+import app.chat.actions.ProfileEvent.OpenTextDialogEvent
+import app.chat.actions.ProfileEvent.PhoneNumberEvent
+import app.chat.actions.ProfileEvent.UserInfoEvent
 import app.permission.Permission
-import app.permission.handlePermissionResult
+import app.permission.PermissionsKt
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evdedex.maven.android.R
 import com.evdedex.maven.android.view.AvatarView
@@ -30,9 +37,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen state arrives as ProfileEvent values in render; clicks are routed through
  * ProfileClickListener by a numeric index.
  */
-class ProfileFragment : BaseMviFragment<ProfileViewModel>(R.layout.fragment_profile), MediaPickerCallback {
+class ProfileFragment : BaseMviFragment<ProfileEvent>(R.layout.fragment_profile), MediaPickerCallback {
 
-    override val viewModel: ProfileViewModel by viewModel()
+    val viewModel: ProfileViewModel by viewModel()
+
+    override fun getViewStates(): ProfileViewModel = viewModel
     val genderOptions by lazy {
         resources.getStringArray(R.array.gender_picker_options)
     }
@@ -80,7 +89,7 @@ class ProfileFragment : BaseMviFragment<ProfileViewModel>(R.layout.fragment_prof
         when (viewState) {
             is AvatarEvent -> {
                 requireView().findViewById<AvatarView>(R.id.profile_avatar)
-                    .setAvatar(viewState.name, viewState.avatarUrl)
+                    .setAvatar(viewState.name, viewState.avatarUrl, null, null)
             }
             is DisplayNameEvent -> {
                 requireView().findViewById<TextView>(R.id.profile_name_text).text =
@@ -189,6 +198,8 @@ class ProfileFragment : BaseMviFragment<ProfileViewModel>(R.layout.fragment_prof
                     .setNeutralButton(R.string.alert_dialog_clear, ClearGenderClickListener(this))
                     .show()
             }
+            else -> {
+            }
         }.run { return }
     }
 
@@ -210,7 +221,7 @@ class ProfileFragment : BaseMviFragment<ProfileViewModel>(R.layout.fragment_prof
      * Each selected item is dispatched on its own; an empty list dispatches nothing.
      */
     override fun onMediaSelected(item: List<MediaItem>) {
-        item.forEach { viewModel.dispatch(OpenUriAction(it.uri)) }
+        item.forEach { viewModel.dispatchRoutingAction(OpenUriAction(it.uri) as (NavigationCallbacks) -> Unit) }
     }
 
     /**
@@ -256,13 +267,13 @@ class ProfileFragment : BaseMviFragment<ProfileViewModel>(R.layout.fragment_prof
     ) {
         // handlePermissionResult returns false when it did not handle the request, and only then
         // does super see it.
-        if (!handlePermissionResult(
-                Permission.CameraStoragePermission,
+        if (!PermissionsKt.handle(
+                Permission.CameraStoragePermission.INSTANCE,
                 requestCode,
                 permissions,
                 grantResults,
-                OpenCameraAction(this, "com.evdedex.maven.android"),
-                NoCameraPermissionAction(this)
+                OpenCameraAction(this, "com.evdedex.maven.android") as () -> Unit,
+                NoCameraPermissionAction(this) as () -> Unit
             )
         ) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -277,13 +288,13 @@ class ProfileFragment : BaseMviFragment<ProfileViewModel>(R.layout.fragment_prof
                 ProfileField.NAME -> {
                     requireNotNull(data) { "Display name must not be cleared" }
                     parent.viewModel.execute(
-                        parent.viewModel.userProfileManager.updateDisplayName(
+                        parent.viewModel.currentUserSource.updateDisplayName2(
                             data
                         )
                     )
                 }
-                ProfileField.EMAIL -> parent.viewModel.execute(parent.viewModel.userProfileManager.updateEmail(data, false))
-                ProfileField.ZIPCODE -> parent.viewModel.execute(parent.viewModel.userProfileManager.updateZipCode(data))
+                ProfileField.EMAIL -> parent.viewModel.execute(parent.viewModel.currentUserSource.updateEmail(data, false))
+                ProfileField.ZIPCODE -> parent.viewModel.execute(parent.viewModel.currentUserSource.updateZipCode(data))
             }
         }
     }

@@ -12,7 +12,7 @@ import app.login.session.PushSessionService;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 import app.user.profile.ClearUserFieldConsumer;
-import app.user.profile.GenderUpdater;
+import app.user.profile.UserUpdater2;
 import app.user.profile.RefreshContactsConsumer;
 import app.user.profile.UserProfileManager;
 import app.user.profile.UserUpdater;
@@ -55,36 +55,36 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
 
 
         final Flowable<AvatarEvent> userSummary =
-                currentUserSource.getCurrentUserFlowable().map(UserSummaryMapper.INSTANCE).distinctUntilChanged();
-        observe(this, Reflection.getOrCreateKotlinClass(AvatarEvent.class), userSummary, ErrorLogger.INSTANCE);
+                currentUserSource.currentUserFlowable.map(UserSummaryMapper.INSTANCE).distinctUntilChanged();
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AvatarEvent.class), userSummary, ErrorLogger.INSTANCE);
 
         // BirthdayStateMapper produces a DisplayNameEvent from the user's name.
         final Flowable<DisplayNameEvent> displayName =
-                currentUserSource.getCurrentUserFlowable().map(BirthdayStateMapper.INSTANCE).distinctUntilChanged();
-        observe(this, Reflection.getOrCreateKotlinClass(DisplayNameEvent.class), displayName, ErrorLogger.INSTANCE);
+                currentUserSource.currentUserFlowable.map(BirthdayStateMapper.INSTANCE).distinctUntilChanged();
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(DisplayNameEvent.class), displayName, ErrorLogger.INSTANCE);
 
 
         // Each user emission is reformatted, and PhoneStateMapper wraps the result in a
         // PhoneNumberEvent.
         final Flowable<String> phoneNumbers =
-                currentUserSource.getCurrentUserFlowable().map(PhoneNumberFormatter.INSTANCE);
+                currentUserSource.currentUserFlowable.map(PhoneNumberFormatter.INSTANCE);
 
         final Flowable<PhoneNumberEvent> phoneStates =
                 e.j.c.a.b0.u.l(phoneNumbers, PhoneStateMapper.INSTANCE);
-        observe(this, Reflection.getOrCreateKotlinClass(PhoneNumberEvent.class), phoneStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PhoneNumberEvent.class), phoneStates, ErrorLogger.INSTANCE);
 
         final Flowable<UserInfoEvent> userInfo =
-                currentUserSource.getCurrentUserFlowable().map(ProfileDetailsMapper.INSTANCE).distinctUntilChanged();
-        observe(this, Reflection.getOrCreateKotlinClass(UserInfoEvent.class), userInfo, ErrorLogger.INSTANCE);
+                currentUserSource.currentUserFlowable.map(ProfileDetailsMapper.INSTANCE).distinctUntilChanged();
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(UserInfoEvent.class), userInfo, ErrorLogger.INSTANCE);
 
 
         // Dialog requests are observed on backgroundScheduler, not on the main thread.
         final Flowable<OpenTextDialogEvent> textDialogEvents = showTextDialogPublisher.observeOn(backgroundScheduler);
-        observe(this, Reflection.getOrCreateKotlinClass(OpenTextDialogEvent.class), textDialogEvents, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OpenTextDialogEvent.class), textDialogEvents, ErrorLogger.INSTANCE);
 
         final Flowable<GenderPickerEvent> genderPicker =
                 showGenderPublisher.observeOn(backgroundScheduler).map(GenderPickerEvent::new);
-        observe(this, Reflection.getOrCreateKotlinClass(GenderPickerEvent.class), genderPicker, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(GenderPickerEvent.class), genderPicker, ErrorLogger.INSTANCE);
     }
 
     /**
@@ -92,23 +92,23 @@ public final class ProfileViewModel extends BaseViewModel<ProfileEvent> {
      * from the clear action is passed along unchanged.
      */
     public final void updateBirthday(final String birthday) {
-        final Completable birthdayCompletable = currentUserSource.getCurrentUserFlowable().u()
-                .h(new RefreshContactsConsumer(currentUserSource, birthday))
-                .m(new UserUpdater(currentUserSource, birthday));
+        final Completable birthdayCompletable = currentUserSource.currentUserFlowable.firstOrError()
+                .doOnSubscribe(new RefreshContactsConsumer<>(currentUserSource, birthday))
+                .flatMapCompletable(new UserUpdater<>(currentUserSource, birthday));
 
-        execute$default(this, birthdayCompletable, null, 2, null);
+        execute(birthdayCompletable);
     }
 
 
     /**
-     * The same gender value goes to both ClearUserFieldConsumer and GenderUpdater.
+     * The same gender value goes to both ClearUserFieldConsumer and UserUpdater2.
      */
     public final void updateGender(final String gender) {
-        final Completable genderCompletable = currentUserSource.getCurrentUserFlowable().u()
-                .h(new ClearUserFieldConsumer(currentUserSource, gender))
-                .m(new GenderUpdater(currentUserSource, gender));
+        final Completable genderCompletable = currentUserSource.currentUserFlowable.firstOrError()
+                .doOnSubscribe(new ClearUserFieldConsumer<>(currentUserSource, gender))
+                .flatMapCompletable(new UserUpdater2<>(currentUserSource, gender));
 
-        execute$default(this, genderCompletable, null, 2, null);
+        execute(genderCompletable);
     }
 
 

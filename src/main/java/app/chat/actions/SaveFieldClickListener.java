@@ -11,7 +11,7 @@ public final class SaveFieldClickListener implements DialogInterface.OnClickList
     // Empty input saves nothing. Whitespace-only input is still saved, since only the length is
     // checked.
     if (editText.length() > 0)
-      ProfileFragment.saveField(owner, field, editText);
+      ProfileFragment.Companion.saveField(owner, field, editText);
   }
 
   public SaveFieldClickListener(final ProfileFragment owner, final EditText editText, final ProfileField field) {

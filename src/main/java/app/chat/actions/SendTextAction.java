@@ -3,8 +3,8 @@ package app.chat.actions;
 import app.di.NavigationCallbacks;
 
 /**
- * Keeps the text given at construction and shows it through showMessage when invoked with the
- * callbacks.
+ * Keeps the text given at construction, a web address, and shows that page through showWebPage
+ * when invoked with the callbacks.
  */
 public final class SendTextAction extends n.u.c.k implements n.u.b.l {
     public final String text;
@@ -18,7 +18,7 @@ public final class SendTextAction extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
-        navigationCallbacks.showMessage(this.text);
+        navigationCallbacks.showWebPage(this.text);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,11 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.di.NavigationCallbacks
 import app.mvi.BaseMviFragment
 import app.resources.ids.ResourceIds
-import app.view.layout.isVisible
-import app.view.layout.onDebouncingTextChanged
+import androidx.core.view.isVisible
+import app.view.layout.addTextChangedListener
 import com.evdedex.maven.android.R
 import com.evdedex.maven.android.view.AvatarView
 import com.evdedex.maven.android.view.SearchView
@@ -19,15 +20,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class ChatsFragment : BaseMviFragment<ChatsPresenter, ChatListContent>(R.layout.fragment_chats) {
+internal class ChatsFragment : BaseMviFragment<ChatListContent>(R.layout.fragment_chats) {
     /**
      * inject is lazy, so layoutInflater and presenter are first read in initViews, once the
      * fragment has a view.
      */
     private val adapter: ChatsAdapter by inject { parametersOf(layoutInflater, RoomOpenFunction(presenter)) }
-    private val presenter: ChatsPresenter by viewModel()
+    private val presenter: ChatsViewModel by viewModel()
 
-    override val viewStates: ChatsPresenter get() = presenter
+    override fun getViewStates(): ChatsViewModel = presenter
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         val layoutManager = LinearLayoutManager(context)
@@ -37,7 +38,7 @@ internal class ChatsFragment : BaseMviFragment<ChatsPresenter, ChatListContent>(
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        view.findViewById<AppCompatEditText>(ResourceIds.search_input_text).onDebouncingTextChanged { searchInput ->
+        view.findViewById<AppCompatEditText>(ResourceIds.search_input_text).addTextChangedListener { searchInput ->
             presenter.updateSearchTerm(searchInput)
         }
 
@@ -59,10 +60,10 @@ internal class ChatsFragment : BaseMviFragment<ChatsPresenter, ChatListContent>(
             }
         })
 
-        view.findViewById<AvatarView>(ResourceIds.avatar_button).setOnClickListener { presenter.dispatch(OpenSettingsAction) }
+        view.findViewById<AvatarView>(ResourceIds.avatar_button).setOnClickListener { presenter.dispatchRoutingAction(OpenSettingsAction.instance as (NavigationCallbacks) -> Unit) }
     }
 
-    override fun renderState(viewState: ChatListContent) = when (viewState) {
+    override fun render(viewState: ChatListContent) = when (viewState) {
         is ChatListContent.Chats -> {
             // Both empty-state views are set on every Chats state, so one shown earlier is hidden
             // again.
@@ -72,7 +73,7 @@ internal class ChatsFragment : BaseMviFragment<ChatsPresenter, ChatListContent>(
                 viewState.emptyState == EmptyState.IMAGE
             adapter.submitList(viewState.items)
         }
-        is ChatListContent.Avatar -> requireView().findViewById<AvatarView>(ResourceIds.avatar_button).showMessengerAvatar(viewState.name, viewState.avatarUrl)
+        is ChatListContent.Avatar -> requireView().findViewById<AvatarView>(ResourceIds.avatar_button).setAvatar(viewState.name, viewState.avatarUrl, null, null)
     }
 
     /**

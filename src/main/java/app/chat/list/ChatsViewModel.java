@@ -5,12 +5,12 @@ import app.common.util.ErrorReporter;
 import app.common.util.ItemKind;
 import app.di.NavigatorConfigurer;
 import app.message.source.ConversationRoomsSource;
-import app.message.source.Event2;
+import app.message.source.TypedEvent;
 import app.message.source.EventContent;
 import app.message.source.MessageStatus;
 import app.message.source.RoomWithMessages;
 import app.message.source.TypingIndicatorSource;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomType;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
@@ -84,10 +84,15 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
         Intrinsics.checkNotNullExpressionValue(chatsFlow, "Flowable.combineLatest(\n\u2026  .distinctUntilChanged()");
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ChatListContent.Chats.class), chatsFlow, ErrorLogger.INSTANCE);
 
-        final Flowable currentUserFlow = currentUserSource.currentUser.map(ChatViewStateMapper.instance).distinctUntilChanged();
+        final Flowable currentUserFlow = currentUserSource.currentUserFlowable.map(ChatViewStateMapper.instance).distinctUntilChanged();
 
         Intrinsics.checkNotNullExpressionValue(currentUserFlow, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ChatListContent.Avatar.class), currentUserFlow, ErrorLogger.INSTANCE);
+    }
+
+    /** Filters the chats by the text typed in the search field. */
+    public final void updateSearchTerm(final String searchTerm) {
+        this.searchQuery.onNext(searchTerm);
     }
 
     /**
@@ -117,11 +122,11 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
             final ArrayList<ChatItem> chats = new ArrayList<>();
             for (final RoomWithMessages roomWithMessages : (Iterable<RoomWithMessages>) rooms) {
                 // A room with no last event produces no row.
-                final Event2 lastEvent = n.r.f.w(roomWithMessages.messages);
+                final TypedEvent lastEvent = n.r.f.w(roomWithMessages.messages);
 
                 ChatItem it = null;
                 if (lastEvent != null) {
-                    final Room2 room = roomWithMessages.room;
+                    final Room room = roomWithMessages.room;
                     // An empty query keeps every room. Otherwise the name, then the description
                     // when it is not null, is tested against the query.
                     final boolean matchesQuery = !(query.length() > 0) || n.z.q.n(room.name, query, true)
@@ -132,12 +137,12 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
                         final String title = room.name;
                         final EventContent content = (EventContent) lastEvent.content;
                         final MessageContent lastMessageInfo;
-                        if (content instanceof EventContent.Message) {
-                            final EventContent.Message message = (EventContent.Message) content;
+                        if (content instanceof EventContent.MessageContent) {
+                            final EventContent.MessageContent message = (EventContent.MessageContent) content;
                             // Messages with an intent show only their text and the intent icon,
                             // with no sender name and no status.
-                            if (message.intent != null) {
-                                lastMessageInfo = new MessageContent.Text(message.text, null, null,
+                            if (message.intentMessage != null) {
+                                lastMessageInfo = new MessageContent.Text(message.body, null, null,
                                     Integer.valueOf(com.evdedex.maven.android.R.drawable.ic_maven_intent_mesage_icon), 6);
                             } else {
                                 final String senderName;
@@ -147,7 +152,7 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
                                 if (!room.isDirect && !Intrinsics.areEqual(lastEvent.senderId, "@assistant_agent:messaging.example")) {
                                     final String senderId = lastEvent.senderId;
                                     Intrinsics.checkNotNull(senderId);
-                                    senderName = viewModel.userSource.resolveName(senderId, room.members);
+                                    senderName = viewModel.userSource.resolveSenderName(senderId, room.members);
                                 } else {
                                     senderName = null;
                                 }
@@ -158,7 +163,7 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
                                 // share the same text and icon.
                                 switch (message.type.ordinal()) {
                                     case 0:
-                                        text = message.text;
+                                        text = message.body;
                                         break;
                                     case 1:
                                         text = "Photo shared";
@@ -206,38 +211,32 @@ public final class ChatsViewModel extends BaseViewModel<ChatListContent> {
                                 }
                                 final MessageStatus status = lastEvent.messageStatus;
                                 // The status icon is null when the event has no status.
-                                final Integer statusIcon = status != null ? Integer.valueOf(MessageUtilsKt.statusIcon(status)) : null;
+                                final Integer statusIcon = status != null ? Integer.valueOf(MessageUtilsKt.getStatusIconRes(status)) : null;
                                 lastMessageInfo = new MessageContent.Text(text, statusIcon, senderName, icon);
                             }
-                        } else if (content instanceof EventContent.Member) {
-                            final EventContent.Member member = (EventContent.Member) content;
+                        } else if (content instanceof EventContent.Membership) {
+                            final EventContent.Membership member = (EventContent.Membership) content;
                             // Membership previews require a sender id; a null one throws. A
                             // missing display name becomes an empty string.
                             final String senderId = lastEvent.senderId;
                             Intrinsics.checkNotNull(senderId);
-                            final String senderName = viewModel.userSource.resolveName(senderId, room.members);
-                            final String victimName = MessageUtilsKt.resolveVictimName(lastEvent.victimMatrixId,
+                            final String senderName = viewModel.userSource.resolveSenderName(senderId, room.members);
+                            final String victimName = MessageUtilsKt.resolveMemberName(lastEvent.victimMatrixId,
                                 viewModel.contactSource, viewModel.userSource, room.members);
                             final String displayName = member.displayName == null ? "" : member.displayName;
-                            lastMessageInfo = new MessageContent.Text(MessageUtilsKt.membershipText(displayName,
+                            lastMessageInfo = new MessageContent.Text(MessageUtilsKt.getMembershipMessage(displayName,
                                 member.membership, senderName, victimName), null, null, null, 14);
-                        } else if (content instanceof EventContent.RoomCreated) {
-                            lastMessageInfo = new MessageContent.Text(MessageUtilsKt.roomCreatedText(
-                                viewModel.userSource.resolveName(((EventContent.RoomCreated) content).creatorId, room.members),
+                        } else if (content instanceof EventContent.Creation) {
+                            lastMessageInfo = new MessageContent.Text(MessageUtilsKt.getGroupCreatedMessage(
+                                viewModel.userSource.resolveSenderName(((EventContent.Creation) content).creator, room.members),
                                 room.name), null, null, null, 14);
-                        } else if (content instanceof EventContent.Rich) {
-                            final EventContent.Rich rich = (EventContent.Rich) content;
-                            // Rich previews name the room's counterpart, not the event sender.
-                            lastMessageInfo = new MessageContent.Rich(viewModel.userSource.resolveName(
-                                room.getCounterpart().userId, e0.a.a.a.b.E2(room.getCounterpart())),
-                                rich.payload.title, rich, null, null, null, 56);
                         } else {
-                            // Only message, member, room-created, rich and notice content may
+                            // Only message, member, room-created and local notice content may
                             // reach this point; anything else throws IllegalStateException.
-                            if (!(content instanceof EventContent.Notice)) {
+                            if (!(content instanceof EventContent.LocalSystemMessage)) {
                                 throw new IllegalStateException("other types should be filtered out");
                             }
-                            lastMessageInfo = new MessageContent.Text(((EventContent.Notice) content).text, null, null, null, 14);
+                            lastMessageInfo = new MessageContent.Text(((EventContent.LocalSystemMessage) content).text, null, null, null, 14);
                         }
 
                         // Typing text appears only when the typing map has an entry for this

@@ -24,7 +24,7 @@ public final class OpenSettingsAction extends FunctionReferenceImpl implements F
         // throws.
         Intrinsics.checkNotNullParameter((NavigationCallbacks) p1, "p1");
 
-        ((NavigationCallbacks)p1).openSettings();
+        ((NavigationCallbacks)p1).showSettings();
 
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class RoomOpenFunction extends FunctionReferenceImpl implements Fun
 
         // Opening the room goes through the view model's routing as a ShowRoomAction rather than
         // happening here.
-        viewModel.route(new ShowRoomAction(roomId, type));
+        viewModel.dispatchRoutingAction(new ShowRoomAction(roomId, type));
 
         return Unit.INSTANCE;
     }

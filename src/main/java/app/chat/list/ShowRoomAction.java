@@ -30,7 +30,7 @@ public final class ShowRoomAction extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object it) {
         Intrinsics.checkNotNullParameter((NavigationCallbacks)it, "it");
-        ((NavigationCallbacks)it).openBookmark(this.roomId, this.roomType);
+        ((NavigationCallbacks)it).showRoom(this.roomId, this.roomType);
 
         return Unit.INSTANCE;
     }

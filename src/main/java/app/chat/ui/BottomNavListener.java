@@ -32,7 +32,7 @@ public final class BottomNavListener
   // Checking the item keeps the bar in step with page changes not made by tapping it; tracking
   // uses the adapter's names for the same position.
   menuItem.setChecked(true);
-  ((AnalyticsTracker)activity.mediaNavigator.getValue()).trackScreen(activity,navigator.screenName(position),navigator.fragmentName(position));
+  ((AnalyticsTracker)activity.mediaNavigator.getValue()).trackScreen(activity,navigator.k(position),navigator.fragmentName(position));
   }
     // Page scrolled.
     @Override

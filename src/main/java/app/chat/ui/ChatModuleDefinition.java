@@ -47,9 +47,9 @@ public final class ChatModuleDefinition extends k implements p
       Box shareProductIdBox = (Box)scope.b(v_2.a(Box.class), c.i0("KEY_SHARE_PRODUCT_ID_BOX"), null);
       UserProfileManager userProfileManager = (UserProfileManager)scope.c("SESSION_SCOPE").b(v_2.a(UserProfileManager.class), null, null);
       SessionPushHolder sessionPushHolder = (SessionPushHolder)scope.c("SESSION_SCOPE").b(v_2.a(SessionPushHolder.class), null, null);
-      // Argument order must match the ProductShareViewModel constructor, which differs from the
+      // Argument order must match the ProductItem constructor, which differs from the
       // order the dependencies are resolved above.
-      return new ProductShareViewModel(sessionPushHolder, userProfileManager, shareProductIdBox, intentActionSender, setMainPageUseCase, businessRepository, roomRepository, campaignSourceHolder, errorReporter, mainScheduler, backgroundScheduler, navigatorConfigurer);
+      return new ProductItem(sessionPushHolder, userProfileManager, shareProductIdBox, intentActionSender, setMainPageUseCase, businessRepository, roomRepository, campaignSourceHolder, errorReporter, mainScheduler, backgroundScheduler, navigatorConfigurer);
     }
 
   public ChatModuleDefinition()

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.user.profile.User;
+import app.user.profile.Contact;
 
 import e0.b.b0.i;
 
@@ -10,8 +10,8 @@ public final class MemberMapper<T,R>implements i{
 	public static final MemberMapper INSTANCE=new MemberMapper<>();
 	@Override
 	public final Object apply(Object o){
-		User.Business business=(User.Business)o;
+		Contact.Business business=(Contact.Business)o;
 		j.e(business,"it");
-		return new User.Member(business.matrixId,business.mavenId,business.name,business.avatarUrl);
+		return new Contact.Member(business.matrixId,business.mavenId,business.name,business.avatarUrl);
 	}
 }

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.checkout3.SharedProductData;
 import app.message.source.room.Origin;
 import app.message.source.room.RoomType;
-import app.user.profile.User;
+import app.user.profile.Contact;
 
 import e0.b.b0.i;
 
@@ -19,11 +19,11 @@ public final class MemberShareFlow<T, R>
   public final Object apply(
       Object t)
   {
-    User.Member member = (User.Member)t;
+    Contact.Member member = (Contact.Member)t;
     j.e(member, "member");
     // Finds or creates a direct business room with the member, tagged as a friend product share,
     // then resolves its id.
-    return loader.parent.outer.roomSource.findOrCreateDirectRoom(member, RoomType.BUSINESS, Origin.FRIEND_PRODUCT_SHARE, member.mavenId).m(new RoomIdResolver(this, member));
+    return loader.parent.roomSource.findOrCreateDirectRoom(member, RoomType.BUSINESS, Origin.FRIEND_PRODUCT_SHARE, member.mavenId).m(new RoomIdResolver(this, member));
   }
 
   public MemberShareFlow(

@@ -24,9 +24,9 @@ public final class ModuleInstaller extends k implements l
     d options = module.a(false, false);
     i0.b.b.k.a qualifier = module.a;
     n.r.m secondaryTypes = n.r.m.f;
-    // Registers ProductShareViewModel as a factory, so each lookup builds a new instance through
+    // Registers ProductItem as a factory, so each lookup builds a new instance through
     // ChatModuleDefinition.
-    i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, v_2.a(ProductShareViewModel.class), null, beanModuleDefinition, c.Factory, secondaryTypes, options, null, 128);
+    i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, v_2.a(ProductItem.class), null, beanModuleDefinition, c.Factory, secondaryTypes, options, null, 128);
     n.a.a.a.y0.m.o1.c.b(module.d, definition);
     n.a.a.a.y0.m.o1.c.v0(definition);
     return Unit.INSTANCE;

@@ -16,8 +16,8 @@ public final class NavigateToBusinessRoomAction extends Lambda implements Functi
   @Override
   public Object invoke(final Object o) {
     final NavigationCallbacks it = (NavigationCallbacks) o;
-    it.openCart();
-    it.openBookmark(roomId, RoomType.BUSINESS);
+    it.clearBackStack();
+    it.showRoom(roomId, RoomType.BUSINESS);
     return Unit.INSTANCE;
   }
 

@@ -25,10 +25,10 @@ public final class OpenRoomTask implements a
         {
           NavigationCallbacks router = (NavigationCallbacks)obj;
           j.e(router, "router");
-          router.openCart();
+          router.clearBackStack();
           // Cart opens first, then the room the product was shared to, always opened as a business
           // room.
-          router.openBookmark(preferredRoomId, RoomType.BUSINESS);
+          router.showRoom(preferredRoomId, RoomType.BUSINESS);
           return Unit.INSTANCE;
         }
 
@@ -40,7 +40,7 @@ public final class OpenRoomTask implements a
 
       }
       // Navigation goes through the view model reached back along the share chain.
-      owner.resolver.shareFlow.loader.parent.outer.navigate(new OpenRoomAction());
+      owner.resolver.shareFlow.loader.parent.dispatchRoutingAction(new OpenRoomAction());
   }
 
   public OpenRoomTask(

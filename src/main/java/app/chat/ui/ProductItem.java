@@ -85,11 +85,11 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
         final Completable tokenRegistration = Single.create(PushTokenSource.INSTANCE).flatMapCompletable(new TokenRegistrationFunction(
                 firebaseMessagingTokenReporter
         ));
-        subscribeCompletable(tokenRegistration, middlewareProvider.errorMapperFor(ErrorCode.PUSHER_REGISTRATION_FAILURE));
+        execute(tokenRegistration, middlewareProvider.errorMapperFor(ErrorCode.PUSHER_REGISTRATION_FAILURE));
 
         // An empty box means there is nothing to share, so no loading or error state is published.
         if (shareIdBox.hasValue()) {
-            final String shareId = shareIdBox.getValue();
+            final String shareId = shareIdBox.take();
             //noinspection ConstantConditions
             shareProduct(shareId);
         }
@@ -97,10 +97,10 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
         // Error states carry a string resource id, not an exception.
         Flowable<SharedProductError> shareErrors =
                 productShareErrorPublisher.map(SharedProductError::new);
-        observe(this, Reflection.getOrCreateKotlinClass(SharedProductError.class), shareErrors, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(SharedProductError.class), shareErrors, ErrorLogger.INSTANCE);
 
         Flowable<SharedProductLoading> loadingStates = productLoadingPublisher.map(SharedProductLoading::new);
-        observe(this, Reflection.getOrCreateKotlinClass(SharedProductLoading.class), loadingStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(SharedProductLoading.class), loadingStates, ErrorLogger.INSTANCE);
     }
 
     /**
@@ -112,14 +112,14 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
         // below push true and then false to productLoadingPublisher, and the
         // product_share_error_message id to productShareErrorPublisher.
         final Completable shareCompletable =
-                e0.b.h.of(currentUserSource.getCurrentUserFlowable())
+                e0.b.h.of(currentUserSource.currentUserFlowable)
                         .A(ShareIdExtractor.INSTANCE)
                         .t(ShareIdPredicate.INSTANCE)
                         .u()
                         .m(p0 -> {
                             // The shareId argument, not the user's name, selects the campaign
                             // entry. The user's name only gates the share.
-                            return setProductDataUseCase.setProductCampaignEntry(shareId)
+                            return setProductDataUseCase.campaignSource.fetchSharedProduct(shareId)
                                     .u()
                                     .m(new SharedProductLoader(ProductItem.this));
                         })
@@ -127,6 +127,26 @@ public final class ProductItem extends BaseViewModel<SharedProductState> {
                         .f(() -> productLoadingPublisher.c(false))
                         .h(p0 -> productShareErrorPublisher.c(R.string.product_share_error_message));
 
-        subscribeCompletable(shareCompletable, IdentityCompletable.INSTANCE);
+        execute(shareCompletable, IdentityCompletable.INSTANCE);
+    }
+
+    /** Opens the room with the given id, on top of the main screen. */
+    public final void openRoom(final String roomId) {
+        new NavigateToBusinessRoomFunction(this).invoke(roomId);
+    }
+
+    /**
+     * Opens the direct chat with the business with the given maven id, created when there is none
+     * yet. A room that can't be found leaves the user on the chats page.
+     */
+    @SuppressWarnings("unchecked")
+    public final void openBusinessRoom(final String mavenId) {
+        final Completable openRoom = businessSource.observeBusiness(mavenId).firstOrError()
+                .map(ShareDetailsMapper.INSTANCE)
+                .flatMap(new ShareRoomMapper(this, mavenId))
+                .flatMap(roomId -> roomSource.getRoom((String) roomId).firstOrError())
+                .onErrorReturn(FallbackRoomMapper.INSTANCE)
+                .flatMapCompletable(new RoomRouteMapper(this));
+        execute(openRoom);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.user.profile.User;
+import app.user.profile.Contact;
 
 import e0.b.b0.i;
 
@@ -10,7 +10,7 @@ public final class RoomIdResolver<T, R>
     implements i
 {
   public final MemberShareFlow shareFlow;
-  public final User.Member member;
+  public final Contact.Member member;
 
   @Override
   public final Object apply(
@@ -18,7 +18,7 @@ public final class RoomIdResolver<T, R>
   {
     String roomId = (String)t;
     j.e(roomId, "roomId");
-    ProductShareViewModel viewModel = shareFlow.loader.parent.outer;
+    ProductItem viewModel = shareFlow.loader.parent;
     e0.b.t serverRoomId;
     // Rooms created locally are looked up by their server id first.
     if (n.z.l.m(roomId, "LOCAL_ID_", false, 2)) {
@@ -33,7 +33,7 @@ public final class RoomIdResolver<T, R>
   }
 
   public RoomIdResolver(
-      MemberShareFlow shareFlow, User.Member member)
+      MemberShareFlow shareFlow, Contact.Member member)
   {
     this.shareFlow = shareFlow;
     this.member = member;

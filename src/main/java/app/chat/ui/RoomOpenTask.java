@@ -24,15 +24,15 @@ public final class RoomOpenTask
                 j.e(navigationCallbacks, "it");
                 // Same order as OpenRoomTask, cart then room, but here with the room's own id and
                 // type rather than a fixed business type.
-                navigationCallbacks.openCart();
-                navigationCallbacks.openBookmark(room.getId(), room.type);
+                navigationCallbacks.clearBackStack();
+                navigationCallbacks.showRoom(room.getId(), room.type);
                 return Unit.INSTANCE;
             }
             public RoomShowAction() {
                 super(1);
             }
         }
-        owner.viewModel.navigate(new RoomShowAction());
+        owner.viewModel.dispatchRoutingAction(new RoomShowAction());
     }
 
     public RoomOpenTask(

@@ -11,7 +11,7 @@ import n.u.c.j;
 public final class RoomRouteMapper<T, R>
     implements i
 {
-  public final ProductShareViewModel viewModel;
+  public final ProductItem viewModel;
 
   @Override
   public final Object apply(
@@ -27,7 +27,7 @@ public final class RoomRouteMapper<T, R>
   }
 
   public RoomRouteMapper(
-      ProductShareViewModel viewModel)
+      ProductItem viewModel)
   {
     this.viewModel = viewModel;
   }

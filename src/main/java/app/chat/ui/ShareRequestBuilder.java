@@ -22,7 +22,7 @@ public final class ShareRequestBuilder<T, R>
     String resolvedRoomMatrixId = (String)t;
     j.e(resolvedRoomMatrixId, "preferredRoomId");
     MemberShareFlow shareFlow = resolver.shareFlow;
-    IntentActionSender intentsSource = shareFlow.loader.parent.outer.intentsSource;
+    IntentActionSender intentsSource = shareFlow.loader.parent.intentsSource;
     String brandMavenId = resolver.member.mavenId;
     SharedProductData sharedProduct = shareFlow.sharedProduct;
     String productId = sharedProduct.productId;
@@ -32,8 +32,8 @@ public final class ShareRequestBuilder<T, R>
     boolean roomChanged = !j.a(originalRoomId, resolvedRoomMatrixId);
     // Sends the chat-about-product request for the resolved room and chains OpenRoomTask for that
     // same room id.
-    return intentsSource.api.sendChatAboutProduct(new ChatAboutProductBody(brandMavenId, null, resolvedRoomMatrixId,
-        productId, variantId, roomChanged, FeedShareType.SHARED, 2)).g(new OpenRoomTask(this, resolvedRoomMatrixId));
+    return intentsSource.intentsService.createProductChat(new ChatAboutProductBody(brandMavenId, null, resolvedRoomMatrixId,
+        productId, variantId, roomChanged, FeedShareType.SHARED, 2)).doOnComplete(new OpenRoomTask(this, resolvedRoomMatrixId));
   }
 
   public ShareRequestBuilder(

@@ -9,7 +9,7 @@ import n.u.c.j;
 public final class SharedProductLoader<T, R>
     implements i
 {
-  public final ProductShareViewModel.Parent parent;
+  public final ProductItem parent;
 
   @Override
   public final Object apply(
@@ -19,12 +19,12 @@ public final class SharedProductLoader<T, R>
     j.e(sharedProductData, "sharedProductData");
     // Looks up the product's business, maps it to a Member, then runs the room and share flow for
     // it.
-    return parent.outer.businessSource.observeBusiness(sharedProductData.mavenBusinessId).u().p(MemberMapper.INSTANCE)
+    return e0.b.h.of(parent.businessSource.observeBusiness(sharedProductData.mavenBusinessId)).u().p(MemberMapper.INSTANCE)
         .m(new MemberShareFlow(this, sharedProductData));
   }
 
   public SharedProductLoader(
-      ProductShareViewModel.Parent parent)
+      ProductItem parent)
   {
     this.parent = parent;
   }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import com.evdedex.maven.android.source.AnswerAction;
+import app.message.source.ActionType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +21,7 @@ public final class ActionClickAdapter extends FunctionReferenceImpl implements F
      */
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        AnswerAction action = (AnswerAction) obj;
+        ActionType action = (ActionType) obj;
         IntentBody body = (IntentBody) obj2;
         boolean isOwner = (Boolean) obj3;
         Intrinsics.checkNotNullParameter(action, "p1");

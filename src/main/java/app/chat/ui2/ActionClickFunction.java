@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.message.source.AnswerAction;
+import app.message.source.ActionType;
 
 /**
  * Adapts RoomListener.onActionClick to a three-argument function. The name and signature strings
@@ -15,7 +15,7 @@ public final class ActionClickFunction extends n.u.c.i implements n.u.b.q {
     public Object c(Object obj, Object obj2, Object obj3) {
         // Arguments of the wrong type fail with ClassCastException, and a null third argument
         // fails while unboxing.
-        AnswerAction answerAction = (AnswerAction) obj;
+        ActionType answerAction = (ActionType) obj;
         IntentBody intentBody = (IntentBody) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         n.u.c.j.e(answerAction, "p1");

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BrandClickHandler extends Lambda implements Function1 {
-    public final Card.Intent2 cardHolder;
+    public final Card.IntentCard cardHolder;
     public final BrandViewHolder viewHolder;
 
-    public BrandClickHandler(Card.Intent2 cardHolder, BrandViewHolder viewHolder, Card.Intent2 holder) {
+    public BrandClickHandler(Card.IntentCard cardHolder, BrandViewHolder viewHolder, Card.IntentCard holder) {
         super(1);
         this.cardHolder = cardHolder;
         this.viewHolder = viewHolder;

@@ -1,10 +1,10 @@
 package app.chat.ui2;
 
-import com.evdedex.maven.android.source.BusinessDetails;
+import app.message.source.UserDetails;
 import app.message.source.BusinessIntent;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import app.message.source.room.Origin;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomRepository;
 import app.message.source.room.RoomType;
 import io.reactivex.functions.Function;
@@ -24,13 +24,13 @@ public final class BrandRoomMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Room2 room = (Room2) obj;
+        Room room = (Room) obj;
         Intrinsics.checkNotNullParameter(room, "room");
         RoomRepository roomRepository = this.viewModel.roomRepository;
         // body is cast to IntentBody.Brand, so this mapper works only for brand cards. Other
         // bodies throw ClassCastException.
         BusinessIntent brand = ((IntentBody.Brand) this.body).brand;
-        BusinessDetails details;
+        UserDetails details;
         // The Member is built from the brand's business details plus its logo, and mavenId is
         // passed again as the last argument. The consumer receives the incoming room, whose title
         // is used later.

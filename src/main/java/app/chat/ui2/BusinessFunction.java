@@ -17,6 +17,6 @@ public final class BusinessFunction extends FunctionReferenceImpl implements Fun
         // on the bound repository.
         String businessId = (String) obj;
         Intrinsics.checkNotNullParameter(businessId, "p1");
-        return ((BusinessRepository) this.receiver).business(businessId);
+        return ((BusinessRepository) this.receiver).observeBusiness(businessId);
     }
 }

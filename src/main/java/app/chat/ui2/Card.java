@@ -2,10 +2,9 @@ package app.chat.ui2;
 
 import app.message.source.IntentType;
 import app.message.source.MessageStatus;
-import app.message.source.intent.IntentContent;
+import app.message.source.EventContent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import outline.StringOutlines;
 
 /**
  * A chat list item; each nested class is one kind of row.
@@ -22,7 +21,6 @@ public abstract class Card extends app.common.util.Item {
    * Keys by getId, so a subclass that overrides getId also moves the key. Every shown subclass
    * overrides both to return the same id field.
    */
-  @Override
   public Object getKey() {
     return getId();
   }
@@ -145,12 +143,12 @@ public abstract class Card extends app.common.util.Item {
       @Override
       public String toString() {
         // The output is labelled Generic, not GenericAction.
-        StringBuilder sb = StringOutlines.builder("Generic(id=");
+        StringBuilder sb = e.d.a.a.a.z("Generic(id=");
         sb.append(this.itemId);
         sb.append(", paddingTopRes=");
         sb.append(this.paddingTopRes);
         sb.append(", text=");
-        return StringOutlines.appendAndClose(sb, this.text, ")");
+        return e.d.a.a.a.r(sb, this.text, ")");
       }
     }
 
@@ -164,7 +162,7 @@ public abstract class Card extends app.common.util.Item {
       public final int paddingTopRes;
       public final String intentOwner;
       public final String actionUser;
-      public final IntentContent content;
+      public final EventContent.IntentAction content;
 
       @Override
       public Object getKey() {
@@ -181,7 +179,7 @@ public abstract class Card extends app.common.util.Item {
         return paddingTopRes;
       }
 
-      public IntentAction(ChatItemId id, int paddingTopRes, String intentOwner, String actionUser, IntentContent content) {
+      public IntentAction(ChatItemId id, int paddingTopRes, String intentOwner, String actionUser, EventContent.IntentAction content) {
         super(id, paddingTopRes, null);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(intentOwner, "intentOwner");
@@ -220,7 +218,7 @@ public abstract class Card extends app.common.util.Item {
         int afterOwner = (afterPadding + (intentOwner != null ? intentOwner.hashCode() : 0)) * 31;
         String actionUser = this.actionUser;
         int afterUser = (afterOwner + (actionUser != null ? actionUser.hashCode() : 0)) * 31;
-        IntentContent content = this.content;
+        EventContent.IntentAction content = this.content;
         if (content != null) {
           contentHash = content.hashCode();
         }
@@ -229,7 +227,7 @@ public abstract class Card extends app.common.util.Item {
 
       @Override
       public String toString() {
-        StringBuilder sb = StringOutlines.builder("IntentAction(id=");
+        StringBuilder sb = e.d.a.a.a.z("IntentAction(id=");
         sb.append(this.itemId);
         sb.append(", paddingTopRes=");
         sb.append(this.paddingTopRes);
@@ -249,7 +247,7 @@ public abstract class Card extends app.common.util.Item {
    * Intent row typed by its body. equals checks only the raw class, so cards with different T are
    * equal whenever their bodies and other fields are equal.
    */
-  public static final class IntentCard<T extends IntentItem> extends Card {
+  public static final class IntentCard<T extends IntentBody> extends Card {
 
     public final ChatItemId intentId;
     public final int paddingTopRes;
@@ -315,7 +313,7 @@ public abstract class Card extends app.common.util.Item {
 
     @Override
     public String toString() {
-      StringBuilder sb = StringOutlines.builder("Intent(id=");
+      StringBuilder sb = e.d.a.a.a.z("Intent(id=");
       sb.append(this.intentId);
       sb.append(", paddingTopRes=");
       sb.append(this.paddingTopRes);
@@ -410,7 +408,7 @@ public abstract class Card extends app.common.util.Item {
 
     @Override
     public String toString() {
-      StringBuilder sb = StringOutlines.builder("Message(id=");
+      StringBuilder sb = e.d.a.a.a.z("Message(id=");
       sb.append(this.messageId);
       sb.append(", paddingTopRes=");
       sb.append(this.paddingTopRes);
@@ -445,7 +443,7 @@ public abstract class Card extends app.common.util.Item {
     public final String price;
     public final String oldPrice;
     public final String timeText;
-    public final RichMessageListenerInfo listenerInfo;
+    public final ListenerInfo listenerInfo;
 
     @Override
     public Object getKey() {
@@ -457,7 +455,7 @@ public abstract class Card extends app.common.util.Item {
       return productCardId;
     }
 
-    public ProductCard(ChatItemId id, int paddingTopRes, String caption, boolean isOnSale, boolean isFreeShipping, String imageUrl, String title, String price, String oldPrice, String timeText, RichMessageListenerInfo listenerInfo) {
+    public ProductCard(ChatItemId id, int paddingTopRes, String caption, boolean isOnSale, boolean isFreeShipping, String imageUrl, String title, String price, String oldPrice, String timeText, ListenerInfo listenerInfo) {
       super(id, paddingTopRes, null);
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(timeText, "timeText");
@@ -517,7 +515,7 @@ public abstract class Card extends app.common.util.Item {
       int afterOldPrice = (afterPrice + (oldPrice != null ? oldPrice.hashCode() : 0)) * 31;
       String timeText = this.timeText;
       int afterTimeText = (afterOldPrice + (timeText != null ? timeText.hashCode() : 0)) * 31;
-      RichMessageListenerInfo richMessageListenerInfo = this.listenerInfo;
+      ListenerInfo richMessageListenerInfo = this.listenerInfo;
       if (richMessageListenerInfo != null) {
         listenerHash = richMessageListenerInfo.hashCode();
       }
@@ -526,7 +524,7 @@ public abstract class Card extends app.common.util.Item {
 
     @Override
     public String toString() {
-      StringBuilder sb = StringOutlines.builder("ProductCard(id=");
+      StringBuilder sb = e.d.a.a.a.z("ProductCard(id=");
       sb.append(this.productCardId);
       sb.append(", paddingTopRes=");
       sb.append(this.paddingTopRes);
@@ -661,7 +659,7 @@ public abstract class Card extends app.common.util.Item {
 
     @Override
     public String toString() {
-      StringBuilder sb = StringOutlines.builder("ProductCardReply(id=");
+      StringBuilder sb = e.d.a.a.a.z("ProductCardReply(id=");
       sb.append(this.replyId);
       sb.append(", paddingTopRes=");
       sb.append(this.paddingTopRes);
@@ -688,7 +686,7 @@ public abstract class Card extends app.common.util.Item {
       sb.append(", isClickable=");
       sb.append(this.isClickable);
       sb.append(", showButton=");
-      return StringOutlines.appendFlagAndClose(sb, this.showButton, ")");
+      return e.d.a.a.a.u(sb, this.showButton, ")");
     }
   }
 
@@ -749,12 +747,12 @@ public abstract class Card extends app.common.util.Item {
 
     @Override
     public String toString() {
-      StringBuilder sb = StringOutlines.builder("StructuredContent(id=");
+      StringBuilder sb = e.d.a.a.a.z("StructuredContent(id=");
       sb.append(this.contentId);
       sb.append(", paddingTopRes=");
       sb.append(this.paddingTopRes);
       sb.append(", structuredContentElement=");
-      return StringOutlines.appendAndClose(sb, this.structuredContentElement, ")");
+      return e.d.a.a.a.r(sb, this.structuredContentElement, ")");
     }
   }
 }

@@ -70,6 +70,6 @@ public final class ChatFileMessageHolder extends MessageViewHolder {
         n.u.c.j.d(view3, "itemView");
         // Each bind replaces the listener, so a recycled holder acts on the file it currently
         // shows.
-        ViewUtils.setDebouncedClickListener(view3, 0L, new ItemClickAction(this, fileBody), 1);
+        ViewUtils.setOnClickListenerWithDebounce(view3, 1000L, new ItemClickAction(this, fileBody));
     }
 }

@@ -3,55 +3,59 @@ package app.chat.ui2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.catalog.getIntentActionMessage
+import app.catalog.MessageUtilsKt.getIntentActionMessage
 import app.chat.ui2.Card.Action
-import app.chat.ui2.Card.Intent2
-import app.chat.ui2.Card.Message2
+import app.chat.ui2.Card.IntentCard
+import app.chat.ui2.Card.MessageCard
 import app.chat.ui2.Card.ProductCard
 import app.chat.ui2.Card.ProductCardReply
 import app.chat.ui2.Card.StructuredContent
-import app.chat.ui2.IntentBody.BrandCard
-import app.chat.ui2.IntentBody.SmartieCard
-import app.chat.ui2.IntentBody.SystemMessage
-import app.chat.ui2.IntentBody.ThirdPartyCard
+import app.chat.ui2.IntentBody.Brand
+import app.chat.ui2.IntentBody.Smartie
+import app.chat.ui2.IntentBody.System
+import app.chat.ui2.IntentBody.ThirdParty
 import app.chat.ui2.MessageBody.FileBody
 import app.chat.ui2.MessageBody.MediaBody
 import app.chat.ui2.MessageBody.TextBody
 import app.common.util.ItemDiffCallback
 import app.resources.ids.ResourceIds
-import app.view.layout.setMargins
+import androidx.core.view.updateLayoutParams
 import com.evdedex.maven.android.R
 import com.evdedex.maven.android.view.RoomImageView
 
 /** Adapter для отображения записей adapter view  */
 internal class ChatMessageAdapter(private val layoutInflater: LayoutInflater, private val roomListener: RoomListener,
-) : ListAdapter<Card, ViewHolder>(ItemDiffCallback()) {
+) : ListAdapter<Card, ViewHolder>(ItemDiffCallback<Card>() as DiffUtil.ItemCallback<Card>) {
 
 	/**
 	 * The view type is the ChatViewType ordinal, and onCreateViewHolder turns it back with
-	 * values(), so both sides must use the same enum. Both nested whens are exhaustive, so a new
-	 * Card or body subtype won't compile until it is mapped here.
+	 * values(), so both sides must use the same enum. A Card or body subtype not mapped here throws
+	 * IllegalArgumentException.
 	 */
 	override fun getItemViewType(position: Int): Int {
 		val item = getItem(position)
 		val viewType = when (item) {
-			is Message2 -> when (item.body) {
+			is MessageCard<*> -> when (item.body) {
 				is TextBody -> ChatViewType.TEXT
 				is MediaBody -> ChatViewType.MEDIA
 				is FileBody -> ChatViewType.FILE
+				else -> throw IllegalArgumentException("No view type for ${item.body}")
 			}
 			is Action -> ChatViewType.EVENT
-			is Intent2 -> when (item.body) {
-				is SystemMessage -> ChatViewType.INTENT_SYSTEM
-				is ThirdPartyCard -> ChatViewType.INTENT_THIRD_PARTY
-				is SmartieCard -> ChatViewType.INTENT_SMARTIE
-				is BrandCard -> ChatViewType.INTENT_BUSINESS
+			is IntentCard<*> -> when (item.body) {
+				is System -> ChatViewType.INTENT_SYSTEM
+				is ThirdParty -> ChatViewType.INTENT_THIRD_PARTY
+				is Smartie -> ChatViewType.INTENT_SMARTIE
+				is Brand -> ChatViewType.INTENT_BUSINESS
+				else -> throw IllegalArgumentException("No view type for ${item.body}")
 			}
 			is ProductCard -> ChatViewType.PRODUCT_CARD
 			is StructuredContent -> ChatViewType.STRUCTURED_CONTENT
 			is ProductCardReply -> ChatViewType.PRODUCT_CARD_REPLY
+			else -> throw IllegalArgumentException("No view type for $item")
 		}
 		return viewType.ordinal
 	}
@@ -69,22 +73,22 @@ internal class ChatMessageAdapter(private val layoutInflater: LayoutInflater, pr
 				// The margin is set on every bind because a recycled view keeps the top margin of
 				// its previous item.
 				val padding = context.resources.getDimensionPixelSize(item.paddingTopRes)
-				setMargins(view, top = padding)
+				view.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = padding }
 				when (item) {
-					is Action.GenericEvent -> textViewHolder.day.text = item.message
-					is Action.IntentEvent -> textViewHolder.day.text = getIntentActionMessage(context, item.intentOwner, item.actionUser, item.content)
+					is Action.GenericAction -> textViewHolder.day.text = item.text
+					is Action.IntentAction -> textViewHolder.day.text = getIntentActionMessage(context, item.intentOwner, item.actionUser, item.content)
 				}
 			}
-			is Message2 -> when (item.body) {
+			is MessageCard<*> -> when (item.body) {
 				is TextBody -> (holder as TextMessageViewHolder).bind(item)
 				is MediaBody -> (holder as MediaViewHolder).bind(item)
 				is FileBody -> (holder as ChatFileMessageHolder).bind(item)
 			}
-			is Intent2 -> when (item.body) {
-				is SystemMessage -> (holder as IntentTimestampViewHolder).bind(item)
-				is ThirdPartyCard -> (holder as IntentCardHolder).bind(item)
-				is SmartieCard -> (holder as IntentCardViewHolder).bind(item)
-				is BrandCard -> (holder as BrandViewHolder).bind(item)
+			is IntentCard<*> -> when (item.body) {
+				is System -> (holder as IntentTimestampViewHolder).bind(item)
+				is ThirdParty -> (holder as IntentCardHolder).bind(item)
+				is Smartie -> (holder as IntentCardViewHolder).bind(item)
+				is Brand -> (holder as BrandViewHolder).bind(item)
 			}
 			is ProductCard -> (holder as ProductViewHolder).bind(item)
 			is StructuredContent -> (holder as StructuredContentViewHolder).bind(item)
@@ -94,9 +98,9 @@ internal class ChatMessageAdapter(private val layoutInflater: LayoutInflater, pr
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (ChatViewType.values()[viewType]) {
 		ChatViewType.EVENT -> TextViewHolder(layoutInflater.inflate(R.layout.item_chat_event, parent, false))
-		ChatViewType.TEXT -> TextMessageViewHolder(layoutInflater, parent, roomListener::onUrlClick)
-		ChatViewType.MEDIA -> MediaViewHolder(layoutInflater, parent, roomListener::onMessageClick)
-		ChatViewType.FILE -> ChatFileMessageHolder(layoutInflater, parent, roomListener::onMessageClick)
+		ChatViewType.TEXT -> TextMessageViewHolder(layoutInflater, parent, roomListener::openUrl)
+		ChatViewType.MEDIA -> MediaViewHolder(layoutInflater, parent, roomListener::openFile)
+		ChatViewType.FILE -> ChatFileMessageHolder(layoutInflater, parent, roomListener::openFile)
 		ChatViewType.INTENT_SYSTEM -> IntentTimestampViewHolder(layoutInflater, parent, R.layout.item_chat_intent_system)
 		// Third-party and smartie cards share a layout but use different holder classes, so they
 		// need separate view types.

@@ -268,9 +268,9 @@ public abstract class ChatViewState {
      * A null box is rejected. Equality and hashing rest entirely on Box.
      */
     public static final class RichMessagingPicker extends ChatViewState {
-        public final Box<RichMessagingPickerItem> box;
+        public final Box<RoomKind> box;
 
-        public RichMessagingPicker(Box<RichMessagingPickerItem> box) {
+        public RichMessagingPicker(Box<RoomKind> box) {
             super(null);
             Intrinsics.checkNotNullParameter(box, "box");
             this.box = box;
@@ -290,7 +290,7 @@ public abstract class ChatViewState {
         }
 
         public int hashCode() {
-            Box<RichMessagingPickerItem> box = this.box;
+            Box<RoomKind> box = this.box;
             if (box != null) {
                 return box.hashCode();
             }

@@ -12,8 +12,8 @@ public final class ConfirmMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         j.e((Boolean) obj, "it");
-        this.session.loading.c(Boolean.FALSE);
-        e0.b.t room = this.session.roomSource.u().i(new FirstMatchConsumer<>(this));
+        this.session.catalogLoading.onNext(Boolean.FALSE);
+        e0.b.t room = e0.b.t.of(this.session.roomFlowable.firstOrError()).i(new FirstMatchConsumer<>(this));
         return new e0.b.c0.e.a.h<>(room);
     }
 }

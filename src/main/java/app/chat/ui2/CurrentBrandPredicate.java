@@ -18,6 +18,6 @@ public final class CurrentBrandPredicate extends n.u.c.k implements n.u.b.l<Cont
     @Override
     public Boolean invoke(Contact.Member member) {
         j.e(member, "it");
-        return j.a(member.matrixId, this.$scope.roomViewModel.currentUser.getMatrixId());
+        return j.a(member.matrixId, this.$scope.roomViewModel.currentUser.getCurrentMatrixId());
     }
 }

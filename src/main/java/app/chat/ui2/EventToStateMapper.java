@@ -5,8 +5,8 @@ import app.checkout3.SharedProductData;
 import n.u.c.j;
 
 /**
- * Maps shared product data to the purchase state that RoomViewModel.purchaseStateLoader loads for
- * it.
+ * Maps shared product data to the share id of its campaign link, which
+ * RoomViewModel.campaignLinkProvider loads for it.
  */
 public final class EventToStateMapper<T, R> implements e0.b.b0.i {
     public final RoomViewModel this$0;
@@ -19,6 +19,6 @@ public final class EventToStateMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object obj) {
         SharedProductData sharedProductData = (SharedProductData) obj;
         j.e(sharedProductData, "it");
-        return this.this$0.purchaseStateLoader.load(sharedProductData).u();
+        return this.this$0.campaignLinkProvider.loadCampaignLink(sharedProductData).u();
     }
 }

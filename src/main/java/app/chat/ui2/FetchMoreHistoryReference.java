@@ -1,6 +1,5 @@
 package app.chat.ui2;
 
-import app.message.source.FunctionConsumer;
 import app.message.source.HistoryFetchCompleter;
 import app.message.source.HistoryObservable;
 import app.message.source.MessageSource;
@@ -26,16 +25,16 @@ public final class FetchMoreHistoryReference extends n.u.c.i implements Function
         // cannot both start a fetch.
         synchronized (messageSource) {
             // a room whose history is already being fetched completes at once
-            if (messageSource.historyRoomIds.contains(str2)) {
+            if (messageSource.sentEventIds.contains(str2)) {
                 completable = Completable.complete();
             } else {
-                messageSource.historyRoomIds.add(str2);
+                messageSource.sentEventIds.add(str2);
                 // Single.create is lazy, so nothing loads until subscription. The id is still
                 // recorded now, which means later calls for this room complete empty even if this
                 // result is never subscribed.
                 Single single = Single.create(new HistoryObservable<>(messageSource, str2));
-                FunctionConsumer consumer = new FunctionConsumer(messageSource.messageStore);
-                Single mapped = single.doOnSuccess(new OnNextFunction(consumer));
+                // The fetched page goes to the history publisher, which merges it into the room.
+                Single mapped = single.doOnSuccess(new OnNextFunction(messageSource.historyPublisher)::invoke);
                 Completable fromSingle = mapped.ignoreElement();
                 HistoryFetchCompleter completer = new HistoryFetchCompleter(messageSource, str2);
                 // The completer runs when the fetch completes or fails, but not when it is

@@ -1,9 +1,8 @@
 package app.chat.ui2;
 
 import app.common.util.Box;
-import com.evdedex.maven.android.source.FileTooBigException;
+import app.message.source.FileTooBigException;
 import io.reactivex.functions.Consumer;
-import io.reactivex.subjects.BehaviorSubject;
 
 public final class FileSizeErrorConsumer<T> implements Consumer<Throwable> {
     public final SendFileFunction sendFileFunction;
@@ -17,12 +16,12 @@ public final class FileSizeErrorConsumer<T> implements Consumer<Throwable> {
         // Only FileTooBigException becomes a user message. Any other throwable is rethrown
         // unchanged.
         if (throwable instanceof FileTooBigException) {
-            BehaviorSubject<Box<String>> errorMessage = this.sendFileFunction.outer.errorMessage;
+            e0.b.d0.a<Box<String>> errorMessage = this.sendFileFunction.outer.errorSubject;
             // Mutates the current box and re-emits the same instance. This requires the subject to
-            // already hold a box; with no value, getValue returns null.
-            Box<String> box = errorMessage.getValue();
+            // already hold a box; with no value, Q returns null.
+            Box<String> box = errorMessage.Q();
             box.value = "The file you are trying to send exceeds the 10MB limit. Please try to send a smaller file.";
-            errorMessage.onNext(box);
+            errorMessage.c(box);
             return;
         }
         throw sneakyThrow(throwable);

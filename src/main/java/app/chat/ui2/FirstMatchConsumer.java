@@ -8,7 +8,7 @@ import app.user.profile.Contact;
 import n.u.c.j;
 
 /**
- * Handles the loaded room: the first member that passes the check is stored and opened. When none
+ * Handles the loaded room: the page of the first member that passes the check is opened. When none
  * passes, it throws NoSuchElementException.
  */
 public final class FirstMatchConsumer<T> implements e0.b.b0.e_2 {
@@ -19,9 +19,8 @@ public final class FirstMatchConsumer<T> implements e0.b.b0.e_2 {
         RoomWithMessages roomWithMessages = (RoomWithMessages) obj;
         // Picks the first member that is not the current user
         for (Contact.Member member : roomWithMessages.room.members) {
-            if (!j.a(member.matrixId, mapper.session.currentUserId.f())) {
-                mapper.session.memberStore.save(member.mavenId, member.userId);
-                mapper.session.navigate(new RouterActionHandler(member, roomWithMessages));
+            if (!j.a(member.matrixId, mapper.session.currentUser.getCurrentMatrixId())) {
+                mapper.session.dispatchRoutingAction(new RouterActionHandler(member, roomWithMessages));
                 return;
             }
         }

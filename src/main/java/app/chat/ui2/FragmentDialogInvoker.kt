@@ -1,15 +1,15 @@
 package app.chat.ui2
 
 import androidx.fragment.app.FragmentActivity
-import app.permission.DialogHelper
+import app.media.MediaPickerDialog
 
-class FragmentDialogInvoker(private val cancelable: Boolean, private val fragment: RoomFragment
+internal class FragmentDialogInvoker(private val cancelable: Boolean, private val fragment: RoomFragment
 ) : () -> Unit {
 
 	/**
 	 * Throws if the fragment is detached or hosted outside a FragmentActivity.
 	 */
 	override fun invoke() {
-		DialogHelper.show(fragment, (fragment.requireContext() as FragmentActivity).supportFragmentManager, cancelable)
+		MediaPickerDialog.show(fragment, (fragment.requireContext() as FragmentActivity).supportFragmentManager, cancelable)
 	}
 }

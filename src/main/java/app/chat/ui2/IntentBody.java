@@ -7,7 +7,6 @@ import app.message.source.WebIntent;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import outline.Outlines;
 
 /**
  * Body of an intent card, with one subclass per kind: System text, ThirdParty web intent, Smartie
@@ -62,7 +61,7 @@ public abstract class IntentBody {
 
         @Override // java.lang.Object
         public String toString() {
-            return Outlines.finish(Outlines.builderOf("System(text="), this.text, ")");
+            return e.d.a.a.a.r(e.d.a.a.a.z("System(text="), this.text, ")");
         }
     }
 
@@ -153,7 +152,7 @@ public abstract class IntentBody {
         public String toString() {
             // Fields are appended in declaration order, matching the order used by equals and
             // hashCode.
-            StringBuilder sb = Outlines.builderOf("ThirdParty(eventId=");
+            StringBuilder sb = e.d.a.a.a.z("ThirdParty(eventId=");
             sb.append(this.eventId);
             sb.append(", intentId=");
             sb.append(this.intentId);
@@ -170,7 +169,7 @@ public abstract class IntentBody {
             sb.append(", nonOwnerText=");
             sb.append(this.nonOwnerText);
             sb.append(", isExpanded=");
-            return Outlines.finishWithBoolean(sb, this.isExpanded, ")");
+            return e.d.a.a.a.u(sb, this.isExpanded, ")");
         }
     }
 
@@ -264,7 +263,7 @@ public abstract class IntentBody {
         @Override // java.lang.Object
         public String toString() {
             // Fields are appended in declaration order, ending with cardTitle.
-            StringBuilder sb = Outlines.builderOf("Smartie(correspondentMatrixId=");
+            StringBuilder sb = e.d.a.a.a.z("Smartie(correspondentMatrixId=");
             sb.append(this.correspondentMatrixId);
             sb.append(", eventId=");
             sb.append(this.eventId);
@@ -283,7 +282,7 @@ public abstract class IntentBody {
             sb.append(", isExpanded=");
             sb.append(this.isExpanded);
             sb.append(", cardTitle=");
-            return Outlines.finish(sb, this.cardTitle, ")");
+            return e.d.a.a.a.r(sb, this.cardTitle, ")");
         }
     }
 
@@ -364,7 +363,7 @@ public abstract class IntentBody {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder sb = Outlines.builderOf("Brand(brandMatrixId=");
+            StringBuilder sb = e.d.a.a.a.z("Brand(brandMatrixId=");
             sb.append(this.brandMatrixId);
             sb.append(", eventId=");
             sb.append(this.eventId);
@@ -379,7 +378,7 @@ public abstract class IntentBody {
             sb.append(", actions=");
             sb.append(this.actions);
             sb.append(", nonOwnerText=");
-            return Outlines.finish(sb, this.nonOwnerText, ")");
+            return e.d.a.a.a.r(sb, this.nonOwnerText, ")");
         }
     }
 }

@@ -1,21 +1,24 @@
 package app.chat.ui2;
 
+import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ids.ResourceIds;
+import app.view.layout.ViewUtils;
 import app.view.readmore.LinkFormatter;
 import app.view.readmore.ReadMoreHelper;
 
 /**
- * Card for third-party intent entries. Expanding the header reports the entry, and links in the
- * text select a room.
+ * Card for third-party intent entries. The read-more toggle expands or collapses the entry, and
+ * links in the text open in a browser.
  */
-public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPartyCard> {
-    public ChatItem.IntentEntry<IntentBody.ThirdPartyCard> item;
+public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdParty> {
+    public Card.IntentCard<IntentBody.ThirdParty> item;
     public final TextView intentCardText;
     public final TextView intentCardTitle;
     public final ReadMoreHelper debouncer;
@@ -43,16 +46,16 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
             public Object invoke() {
                 IntentCardHolder holder = IntentCardHolder.this;
                 RoomListener listener = holder.roomListener;
-                ChatItem.IntentEntry entry = holder.item;
+                Card.IntentCard entry = holder.item;
                 // item is read at click time, so it reflects the latest bind. A click before any
                 // bind ends in a thrown exception.
                 if (entry == null) {
                     n.u.c.j.l("item");
                     throw null;
                 }
-                // The cast to ThirdPartyCard holds because this holder's type parameter limits it
-                // to those entries.
-                listener.onIntentExpand(entry.id, ((IntentBody.ThirdPartyCard) entry.body).content);
+                // The cast to ThirdParty holds because this holder's type parameter limits it to
+                // those entries. The toggle asks for the state opposite to the one shown.
+                listener.setItemExpanded(entry.getId(), !((IntentBody.ThirdParty) entry.body).isExpanded);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -72,7 +75,7 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
                 // onRoomSelected.
                 String link = (String) obj;
                 n.u.c.j.e(link, "it");
-                IntentCardHolder.this.roomListener.onRoomSelected(link);
+                IntentCardHolder.this.roomListener.openLink(link);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -82,5 +85,24 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
         }
         TextChangeAction textChangeAction = new TextChangeAction();
         this.textWatcher = new LinkFormatter(textView2, textChangeAction);
+    }
+
+    /**
+     * The answer found on a web page: its text, collapsed to a few lines until expanded, and a link
+     * to the page that names its source.
+     */
+    @Override
+    public void bindBody(Card.IntentCard<IntentBody.ThirdParty> card) {
+        this.item = card;
+        IntentBody.ThirdParty body = card.body;
+        bindCard(body.cardTitle, body.isOwner, body.nonOwnerText, body.actions, body, roomListener);
+        // A web answer names its source in the title; it has no smartie header.
+        headerLayout.setVisibility(View.GONE);
+        intentCardTitle.setText(body.cardHeader);
+        SpannableStringBuilder text = new SpannableStringBuilder(body.web.answer == null ? "" : body.web.answer);
+        textWatcher.applyLinks(text);
+        debouncer.applyToggle(text, body.isExpanded);
+        intentCardText.setText(text);
+        ViewUtils.setOnClickListenerWithDebounce(linkLayout, 1000L, new IntentCardLinkAction(body.web.url, this, card));
     }
 }

@@ -9,7 +9,7 @@ public final class IntentCardLinkAction extends n.u.c.k implements n.u.b.l {
     /**
      * Only the item id and the holder are kept from these arguments.
      */
-    public IntentCardLinkAction(String str, IntentCardHolder intentCardHolder, ChatItem.IntentEntry entry) {
+    public IntentCardLinkAction(String str, IntentCardHolder intentCardHolder, Card.IntentCard entry) {
         super(1);
         this.$itemId = str;
         this.$this_run = intentCardHolder;
@@ -18,8 +18,8 @@ public final class IntentCardLinkAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         n.u.c.j.e((View) obj, "it");
-        // Reports the captured item id as the selected room, whichever view was clicked.
-        this.$this_run.roomListener.onRoomSelected(this.$itemId);
+        // Opens the captured link of the card, whichever view was clicked.
+        this.$this_run.roomListener.openLink(this.$itemId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.chat.ui2;
 
+import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ids.ResourceIds;
+import com.evdedex.maven.android.R;
 import app.view.readmore.LinkFormatter;
 import app.view.readmore.ReadMoreHelper;
 
@@ -15,7 +19,7 @@ import n.u.b.l;
 import n.u.c.j;
 import n.u.c.k;
 
-public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.SmartieCard> {
+public final class IntentCardViewHolder extends IntentViewHolder<IntentBody.Smartie> {
     /**
      * Each view is looked up once, when the holder is created, from the rootView of the
      * superclass.
@@ -27,7 +31,7 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.Smar
      * Set after construction. Reading it through access$getItem$p before it is set throws instead
      * of returning null.
      */
-    public Card.Intent<IntentItem.SmartieCard> item;
+    public Card.IntentCard<IntentBody.Smartie> item;
     public final ConstraintLayout linkLayout = ((ConstraintLayout) rootView.findViewById(ResourceIds.intent_card_link));
     public final ReadMoreHelper clickHandler;
     public final RoomListener roomListener;
@@ -56,9 +60,9 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.Smar
 
             public final void notifyRoomListener() {
                 IntentCardViewHolder holder = IntentCardViewHolder.this;
-                // Passes the card id and the current isExpanded flag of the body, which is cast to
-                // SmartieCard.
-                holder.roomListener.onRoomLoaded(IntentCardViewHolder.access$getItem$p(holder).cardId, ((IntentItem.SmartieCard) IntentCardViewHolder.access$getItem$p(IntentCardViewHolder.this).body).isExpanded);
+                // Passes the card id and the state opposite to the body's isExpanded flag, so the
+                // toggle expands a collapsed card and collapses an expanded one.
+                holder.roomListener.setItemExpanded(IntentCardViewHolder.access$getItem$p(holder).cardId, !((IntentBody.Smartie) IntentCardViewHolder.access$getItem$p(IntentCardViewHolder.this).body).isExpanded);
             }
         }
 
@@ -74,8 +78,8 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.Smar
             public Object invoke(Object obj) {
                 String link = (String) obj;
                 j.e(link, "it");
-                // Each link tapped in the card text is passed as a string to onRoomSelected.
-                IntentCardViewHolder.this.roomListener.onRoomSelected(link);
+                // Each link tapped in the card text is passed as a string to openLink.
+                IntentCardViewHolder.this.roomListener.openLink(link);
                 return Unit.INSTANCE;
             }
         }
@@ -84,10 +88,38 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentItem.Smar
     }
 
     /**
+     * A smartie's answer: who answered and as what, the answer collapsed to a few lines until
+     * expanded, and a menu to report it.
+     */
+    @Override
+    public void bindBody(Card.IntentCard<IntentBody.Smartie> card) {
+        this.item = card;
+        IntentBody.Smartie body = card.body;
+        bindCard(body.cardTitle, body.isOwner, body.nonOwnerText, body.actions, body, roomListener);
+        headerLabelView.setText(body.smart.label);
+        headerNameView.setText(body.smart.smartieDetails.displayName);
+        // A smartie's answer has no page: neither the page title nor its link shows.
+        titleView.setVisibility(View.GONE);
+        linkLayout.setVisibility(View.GONE);
+        SpannableStringBuilder text = new SpannableStringBuilder(body.smart.answer == null ? "" : body.smart.answer);
+        textWatcher.applyLinks(text);
+        clickHandler.applyToggle(text, body.isExpanded);
+        textView.setText(text);
+        View menuView = rootView.findViewById(ResourceIds.intent_body_menu);
+        menuView.setVisibility(View.VISIBLE);
+        menuView.setOnClickListener(view -> {
+            PopupMenu menu = new PopupMenu(view.getContext(), view);
+            menu.inflate(R.menu.chat_intent_menu);
+            menu.setOnMenuItemClickListener(new ReportMenuListener(this));
+            menu.show();
+        });
+    }
+
+    /**
      * Used by the nested click classes and by ReportMenuListener to reach the current item.
      */
-    public static final Card.Intent access$getItem$p(IntentCardViewHolder intentCardViewHolder) {
-        Card.Intent<IntentItem.SmartieCard> item = intentCardViewHolder.item;
+    public static final Card.IntentCard access$getItem$p(IntentCardViewHolder intentCardViewHolder) {
+        Card.IntentCard<IntentBody.Smartie> item = intentCardViewHolder.item;
         if (item == null) {
             j.l("item");
             throw null;

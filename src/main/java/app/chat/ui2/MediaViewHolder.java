@@ -73,7 +73,7 @@ public final class MediaViewHolder extends MessageViewHolder {
         MessageBody.MediaBody mediaBody = (MessageBody.MediaBody) messageBody;
         ImageView imageView2 = (ImageView) this.imageView$delegate.getValue();
         j.d(imageView2, "image");
-        MessageUtilsKt.loadImage$default(imageView2, mediaBody.imageUrl, null, null, null, 14);
+        MessageUtilsKt.load$default(imageView2, mediaBody.imageUrl, null, null, null, 14);
         ImageView imageView3 = (ImageView) this.playButton$delegate.getValue();
         j.d(imageView3, "playButton");
         // Visibility is set on every bind, so a recycled holder never keeps a play button from an
@@ -82,6 +82,11 @@ public final class MediaViewHolder extends MessageViewHolder {
         View view = this.itemView;
         j.d(view, "itemView");
         // The handler is replaced on each bind, so a click uses the media of the current message.
-        ViewUtils.setOnClick$default(view, 0L, new MediaClickHandler(this, mediaBody), 1);
+        ViewUtils.setOnClickListenerWithDebounce(view, 1000L, new MediaClickHandler(this, mediaBody));
+    }
+
+    /** The message's image; the adapter clears it when the holder is recycled. */
+    public final ImageView getImageView() {
+        return (ImageView) this.imageView$delegate.getValue();
     }
 }

@@ -27,7 +27,7 @@ public final class MessageLayoutConfigurer extends n.u.c.k implements n.u.b.l<Co
         aVar.bottomToTop = -1;
         // message_bg must be present in $messageLayout. A null lookup makes getId() throw
         // NullPointerException.
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.$messageLayout._$_findCachedViewById(ResourceIds.message_bg);
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.$messageLayout.findViewById(ResourceIds.message_bg);
         j.d(constraintLayout, "message_bg");
         aVar.bottomToBottom = constraintLayout.getId();
         aVar.goneTopMargin = 0;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * package name given below.
  */
 public final class OpenAppSettingsAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BackPressHandler handler;
+    public final RoomFragment handler;
 
-    public OpenAppSettingsAction(BackPressHandler backPressHandler, SenderType senderType) {
+    public OpenAppSettingsAction(RoomFragment backPressHandler, SenderType senderType) {
         super(0);
         this.handler = backPressHandler;
     }
@@ -20,7 +20,7 @@ public final class OpenAppSettingsAction extends Lambda<Unit> implements Functio
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         CameraCapture.Companion companion = CameraCapture.Companion;
-        BackPressHandler backPressHandler = this.handler;
+        RoomFragment backPressHandler = this.handler;
         companion.openAppSettings(backPressHandler, "com.evdedex.maven.android");
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.chat.ui2;
 
 import app.di.NavigationCallbacks;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.user.profile.Contact;
 
 public final class OpenRoomAction extends n.u.c.k implements n.u.b.l {
     public final Contact.Member item;
-    public final Room2 room;
+    public final Room room;
 
-    public OpenRoomAction(Contact.Member member, Room2 room2) {
+    public OpenRoomAction(Contact.Member member, Room room2) {
         super(1);
         this.item = member;
         this.room = room2;
@@ -20,7 +20,7 @@ public final class OpenRoomAction extends n.u.c.k implements n.u.b.l {
         n.u.c.j.e(navigationCallbacks, "it");
         // SelectItemConsumer builds this action only for direct rooms of type ordinal 3. It shares
         // with the other member, in this room.
-        navigationCallbacks.openShare(this.item.mavenId, this.room.getId());
+        navigationCallbacks.showBusinessInfoForRoom(this.item.mavenId, this.room.getId());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.user.profile.Contact;
 import app.user.profile.IgnoredUsersStore;
 
@@ -22,7 +22,7 @@ public final class OtherParticipantFinder<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        Room2 room2 = (Room2) obj;
+        Room room2 = (Room) obj;
         j.e(room2, "room");
         IgnoredUsersStore ignoredUsersStore = this.this$0.ignoredUsersStore;
         Iterator<Contact.Member> it = room2.members.iterator();
@@ -30,7 +30,7 @@ public final class OtherParticipantFinder<T, R> implements e0.b.b0.i {
         while (true) {
             if (it.hasNext()) {
                 Contact.Member next = it.next();
-                if (!j.a(next.matrixId, this.this$0.currentUser.getMatrixId())) {
+                if (!j.a(next.matrixId, this.this$0.currentUser.getCurrentMatrixId())) {
                     return ignoredUsersStore.unignoreUser(next.matrixId);
                 }
             } else {

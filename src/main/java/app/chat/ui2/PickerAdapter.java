@@ -39,11 +39,11 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         PickerItem pickerItem = this.items.get(i);
         kotlin.jvm.functions.Function0<Unit> listener = this.onClickListener;
         // Text and icon are set on every bind because holders are recycled between positions.
-        pickerViewHolder2.titleView.setText(pickerItem.titleRes);
-        pickerViewHolder2.iconView.setImageResource(pickerItem.drawableRes);
+        pickerViewHolder2.text.setText(pickerItem.titleRes);
+        pickerViewHolder2.image.setImageResource(pickerItem.drawableRes);
         // The listener is replaced on each bind, so a recycled row reports the item now at this
         // position. It receives both the adapter-wide listener and the item.
-        pickerViewHolder2.itemView.setOnClickListener(new PickerItemClickListener(listener, pickerItem));
+        pickerViewHolder2.itemView.setOnClickListener(new ActionClickListener(listener, pickerItem));
     }
 
     @Override

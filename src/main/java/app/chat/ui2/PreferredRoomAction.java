@@ -38,11 +38,11 @@ public final class PreferredRoomAction implements e0.b.b0.a {
                 String brandMavenId = PreferredRoomAction.this.combiner.brandMavenId;
                 String roomId = PreferredRoomAction.this.roomId;
                 j.d(roomId, "preferredRoomId");
-                navigationCallbacks.openPlace(initialProductData, brandMavenId, roomId);
+                navigationCallbacks.showProductDetails(initialProductData, brandMavenId, roomId);
                 return Unit.INSTANCE;
             }
         }
 
-        this.combiner.repository.navigate(new OpenPreferredRoom());
+        this.combiner.repository.dispatchRoutingAction(new OpenPreferredRoom());
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import java.util.NoSuchElementException;
 
 import app.message.source.RoomWithMessages;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class ProductFinder<T> implements Consumer {
     for (Member card : session.room.members) {
       // Members are checked in list order and the first one not matching the current user wins. An
       // empty member list also ends in the throw below.
-      if (!Intrinsics.areEqual(card.userId, host.owner.currentUser.getId())) {
-        host.owner.withRouter(new RouterCallback(card, session));
+      if (!Intrinsics.areEqual(card.matrixId, host.owner.currentUser.getCurrentMatrixId())) {
+        host.owner.dispatchRoutingAction(new RouterCallback(card, session));
         return;
       }
     }

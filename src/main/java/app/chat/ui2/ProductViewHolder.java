@@ -99,7 +99,7 @@ public final class ProductViewHolder extends BaseViewHolder<Card.ProductCard> {
                                 list = EmptyList.INSTANCE;
                             }
                             String str4 = listenerInfo.variantId;
-                            roomListener.onProductClicked(new InitialProductData(str, str2, list, str4), listenerInfo.senderId);
+                            roomListener.sendProductWithSender(new InitialProductData(str, str2, list, str4), listenerInfo.senderId);
                             return;
                         }
                         // Reached only when listenerInfo is set but item is not, which happens
@@ -126,7 +126,7 @@ public final class ProductViewHolder extends BaseViewHolder<Card.ProductCard> {
         this.item = productCard;
         this.listenerInfo = productCard.listenerInfo;
         // Called on every bind, including rebinding the same card.
-        this.roomListener.onProductBound();
+        this.roomListener.onProductCardViewed();
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         View view2 = this.itemView;
@@ -135,12 +135,12 @@ public final class ProductViewHolder extends BaseViewHolder<Card.ProductCard> {
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // Only the top padding comes from the card. paddingTopRes must name a dimension resource,
         // or the lookup fails.
-        ViewUtils.updatePadding(view, 0, context.getResources().getDimensionPixelSize(productCard.paddingTopRes), 0, 0, 13);
+        ViewUtils.setPaddingInPx(view, view.getPaddingStart(), context.getResources().getDimensionPixelSize(productCard.paddingTopRes), view.getPaddingEnd(), view.getPaddingBottom());
         String str = productCard.imageUrl;
         if (str != null) {
             // A card with a caption uses the smaller corner radius. Without a caption it uses the
             // larger one.
-            MessageUtilsKt.loadRoundedImage(this.imageView, str, productCard.caption != null ? R.dimen.product_card_image_corner_small : R.dimen.product_card_image_corner_large, null, null, null, 28);
+            MessageUtilsKt.loadRoundedImage$default(this.imageView, str, productCard.caption != null ? R.dimen.product_card_image_corner_small : R.dimen.product_card_image_corner_large, null, null, null, 28);
         } else {
             // A null image url clears the view, so a reused row does not keep the old image.
             this.imageView.setImageResource(0);

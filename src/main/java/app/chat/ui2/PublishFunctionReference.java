@@ -16,7 +16,7 @@ public final class PublishFunctionReference extends n.u.c.i implements n.u.b.l<S
     @Override
     public Unit invoke(String str) {
         j.e(str, "p1");
-        ((RoomIdHolder) this.g_2).publish(str);
+        ((RoomIdHolder) this.g_2).setRoomId(str);
         return Unit.INSTANCE;
     }
 }

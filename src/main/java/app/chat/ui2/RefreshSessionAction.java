@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RefreshSessionAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BackPressHandler handler;
+    public final RoomFragment handler;
 
-    public RefreshSessionAction(BackPressHandler backPressHandler, SenderType senderType) {
+    public RefreshSessionAction(RoomFragment backPressHandler, SenderType senderType) {
         super(0);
         this.handler = backPressHandler;
     }
@@ -15,8 +15,8 @@ public final class RefreshSessionAction extends Lambda<Unit> implements Function
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // The view model is read from the handler at click time, not captured at construction.
-        RoomViewModel viewModel = this.handler.getViewModel();
-        viewModel.perform(new ReportDisplayAction(viewModel));
+        RoomViewModel viewModel = this.handler.getViewStates();
+        viewModel.dispatchRoutingAction(new ReportDisplayAction(viewModel));
         return Unit.INSTANCE;
     }
 }

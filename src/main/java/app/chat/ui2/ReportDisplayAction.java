@@ -8,8 +8,7 @@ import n.u.c.j;
 import n.u.c.k;
 
 /**
- * Shows the view model's error through NavigationCallbacks. The error is read when invoked, not
- * when this is built.
+ * Shows the general error dialog through NavigationCallbacks.
  */
 public final class ReportDisplayAction extends k implements l {
     public final RoomViewModel state;
@@ -23,7 +22,7 @@ public final class ReportDisplayAction extends k implements l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.showError(this.state.error);
+        navigationCallbacks.showGeneralError();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ReportMenuListener implements a0.b.q.o0.b {
         // including the ones it ignores.
         if (menuItem.getItemId() == R.id.item_chat_intent_menu_report) {
             IntentCardViewHolder holder = this.holder;
-            holder.roomListener.onSmartieClick((IntentItem.SmartieCard) IntentCardViewHolder.access$getItem$p(holder).body);
+            holder.roomListener.showReportDialog((IntentBody.Smartie) IntentCardViewHolder.access$getItem$p(holder).body);
         }
         return true;
     }

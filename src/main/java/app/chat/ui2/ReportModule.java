@@ -21,12 +21,12 @@ public final class ReportModule extends k implements l {
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
         j.e(module, "$receiver");
-        RoomViewModelFactory factory = RoomViewModelFactory.INSTANCE;
+        SessionDependenciesFactory factory = SessionDependenciesFactory.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scope = module.a;
         n.r.m secondaryTypes = n.r.m.f;
         // The definition is keyed by the RoomViewModel class and built by
-        // RoomViewModelFactory.INSTANCE.
+        // SessionDependenciesFactory.INSTANCE.
         i0.b.b.f.a definition = new i0.b.b.f.a<>(scope, v_2.a(RoomViewModel.class), null, factory, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);

@@ -15,8 +15,7 @@ public final class RetryFlowMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Intrinsics.checkNotNullParameter((Boolean) o, "it");
-        this.owner.retryVisibility.c(Boolean.FALSE);
-        Single single = this.owner.roomRepository.loadRoom().i(new RetryResultMapper<>(this));
+        Single single = this.owner.roomFlowable.firstOrError().doOnSuccess(new ProductFinder<>(this));
         return single.ignoreElement();
     }
 

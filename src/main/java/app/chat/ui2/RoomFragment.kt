@@ -19,29 +19,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.analytics.events.EventType
-import app.api.ActionRequestBody
-import app.api.IntentSourceType
+import app.checkout3.AnswerSource
+import app.checkout3.PostActionBody
 import app.camera.CameraCapture
 import app.camera.NoCameraPermissionAction
 import app.camera.OpenCameraAction
 import app.productdetails.InitialProductData
-import app.catalog.share.createShareIntent
+import app.catalog.MessageUtilsKt.createShareProductIntent
 import app.chat.ui2.ChatViewState.*
-import app.error.defaultErrorHandler
-import app.handlePermissionResult
-import app.media.BaseItem
+import app.media.MediaItem
+import app.media.MediaPickerCallback
 import app.message.source.ActionType
-import app.message.Room
+import app.message.source.RoomWithMessages
 import app.mvi.BaseMviFragment
 import app.permission.Permission
-import app.picker.MediaPickerCallback
+import app.permission.PermissionsKt
 import e.a.a.a.remoteconfig.RemoteConfig
 import app.view.layout.ActionCallbacks
 import app.view.layout.ChatViewModel
 import app.view.layout.TypingFocusListener
 import app.view.layout.TypingStopRunnable
 import app.view.layout.TypingTextWatcher
-import app.view.layout.afterTextChanged
+import app.view.layout.addTextChangedListener
 import app.view.layout.show
 import app.view.tooltip.TooltipPositioner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -71,7 +70,7 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 
 	private var viewCache: HashMap<Int, View?>? = null
 
-	override val viewStates: RoomViewModel get() = viewModelLazy.value
+	override fun getViewStates(): RoomViewModel = viewModelLazy.value
 
 	val adapter: ChatMessageAdapter get() = adapterLazy.value
 
@@ -95,7 +94,7 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 					// Load older messages when scrolling towards the end of the reversed list
 					if (dy <= 0 && manager.findLastVisibleItemPosition() >= this@RoomFragment.adapter.itemCount - 11) {
 						val viewModel = viewStates
-						viewModel.dispatch(false, LoadMoreMessages(viewModel.messagesSource))
+						viewModel.dispatch(false, FetchMoreHistoryReference(viewModel.messageSource))
 					}
 				}
 			})
@@ -104,12 +103,12 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 		val typingListener = object : ActionCallbacks {
 			override fun onPrimaryAction() {
 				val viewModel = viewStates
-				viewModel.dispatch(false, TypingStarted(viewModel))
+				viewModel.dispatch(false, ShopifyLoadAction(viewModel))
 			}
 
 			override fun onDismiss() {
 				val viewModel = viewStates
-				viewModel.dispatch(false, TypingStopped(viewModel))
+				viewModel.dispatch(false, ShopifyUnloadAction(viewModel))
 			}
 		}
 		// Typing state shared by the focus and text listeners
@@ -118,7 +117,7 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 		val stopTyping = TypingStopRunnable(isTyping, typingListener)
 		messageInput.setOnFocusChangeListener(TypingFocusListener(hasFocus, typingListener))
 		messageInput.addTextChangedListener(TypingTextWatcher(messageInput, isTyping, typingListener, stopTyping))
-		findCachedView<EditText>(R.id.message_input).afterTextChanged { text ->
+		findCachedView<EditText>(R.id.message_input).addTextChangedListener { text ->
 			val isTextNotEmpty = text.isNotBlank()
 			val sendButton = findCachedView<MessageInputView>(R.id.footer).findViewById<ImageView>(R.id.send)
 			sendButton.show(isTextNotEmpty)
@@ -132,8 +131,8 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 				.setMessage(R.string.business_info_unblock_business_message)
 				.setPositiveButton(R.string.unblock) { _, _ ->
 					val viewModel = viewStates
-					viewModel.subscribeCompletable(
-						viewModel.roomFlowable.firstOrError().map(Room::id).flatMapCompletable(UnblockBusiness(viewModel))
+					viewModel.execute(
+						viewModel.roomFlowable.firstOrError().map(RoomWithMessages::room).flatMapCompletable { OtherParticipantFinder<Any, Any>(viewModel).apply(it) as Completable }
 					)
 				}
 				.setNegativeButton(R.string.alert_dialog_cancel, null)
@@ -149,11 +148,11 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 		roomTooltip.setOnClickListener(RoomClickHandler(0, this))
 	}
 
-	override fun renderViewState(viewState: ChatViewState) {
+	override fun render(viewState: ChatViewState) {
 		when (viewState) {
-			is RoomTitle -> {
+			is Toolbar -> {
 				findCachedView<TextView>(R.id.roomTitle).text = viewState.title
-				findCachedView<RoomImageView>(R.id.avatar_view).showImage(viewState.avatarUrl, viewState.roomImageType)
+				findCachedView<RoomImageView>(R.id.avatar_view).showSmallImage(viewState.avatarUrl, viewState.roomImageType)
 				findCachedView<ImageView>(R.id.room_title_verified).show(viewState.isVerified)
 			}
 			is Typing -> {
@@ -164,18 +163,18 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 			is ChatItems -> {
 				adapter.submitList(viewState.items)
 				val viewModel = viewStates
-				viewModel.dispatch(false, ReportSent(viewModel.roomSource))
+				viewModel.dispatch(false, MarkAllReadFunction(viewModel.roomRepository))
 			}
-			is ErrorState -> viewState.box.get()?.let { errorText ->
+			is ErrorState -> viewState.box.take()?.let { errorText ->
 				Toast.makeText(requireContext(), errorText, Toast.LENGTH_LONG).show()
 			}
-			is RichMessagingPicker -> viewState.box.get()?.let { answerType ->
+			is RichMessagingPicker -> viewState.box.take()?.let { answerType ->
 				val context = requireContext()
 				val pickerView = View.inflate(context, R.layout.picker, null)
 				val items = mutableListOf<PickerItem>().apply {
 					add(PickerItem(R.string.rich_messaging_picker_camera, R.drawable.ic_camera, RoomPickerCamera(this@RoomFragment, answerType)))
 					add(PickerItem(R.string.rich_messaging_picker_gallery, R.drawable.ic_gallery,
-						RoomPickerGallery((!pickerConfigLazy.value.isFileSharingEnabled() || answerType != AnswerType.OTHER) == false, this@RoomFragment, answerType)
+						RoomPickerGallery((!pickerConfigLazy.value.isFileSharingEnabled() || answerType != RoomKind.OTHER) == false, this@RoomFragment, answerType)
 					))
 					if (pickerConfigLazy.value.isVideoSharingEnabled()) {
 						add(PickerItem(R.string.rich_messaging_picker_document, R.drawable.ic_document, RoomPickerDocument(this@RoomFragment, answerType)))
@@ -183,9 +182,9 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 				}
 				val pickerMaxHeight = inputConfigLazy.value.maxPickerHeight
 				if (pickerMaxHeight > 0) {
-					PickerPopup(context, pickerView, findCachedView<ImageView>(R.id.open_picker), items, showAbove = false, maxHeight = pickerMaxHeight).show()
+					CircularRevealDialog(context, pickerView, findCachedView<ImageView>(R.id.open_picker), items, 0, false, pickerMaxHeight, 16).show()
 				} else {
-					PickerPopup(context, pickerView, findCachedView<ImageView>(R.id.open_picker), items, findCachedView<ViewGroup>(R.id.footer).height).show()
+					CircularRevealDialog(context, pickerView, findCachedView<ImageView>(R.id.open_picker), items, findCachedView<ViewGroup>(R.id.footer).height, true, 0, 96).show()
 				}
 			}
 			is MembersList -> {
@@ -241,7 +240,7 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 				}
 			}
 			is ShareProduct -> {
-				startActivity(createShareIntent(viewState.shareId, resources, true))
+				startActivity(createShareProductIntent(viewState.shareId, resources, true))
 			}
 		}
 	}
@@ -249,27 +248,28 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 	override fun sendInitialProduct(initialProductData: InitialProductData) {
 		val viewModel = viewStates
 		viewModel.analytics.trackProductSent()
-		viewModel.subscribeSingle(
+		viewModel.execute(
 			Single.zip(
 				viewModel.preferredRoomIdPublisher.firstOrError(),
 				viewModel.brandMavenId.firstOrError(),
-				InitialProductZipper(viewModel, initialProductData)
-			)
+				RoomSelector<Any, Any, Any>(viewModel, initialProductData)
+			).ignoreElement()
 		)
 	}
 
 	override fun sendText(text: String) {
 		val viewModel = viewStates
-		viewModel.dispatch(true, SendTextAction(viewModel, text))
+		viewModel.dispatch(true, SendMessageAction(viewModel, text))
 	}
 
 	override fun sendProduct(productId: String, imageUrl: String?, title: String, price: String?) {
 		val viewModel = viewStates
-		viewModel.subscribeSingle(
+		viewModel.execute(
 			viewModel.brandMavenId.map(ProductBrandMapper(viewModel)).firstOrError()
 				.flatMap(CreateProductMessage(viewModel, price, title, productId, imageUrl))
 				.flatMap(SendProductMessage(viewModel))
 				.doOnSuccess(PublishProduct(viewModel))
+				.ignoreElement()
 		)
 	}
 
@@ -283,11 +283,11 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 	}
 
 	override fun onProductCardViewed() {
-		viewStates.analytics.trackEvent(EventType.VIEW_PRODUCTCARD.eventName)
+		viewStates.analytics.logEvent(EventType.VIEW_PRODUCTCARD.eventName, emptyMap())
 	}
 
 	override fun openUrl(url: String) {
-		viewStates.navigate(OpenUrl(url))
+		viewStates.dispatchRoutingAction(OpenUrl(url))
 	}
 
 	override fun openFile(url: String, mimeType: String) {
@@ -310,18 +310,18 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 		}
 	}
 
-	override fun showReportDialog(intent: IntentBody.Card) {
+	override fun showReportDialog(intent: IntentBody.Smartie) {
 		MaterialAlertDialogBuilder(requireContext())
 			.setMessage(R.string.report_smartie_dialog_message)
 			.setNegativeButton(R.string.alert_dialog_cancel) { _, _ -> }
 			.setPositiveButton(R.string.report) { _, _ ->
 				val viewModel = viewStates
-				viewModel.subscribeSingle(viewModel.preferredRoomIdPublisher.firstOrError().flatMap(ReportIntent(viewModel, intent)))
+				viewModel.execute(viewModel.preferredRoomIdPublisher.firstOrError().flatMap(SendReportMapper<Any, Any>(viewModel, intent)).ignoreElement())
 			}
 			.show()
 	}
 
-	override fun sendItems(items: List<BaseItem>) {
+	override fun onMediaSelected(items: List<MediaItem>) {
 		for (item in items) {
 			viewStates.sendFile(item.uri)
 		}
@@ -356,14 +356,14 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 	override fun onPause() {
 		val viewModel = viewStates
 		viewModel.preferredRoomDisposable.dispose()
-		viewModel.roomIdPublisher.clear()
+		viewModel.roomIdHolder.clear()
 		super.onPause()
 	}
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 		if (
-			Permission.StoragePermission.handlePermissionResult(requestCode, permissions, grantResults, doAction = PermissionResultAction(0, this@RoomFragment), failAction = PermissionResultAction(1, this@RoomFragment))
-			|| Permission.CameraStoragePermission.handlePermissionResult(requestCode, permissions, grantResults, doAction = OpenCameraAction(this@RoomFragment, "com.evdedex.maven.android"), failAction = NoCameraPermissionAction(this@RoomFragment))
+			PermissionsKt.handle(Permission.StoragePermission.INSTANCE, requestCode, permissions, grantResults, FragmentDialogInvoker(true, this@RoomFragment), DismissDialogAction(this@RoomFragment, SenderType.OTHER))
+			|| PermissionsKt.handle(Permission.CameraStoragePermission.INSTANCE, requestCode, permissions, grantResults, OpenCameraAction(this@RoomFragment, "com.evdedex.maven.android") as () -> Unit, NoCameraPermissionAction(this@RoomFragment) as () -> Unit)
 		) {
 			return
 		}
@@ -374,40 +374,46 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 		super.onResume()
 		val viewModel = viewStates
 		viewModel.preferredRoomDisposable.dispose()
-		viewModel.preferredRoomDisposable = viewModel.preferredRoomIdPublisher.subscribe(viewModel.roomIdPublisher::publish, Timber::w)
+		viewModel.preferredRoomDisposable = viewModel.preferredRoomIdPublisher.subscribe(viewModel.roomIdHolder::setRoomId, Timber::w)
 	}
 
-	override fun handleAction(actionType: ActionType, intent: IntentBody, isDirty: Boolean) {
+	override fun onActionClick(actionType: ActionType, intent: IntentBody, isDirty: Boolean) {
 		val viewModel = viewStates
 		when (intent) {
-			is IntentBody.Card -> {
-				viewModel.subscribeCompletable(
-					viewModel.preferredRoomIdPublisher.firstOrError().flatMapCompletable(SendCardAction(viewModel, intent, actionType))
+			is IntentBody.Smartie -> {
+				viewModel.execute(
+					viewModel.preferredRoomIdPublisher.firstOrError().flatMapCompletable(InviteRoomConsumer<Any, Any>(viewModel, intent, actionType))
 				)
 			}
-			is IntentBody.Intent -> {
-				val postActionRequest = if (isDirty) Completable.complete() else viewModel.intentActionSender.actionApi.postAction(
+			is IntentBody.Brand -> {
+				val postActionRequest = if (isDirty) Completable.complete() else viewModel.intentActionSender.intentsService.applyAnswerActions(
 					intent.intentId,
-					ActionRequestBody(
-						IntentSourceType.BrandRecommendation,
-						eventId = intent.eventId,
-						actionType = ActionType.MESSAGE,
-						businessMavenId = intent.origin.business.mavenId
+					PostActionBody(
+						AnswerSource.BrandRecommendation,
+						null,
+						intent.eventId,
+						ActionType.MESSAGE,
+						null,
+						intent.brand.businessDetails.mavenId,
+						0
 					)
 				)
-				val createRoom = viewModel.roomSource.getRoom(viewModel.roomId).firstOrError()
-					.flatMap(CreateRoomForIntent(viewModel, intent, isDirty))
-				viewModel.subscribeSingle(postActionRequest.andThen(createRoom))
+				val createRoom = viewModel.roomRepository.getRoom(viewModel.roomId).firstOrError()
+					.flatMap { BrandRoomMapper<Any, Any>(viewModel, intent, isDirty).apply(it) as Single<*> }
+				viewModel.execute(postActionRequest.andThen(createRoom).ignoreElement())
 			}
-			is IntentBody.Third -> {
-				viewModel.subscribeCompletable(
-					viewModel.intentActionSender.actionApi.postAction(
+			is IntentBody.ThirdParty -> {
+				viewModel.execute(
+					viewModel.intentActionSender.intentsService.applyAnswerActions(
 						intent.intentId,
-						ActionRequestBody(
-							IntentSourceType.ThirdParty,
-							eventId = intent.eventId,
-							actionType = actionType,
-							source = intent.origin.source
+						PostActionBody(
+							AnswerSource.ThirdParty,
+							null,
+							intent.eventId,
+							actionType,
+							intent.web.source,
+							null,
+							0
 						)
 					)
 				)
@@ -424,14 +430,14 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 		viewModel.analytics.trackProductSent()
 		val sendProduct = Single.zip(
 			viewModel.preferredRoomIdPublisher.firstOrError(),
-			viewModel.brandMavenId.map(viewModel.businessRepository::getBusiness).firstOrError(),
-			SendInitialProductFromSender(viewModel, initialProductData, senderId)
-		).flatMapCompletable { it }
-		viewModel.subscribeCompletable(sendProduct)
+			viewModel.brandMavenId.switchMap(viewModel.businessRepository::observeBusiness).firstOrError(),
+			RoomReportCombiner<Any, Any, Any>(viewModel, initialProductData, senderId)
+		).flatMapCompletable { it as Completable }
+		viewModel.execute(sendProduct)
 	}
 
 	override fun openBusinessPage(mavenId: String) {
-		viewStates.navigate(OpenBusinessPage(mavenId))
+		viewStates.dispatchRoutingAction(OpenBusinessPage(mavenId))
 	}
 
 	override fun releaseViews() {
@@ -461,27 +467,27 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 					viewModel.hideTooltip()
 					viewModel.catalogLoading.onNext(true)
 					val openCatalog = viewModel.isShopifyAvailable.firstOrError().filter { it }.flatMapCompletable(OpenCatalog(viewModel))
-					viewModel.subscribeWithHandlers(openCatalog, defaultErrorHandler)
+					viewModel.execute(openCatalog)
 				}
-				2 -> view.viewStates.navigate(NavigateBack)
+				2 -> view.viewStates.dispatchRoutingAction(GoBackFunction.INSTANCE)
 				3 -> {
 					val immutableMessage = view.findCachedView<EditText>(R.id.message_input).text.toString().trim()
 					view.findCachedView<EditText>(R.id.message_input).setText("")
 					if (immutableMessage.isNotBlank()) {
 						val viewModel = view.viewStates
-						viewModel.dispatch(true, SendTextAction(viewModel, immutableMessage))
+						viewModel.dispatch(true, SendMessageAction(viewModel, immutableMessage))
 					}
 				}
 				4 -> view.viewStates.openPickerPublisher.onNext(Unit)
 				5 -> {
 					val viewModel = view.viewStates
-					viewModel.subscribeSingle(viewModel.roomFlowable.firstOrError().doOnSuccess(OpenRoomInfo(viewModel)))
+					viewModel.execute(viewModel.roomFlowable.firstOrError().doOnSuccess(SelectItemConsumer<Any>(viewModel)).ignoreElement())
 				}
 				6 -> {
 					val viewModel = view.viewStates
 					viewModel.shoppingBagLoading.onNext(true)
 					val openShoppingBag = viewModel.isShopifyAvailable.firstOrError().filter { it }.flatMapCompletable(OpenShoppingBag(viewModel))
-					viewModel.subscribeWithHandlers(openShoppingBag, defaultErrorHandler)
+					viewModel.execute(openShoppingBag)
 				}
 			}
 		}

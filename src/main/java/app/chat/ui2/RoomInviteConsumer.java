@@ -27,7 +27,7 @@ public final class RoomInviteConsumer<T, R> implements Function<MavenAnswer, Com
             RoomRepository roomRepository = inviteRoomConsumer.parent.roomRepository;
             String roomId = this.preferredRoomId;
             // Assumes the item is a SmartieCard; any other kind throws ClassCastException.
-            completable = roomRepository.inviteUsers(roomId, CollectionsKt.listOf(((IntentItem.SmartieCard) this.outer.user).correspondentMatrixId));
+            completable = roomRepository.inviteUsers(roomId, CollectionsKt.listOf(((IntentBody.Smartie) this.outer.user).correspondentMatrixId));
         } else {
             completable = Completable.complete();
         }

@@ -1,14 +1,14 @@
 package app.chat.ui2;
 
 import app.productdetails.InitialProductData;
-import com.evdedex.maven.android.source.AnswerAction;
+import app.message.source.ActionType;
 
 /**
  * Callbacks used by the room's card views. BrandViewHolder keeps one as its listener, and
  * ActionClickAdapter binds onActionClick.
  */
 public interface RoomListener {
-    void onActionClick(AnswerAction action, IntentBody body, boolean isOwner);
+    void onActionClick(ActionType action, IntentBody body, boolean isOwner);
 
     void onProductCardViewed();
 

@@ -25,7 +25,7 @@ public final class RoomMessageAction extends Lambda implements Function1 {
         RoomSelectionConsumer consumer = this.consumer;
         // Opens the order for roomId. The title is empty when the mapper's ignore flag is set, and
         // otherwise is the incoming room's title.
-        navigationCallbacks.openOrder(roomId, consumer.mapper.ignore ? "" : consumer.room.title);
+        navigationCallbacks.showBusinessChat(roomId, consumer.mapper.ignore ? "" : consumer.room.name);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RoomOpenAction extends n.u.c.k implements n.u.b.l {
         n.u.c.j.d(str, "brandMavenId");
         String str2 = this.$roomId;
         n.u.c.j.d(str2, "roomId");
-        navigationCallbacks.openPlace(initialProductData, str, str2);
+        navigationCallbacks.showProductDetails(initialProductData, str, str2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,17 +31,17 @@ public final class RoomReportCombiner<T1, T2, R> implements e0.b.b0.c {
         j.e(business, "brand");
         BusinessEventReporter businessEventReporter = this.repository.mavenEventReporter;
         String productId = this.room.productId;
-        String variantId = this.room.variantId;
+        String variantId = this.room.productVariantId;
         // A missing variant id is sent as an empty string. The room title fills both title fields
         // of the event.
         AnalyticsEvent.ProductClickEvent.ProductClickedFromConversationEvent productClickedFromConversationEvent = new AnalyticsEvent.ProductClickEvent.ProductClickedFromConversationEvent(productId, variantId == null ? "" : variantId, null, this.room.title, this.room.title, null, 36);
         String brandMavenId = this.brandMavenId;
-        String brandDisplayName = business.displayName;
+        String brandDisplayName = business.name;
         j.e(brandMavenId, "brandMavenId");
         j.e(brandDisplayName, "brandDisplayName");
         j.e(productClickedFromConversationEvent, "reportEvent");
         // brandMavenId comes from the constructor, not from the brand argument. Only the brand's
         // displayName is used.
-        return businessEventReporter.reportProductClick(new MavenEventInfo(brandMavenId, brandDisplayName, productClickedFromConversationEvent)).g(new PreferredRoomAction(this, preferredRoomId));
+        return businessEventReporter.reportProductClick(new MavenEventInfo(brandMavenId, brandDisplayName, productClickedFromConversationEvent)).doOnComplete(new PreferredRoomAction(this, preferredRoomId));
     }
 }

@@ -1,13 +1,13 @@
 package app.chat.ui2;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import io.reactivex.functions.Consumer;
 
 public final class RoomSelectionConsumer<T> implements Consumer {
     public final BrandRoomMapper mapper;
-    public final Room2 room;
+    public final Room room;
 
-    public RoomSelectionConsumer(BrandRoomMapper mapper, Room2 room) {
+    public RoomSelectionConsumer(BrandRoomMapper mapper, Room room) {
         this.mapper = mapper;
         this.room = room;
     }
@@ -19,6 +19,6 @@ public final class RoomSelectionConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         String roomId = (String) obj;
-        this.mapper.viewModel.navigate(new RoomMessageAction(this, roomId));
+        this.mapper.viewModel.dispatchRoutingAction(new RoomMessageAction(this, roomId));
     }
 }

@@ -19,7 +19,7 @@ public final class RoomSelector<T1, T2, R> implements e0.b.b0.c {
         n.u.c.j.e(str2, "brandMavenId");
         // Arguments arrive as room id then brand id, but RoomOpenAction takes the brand id first,
         // so they are swapped here.
-        this.presenter.dispatch(new RoomOpenAction(this, str2, str));
+        this.presenter.dispatchRoutingAction(new RoomOpenAction(this, str2, str));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.di.NavigationCallbacks;
 import app.message.source.RoomWithMessages;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ public final class RouterActionHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         Intrinsics.checkNotNullParameter(navigationCallbacks, "router");
-        // Calls openEdit with the member's mavenId and the session room's id. Both are read when
+        // Calls showBusinessInfoForRoom with the member's mavenId and the session room's id. Both are read when
         // invoked, not at construction.
-        navigationCallbacks.openEdit(this.intent.mavenId, this.session.room.getId());
+        navigationCallbacks.showBusinessInfoForRoom(this.intent.mavenId, this.session.room.getId());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import app.message.source.RoomWithMessages;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import app.di.NavigationCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class RouterCallback extends Lambda implements Function1 {
   public Object invoke(Object p1) {
     NavigationCallbacks router = (NavigationCallbacks) p1;
     Intrinsics.checkNotNullParameter(router, "router");
-    router.openWebPage(card.id, session.room.getId());
+    router.showBusinessInfoForRoom(card.mavenId, session.room.getId());
     return Unit.INSTANCE;
   }
 

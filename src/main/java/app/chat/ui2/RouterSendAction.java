@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls openCoupon with the room id captured at construction. The argument is cast to
+ * Calls showRoomInfo with the room id captured at construction. The argument is cast to
  * NavigationCallbacks, so any other type throws ClassCastException.
  */
 public final class RouterSendAction extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class RouterSendAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
-        navigationCallbacks.openCoupon(this.roomId);
+        navigationCallbacks.showRoomInfo(this.roomId);
         return Unit.INSTANCE;
     }
 }

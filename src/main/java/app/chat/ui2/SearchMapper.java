@@ -11,8 +11,8 @@ public final class SearchMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object obj) {
         String str = (String) obj;
         n.u.c.j.e(str, "it");
-        // Each emitted query string goes to contactsPicker.search, and its result becomes the
+        // Each emitted room id is looked up in the room repository, and that room becomes the
         // mapped value.
-        return this.presenter.contactsPicker.search(str);
+        return this.presenter.roomRepository.getRoom(str);
     }
 }

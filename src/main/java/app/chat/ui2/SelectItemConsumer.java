@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import app.message.source.RoomWithMessages;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.user.profile.Contact;
 import unnamed.CartItemConsumer;
 
@@ -17,7 +17,7 @@ public final class SelectItemConsumer<T> implements e0.b.b0.e_2 {
 
     @Override
     public void accept(Object obj) {
-        Room2 room = ((RoomWithMessages) obj).room;
+        Room room = ((RoomWithMessages) obj).room;
         if (room.isDirect) {
             // first member that is not the current user
             Iterator<Contact.Member> it = room.members.iterator();
@@ -29,17 +29,17 @@ public final class SelectItemConsumer<T> implements e0.b.b0.e_2 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 member = it.next();
-            } while (n.u.c.j.a(member.matrixId, this.presenter.session.getMatrixId()));
+            } while (n.u.c.j.a(member.matrixId, this.presenter.currentUser.getCurrentMatrixId()));
             // Direct rooms of type ordinal 3 open a share for that member. Other direct rooms
             // dispatch a CartItemConsumer built with 0 and the member.
             if (room.type.ordinal() != 3) {
-                this.presenter.dispatch(new CartItemConsumer(0, member));
+                this.presenter.dispatchRoutingAction(new CartItemConsumer(0, member));
             } else {
-                this.presenter.dispatch(new OpenRoomAction(member, room));
+                this.presenter.dispatchRoutingAction(new OpenRoomAction(member, room));
             }
         } else {
             // Non-direct rooms dispatch a CartItemConsumer built with 1 and the whole room.
-            this.presenter.dispatch(new CartItemConsumer(1, room));
+            this.presenter.dispatchRoutingAction(new CartItemConsumer(1, room));
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SendMessageAction extends Lambda<Completable> implements Func
     @Override // kotlin.jvm.functions.Function1
     public Completable invoke(String str) {
         // The argument goes first and the captured message second.
-        Completable sendCompletable = this.viewModel.messageSource.sendMessage(str, this.message);
+        Completable sendCompletable = this.viewModel.messageSource.sendTextMessage(str, this.message);
         Function0<Unit> action = new LogSentMessageRefAction(this.viewModel);
         // Logging happens only when the send completes, so a failed send logs nothing.
         Completable completable = sendCompletable.doOnComplete(new InvokeRunnable(action));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sends the text captured at construction through whichever NavigationCallbacks is passed in. The
+ * Opens the link captured at construction through whichever NavigationCallbacks is passed in. The
  * text itself is not checked for null.
  */
 public final class SendMessageLambda extends Lambda<Unit> implements Function1<NavigationCallbacks, Unit> {
@@ -17,7 +17,7 @@ public final class SendMessageLambda extends Lambda<Unit> implements Function1<N
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
         Intrinsics.checkNotNullParameter(navigationCallbacks2, "it");
-        navigationCallbacks2.sendMessage(this.text);
+        navigationCallbacks2.openLink(this.text);
         return Unit.INSTANCE;
     }
 

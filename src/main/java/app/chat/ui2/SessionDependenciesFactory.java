@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import outline.Outlines;
 
 // Koin definition that builds the room view model for the matrix id passed as parameter.
 public final class SessionDependenciesFactory extends Lambda implements Function2 {
@@ -48,7 +47,7 @@ public final class SessionDependenciesFactory extends Lambda implements Function
         i0.b.b.m.a scope = new i0.b.b.m.a((Scope) obj);
         // matrixId is the first definition parameter and must be a String. It becomes
         // RoomViewModel's matrix id.
-        String matrixId = (String) Outlines.definitionParameter(scope, "$receiver", (DefinitionParameters) params, "<name for destructuring parameter 0>",
+        String matrixId = (String) e.d.a.a.a.Y(scope, "$receiver", (DefinitionParameters) params, "<name for destructuring parameter 0>",
                 String.class, 0);
         // Session-level types are looked up through the "SESSION_SCOPE" name. Keep each type's
         // lookup matching the place where its definition is declared.

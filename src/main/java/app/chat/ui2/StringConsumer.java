@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 /**
- * Sends each received String to RoomViewModel.stringSubject. Non-String input throws
+ * Sends each received room id to RoomViewModel.roomIdHolder. Non-String input throws
  * ClassCastException.
  */
 public final class StringConsumer<T> implements e0.b.b0.e_2 {
@@ -14,6 +14,6 @@ public final class StringConsumer<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object obj) {
         String str = (String) obj;
-        this.this$0.stringSubject.c(str);
+        this.this$0.roomIdHolder.setRoomId(str);
     }
 }

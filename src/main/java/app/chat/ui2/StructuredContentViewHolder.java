@@ -50,7 +50,7 @@ public final class StructuredContentViewHolder extends BaseViewHolder<Card.Struc
 
     @Override
     public void loadImage(ImageView imageView, String imageUrl) {
-        MessageUtilsKt.loadImage$default(imageView, imageUrl, null, null, null, 14);
+        MessageUtilsKt.load$default(imageView, imageUrl, null, null, null, 14);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class TextMessageViewHolder extends MessageViewHolder {
         MessageBody.TextBody textBody = (MessageBody.TextBody) messageBody;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textBody.text);
         // Spans are added to the builder before setText, so the view receives the linked text.
-        this.linkifier.linkify(spannableStringBuilder);
+        this.linkifier.applyLinks(spannableStringBuilder);
         TextView textView = getTextView();
         textView.setText(spannableStringBuilder);
         // Appearance is set on every bind, so a reused holder never keeps the previous message's

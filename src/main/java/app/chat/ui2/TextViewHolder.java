@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,5 +17,10 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
     public TextViewHolder(View view) {
         super(view);
         this.textView$delegate = LazyKt.lazy(new TextViewHolder$textView$2(view));
+    }
+
+    /** The row's text: a day, or an event of the room. */
+    public final TextView getDay() {
+        return (TextView) this.textView$delegate.getValue();
     }
 }

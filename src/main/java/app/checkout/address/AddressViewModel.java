@@ -8,7 +8,7 @@ import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
-import app.payment.checkout.ParsedShopifyError;
+import app.payment.checkout.CheckoutResult;
 import app.bellalia.StatesRepository;
 import e.j.c.a.b0.u;
 import io.reactivex.Flowable;
@@ -37,7 +37,7 @@ public final class AddressViewModel extends BaseViewModel<ShippingAddressViewSta
    public final BehaviorProcessor<Set<AddressErrorField>> validationErrorsSubject;
    public final BehaviorProcessor<Boolean> fieldsFilledInSubject;
    public final BehaviorProcessor<Boolean> isLoadingPublisher;
-   public final PublishProcessor<Set<ParsedShopifyError>> shopifyErrorsPublisher;
+   public final PublishProcessor<Set<CheckoutResult>> shopifyErrorsPublisher;
    public final BehaviorProcessor<Unit> editErrorPublisher;
 
    public AddressViewModel(
@@ -82,8 +82,8 @@ public final class AddressViewModel extends BaseViewModel<ShippingAddressViewSta
       this.isLoadingPublisher = isLoading;
       // This processor does not replay, so a set published before a subscriber attaches never
       // reaches it. Two subscribers attach below: the routing consumer and the validation merge.
-      PublishProcessor<Set<ParsedShopifyError>> shopifyErrors = PublishProcessor.create();
-      Intrinsics.checkNotNullExpressionValue(shopifyErrors, "PublishProcessor.create<Set<ParsedShopifyError>>()");
+      PublishProcessor<Set<CheckoutResult>> shopifyErrors = PublishProcessor.create();
+      Intrinsics.checkNotNullExpressionValue(shopifyErrors, "PublishProcessor.create<Set<CheckoutResult>>()");
       this.shopifyErrorsPublisher = shopifyErrors;
       // There is no default here, so no Error state appears until the first signal; after that,
       // the last signal is replayed to new subscribers.
@@ -91,9 +91,9 @@ public final class AddressViewModel extends BaseViewModel<ShippingAddressViewSta
       Intrinsics.checkNotNullExpressionValue(editErrors, "BehaviorProcessor.create<Unit>()");
       this.editErrorPublisher = editErrors;
       // An empty error set means the response could not be parsed
-      Consumer<Set<? extends ParsedShopifyError>> errorConsumer = new Consumer<Set<? extends ParsedShopifyError>>() {
+      Consumer<Set<? extends CheckoutResult>> errorConsumer = new Consumer<Set<? extends CheckoutResult>>() {
          @Override
-         public final void accept(Set<? extends ParsedShopifyError> errors) {
+         public final void accept(Set<? extends CheckoutResult> errors) {
             if (errors.isEmpty()) {
                AddressViewModel.this.dispatchRoutingAction(GeneralPurchaseErrorReference.INSTANCE);
             } else {
@@ -101,7 +101,7 @@ public final class AddressViewModel extends BaseViewModel<ShippingAddressViewSta
                ArrayList outOfStockErrors = new ArrayList();
 
                for (Object error : errors) {
-                  if (error instanceof ParsedShopifyError.OutOfStockCheckout) {
+                  if (error instanceof CheckoutResult.OutOfStockCheckout) {
                      outOfStockErrors.add(error);
                   }
                }
@@ -123,11 +123,11 @@ public final class AddressViewModel extends BaseViewModel<ShippingAddressViewSta
       Disposable shopifyErrorsSubscription = this.shopifyErrorsPublisher.subscribe(errorConsumer, errorHandler);
       Intrinsics.checkNotNullExpressionValue(shopifyErrorsSubscription, "shopifyErrorsPublisher.s\u2026  Timber::e\n            )");
       this.addDisposable(shopifyErrorsSubscription);
-      Flowable shippingAddressEvents = this.purchaseFlowContext.shippingAddressEvents();
+      Flowable shippingAddressEvents = this.purchaseFlowContext.observeBillingAddress();
       FunctionAdapter shippingAddressMapper = new FunctionAdapter(ShippingAddressStateMapper.instance);
       Flowable shippingAddressStates = shippingAddressEvents.map(shippingAddressMapper);
       Intrinsics.checkNotNullExpressionValue(shippingAddressStates, "purchaseFlowContext.ship\u2026ewState::ShippingAddress)");
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.ShippingAddress.class), shippingAddressStates, ErrorLogger.INSTANCE);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.ShippingAddress.class), shippingAddressStates, ErrorLogger.INSTANCE);
       // Whichever source emitted last wins, so a Shopify error set without ZipInvalid maps to an
       // empty set and clears earlier field errors. Only the local subject moves to the background
       // scheduler.
@@ -135,30 +135,30 @@ public final class AddressViewModel extends BaseViewModel<ShippingAddressViewSta
       FunctionAdapter validationErrorsMapper = new FunctionAdapter(ValidationErrorsStateMapper.instance);
       Flowable validationErrorStates = mergedValidationErrors.map(validationErrorsMapper);
       Intrinsics.checkNotNullExpressionValue(validationErrorStates, "merge(\n                v\u2026wState::ValidationErrors)");
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.ValidationErrors.class), validationErrorStates, ErrorLogger.INSTANCE);
-      Flowable selectedStates = statesRepository.selectedState.observeOn(backgroundScheduler);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.ValidationErrors.class), validationErrorStates, ErrorLogger.INSTANCE);
+      Flowable selectedStates = statesRepository.stateSelections.observeOn(backgroundScheduler);
       FunctionAdapter selectedStateMapper = new FunctionAdapter(SelectedStateMapper.instance);
       Flowable stateSelectionStates = selectedStates.map(selectedStateMapper);
       Intrinsics.checkNotNullExpressionValue(stateSelectionStates, "statesRepository.selecte\u2026gAddressViewState::State)");
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.State.class), stateSelectionStates, ErrorLogger.INSTANCE);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.State.class), stateSelectionStates, ErrorLogger.INSTANCE);
       // distinctUntilChanged drops repeated fill states, but every loading signal, even a repeated
       // one, produces a new BottomSheet state.
       Flowable bottomSheetStates = Flowable.combineLatest(this.fieldsFilledInSubject.observeOn(backgroundScheduler).distinctUntilChanged(), this.isLoadingPublisher.observeOn(backgroundScheduler), FieldsLoadingCombiner.instance
       );
       Intrinsics.checkNotNullExpressionValue(bottomSheetStates, "Flowable.combineLatest(\n\u2026sLoading) }\n            )");
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.BottomSheet.class), bottomSheetStates, ErrorLogger.INSTANCE);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.BottomSheet.class), bottomSheetStates, ErrorLogger.INSTANCE);
       // Prediction responses are not moved to the background scheduler here.
       Flowable predictionStates = predictedAddressSource.predictedAddresses().filter(BadRequestFilter.instance).map(PredictionMapper.instance);
       Intrinsics.checkNotNullExpressionValue(predictionStates, "predictedAddressSource\n \u2026sPrediction(it.address) }");
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.AddressPrediction.class), predictionStates, ErrorLogger.INSTANCE);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.AddressPrediction.class), predictionStates, ErrorLogger.INSTANCE);
       // isLoadingPublisher drives both this Loading state and the BottomSheet state above.
       Flowable loadingEvents = this.isLoadingPublisher.observeOn(backgroundScheduler);
       Intrinsics.checkNotNullExpressionValue(loadingEvents, "isLoadingPublisher.observeOn(backgroundScheduler)");
       Flowable loadingStates = u.l(loadingEvents, LoadingStateMapper.instance);
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.Loading.class), loadingStates, ErrorLogger.INSTANCE);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.Loading.class), loadingStates, ErrorLogger.INSTANCE);
       // Every signal maps to the same shared Error instance.
       Flowable editErrorStates = this.editErrorPublisher.observeOn(backgroundScheduler).map(EditErrorStateMapper.instance);
       Intrinsics.checkNotNullExpressionValue(editErrorStates, "editErrorPublisher.obser\u2026dScheduler).map { Error }");
-      BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.Error.class), editErrorStates, ErrorLogger.INSTANCE);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingAddressViewState.Error.class), editErrorStates, ErrorLogger.INSTANCE);
    }
 }

@@ -31,7 +31,7 @@ public final class EditAddressAction extends n.u.c.k implements n.u.b.a {
             if (i != 1) {
                 throw null;
             }
-            ((EditShippingAddressFragment) this.target).getViewStates().dispatch(OpenBellaLiaAction.instance);
+            ((EditShippingAddressFragment) this.target).getViewStates().dispatchRoutingAction(OpenBellaLiaAction.instance);
             return kotlin.Unit.INSTANCE;
         }
         AddressViewModel viewModel = ((EditShippingAddressFragment) this.target).getViewStates();
@@ -42,17 +42,17 @@ public final class EditAddressAction extends n.u.c.k implements n.u.b.a {
         viewModel.validationErrorsSubject.onNext(n.r.o.f);
         // The analytics event is sent before the request starts, so failed updates are counted
         // too.
-        e.j.c.a.b0.u.A(viewModel.analyticsTracker, EventType.UPDATE_SHIPPING_ADDRESS.getEventName(), null, 2, null);
-        // The update is given 15 seconds. ShowLoadingConsumer is attached here, so it is tied to
-        // this single request.
-        e0.b.b update = viewModel.checkoutHelper.updateShippingAddress(addressInformation).r(15L, TimeUnit.SECONDS).j(new ShowLoadingConsumer<>(viewModel));
+        e.j.c.a.b0.u.A(viewModel.analytics, EventType.UPDATE_SHIPPING_ADDRESS.getEventName(), null, 2, null);
+        // The update is given 15 seconds. LoadingStarter is attached here, so it is tied to this
+        // single request.
+        e0.b.b update = e0.b.b.of(viewModel.checkoutHelper.submitBuyNowRequest(addressInformation)).r(15L, TimeUnit.SECONDS).j(new LoadingStarter<>(viewModel));
         n.u.c.j.d(update, "checkoutHelper.updateShi\u2026gPublisher.onNext(true) }");
-        // Only CheckoutErrorType.ZIP is passed to withErrorHandling. ShippingAddressUpdateConsumer
-        // and both PaymentActionRunnable steps run on this same chain.
-        e0.b.b f = ShopifyErrorsKt.withErrorHandling(update, new ShopifyErrorsPublisherReference(viewModel.shopifyErrorsPublisher), e0.a.a.a.b.A3(CheckoutErrorType.ZIP)).h(new ShippingAddressUpdateConsumer<>(viewModel)).g(new PaymentActionRunnable(0, viewModel)).f(new PaymentActionRunnable(1, viewModel));
+        // Only CheckoutErrorType.ZIP is passed to consumeShopifyErrors. EditErrorEmitter and both
+        // PaymentActionRunnable steps run on this same chain.
+        e0.b.b f = ShopifyErrorsKt.consumeShopifyErrors(update, new ErrorsSubjectForwarder(viewModel.shopifyErrorsPublisher), e0.a.a.a.b.A3(CheckoutErrorType.ZIP)).h(new EditErrorEmitter<>(viewModel)).g(new PaymentActionRunnable(0, viewModel)).f(new PaymentActionRunnable(1, viewModel));
         n.u.c.j.d(f, "checkoutHelper.updateShi\u2026Publisher.onNext(false) }");
         // Errors here are reported under CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR.
-        viewModel.observeAndErrorIfRequired(f, viewModel.errorReporter.errorMapperFor(ErrorCode.CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR));
+        viewModel.execute(f, viewModel.middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shipping-address edit screen. It forwards clicks and field changes to AddressViewModel and draws
- * each AddressViewState in render.
+ * each ShippingAddressViewState in render.
  */
 public final class EditShippingAddressFragment extends BaseMviFragment {
     public HashMap _$_findViewCache;
@@ -61,7 +61,7 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
         ((ImageView) _$_findCachedViewById(ResourceIds.edit_shipping_address_back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                EditShippingAddressFragment.this.getViewStates().dispatch(NavigateBackAction.instance);
+                EditShippingAddressFragment.this.getViewStates().dispatchRoutingAction(GoBackDispatcher.instance);
             }
         });
         ((CallToActionView) _$_findCachedViewById(ResourceIds.edit_shipping_address_call_to_action_view)).setOnPrimaryButtonClickListener(new EditAddressAction(0, this));
@@ -69,33 +69,33 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
         ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).onAddressCleared = new OpenAddressSearchReference(getViewStates());
         // Each all-fields-filled value goes to the view model's fieldsFilledInSubject. Errors are
         // only logged. The handle is kept so onDestroyView can dispose it.
-        e0.b.z.b fieldsFilledSubscription = ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).observeAllFieldsFilled().q().H(new FunctionConsumer(new RequiredFieldsFilledInReference(getViewStates())), new FunctionConsumer(ErrorLogger.INSTANCE));
+        e0.b.z.b fieldsFilledSubscription = e0.b.h.of(((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).observeAllFieldsFilled()).q().H(new FunctionConsumer(new RequiredFieldsFilledInReference(getViewStates())), new FunctionConsumer(ErrorLogger.INSTANCE));
         n.u.c.j.d(fieldsFilledSubscription, "edit_shipping_address_ad…ieldsFilledIn, Timber::e)");
         this.fieldsFilledDisposable = fieldsFilledSubscription;
     }
 
     @Override
     public void render(Object state) {
-        AddressViewState viewState = (AddressViewState) state;
+        ShippingAddressViewState viewState = (ShippingAddressViewState) state;
         n.u.c.j.e(viewState, "viewState");
-        if (viewState instanceof AddressViewState.ShippingAddressState) {
-            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).setAddressInformation(((AddressViewState.ShippingAddressState) viewState).address);
-        } else if (viewState instanceof AddressViewState.ValidationErrorsState) {
-            CustomerAddressView.showZipError((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information), ((AddressViewState.ValidationErrorsState) viewState).errors, (ScrollViewWithScrollState) _$_findCachedViewById(ResourceIds.edit_shipping_address_scroll_view), false, 4);
-        } else if (viewState instanceof AddressViewState.StateSelectionState) {
-            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).setState(((AddressViewState.StateSelectionState) viewState).state);
-        } else if (viewState instanceof AddressViewState.BottomSheetState) {
-            ((CallToActionView) _$_findCachedViewById(ResourceIds.edit_shipping_address_call_to_action_view)).setPrimaryButtonEnabled(((AddressViewState.BottomSheetState) viewState).isEnabled);
-        } else if (viewState instanceof AddressViewState.AddressPredictionState) {
-            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).applyPredictedAddress(((AddressViewState.AddressPredictionState) viewState).address);
-        } else if (viewState instanceof AddressViewState.LoadingState) {
+        if (viewState instanceof ShippingAddressViewState.ShippingAddress) {
+            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).setAddressInformation(((ShippingAddressViewState.ShippingAddress) viewState).address);
+        } else if (viewState instanceof ShippingAddressViewState.ValidationErrors) {
+            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).showZipError(((ShippingAddressViewState.ValidationErrors) viewState).errors, (ScrollViewWithScrollState) _$_findCachedViewById(ResourceIds.edit_shipping_address_scroll_view), true);
+        } else if (viewState instanceof ShippingAddressViewState.State) {
+            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).setState(((ShippingAddressViewState.State) viewState).state);
+        } else if (viewState instanceof ShippingAddressViewState.BottomSheet) {
+            ((CallToActionView) _$_findCachedViewById(ResourceIds.edit_shipping_address_call_to_action_view)).setPrimaryButtonEnabled(((ShippingAddressViewState.BottomSheet) viewState).isEnabled);
+        } else if (viewState instanceof ShippingAddressViewState.AddressPrediction) {
+            ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).applyPredictedAddress(((ShippingAddressViewState.AddressPrediction) viewState).address);
+        } else if (viewState instanceof ShippingAddressViewState.Loading) {
             View loadingView = _$_findCachedViewById(ResourceIds.edit_shipping_address_loading);
             n.u.c.j.d(loadingView, "edit_shipping_address_loading");
-            ViewUtils.show(loadingView, ((AddressViewState.LoadingState) viewState).isLoading);
-        } else if (viewState instanceof AddressViewState.EditErrorState) {
+            ViewUtils.show(loadingView, ((ShippingAddressViewState.Loading) viewState).isLoading);
+        } else if (viewState instanceof ShippingAddressViewState.Error) {
             ((Toast) this.errorToast.getValue()).show();
         } else {
-            // Every AddressViewState subtype needs a branch above, or rendering it throws.
+            // Every ShippingAddressViewState subtype needs a branch above, or rendering it throws.
             throw new NoWhenBranchMatchedException();
         }
     }

@@ -21,8 +21,8 @@ public final class ErrorDisplayAction extends Lambda implements Function1 {
    public Object invoke(Object value) {
       NavigationCallbacks navigation = (NavigationCallbacks) value;
       Intrinsics.checkNotNullParameter(navigation, "it");
-      // The index 400 is passed through to openTabIndex unchanged.
-      navigation.openTabIndex(400);
+      // The index 400 is passed through to showAddressAutocomplete unchanged.
+      navigation.showAddressAutocomplete(400);
       return Unit.INSTANCE;
    }
 }

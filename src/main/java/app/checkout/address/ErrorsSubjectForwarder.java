@@ -11,7 +11,7 @@ import java.util.Set;
  * Forwards each error set to the PublishProcessor bound as receiver. Sets sent before a subscriber
  * attaches are lost to that subscriber.
  */
-public final class ErrorsSubjectForwarder extends FunctionReferenceImpl implements Function1 {
+public final class ErrorsSubjectForwarder extends FunctionReferenceImpl implements n.u.b.l {
    @Override
    public Object invoke(Object value) {
       Set errors = (Set) value;

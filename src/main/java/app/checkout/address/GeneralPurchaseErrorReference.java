@@ -6,7 +6,7 @@ public final class GeneralPurchaseErrorReference extends n.u.c.i implements n.u.
     public static final GeneralPurchaseErrorReference INSTANCE = new GeneralPurchaseErrorReference();
 
     public GeneralPurchaseErrorReference() {
-        super(1, NavigationCallbacks.class, "showGeneralPurchaseFlowError", "showGeneralPurchaseFlowError()V", 0);
+        super(1, NavigationCallbacks.class, "showGeneralError", "showGeneralError()V", 0);
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class GeneralPurchaseErrorReference extends n.u.c.i implements n.u.
         // The NavigationCallbacks receiver is passed in on each call, so one shared INSTANCE
         // serves every caller. It shows the general purchase error.
         n.u.c.j.e(navigationCallbacks, "p1");
-        navigationCallbacks.showGeneralPurchaseFlowError();
+        navigationCallbacks.showGeneralError();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class OpenAddressSearchReference extends n.u.c.i implements n.u.b.a
         // g_2 is the view model bound in the constructor. Clearing the address always dispatches
         // the autocomplete action.
         BaseViewModel viewModel = (AddressViewModel) this.g_2;
-        viewModel.dispatch(OpenAddressAutoCompleteAction.instance);
+        viewModel.dispatchRoutingAction(ErrorDisplayAction.instance);
         return kotlin.Unit.INSTANCE;
     }
 }

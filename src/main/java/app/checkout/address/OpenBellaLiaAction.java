@@ -7,21 +7,21 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls openBellaLia on the navigation callbacks it is given. It returns Unit, so it can be
+ * Calls showBellaLia on the navigation callbacks it is given. It returns Unit, so it can be
  * passed where a Function1 returning Unit is expected.
  */
 public final class OpenBellaLiaAction extends FunctionReferenceImpl implements Function1 {
    public static final OpenBellaLiaAction instance = new OpenBellaLiaAction();
 
    public OpenBellaLiaAction() {
-      super(1, NavigationCallbacks.class, "openBellaLia", "openBellaLia()V", 0);
+      super(1, NavigationCallbacks.class, "showBellaLia", "showBellaLia()V", 0);
    }
 
    @Override
    public Object invoke(Object value) {
       NavigationCallbacks navigation = (NavigationCallbacks) value;
       Intrinsics.checkNotNullParameter(navigation, "p1");
-      navigation.openBellaLia();
+      navigation.showBellaLia();
       return Unit.INSTANCE;
    }
 }

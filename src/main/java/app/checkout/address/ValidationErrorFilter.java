@@ -1,7 +1,7 @@
 package app.checkout.address;
 
 import app.checkout.yourinformation.AddressErrorField;
-import app.payment.checkout.ParsedShopifyError;
+import app.payment.checkout.CheckoutResult;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ public final class ValidationErrorFilter<T, R> implements Function {
 
       // Example: {ZipInvalid, OutOfStockCheckout} maps to {ZIP}, and {OutOfStockCheckout} maps to
       // {}.
-      for (ParsedShopifyError error : (Iterable<ParsedShopifyError>) errors) {
+      for (CheckoutResult error : (Iterable<CheckoutResult>) errors) {
          AddressErrorField field;
-         if (Intrinsics.areEqual(error, ParsedShopifyError.ZipInvalid.INSTANCE)) {
+         if (Intrinsics.areEqual(error, CheckoutResult.ZipInvalid.INSTANCE)) {
             field = AddressErrorField.ZIP;
          } else {
             field = null;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function object that calls openBellaLia on the NavigationCallbacks passed in and returns
+ * Function object that calls showBellaLia on the NavigationCallbacks passed in and returns
  * Unit.
  */
 public final class BellaLiaReference extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
@@ -19,13 +19,13 @@ public final class BellaLiaReference extends n.u.c.i implements Function1<Naviga
     public static final BellaLiaReference INSTANCE = new BellaLiaReference();
 
     public BellaLiaReference() {
-        super(1, NavigationCallbacks.class, "openBellaLia", "openBellaLia()V", 0);
+        super(1, NavigationCallbacks.class, "showBellaLia", "showBellaLia()V", 0);
     }
 
     @Override
     public Unit invoke(final NavigationCallbacks p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        p1.openBellaLia();
+        p1.showBellaLia();
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class CardFieldMapper<T, R> implements Function<PaymentCard, Boolea
 
     @Override
     public final Boolean apply(PaymentCard it) {
-        return it.isRemembered();
+        return it.isRemembered;
     }
 }

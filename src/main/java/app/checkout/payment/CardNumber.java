@@ -67,7 +67,9 @@ public final class CardNumber {
 
     public CardNumber(String str, String str2, int i) {
         int i2 = i & 2;
-        str2 = null;
+        if (i2 != 0) {
+            str2 = null;
+        }
         this.number = str;
         this.tokenizedNumber = str2;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to NavigationCallbacks.goBack, used when payment completes in edit mode.
  */
-public final class GoBackAction extends n.u.c.i implements Function1<NavigationCallbacks, Object> {
+public final class GoBackAction extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final GoBackAction INSTANCE = new GoBackAction();
 
     public GoBackAction() {

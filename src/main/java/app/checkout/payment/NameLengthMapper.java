@@ -7,6 +7,6 @@ public final class NameLengthMapper<T, R> implements Function<PaymentCard, Integ
 
     @Override
     public final Integer apply(PaymentCard it) {
-        return it.getSecurityCode().length();
+        return it.securityCode.length();
     }
 }

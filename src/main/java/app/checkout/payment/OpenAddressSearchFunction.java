@@ -13,7 +13,7 @@ public final class OpenAddressSearchFunction extends FunctionReferenceImpl imple
     @Override
     public Object invoke() {
         BaseViewModel viewModel = (PaymentPresenter) this.receiver;
-        viewModel.navigate(SetStepAction.INSTANCE);
+        viewModel.dispatchRoutingAction(SetStepAction.INSTANCE);
         return Unit.INSTANCE;
     }
 

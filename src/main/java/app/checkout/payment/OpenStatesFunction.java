@@ -13,7 +13,7 @@ public final class OpenStatesFunction extends FunctionReferenceImpl implements F
     @Override
     public Object invoke() {
         BaseViewModel viewModel = (PaymentPresenter) this.receiver;
-        viewModel.navigate(BellaLiaReference.INSTANCE);
+        viewModel.dispatchRoutingAction(BellaLiaReference.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to NavigationCallbacks.openOrderSummaryScreen, used when payment completes
+ * Function reference to NavigationCallbacks.showOrderSummary, used when payment completes
  * outside edit mode.
  */
-public final class OrderSummaryOpener extends n.u.c.i implements Function1<NavigationCallbacks, Object> {
+public final class OrderSummaryOpener extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final OrderSummaryOpener INSTANCE = new OrderSummaryOpener();
 
     public OrderSummaryOpener() {
-        super(1, NavigationCallbacks.class, "openOrderSummaryScreen", "openOrderSummaryScreen()V", 0);
+        super(1, NavigationCallbacks.class, "showOrderSummary", "showOrderSummary()V", 0);
     }
 
     @Override
     public final Unit invoke(NavigationCallbacks p1) {
-        p1.openOrderSummaryScreen();
+        p1.showOrderSummary();
         return Unit.INSTANCE;
     }
 }

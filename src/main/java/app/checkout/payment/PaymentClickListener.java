@@ -27,7 +27,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BaseViewModel viewModel = ((PaymentFragment) this.fragment).getViewStates();
-                viewModel.navigate(GoBackAction.INSTANCE);
+                viewModel.dispatchRoutingAction(GoBackAction.INSTANCE);
                 break;
             case 1:
                 PaymentPresenter presenter = ((PaymentFragment) this.fragment).getViewStates();
@@ -48,9 +48,9 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 3:
                 presenter = ((PaymentFragment) this.fragment).getViewStates();
                 // Deletes the remembered card, then enables card editing again.
-                e0.b.b deletion = presenter.purchaseFlowContext.deleteRememberedCard().g(new EnableCardEditAction(presenter));
+                e0.b.b deletion = e0.b.b.of(presenter.purchaseFlowContext.finishCheckout()).g(new EnableCardEditAction(presenter));
 
-                BaseViewModel.subscribe$default(presenter, deletion, null, 2, null);
+                presenter.execute(deletion);
                 break;
             default:
                 // Any other type throws a NullPointerException.

@@ -17,10 +17,10 @@ public final class PaymentCompletionAction implements Action {
         if (this.presenter.isEditMode) {
             // tracks the event with default parameters
             e.j.c.a.b0.u.A(this.presenter.analytics, EventType.UPDATE_PAYMENT.getEventName(), null, 2, null);
-            this.presenter.navigate(GoBackAction.INSTANCE);
+            this.presenter.dispatchRoutingAction(GoBackAction.INSTANCE);
         } else {
             this.presenter.analytics.addPaymentInfo();
-            this.presenter.navigate(OrderSummaryOpener.INSTANCE);
+            this.presenter.dispatchRoutingAction(OrderSummaryOpener.INSTANCE);
         }
     }
 }

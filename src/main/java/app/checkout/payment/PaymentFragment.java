@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.Group;
 
 import app.checkout.yourinformation.CustomerAddressInformation;
 import app.view.layout.ViewUtils;
-import app.errors.ErrorReporter;
 import app.mvi.BaseMviFragment;
 import app.resources.ids.ResourceIds;
 import app.view.layout.ChatViewModel;
@@ -31,8 +30,6 @@ import com.evdedex.maven.android.view.CallToActionView;
 import com.evdedex.maven.android.view.CreditCardEditText;
 import com.evdedex.maven.android.view.CvcEditText;
 import com.evdedex.maven.android.view.ExpiryEditText;
-
-import outline.support.OutlineSupport;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -104,21 +101,21 @@ public final class PaymentFragment extends BaseMviFragment {
     @Override
     public void bindSubscriptions(e0.b.z.a disposables) {
         // The primary button is inactive for as long as the store reports loading.
-        e0.b.h states = ((ChatViewModel) this.paymentStore.getValue()).loading;
+        e0.b.h states = ((ChatViewModel) this.paymentStore.getValue()).keyboardShown;
         e0.b.b0.e_2 onNext = new e0.b.b0.e_2() {
             @Override
             public void accept(Object value) {
                 Boolean loading = (Boolean) value;
                 ((CallToActionView) PaymentFragment.this.findCachedView(ResourceIds.payment_call_to_action_view))
-                        .setPrimaryButtonActive(!loading);
+                        .setShown(!loading);
             }
         };
         FunctionConsumer onError = new FunctionConsumer(LogErrorFunction.instance);
         disposables.b(states.H(onNext, onError));
         // Whether all address fields are filled is pushed into the presenter through
         // RequiredFieldsFlagSetter.
-        states = ((CustomerAddressView) this.findCachedView(ResourceIds.payment_customer_address_information))
-                .observeAllFieldsFilled();
+        states = e0.b.h.of(((CustomerAddressView) this.findCachedView(ResourceIds.payment_customer_address_information))
+                .observeAllFieldsFilled());
         FunctionConsumer filledConsumer = new FunctionConsumer(new RequiredFieldsFlagSetter(this.getViewStates()));
         onError = new FunctionConsumer(LogErrorHandler.instance);
         disposables.b(states.H(filledConsumer, onError));
@@ -151,13 +148,13 @@ public final class PaymentFragment extends BaseMviFragment {
                 // "26"]. Empty text gives no chunks.
                 List<String> dateParts = StringsKt.chunked(String.valueOf(((ExpiryEditText) PaymentFragment.this
                         .findCachedView(ResourceIds.payment_valid_date_input)).getText()), 2);
-                PaymentCard card;
+                PaymentCard2 card;
                 // An empty expiry field is taken to mean the remembered card is in use, so only
                 // its security code is read.
                 if (dateParts.isEmpty()) {
                     String securityCode = String.valueOf(((CvcEditText) PaymentFragment.this
                             .findCachedView(ResourceIds.remembered_card_security_code_edit_text)).getText());
-                    card = new PaymentCard.RememberedCard(securityCode);
+                    card = new PaymentCard2.RememberedCard(securityCode);
                 } else {
                     String number = String.valueOf(((CreditCardEditText) PaymentFragment.this
                             .findCachedView(ResourceIds.payment_credit_card_number_input)).getText());
@@ -167,7 +164,7 @@ public final class PaymentFragment extends BaseMviFragment {
                     String year = CollectionsKt.last(dateParts);
                     String cvv = String.valueOf(((CvcEditText) PaymentFragment.this
                             .findCachedView(ResourceIds.payment_cvv_input)).getText());
-                    card = new PaymentCard.NewCard(number, month, year, cvv);
+                    card = new PaymentCard2.NewCard(number, month, year, cvv);
                 }
 
                 CheckBox sameAsShipping = (BetterCheckBox) PaymentFragment.this
@@ -184,32 +181,30 @@ public final class PaymentFragment extends BaseMviFragment {
                 }
 
                 CustomerAddressInformation shippingAddress =
-                        (CustomerAddressInformation) presenter.purchaseFlowContext.shippingAddress().i();
+                        (CustomerAddressInformation) presenter.purchaseFlowContext.observeBillingAddress().i();
                 // The remember choice is stored in the flow context for both card kinds.
                 Object remember = presenter.shouldRememberCard.getValue();
                 boolean rememberCard = (Boolean) remember;
-                presenter.purchaseFlowContext.setRememberCard(rememberCard);
+                presenter.purchaseFlowContext.setShippingRequired(rememberCard);
                 // A remembered card only contributes its CVV. A new card is mapped to payment info
                 // using both addresses.
-                if (card instanceof PaymentCard.RememberedCard) {
-                    presenter.purchaseFlowContext.setCvv(card.getCvv());
+                if (card instanceof PaymentCard2.RememberedCard) {
+                    presenter.purchaseFlowContext.setPromotionCode(card.getSecurityCode());
                 } else {
-                    if (!(card instanceof PaymentCard.NewCard)) {
+                    if (!(card instanceof PaymentCard2.NewCard)) {
                         // Only the two card kinds are handled; any other subtype throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    PaymentCard.NewCard newCard = (PaymentCard.NewCard) card;
-                    presenter.purchaseFlowContext.setPaymentInfo(
-                            presenter.paymentCardMapper.toPaymentInfo(billingAddress, shippingAddress, newCard));
+                    PaymentCard2.NewCard newCard = (PaymentCard2.NewCard) card;
+                    presenter.purchaseFlowContext.setPaymentMethod(
+                            presenter.paymentMapper.buildCardInfo(billingAddress, shippingAddress, newCard));
                 }
 
-                // Failures of this chain go to ErrorReporter.DEFAULT_HANDLER.
-                e0.b.b completable = presenter.purchaseFlowContext.shippingAddress().u()
-                        .m(new ShippingAddressHandler<>(presenter, billingAddress))
-                        .g(new CheckoutCompleteAction(presenter));
-                Function1[] errorHandlers = new Function1[1];
-                errorHandlers[0] = ErrorReporter.DEFAULT_HANDLER;
-                presenter.subscribe(completable, errorHandlers);
+                // Failures of this chain are logged by execute.
+                e0.b.b completable = presenter.purchaseFlowContext.observeBillingAddress().u()
+                        .m(new BillingAddressSaver(presenter, billingAddress))
+                        .g(new PaymentCompletionAction(presenter));
+                presenter.execute(completable);
                 return Unit.INSTANCE;
             }
         }
@@ -265,7 +260,7 @@ public final class PaymentFragment extends BaseMviFragment {
                             correction = "";
                         }
                         if (correction != null) {
-                            presenter.expiryDateCorrections.c(correction);
+                            presenter.creditCardExpirationDate.onNext(correction);
                         }
                     } else {
                         // Calendar field 1 is YEAR and field 2 is the zero-based MONTH, hence +1.
@@ -281,7 +276,7 @@ public final class PaymentFragment extends BaseMviFragment {
                                 // becomes "052", dropping the last digit. A past year such as
                                 // "0523" skips both branches and is cut back to "05".
                                 if (Integer.parseInt(year) == currentYear && Integer.parseInt(month) < currentMonth) {
-                                    month = OutlineSupport.newBuilder(month).append(StringsKt.first(year)).toString();
+                                    month = new StringBuilder(month).append(StringsKt.first(year)).toString();
                                 } else if (Integer.parseInt(year) >= currentYear) {
                                     month = null;
                                 }
@@ -292,7 +287,7 @@ public final class PaymentFragment extends BaseMviFragment {
                             month = null;
                         }
                         if (month != null) {
-                            presenter.expiryDateCorrections.c(month);
+                            presenter.creditCardExpirationDate.onNext(month);
                         }
                     }
                 }
@@ -302,7 +297,7 @@ public final class PaymentFragment extends BaseMviFragment {
         }
 
         // The handler runs on every change of the expiry input.
-        ViewUtils.onTextChanged((ExpiryEditText) this.findCachedView(ResourceIds.payment_valid_date_input),
+        ViewUtils.addTextChangedListener((ExpiryEditText) this.findCachedView(ResourceIds.payment_valid_date_input),
                 new ExpiryDateChangeHandler());
         ((LinearLayout) this.findCachedView(ResourceIds.payment_remember_card_container)).setOnClickListener(new
                 PaymentClickListener(2, this));
@@ -323,7 +318,7 @@ public final class PaymentFragment extends BaseMviFragment {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 PaymentPresenter presenter = PaymentFragment.this.getViewStates();
-                presenter.purchaseFlowContext.setCvv(String.valueOf(text));
+                presenter.purchaseFlowContext.setPromotionCode(String.valueOf(text));
             }
         });
     }
@@ -335,7 +330,7 @@ public final class PaymentFragment extends BaseMviFragment {
         if (viewState instanceof PaymentEvent.ProductInformation) {
             OrderSummaryContainer summary = (OrderSummaryContainer) this.findCachedView(ResourceIds.payment_order_summary);
             summary.bindViewState(((PaymentEvent.ProductInformation) viewState).itemsSummary);
-            ViewUtils.show(summary, false, 1);
+            ViewUtils.show(summary, true);
         } else if (viewState instanceof PaymentEvent.PaymentState) {
             ((CustomerAddressView) this.findCachedView(ResourceIds.payment_customer_address_information))
                     .setState(((PaymentEvent.PaymentState) viewState).state);
@@ -353,9 +348,9 @@ public final class PaymentFragment extends BaseMviFragment {
             callToAction.setPrimaryButtonText(this.getString(R.string.payment_continue_to_summary));
             callToAction.setPrimaryButtonIcon(R.drawable.ic_arrow_forward_white_24dp);
         } else if (viewState instanceof PaymentEvent.ClearEvent) {
-            // The fields are cleared only when consume() returns a value; a null result leaves the
+            // The fields are cleared only when take() returns a value; a null result leaves the
             // input as typed.
-            if (((PaymentEvent.ClearEvent) viewState).box.consume() != null) {
+            if (((PaymentEvent.ClearEvent) viewState).box.take() != null) {
                 Editable cardNumber = ((CreditCardEditText) this.findCachedView(ResourceIds.payment_credit_card_number_input)).getText();
                 if (cardNumber != null) {
                     cardNumber.clear();
@@ -421,14 +416,14 @@ public final class PaymentFragment extends BaseMviFragment {
                 ((CvcEditText) this.findCachedView(ResourceIds.payment_cvv_input))
                         .setText(cardInfo.securityCode);
             }
-        } else if (viewState instanceof PaymentEvent.AddressMode.AddressText) {
-            PaymentEvent.AddressMode.AddressText addressText = (PaymentEvent.AddressMode.AddressText) viewState;
+        } else if (viewState instanceof PaymentEvent.AddressState.AddressText) {
+            PaymentEvent.AddressState.AddressText addressText = (PaymentEvent.AddressState.AddressText) viewState;
             TextView shippingAddress = (TextView) this.findCachedView(ResourceIds.payment_shipping_address);
             Spannable address = addressText.addressString;
             shippingAddress.setText(address);
             // The text is always set, but it only fades in when it is not blank.
             if (!(address == null || StringsKt.isBlank(address))) {
-                ViewUtils.fadeIn(shippingAddress, 0L, 1);
+                ViewUtils.fadeIn(shippingAddress, 300L);
             }
 
             BetterCheckBox checkBox = (BetterCheckBox) this.findCachedView(ResourceIds.payment_same_as_shipping_checkbox);
@@ -436,14 +431,14 @@ public final class PaymentFragment extends BaseMviFragment {
             checkBox.post(new CheckBoxCheckTask(checkBox));
             CustomerAddressView addressView = (CustomerAddressView) this.findCachedView(ResourceIds.payment_customer_address_information);
             ViewUtils.fadeOut(addressView, 0L);
-        } else if (viewState instanceof PaymentEvent.AddressMode.BillingAddressState) {
-            PaymentEvent.AddressMode.BillingAddressState billingState = (PaymentEvent.AddressMode.BillingAddressState) viewState;
+        } else if (viewState instanceof PaymentEvent.AddressState.BillingAddressState) {
+            PaymentEvent.AddressState.BillingAddressState billingState = (PaymentEvent.AddressState.BillingAddressState) viewState;
             TextView shippingAddress = (TextView) this.findCachedView(ResourceIds.payment_shipping_address);
             ViewUtils.fadeOut(shippingAddress, 0L);
             BetterCheckBox checkBox = (BetterCheckBox) this.findCachedView(ResourceIds.payment_same_as_shipping_checkbox);
             checkBox.post(new CheckBoxUncheckTask(checkBox));
             CustomerAddressView addressView = (CustomerAddressView) this.findCachedView(ResourceIds.payment_customer_address_information);
-            ViewUtils.fadeIn(addressView, 0L, 1);
+            ViewUtils.fadeIn(addressView, 300L);
             addressView.setAddressInformation(billingState.addressInfo);
         } else if (viewState instanceof PaymentEvent.CreditCardExpirationDate) {
             PaymentEvent.CreditCardExpirationDate expiration = (PaymentEvent.CreditCardExpirationDate) viewState;

@@ -98,21 +98,21 @@ public final class PaymentPresenter extends BaseViewModel<PaymentEvent> {
                                         PaymentPresenter.this, billingAddress));
                     }
                 });
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.AddressState.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.AddressState.class),
                                 billingAddressChanges, ErrorLogger.INSTANCE);
         final Flowable<PaymentEvent.RememberCard> stream =
                 shouldRememberCard.observeOn(backgroundScheduler).map(new FunctionAdapter(RememberCardMapper.INSTANCE));
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.RememberCard.class), stream,
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.RememberCard.class), stream,
                                 ErrorLogger.INSTANCE);
         // EditStateMapper inverts the flag: a true edit request yields CardState(false).
         final Flowable<PaymentEvent.CardState> cardEditStream =
                 enableCardEdit.observeOn(backgroundScheduler).map(EditStateMapper.INSTANCE);
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.CardState.class), cardEditStream,
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.CardState.class), cardEditStream,
                                 ErrorLogger.INSTANCE);
         final Flowable<PaymentEvent.PaymentState> paymentStateStream =
-                statesRepository.getStateSelections().observeOn(backgroundScheduler)
+                statesRepository.stateSelections.observeOn(backgroundScheduler)
                         .map(new FunctionAdapter(PaymentStateMapper.INSTANCE));
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.PaymentState.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.PaymentState.class),
                                 paymentStateStream, ErrorLogger.INSTANCE);
         // The second source starts with TRUE, so the button can be computed before any edit
         // request. After a false request it follows isCardSaved until the next request arrives.
@@ -133,14 +133,14 @@ public final class PaymentPresenter extends BaseViewModel<PaymentEvent> {
                                                .observeOn(backgroundScheduler),
                                        purchaseFlowContext.observePaymentMethod().map(CardFieldMapper.INSTANCE)
                                                .observeOn(backgroundScheduler), ConfirmEnabledCombiner.INSTANCE);
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.ProceedButton.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.ProceedButton.class),
                                 proceedButtonStream, ErrorLogger.INSTANCE);
         // A ClearEvent is emitted only when the selected options contain a credit card error or a
         // verification value error.
         final Flowable<PaymentEvent.ClearEvent> clearEventStream =
                 purchaseFlowContext.observeSelectedOptions().filter(CardErrorFilter.INSTANCE)
                         .map(EmptyErrorsMapper.INSTANCE);
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.ClearEvent.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.ClearEvent.class),
                                 clearEventStream, ErrorLogger.INSTANCE);
         // Each new payment method restarts the options stream. The empty-set seed emits the card's
         // state with no error right away. distinctUntilChanged drops repeats, so it relies on
@@ -156,34 +156,34 @@ public final class PaymentPresenter extends BaseViewModel<PaymentEvent> {
                                                 PaymentPresenter.this, cardInfo));
                             }
                         }).distinctUntilChanged();
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.CardInfo.class), cardInfoChanges,
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.CardInfo.class), cardInfoChanges,
                                 ErrorLogger.INSTANCE);
         // Only predictions that pass PredictionFilter become address selections.
         final Flowable<PaymentEvent.AddressSelection> addressSelections =
                 predictedAddressSource.predictedAddresses().filter(PredictionFilter.INSTANCE)
                         .map(PredictedAddressMapper.INSTANCE);
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.AddressSelection.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.AddressSelection.class),
                                 addressSelections, ErrorLogger.INSTANCE);
         final Flowable<PaymentEvent.CreditCardExpirationDate> expirationDateStream =
                 creditCardExpirationDate.observeOn(backgroundScheduler).map(new FunctionAdapter(ExpirationDateMapper.INSTANCE));
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.CreditCardExpirationDate.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.CreditCardExpirationDate.class),
                                 expirationDateStream, ErrorLogger.INSTANCE);
         final Flowable<PaymentEvent.SameAsShipping> sameAsShippingStream =
                 purchaseFlowContext.observeSpinnerVisible().observeOn(backgroundScheduler)
                         .map(new FunctionAdapter(SameAsShippingMapper.INSTANCE));
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.SameAsShipping.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.SameAsShipping.class),
                                 sameAsShippingStream, ErrorLogger.INSTANCE);
         if (!isEditMode) {
             // The product summary is read once, at construction, so later changes to it are not
             // reflected.
             final Flowable<PaymentEvent.ProductInformation> productInformation =
-                    Flowable.just(new PaymentEvent.ProductInformation(purchaseFlowContext.getProductSummary()));
-            BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.ProductInformation.class),
+                    Flowable.just(new PaymentEvent.ProductInformation(purchaseFlowContext.getSummaryState()));
+            BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.ProductInformation.class),
                                     productInformation, ErrorLogger.INSTANCE);
             // The total price and product id are read on each combination rather than observed. A
             // change to them alone does not produce a new footer.
             final Flowable<PaymentEvent.Footer> footer =
-                    Flowable.combineLatest(purchaseFlowContext.observeCheckoutToken(),
+                    Flowable.combineLatest(purchaseFlowContext.observeHandle(),
                                            purchaseFlowContext.observeCartItems(), purchaseFlowContext.observePrice(),
                                            purchaseFlowContext.observeSpinnerVisible(), new Function4<String, List, CheckoutPrice, Boolean, PaymentEvent.Footer>() {
                                                @Override
@@ -197,14 +197,14 @@ public final class PaymentPresenter extends BaseViewModel<PaymentEvent> {
                                                                                            purchaseFlowContext.getProductId());
                                                }
                                            });
-            BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.Footer.class), footer,
+            BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.Footer.class), footer,
                                     ErrorLogger.INSTANCE);
         }
         // PurchaseDescriptionMapper inverts the shipping-required flag.
         final Flowable<PaymentEvent.PurchaseDescription> purchaseDescription =
                 purchaseFlowContext.observeShippingRequired().observeOn(backgroundScheduler)
                         .map(PurchaseDescriptionMapper.INSTANCE);
-        BaseViewModel.bindEvent(this, Reflection.getOrCreateKotlinClass(PaymentEvent.PurchaseDescription.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.PurchaseDescription.class),
                                 purchaseDescription,
                                 ErrorLogger.INSTANCE
         );

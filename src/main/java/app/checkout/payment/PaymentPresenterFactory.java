@@ -26,7 +26,7 @@ public final class PaymentPresenterFactory extends n.u.c.k implements n.u.b.p {
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
         n.u.c.j.e(scope, "$receiver");
         n.u.c.j.e(parameters, "<name for destructuring parameter 0>");
-        boolean booleanValue = ((Boolean) parameters.a(0, Boolean.class)).booleanValue();
+        boolean booleanValue = ((Boolean) parameters.a(0, n.u.c.v_2.a(Boolean.class))).booleanValue();
         PredictedAddressStore predictedAddressStore = (PredictedAddressStore) scope.b(n.u.c.v_2.a(PredictedAddressStore.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);
         // Both schedulers share one type, so only the MAIN_SCHEDULER and BACKGROUND_SCHEDULER

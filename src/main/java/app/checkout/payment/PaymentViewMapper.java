@@ -2,7 +2,7 @@ package app.checkout.payment;
 
 import android.text.Spannable;
 
-import app.checkout.data.CheckoutPrice;
+import app.checkout.CheckoutPrice;
 import app.payment.checkout.CheckoutResult;
 import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.ShippingRate;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface PaymentViewMapper {
     /**
-     * When the first address is SAME_AS_SHIPPING, the cardholder name comes from the second.
+     * When the first address is the UNITED_STATES sentinel, the cardholder name comes from the second.
      */
     PaymentCard buildCardInfo(CustomerAddressInformation customerAddressInformation, CustomerAddressInformation customerAddressInformation2, PaymentCard2.NewCard newCard);
 

@@ -4,12 +4,12 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import app.checkout.data.CheckoutPrice;
+import app.checkout.CheckoutPrice;
 import app.payment.checkout.CheckoutResult;
 import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.ShippingRate;
 import app.common.util.StateAbbreviations;
-import app.view.CardType;
+import app.card.CardType;
 import app.view.layout.PriceTranslations;
 
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
             spannableStringBuilder.append(customerAddressInformation.apartment).append('\n');
         }
         // Falls back to the full state name when no abbreviation is known
-        String abbreviation = StateAbbreviations.abbreviations.get(customerAddressInformation.state);
+        String abbreviation = StateAbbreviations.abbreviationsByState.get(customerAddressInformation.state);
         // The country goes on the last line with no trailing newline, e.g. "Austin, TX 78701"
         // followed by "US".
         spannableStringBuilder.append(customerAddressInformation.city).append((CharSequence) ", ").append((CharSequence) (abbreviation != null ? abbreviation : customerAddressInformation.state)).append(" ").append(customerAddressInformation.zip).append('\n').append(customerAddressInformation.country);
@@ -102,9 +102,9 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
         n.u.c.j.e(customerAddressInformation2, "shippingAddress");
         n.u.c.j.e(newCard, "paymentCard");
         boolean z = true;
-        // This is an identity comparison: only the SAME_AS_SHIPPING instance itself counts, not an
+        // This is an identity comparison: only the UNITED_STATES instance itself counts, not an
         // equal copy.
-        if (customerAddressInformation != CustomerAddressInformation.SAME_AS_SHIPPING) {
+        if (customerAddressInformation != CustomerAddressInformation.UNITED_STATES) {
             z = false;
         }
         return new PaymentCard("", z ? customerAddressInformation2.firstName : customerAddressInformation.firstName, z ? customerAddressInformation2.lastName : customerAddressInformation.lastName, new CardNumber(newCard.number, null, 2), newCard.expirationMonth, newCard.expirationYear, newCard.securityCode, n.z.t.T(newCard.number, 4), false);
@@ -141,7 +141,7 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
                 break;
             }
             CardType cardType2 = values[i];
-            if (cardType2.getDetectRegex().a(effectiveNumber)) {
+            if (cardType2.getDetectRegex().matches(effectiveNumber)) {
                 cardType = cardType2;
                 break;
             }

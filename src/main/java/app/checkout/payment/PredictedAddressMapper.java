@@ -8,6 +8,6 @@ public final class PredictedAddressMapper<T, R> implements Function<PredictedAdd
 
     @Override
     public final PaymentEvent.AddressSelection apply(PredictedAddressResponse it) {
-        return new PaymentEvent.AddressSelection(it.getAddress());
+        return new PaymentEvent.AddressSelection(it.address);
     }
 }

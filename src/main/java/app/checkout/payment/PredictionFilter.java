@@ -10,6 +10,6 @@ public final class PredictionFilter<T> implements Predicate<PredictedAddressResp
      * Keeps only responses whose autocomplete request key is exactly 100.
      */
     @Override public boolean test(PredictedAddressResponse it) {
-        return it.getAutocompleteRequestKey() == 100;
+        return it.autocompleteRequestKey == 100;
     }
 }

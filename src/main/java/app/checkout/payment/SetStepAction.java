@@ -15,7 +15,7 @@ public final class SetStepAction extends Lambda<Unit> implements Function1<Navig
     @Override
     public final Unit invoke(NavigationCallbacks it) {
         // Always opens tab index 100; no input changes the index.
-        it.openTabIndex(100);
+        it.showAddressAutocomplete(100);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.checkout.rx
 
-import app.activities.product.orderDetails.ItemsSummary
 import app.checkout.CheckoutCustomerInfo
 import app.checkout.CheckoutPrice
 import app.checkout.CheckoutRequestFactory
 import app.checkout.CheckoutStore
 import app.checkout.GiftCard
 import app.checkout.Promotion
-import app.checkout.PurchaseMode
+import app.checkout.CheckoutMode
 import app.checkout.yourinformation.CustomerAddressInformation
 import app.checkout2.CheckoutRequest
 import app.checkout2.PaymentRepository
@@ -17,8 +16,9 @@ import app.checkout3.GiftCardResponse
 import app.checkout3.ShippingRate
 import app.di.NavigationCallbacks
 import app.purchase.checkout.CheckoutPaymentApi
+import e.a.a.a.a.productorder.SummaryState
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import io.reactivex.Single
 
 /**
@@ -27,9 +27,9 @@ import io.reactivex.Single
  * addresses back into it.
  */
 class CheckoutPresenter(
-    private val purchaseFlowContext: CheckoutStore,
+    @JvmField val purchaseFlowContext: CheckoutStore,
     private val checkoutMapper: CheckoutRequestFactory,
-    private val paymentRepository: PaymentRepository,
+    @JvmField val paymentRepository: PaymentRepository,
     private val promotionRepository: CheckoutPaymentApi
 ) : CheckoutRepository {
 
@@ -37,7 +37,7 @@ class CheckoutPresenter(
         // combineLatest waits until all four streams have emitted once, and firstOrError takes
         // only that first combination. If any stream completes without emitting, this fails with
         // NoSuchElementException instead of returning false.
-        return Observable.combineLatest(
+        return Flowable.combineLatest(
             purchaseFlowContext.observeBillingAddress(),
             purchaseFlowContext.observeEmail(),
             purchaseFlowContext.observeSpinnerVisible(),
@@ -68,8 +68,8 @@ class CheckoutPresenter(
      */
     override fun startCheckout(): Completable {
         return paymentRepository.startCheckout(
-            brandMavenId = purchaseFlowContext.getMetadata().brandMavenId,
-            checkoutToken = purchaseFlowContext.getCheckoutToken()
+            purchaseFlowContext.getMetadata().brandMavenId,
+            purchaseFlowContext.getCheckoutToken()
         )
             .doOnSuccess {
                 applyCheckoutState(response = it)
@@ -88,7 +88,7 @@ class CheckoutPresenter(
         return purchaseFlowContext.observeSpinnerVisible()
             .firstOrError()
             .flatMapCompletable { isShippingRequired ->
-                val purchaseMode: PurchaseMode = purchaseFlowContext.getTotals()
+                val purchaseMode: CheckoutMode = purchaseFlowContext.getTotals()
                 val merchantId: String = purchaseFlowContext.getMetadata().brandMavenId
                 // first() throws when no offer is applied. Inside flatMapCompletable this ends the
                 // Completable with an error, even in CART mode where the promotion is not passed
@@ -96,8 +96,8 @@ class CheckoutPresenter(
                 val promotion: String = purchaseFlowContext
                     .getAppliedOffers()
                     .first()
-                    .code
-                val checkoutToken: String = purchaseFlowContext.getMetadata().handle
+                    .productId
+                val checkoutToken: String = purchaseFlowContext.getMetadata().roomMatrixId
 
                 // Each source contributes only its current value. If any of them completes empty,
                 // the zip fails with NoSuchElementException.
@@ -112,53 +112,53 @@ class CheckoutPresenter(
                         when (purchaseMode) {
                             // In CART mode the request carries the checkout token from the store,
                             // and no promotion or product id.
-                            PurchaseMode.CART -> {
+                            CheckoutMode.BAG -> {
                                 when (isShippingRequired) {
                                     true -> {
                                         checkoutMapper.createCheckoutTokenUpdateRequest(
-                                            email = email,
-                                            merchantId = merchantId,
-                                            checkoutId = purchaseFlowContext.getCheckoutToken(),
-                                            customerAddressInformation = shippingAddress
+                                            email,
+                                            merchantId,
+                                            purchaseFlowContext.getCheckoutToken(),
+                                            shippingAddress
                                         )
                                     }
                                     else -> {
                                         checkoutMapper.createCheckoutTokenRequest(
-                                            email = email,
-                                            merchantId = merchantId,
-                                            checkoutId = purchaseFlowContext.getCheckoutToken(),
-                                            customerAddressInformation = billingAddress
+                                            email,
+                                            merchantId,
+                                            purchaseFlowContext.getCheckoutToken(),
+                                            billingAddress
                                         )
                                     }
                                 }
                             }
-                            PurchaseMode.BUY_NOW -> {
+                            CheckoutMode.BUY_NOW -> {
                                 // If the tracker is not a BuyNowSummary, this cast throws
                                 // ClassCastException and the order ends with that error.
                                 val buyNowSummary =
-                                    purchaseFlowContext.getAnalyticsTracker() as ItemsSummary.BuyNowSummary
+                                    purchaseFlowContext.getAnalyticsTracker() as SummaryState.BuyNowSummary
                                 val productId = buyNowSummary.productSummary
-                                    .id
+                                    .productId
 
                                 when (isShippingRequired) {
                                     true -> {
                                         checkoutMapper.createAuthenticatedCheckoutRequest(
-                                            email = email,
-                                            merchantId = merchantId,
-                                            promotion = promotion,
-                                            productId = productId,
-                                            customerAddressInformation = shippingAddress,
-                                            handle = checkoutToken
+                                            email,
+                                            merchantId,
+                                            promotion,
+                                            productId,
+                                            shippingAddress,
+                                            checkoutToken
                                         )
                                     }
                                     false -> {
                                         checkoutMapper.createGuestCheckoutRequest(
-                                            email = email,
-                                            merchantId = merchantId,
-                                            promotion = promotion,
-                                            productId = productId,
-                                            customerAddressInformation = billingAddress,
-                                            handle = checkoutToken
+                                            email,
+                                            merchantId,
+                                            promotion,
+                                            productId,
+                                            billingAddress,
+                                            checkoutToken
                                         )
                                     }
                                 }
@@ -166,7 +166,7 @@ class CheckoutPresenter(
                         }
                     }
                 )
-                    .flatMapCompletable(CheckoutRequestFlow(this))
+                    .flatMapCompletable(CheckoutRequestFlow<Any, Any>(this))
             }
     }
 
@@ -175,7 +175,7 @@ class CheckoutPresenter(
             .firstOrError()
             .flatMapCompletable { isShippingRequired ->
                 fetchShippingRates(address, AddressType.BILLING)
-                    .doOnSuccess(CheckoutTotalsConsumer(this, isShippingRequired))
+                    .doOnSuccess(CheckoutTotalsConsumer<Any>(this, isShippingRequired))
                     .ignoreElement()
             }
     }
@@ -184,13 +184,13 @@ class CheckoutPresenter(
         return fetchShippingRates(customerAddressInformation = address, addressType = AddressType.SHIPPING)
             .doOnSuccess {
                 // The billing address is stored only after the address update succeeds.
-                purchaseFlowContext.setBillingAddress(customerAddressInformation = address)
+                purchaseFlowContext.setBillingAddress(address)
             }
             .ignoreElement()
             .andThen(
                 paymentRepository.fetchCheckoutToken(
-                    mavenBrandId = purchaseFlowContext.getMetadata().brandMavenId,
-                    checkOutToken = purchaseFlowContext.getCheckoutToken()
+                    purchaseFlowContext.getMetadata().brandMavenId,
+                    purchaseFlowContext.getCheckoutToken()
                 )
                     .flatMapCompletable { response ->
                         if (response.shippingRates.isNotEmpty()) {
@@ -199,7 +199,7 @@ class CheckoutPresenter(
                             val shippingRates = response.shippingRates
                                 .sortedWith(ItemPriceComparatorAlt())
                             purchaseFlowContext.setCartItems(
-                                cartItems = shippingRates
+                                shippingRates
                             )
                         }
                         selectCheapestShippingRate(checkoutResponse = response)
@@ -209,9 +209,9 @@ class CheckoutPresenter(
 
     override fun submitBillingEmail(giftCardCode: String): Completable {
         return paymentRepository.applyGiftCard(
-            brandMavenId = purchaseFlowContext.getMetadata().brandMavenId,
-            checkoutToken = purchaseFlowContext.getCheckoutToken(),
-            giftCardCode = giftCardCode
+            purchaseFlowContext.getMetadata().brandMavenId,
+            purchaseFlowContext.getCheckoutToken(),
+            giftCardCode
         ).doOnSuccess {
             // first() throws on an empty gift card list before anything is stored. Totals and gift
             // card then stay unchanged and the Completable fails.
@@ -219,8 +219,8 @@ class CheckoutPresenter(
             applyCheckoutState(response = it)
             purchaseFlowContext.setGiftCard(
                 GiftCard(
-                    giftCardCode = giftCardCode,
-                    balanceUsed = appliedGiftCard.amountUsed
+                    giftCardCode,
+                    appliedGiftCard.amountUsed
                 )
             )
         }.ignoreElement()
@@ -228,24 +228,24 @@ class CheckoutPresenter(
 
     override fun applyPromotion(promotionCode: String): Completable {
         return promotionRepository.applyPromotion(
-            merchantId = purchaseFlowContext.getMetadata().brandMavenId,
-            checkoutToken = purchaseFlowContext.getCheckoutToken(),
-            promotion = promotionCode
+            purchaseFlowContext.getMetadata().brandMavenId,
+            purchaseFlowContext.getCheckoutToken(),
+            promotionCode
         )
             .flatMapCompletable { response ->
-                when (response.appliedDiscount?.isApplicable) {
+                when (response.appliedDiscount?.applicable) {
                     // Only an explicit true applies the promotion. A missing discount or a null
                     // isApplicable falls through to the reject path.
                     true -> Completable.fromAction(
-                        PromotionAppliedAction(this, promotionCode, response)
+                        BuyNowTask(this, promotionCode, response)
                     )
                     else -> {
-                        promotionRepository.applyGiftCard(
-                            merchantId = purchaseFlowContext.getMetadata()
+                        promotionRepository.removePromotion(
+                            purchaseFlowContext.getMetadata()
                                 .brandMavenId,
-                            checkoutToken = purchaseFlowContext.getCheckoutToken()
+                            purchaseFlowContext.getCheckoutToken()
                         )
-                            .doOnSuccess(PromotionRejectHandler)
+                            .doOnSuccess(PromotionRejectHandler.INSTANCE)
                             .ignoreElement()
                     }
                 }
@@ -253,9 +253,9 @@ class CheckoutPresenter(
     }
 
     override fun clearCart(): Completable {
-        return promotionRepository.applyGiftCard(
-            merchantId = purchaseFlowContext.getMetadata().brandMavenId,
-            checkoutToken = purchaseFlowContext.getCheckoutToken()
+        return promotionRepository.removePromotion(
+            purchaseFlowContext.getMetadata().brandMavenId,
+            purchaseFlowContext.getCheckoutToken()
         )
             .doOnSuccess {
                 // The promotion is reset before the totals are written, so the stored price never
@@ -284,24 +284,24 @@ class CheckoutPresenter(
                 val purchaseMode = purchaseFlowContext.getTotals()
 
                 when (purchaseMode) {
-                    PurchaseMode.CART -> when (isShippingRequired) {
+                    CheckoutMode.BAG -> when (isShippingRequired) {
                         // takeIf yields the route only when isClicked is true, otherwise null. For
                         // example, CART with shipping and isClicked=false goes to
                         // OrderSummaryRouteAlt.
-                        true -> YourInformationRouteAlt.takeIf {
+                        true -> YourInformationRouteAlt.INSTANCE.takeIf {
                             isClicked
                         }
-                            ?: OrderSummaryRouteAlt
+                            ?: OrderSummaryRouteAlt.INSTANCE
 
                         // CART without shipping always goes to OrderSummaryRouteThird, whatever
                         // isClicked is.
-                        false -> OrderSummaryRouteThird
+                        false -> OrderSummaryRouteThird.INSTANCE
                     }
 
-                    PurchaseMode.BUY_NOW -> YourInformationRoute.takeIf {
+                    CheckoutMode.BUY_NOW -> YourInformationRoute.INSTANCE.takeIf {
                         isClicked
                     }
-                        ?: OrderSummaryRoute
+                        ?: OrderSummaryRoute.INSTANCE
                 }
             }
     }
@@ -341,11 +341,11 @@ class CheckoutPresenter(
             .firstOrError()
             .flatMap { emailAddress ->
                 paymentRepository.updateAddress(
-                    merchantId = merchantId,
-                    checkoutToken = checkoutToken,
-                    customerAddressInformation = customerAddressInformation,
-                    addressType = addressType,
-                    email = emailAddress
+                    merchantId,
+                    checkoutToken,
+                    customerAddressInformation,
+                    addressType,
+                    emailAddress
                 )
             }
     }
@@ -365,13 +365,13 @@ class CheckoutPresenter(
                 val shippingRates = response.shippingRates
                     .sortedWith(ItemPriceComparator())
                 purchaseFlowContext.setCartItems(
-                    cartItems = shippingRates
+                    shippingRates
                 )
             }
 
-            purchaseFlowContext.setBrandMavenId(response.checkoutToken)
-            // The stored token comes from the request, not the response.
-            purchaseFlowContext.setCheckoutToken(checkoutRequest.getToken())
+            purchaseFlowContext.saveCheckoutToken(response.checkoutToken)
+            // The request's token field holds the e-mail it was sent with (see CheckoutRequest).
+            purchaseFlowContext.setEmail(checkoutRequest.getToken())
             purchaseFlowContext.setShippingAddress(
                 CustomerAddressInformation.UNITED_STATES
             )
@@ -381,13 +381,13 @@ class CheckoutPresenter(
             when (checkoutRequest) {
                 is CheckoutRequest.ShippingSelection.AuthenticatedCheckoutRequest -> {
                     purchaseFlowContext.setBillingAddress(
-                        customerAddressInformation = checkoutRequest.shippingAddress
+                        checkoutRequest.shippingAddress
                     )
                 }
 
-                is CheckoutRequest.BuyNow.Shipping -> {
+                is CheckoutRequest.TokenCheckout.ShippingTokenCheckout -> {
                     purchaseFlowContext.setBillingAddress(
-                        customerAddressInformation = checkoutRequest.shippingAddress
+                        checkoutRequest.shippingAddress
                     )
                 }
 
@@ -405,12 +405,12 @@ class CheckoutPresenter(
     ): Completable {
         // The merchant id is read from the store at call time. The token is the one passed in from
         // the response.
-        return paymentRepository.selectShippingRate(
+        return paymentRepository.fetchProductByHandle(
             purchaseFlowContext.getMetadata().brandMavenId,
             checkoutToken,
             handle
         )
-            .doOnSuccess(ShippingRateSelectedConsumer(purchaseFlowContext, this, checkoutToken, handle, rate))
+            .doOnSuccess(ItemAddedConsumer<Any>(purchaseFlowContext, this, checkoutToken, handle, rate))
             .ignoreElement()
     }
 
@@ -448,13 +448,15 @@ class CheckoutPresenter(
         totalDiscount: Double?
     ) {
         purchaseFlowContext.setPrice(
-            checkoutPrice = CheckoutPrice(
+            CheckoutPrice(
                 subTotal,
                 totalPrice,
                 totalTax,
                 totalShipping,
                 isTaxIncluded,
-                totalDiscount ?: 0.0
+                totalDiscount ?: 0.0,
+                0.0,
+                64
             )
         )
     }

@@ -19,25 +19,25 @@ import kotlin.NoWhenBranchMatchedException;
  * subtype.
  */
 public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest, Completable> {
-    public final CheckoutPresenter.FlowOwner outer;
+    public final CheckoutPresenter outer;
 
     @Override
     public final Completable apply(CheckoutRequest it) {
         Completable applyCheckoutRequest;
         if (it instanceof CheckoutRequest.ShippingSelection) {
-            CheckoutPresenter checkoutPresenter = this.outer.this$0;
+            CheckoutPresenter checkoutPresenter = this.outer;
             CheckoutRequest.ShippingSelection selection = (CheckoutRequest.ShippingSelection) it;
-            // With shipping, the buyer's billing address is also sent as the shipping address.
+            // With shipping, the request's shipping address goes into the new checkout.
             if (selection instanceof CheckoutRequest.ShippingSelection.AuthenticatedCheckoutRequest) {
                 PaymentRepository paymentRepository = checkoutPresenter.paymentRepository;
                 CheckoutRequest.ShippingSelection.AuthenticatedCheckoutRequest buyNow = (CheckoutRequest.ShippingSelection.AuthenticatedCheckoutRequest) selection;
-                applyCheckoutRequest = checkoutPresenter.applyCheckoutRequest(MessageUtilsKt.fetchWithDefaults(paymentRepository.paymentService, buyNow.brandMavenId, paymentRepository.createRequest(buyNow.email, new ShippingAddress(buyNow.billingAddress.address, buyNow.billingAddress.apartment, buyNow.billingAddress.city, buyNow.billingAddress.country, buyNow.billingAddress.firstName, buyNow.billingAddress.lastName, buyNow.billingAddress.state, buyNow.billingAddress.zip, null, null, null, 1792), buyNow.productId, buyNow.variantId, buyNow.conversationId), paymentRepository.campaignPreferences.getCampaignSource(), paymentRepository.campaignPreferences.getCampaignMedium(), null, 16, null), selection);
+                applyCheckoutRequest = checkoutPresenter.applyCheckoutRequest(MessageUtilsKt.fetchCheckout$default(paymentRepository.paymentService, buyNow.brandMavenId, paymentRepository.createRequest(buyNow.email, new ShippingAddress(buyNow.shippingAddress.address, buyNow.shippingAddress.apartment, buyNow.shippingAddress.city, buyNow.shippingAddress.country, buyNow.shippingAddress.firstName, buyNow.shippingAddress.lastName, buyNow.shippingAddress.state, buyNow.shippingAddress.zip, null, null, null, 1792), buyNow.productId, buyNow.variantId, buyNow.conversationId), paymentRepository.campaignPreferences.getCampaignId(), paymentRepository.campaignPreferences.getCampaignType(), null, 16, null), selection);
             } else if (selection instanceof CheckoutRequest.ShippingSelection.NoShippingCheckout) {
                 // No shipping address is sent for this request; null stands in for it.
                 PaymentRepository paymentRepository2 = checkoutPresenter.paymentRepository;
                 CheckoutRequest.ShippingSelection.NoShippingCheckout buyNowNoShipping = (CheckoutRequest.ShippingSelection.NoShippingCheckout) selection;
                 // Without shipping, the billing address is submitted only once checkout is reported available
-                applyCheckoutRequest = checkoutPresenter.applyCheckoutRequest(MessageUtilsKt.fetchWithDefaults(paymentRepository2.paymentService, buyNowNoShipping.brandMavenId, paymentRepository2.createRequest(buyNowNoShipping.email, null, buyNowNoShipping.productId, buyNowNoShipping.variantId, buyNowNoShipping.conversationId), paymentRepository2.campaignPreferences.getCampaignSource(), paymentRepository2.campaignPreferences.getCampaignMedium(), null, 16, null), selection)
+                applyCheckoutRequest = checkoutPresenter.applyCheckoutRequest(MessageUtilsKt.fetchCheckout$default(paymentRepository2.paymentService, buyNowNoShipping.brandMavenId, paymentRepository2.createRequest(buyNowNoShipping.email, null, buyNowNoShipping.productId, buyNowNoShipping.variantId, buyNowNoShipping.conversationId), paymentRepository2.campaignPreferences.getCampaignId(), paymentRepository2.campaignPreferences.getCampaignType(), null, 16, null), selection)
                         .andThen(checkoutPresenter.isCheckoutAvailable())
                         .filter(TrueFilter.INSTANCE)
                         .flatMapCompletable(new BuyNowSubmitMapper<>(checkoutPresenter, selection));
@@ -47,7 +47,7 @@ public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest
                 throw new NoWhenBranchMatchedException();
             }
         } else if (it instanceof CheckoutRequest.TokenCheckout) {
-            CheckoutPresenter checkoutPresenter2 = this.outer.this$0;
+            CheckoutPresenter checkoutPresenter2 = this.outer;
             CheckoutRequest.TokenCheckout tokenCheckout = (CheckoutRequest.TokenCheckout) it;
             Completable completable;
             // With shipping, email and shipping address are updated before the checkout token is
@@ -61,7 +61,7 @@ public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest
                 sources[1] = updateShippingAddress.ignoreElement();
                 // setCheckoutToken subscribes only after both updates complete; if either fails,
                 // the token is never set.
-                Single requestStream = Completable.mergeArray(sources).andThen(paymentRepository3.paymentService.setCheckoutToken(shoppingBag.brandMavenId, shoppingBag.checkoutToken));
+                Single requestStream = Completable.mergeArray(sources).andThen(paymentRepository3.paymentService.getCheckout(shoppingBag.brandMavenId, shoppingBag.checkoutToken));
                 completable = checkoutPresenter2.applyCheckoutRequest(requestStream, tokenCheckout);
             } else if (tokenCheckout instanceof CheckoutRequest.TokenCheckout.NoShippingTokenCheckout) {
                 // Without shipping, the email update finishes before the billing address is sent,
@@ -85,7 +85,7 @@ public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest
         return applyCheckoutRequest;
     }
 
-    public CheckoutRequestFlow(CheckoutPresenter.FlowOwner flowOwner) {
-        this.outer = flowOwner;
+    public CheckoutRequestFlow(CheckoutPresenter checkoutPresenter) {
+        this.outer = checkoutPresenter;
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Applies totals from a checkout response unless skipUpdate is true.
  */
 public final class CheckoutTotalsConsumer<T> implements Consumer<CheckoutResponse> {
-    public final CheckoutPresenter.TotalsOwner owner;
+    public final CheckoutPresenter owner;
     public final Boolean skipUpdate;
 
 
@@ -18,7 +18,7 @@ public final class CheckoutTotalsConsumer<T> implements Consumer<CheckoutRespons
         // skipUpdate must be non-null; unboxing a null flag throws.
         Boolean useReceiverTax = this.skipUpdate;
         if (!useReceiverTax) {
-            CheckoutPresenter checkoutPresenter = this.owner.presenter;
+            CheckoutPresenter checkoutPresenter = this.owner;
 
             // Shipping is passed as 0.0, and the discount is null when none is applied.
             checkoutPresenter.applyTotals(checkoutData.totalPrice,
@@ -30,8 +30,8 @@ public final class CheckoutTotalsConsumer<T> implements Consumer<CheckoutRespons
         }
     }
 
-    public CheckoutTotalsConsumer(CheckoutPresenter.TotalsOwner totalsOwner, Boolean bool) {
-        this.owner = totalsOwner;
+    public CheckoutTotalsConsumer(CheckoutPresenter checkoutPresenter, Boolean bool) {
+        this.owner = checkoutPresenter;
         this.skipUpdate = bool;
     }
 }

@@ -7,17 +7,17 @@ import app.checkout3.ShippingResponse;
 import io.reactivex.functions.Consumer;
 
 /**
- * After a shipping choice: stores the email, then applies totals using the chosen rate's price.
+ * After a shipping choice: stores the chosen rate's handle, then applies totals using its price.
  */
 public final class ItemAddedConsumer<T> implements Consumer<ShippingResponse> {
     public final CheckoutStore presenter;
     public final CheckoutPresenter target;
-    public final String email;
+    public final String handle;
     public final ShippingRate shipping;
 
     @Override
     public void accept(ShippingResponse response) {
-        this.presenter.setEmail(this.email);
+        this.presenter.setHandle(this.handle);
         // Shipping comes from the selected rate, not the response; the discount is null when none
         // is applied.
         this.target.applyTotals(response.totalPrice, response.paymentDue, response.totalTax,
@@ -31,8 +31,8 @@ public final class ItemAddedConsumer<T> implements Consumer<ShippingResponse> {
     public ItemAddedConsumer(CheckoutStore checkoutStore, CheckoutPresenter checkoutPresenter, String str, String str2, ShippingRate shippingRate) {
         this.presenter = checkoutStore;
         this.target = checkoutPresenter;
-        // The email kept is the fourth constructor argument; the third is not stored.
-        this.email = str2;
+        // The handle kept is the fourth constructor argument; the third (the token) is not stored.
+        this.handle = str2;
         this.shipping = shippingRate;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to NavigationCallbacks.openOrderSummaryScreen, shaped to be the navigation
+ * Function reference to NavigationCallbacks.showOrderSummary, shaped to be the navigation
  * action emitted by loadOrderSummary.
  */
 public final class OrderSummaryRoute extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
@@ -15,13 +15,13 @@ public final class OrderSummaryRoute extends n.u.c.i implements Function1<Naviga
 
     public OrderSummaryRoute() {
         // Arity 1, receiver type, method name and JVM signature identify the referenced method.
-        super(1, NavigationCallbacks.class, "openOrderSummaryScreen", "openOrderSummaryScreen()V", 0);
+        super(1, NavigationCallbacks.class, "showOrderSummary", "showOrderSummary()V", 0);
     }
 
     @Override
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks p1 = navigationCallbacks;
-        p1.openOrderSummaryScreen();
+        p1.showOrderSummary();
         return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same target as OrderSummaryRoute: a function reference to
- * NavigationCallbacks.openOrderSummaryScreen.
+ * NavigationCallbacks.showOrderSummary.
  */
 public final class OrderSummaryRouteAlt extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
     public static final OrderSummaryRouteAlt INSTANCE = new OrderSummaryRouteAlt();
 
     public OrderSummaryRouteAlt() {
         // Arity 1, receiver type, method name and JVM signature identify the referenced method.
-        super(1, NavigationCallbacks.class, "openOrderSummaryScreen", "openOrderSummaryScreen()V", 0);
+        super(1, NavigationCallbacks.class, "showOrderSummary", "showOrderSummary()V", 0);
     }
 
     @Override
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks p1 = navigationCallbacks;
-        p1.openOrderSummaryScreen();
+        p1.showOrderSummary();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to NavigationCallbacks.openYourInformation, shaped to be the navigation
+ * Function reference to NavigationCallbacks.showYourInformation, shaped to be the navigation
  * action emitted by loadOrderSummary.
  */
 public final class YourInformationRoute extends n.u.c.i implements Function1<NavigationCallbacks, Unit> {
@@ -15,13 +15,13 @@ public final class YourInformationRoute extends n.u.c.i implements Function1<Nav
 
     public YourInformationRoute() {
         // Arity 1, receiver type, method name and JVM signature identify the referenced method.
-        super(1, NavigationCallbacks.class, "openYourInformation", "openYourInformation()V", 0);
+        super(1, NavigationCallbacks.class, "showYourInformation", "showYourInformation()V", 0);
     }
 
     @Override
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks p1 = navigationCallbacks;
-        p1.openYourInformation();
+        p1.showYourInformation();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class CloseSessionAction extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
-        navigationCallbacks.pickFile();
+        navigationCallbacks.showDisplayName();
         return kotlin.Unit.INSTANCE;
     }
 }

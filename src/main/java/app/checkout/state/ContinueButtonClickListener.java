@@ -44,6 +44,6 @@ public final class ContinueButtonClickListener implements View.OnClickListener {
             throw null;
         }
         handlers[0] = IdentityCompletable.INSTANCE;
-        viewStates.subscribeCompletable(f, handlers);
+        viewStates.execute(f, handlers);
     }
 }

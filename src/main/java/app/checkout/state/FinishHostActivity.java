@@ -5,21 +5,21 @@ import app.di.NavigationCallbacks;
 import n.u.c.j;
 
 /**
- * Function reference that calls finishHostActivity() on the navigation callbacks. The fragment
+ * Function reference that calls finishActivity() on the navigation callbacks. The fragment
  * dispatches it when back is pressed.
  */
 public final class FinishHostActivity extends n.u.c.i implements n.u.b.l {
     public static final FinishHostActivity INSTANCE = new FinishHostActivity();
 
     public FinishHostActivity() {
-        super(1, NavigationCallbacks.class, "finishHostActivity", "finishHostActivity()V", 0);
+        super(1, NavigationCallbacks.class, "finishActivity", "finishActivity()V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "p1");
-        navigationCallbacks.finishHostActivity();
+        navigationCallbacks.finishActivity();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class FragmentNameFilter<T, R> implements e0.b.b0.i {
         OnTopChangedEvent onTopChangedEvent = (OnTopChangedEvent) obj;
         j.e(onTopChangedEvent, "it");
         String fragmentTag = onTopChangedEvent.fragmentTag;
-        return fragmentTag == "PromotionFragment" || fragmentTag == "DisplayNameFragment";
+        return "PromotionFragment".equals(fragmentTag) || "DisplayNameFragment".equals(fragmentTag);
     }
 }

@@ -7,12 +7,12 @@ public final class LoadingStateMapper extends n.u.c.i implements n.u.b.l {
     public static final LoadingStateMapper INSTANCE = new LoadingStateMapper();
 
     public LoadingStateMapper() {
-        super(1, ViewState.LoadingSpinner.class, "<init>", "<init>(Z)V", 0);
+        super(1, ViewState.LoadingSpinnerState.class, "<init>", "<init>(Z)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         boolean z = (Boolean) obj;
-        return new ViewState.LoadingSpinner(z);
+        return new ViewState.LoadingSpinnerState(z);
     }
 }

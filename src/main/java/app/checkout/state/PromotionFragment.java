@@ -90,10 +90,10 @@ public final class PromotionFragment extends BaseMviFragment {
                 message = null;
             }
             textInputLayout.setError(message);
-        } else if (viewState instanceof ViewState.LoadingSpinner) {
+        } else if (viewState instanceof ViewState.LoadingSpinnerState) {
             ProgressBar progressBar = (ProgressBar) findCachedView(ResourceIds.promotion_fragment_progress_bar);
             j.d(progressBar, "promotion_fragment_progress_bar");
-            ViewUtils.show(progressBar, ((ViewState.LoadingSpinner) viewState).isVisible);
+            ViewUtils.show(progressBar, ((ViewState.LoadingSpinnerState) viewState).isVisible);
         } else {
             // Any other ViewState subtype is unexpected and fails loudly here.
             throw new NoWhenBranchMatchedException();

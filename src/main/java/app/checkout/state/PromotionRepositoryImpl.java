@@ -37,7 +37,7 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
     public e0.b.t<PromotionInfo> fetchPromotionInfo(String str) {
         j.e(str, "promotionCode");
         // Unwraps PromotionInfoResponse so callers receive only the PromotionInfo payload.
-        e0.b.t p = this.apiService.getPromotion(str).p(new FunctionMapper(PromotionInfoProperty.INSTANCE));
+        e0.b.t p = this.apiService.promotionCode(str).p(new FunctionMapper(PromotionInfoProperty.INSTANCE));
         j.d(p, "campaignApiService.fetch…oResponse::promotionInfo)");
         return p;
     }

@@ -69,8 +69,8 @@ public final class PromotionViewModel extends BaseViewModel<ViewState> {
         j.d(M2, "promotionCodePublisher.o…eRes) }\n                }");
         BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.PromotionErrorState.class), M2, ErrorLogger.INSTANCE);
         // Loading flags map directly to spinner visibility and do not depend on the current code.
-        e0.b.h A = this.isLoadingPublisher.D(backgroundScheduler).A(new FunctionAdapter(LoadingStateMapper.INSTANCE));
+        e0.b.h A = this.isLoadingPublisher.D(backgroundScheduler).A(new FunctionMapper(LoadingStateMapper.INSTANCE));
         j.d(A, "isLoadingPublisher.obser…er).map(::LoadingSpinner)");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.LoadingSpinner.class), A, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.LoadingSpinnerState.class), A, ErrorLogger.INSTANCE);
     }
 }

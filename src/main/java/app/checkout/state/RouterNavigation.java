@@ -5,7 +5,7 @@ import app.di.NavigationCallbacks;
 import n.u.c.j;
 
 /**
- * Routing action dispatched after a successful promotion lookup. It calls pickFile() on the
+ * Routing action dispatched after a successful promotion lookup. It calls showDisplayName() on the
  * navigation callbacks.
  */
 public final class RouterNavigation extends n.u.c.k implements n.u.b.l {
@@ -19,7 +19,7 @@ public final class RouterNavigation extends n.u.c.k implements n.u.b.l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "router");
-        navigationCallbacks.pickFile();
+        navigationCallbacks.showDisplayName();
         return kotlin.Unit.INSTANCE;
     }
 }

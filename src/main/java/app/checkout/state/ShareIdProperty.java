@@ -15,6 +15,6 @@ public final class ShareIdProperty extends n.u.c.q {
 
     @Override
     public Object get(Object obj) {
-        return ((ShareId) obj).shareId;
+        return ((ShareId) obj).sharedProductUuid;
     }
 }

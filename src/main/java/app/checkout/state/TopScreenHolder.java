@@ -5,7 +5,7 @@ import app.di.TopChangeStream;
 import n.u.c.j;
 
 /**
- * Only holds the top-screen stream; nothing in this class subscribes to it.
+ * Holds the top-screen stream and tells whether the promotion or display-name screen is on top.
  */
 public final class TopScreenHolder {
     public final TopChangeStream topScreenSource;
@@ -13,5 +13,9 @@ public final class TopScreenHolder {
     public TopScreenHolder(TopChangeStream topChangeStream) {
         j.e(topChangeStream, "topScreenOnBackStackSource");
         this.topScreenSource = topChangeStream;
+    }
+
+    public final e0.b.h<Boolean> isDisplayNameFragmentOnTop() {
+        return topScreenSource.getTopChanges().A(FragmentNameFilter.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.SetsKt;
  * Seed for the error scan. It is called once per subscriber, so each subscription starts with no
  * errors.
  */
-public final class EmptySetSupplier<V> implements Callable<Set<? extends YourInformationValidationError>> {
+public final class EmptySetSupplier<V> implements Callable<Set<? extends AddressErrorField>> {
 
     public static final EmptySetSupplier INSTANCE = new EmptySetSupplier();
 
@@ -17,7 +17,7 @@ public final class EmptySetSupplier<V> implements Callable<Set<? extends YourInf
     }
 
     @Override
-    public final Set<? extends YourInformationValidationError> call() {
+    public final Set<? extends AddressErrorField> call() {
         return SetsKt.emptySet();
     }
 }

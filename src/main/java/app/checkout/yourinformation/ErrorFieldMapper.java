@@ -1,6 +1,6 @@
 package app.checkout.yourinformation;
 
-import app.payment.checkout.ParsedShopifyError;
+import app.payment.checkout.CheckoutResult;
 
 import io.reactivex.functions.Function;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns server errors into field errors. Only ZipInvalid and EmailInvalid map, and every other
  * kind is dropped.
  */
-public final class ErrorFieldMapper<T, R> implements Function<Set<? extends ParsedShopifyError>, Set<YourInformationValidationError>> {
+public final class ErrorFieldMapper<T, R> implements Function<Set<? extends CheckoutResult>, Set<AddressErrorField>> {
 
     public static final ErrorFieldMapper INSTANCE = new ErrorFieldMapper();
 
@@ -22,15 +22,15 @@ public final class ErrorFieldMapper<T, R> implements Function<Set<? extends Pars
     }
 
     @Override
-    public final Set<YourInformationValidationError> apply(Set<? extends ParsedShopifyError> it) {
+    public final Set<AddressErrorField> apply(Set<? extends CheckoutResult> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         final ArrayList arrayList = new ArrayList();
-        for (final ParsedShopifyError shopifyError : it) {
-            final YourInformationValidationError validationError =
-                shopifyError instanceof ParsedShopifyError.ZipInvalid
-                ? YourInformationValidationError.ZIP
-                : shopifyError instanceof ParsedShopifyError.EmailInvalid
-                ? YourInformationValidationError.EMAIL
+        for (final CheckoutResult shopifyError : it) {
+            final AddressErrorField validationError =
+                shopifyError instanceof CheckoutResult.ZipInvalid
+                ? AddressErrorField.ZIP
+                : shopifyError instanceof CheckoutResult.EmailInvalid
+                ? AddressErrorField.EMAIL
                 : null;
 
             if (validationError != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a server error set in a reducer that replaces the current errors instead of merging with
  * them.
  */
-public final class ErrorSetMapper<T, R> implements Function<Set<? extends YourInformationValidationError>, Function1<Set<? extends YourInformationValidationError>, Set<YourInformationValidationError>>> {
+public final class ErrorSetMapper<T, R> implements Function<Set<? extends AddressErrorField>, Function1<Set<? extends AddressErrorField>, Set<AddressErrorField>>> {
 
     public static final ErrorSetMapper INSTANCE = new ErrorSetMapper();
 
@@ -19,7 +19,7 @@ public final class ErrorSetMapper<T, R> implements Function<Set<? extends YourIn
     }
 
     @Override
-    public final Function1<Set<? extends YourInformationValidationError>, Set<YourInformationValidationError>> apply(Set<? extends YourInformationValidationError> it) {
+    public final Function1<Set<? extends AddressErrorField>, Set<AddressErrorField>> apply(Set<? extends AddressErrorField> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new ConstantSetFunction(it);
     }

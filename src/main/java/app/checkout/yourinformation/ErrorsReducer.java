@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Scan step: the reducer receives the accumulated set, and its result becomes the new set.
  */
-public final class ErrorsReducer<T1, T2, R> implements BiFunction<Set<? extends YourInformationValidationError>, Function1<? super Set<YourInformationValidationError>, ? extends Set<YourInformationValidationError>>, Set<? extends YourInformationValidationError>> {
+public final class ErrorsReducer<T1, T2, R> implements BiFunction<Set<? extends AddressErrorField>, Function1<? super Set<AddressErrorField>, ? extends Set<AddressErrorField>>, Set<? extends AddressErrorField>> {
 
     public static final ErrorsReducer INSTANCE = new ErrorsReducer();
 
@@ -18,10 +18,10 @@ public final class ErrorsReducer<T1, T2, R> implements BiFunction<Set<? extends 
     }
 
     @Override
-    public final Set<? extends YourInformationValidationError> apply(Set<? extends YourInformationValidationError> errors, Function1<? super Set<YourInformationValidationError>, ? extends Set<YourInformationValidationError>> errorsReducer) {
+    public final Set<? extends AddressErrorField> apply(Set<? extends AddressErrorField> errors, Function1<? super Set<AddressErrorField>, ? extends Set<AddressErrorField>> errorsReducer) {
         Intrinsics.checkNotNullParameter(errors, "errors");
         Intrinsics.checkNotNullParameter(errorsReducer, "errorsReducer");
         // Unchecked cast. The reducer gets the accumulated set itself, not a copy.
-        return errorsReducer.invoke((Set<YourInformationValidationError>) errors);
+        return errorsReducer.invoke((Set<AddressErrorField>) errors);
     }
 }

@@ -20,7 +20,7 @@ public final class FlowCompletionAction implements Action {
   public final void run() {
     // Order matters only if the store's setters depend on each other, so keep email before
     // address.
-    presenter.purchaseFlowContext.setCheckoutToken(source.email);
+    presenter.purchaseFlowContext.setEmail(source.email);
     presenter.purchaseFlowContext.setBillingAddress(source.address);
   }
 }

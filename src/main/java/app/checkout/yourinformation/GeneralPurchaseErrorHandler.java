@@ -18,11 +18,11 @@ public final class GeneralPurchaseErrorHandler extends FunctionReferenceImpl imp
    public Object invoke(Object o1) {
       NavigationCallbacks callbacks = (NavigationCallbacks) o1;
       Intrinsics.checkNotNullParameter(callbacks, "p1");
-      callbacks.showGeneralPurchaseFlowError();
+      callbacks.showGeneralError();
       return Unit.INSTANCE;
    }
 
    public GeneralPurchaseErrorHandler() {
-      super(1, NavigationCallbacks.class, "showGeneralPurchaseFlowError", "showGeneralPurchaseFlowError()V", 0);
+      super(1, NavigationCallbacks.class, "showGeneralError", "showGeneralError()V", 0);
    }
 }

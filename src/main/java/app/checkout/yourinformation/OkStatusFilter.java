@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddressResponse;
 
 /**
- * Lets only predicted-address responses with status 200 through, and every other status is
- * dropped.
+ * Lets only predicted-address responses for autocomplete request key 200 (this screen's request)
+ * through, and every other response is dropped.
  */
 public final class OkStatusFilter<T> implements Predicate<PredictedAddressResponse> {
 
@@ -20,6 +20,6 @@ public final class OkStatusFilter<T> implements Predicate<PredictedAddressRespon
     @Override
     public final boolean test(PredictedAddressResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.statusCode == 200;
+        return it.autocompleteRequestKey == 200;
     }
 }

@@ -14,7 +14,7 @@ public final class OpenAddressAutoCompleteAction extends FunctionReferenceImpl i
    @Override
    public Object invoke() {
       BaseViewModel viewModel = (YourInformationPresenter) this.receiver;
-      viewModel.navigate(OpenAddressAutoCompleteScreen.INSTANCE);
+      viewModel.dispatchRoutingAction(ShowSuccessAction.INSTANCE);
       return Unit.INSTANCE;
    }
 

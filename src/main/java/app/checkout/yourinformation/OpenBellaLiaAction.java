@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to NavigationCallbacks.openBellaLia. The callbacks passed to invoke must
+ * Function reference to NavigationCallbacks.showBellaLia. The callbacks passed to invoke must
  * be non-null.
  */
 public final class OpenBellaLiaAction
@@ -17,7 +17,7 @@ public final class OpenBellaLiaAction
     public static final OpenBellaLiaAction INSTANCE = new OpenBellaLiaAction();
 
     public OpenBellaLiaAction() {
-        super(1, NavigationCallbacks.class, "openBellaLia", "openBellaLia()V", 0);
+        super(1, NavigationCallbacks.class, "showBellaLia", "showBellaLia()V", 0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class OpenBellaLiaAction
         NavigationCallbacks p1 = (NavigationCallbacks) o;
         Intrinsics.checkNotNullParameter(p1, "p1");
         // The chosen state comes back through statesRepository.selectedState.
-        p1.openBellaLia();
+        p1.showBellaLia();
         return Unit.INSTANCE;
     }
 }

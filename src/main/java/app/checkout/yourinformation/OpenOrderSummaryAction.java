@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to NavigationCallbacks.openOrderSummaryScreen. It is chosen when shipping is
+ * Function reference to NavigationCallbacks.showOrderSummary. It is chosen when shipping is
  * not required.
  */
 public final class OpenOrderSummaryAction
@@ -17,7 +17,7 @@ public final class OpenOrderSummaryAction
     public static final OpenOrderSummaryAction INSTANCE = new OpenOrderSummaryAction();
 
     public OpenOrderSummaryAction() {
-        super(1, NavigationCallbacks.class, "openOrderSummaryScreen", "openOrderSummaryScreen()V", 0);
+        super(1, NavigationCallbacks.class, "showOrderSummary", "showOrderSummary()V", 0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class OpenOrderSummaryAction
         NavigationCallbacks callbacks = (NavigationCallbacks) o;
         Intrinsics.checkNotNullParameter(callbacks, "p1");
         // The callbacks argument must be non-null, and the check above throws otherwise.
-        callbacks.openOrderSummaryScreen();
+        callbacks.showOrderSummary();
         return Unit.INSTANCE;
     }
 }

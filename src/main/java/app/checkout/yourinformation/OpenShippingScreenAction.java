@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to NavigationCallbacks.openShippingScreen. It is chosen when shipping is
+ * Function reference to NavigationCallbacks.showShipping. It is chosen when shipping is
  * required.
  */
 public final class OpenShippingScreenAction
@@ -17,7 +17,7 @@ public final class OpenShippingScreenAction
     public static final OpenShippingScreenAction INSTANCE = new OpenShippingScreenAction();
 
     public OpenShippingScreenAction() {
-        super(1, NavigationCallbacks.class, "openShippingScreen", "openShippingScreen()V", 0);
+        super(1, NavigationCallbacks.class, "showShipping", "showShipping()V", 0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class OpenShippingScreenAction
         NavigationCallbacks p1 = (NavigationCallbacks) o;
         Intrinsics.checkNotNullParameter(p1, "p1");
         // The callbacks argument must be non-null, and the check above throws otherwise.
-        p1.openShippingScreen();
+        p1.showShipping();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class OpenStatesAction extends FunctionReferenceImpl implements Fun
    @Override
    public Object invoke() {
       BaseViewModel viewModel = (YourInformationPresenter) this.receiver;
-      viewModel.navigate(OpenStatesScreen.INSTANCE);
+      viewModel.dispatchRoutingAction(OpenBellaLiaAction.INSTANCE);
       return Unit.INSTANCE;
    }
 

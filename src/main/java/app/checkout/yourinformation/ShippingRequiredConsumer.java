@@ -24,7 +24,7 @@ public final class ShippingRequiredConsumer<T> implements Consumer<Boolean> {
         EventType.ADD_CONTACT_INFO_CONFIRMED.getEventName(), null, 2, null);
 
     // Unboxing a null flag throws here, before any navigation.
-    presenter.dispatch(isShippingRequired
+    presenter.dispatchRoutingAction(isShippingRequired
         ? OpenShippingScreenAction.INSTANCE
         : OpenOrderSummaryAction.INSTANCE);
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to isShopifyError, which decides whether a Throwable counts as a Shopify
+ * Function reference to isUnprocessableEntity, which decides whether a Throwable counts as a Shopify
  * error.
  */
 public final class ShopifyErrorPredicate
@@ -16,8 +16,8 @@ public final class ShopifyErrorPredicate
     public static final ShopifyErrorPredicate INSTANCE = new ShopifyErrorPredicate();
 
     public ShopifyErrorPredicate() {
-        super(1, ShopifyErrorsKt.class, "isShopifyError",
-            "isShopifyError(Ljava/lang/Throwable;)Z", 1);
+        super(1, ShopifyErrorsKt.class, "isUnprocessableEntity",
+            "isUnprocessableEntity(Ljava/lang/Throwable;)Z", 1);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ShopifyErrorPredicate
         Throwable p1 = (Throwable) o;
         Intrinsics.checkNotNullParameter(p1, "p1");
         // The Boolean result is boxed because Function1 returns Object.
-        return ShopifyErrorsKt.isShopifyError(p1);
+        return ShopifyErrorsKt.isUnprocessableEntity(p1);
     }
 }

@@ -24,7 +24,7 @@ public final class ShowSuccessAction
         NavigationCallbacks callbacks = (NavigationCallbacks) o;
         Intrinsics.checkNotNullParameter(callbacks, "it");
         // The index is fixed, and every call opens the same tab.
-        callbacks.openTabIndex(200);
+        callbacks.showAddressAutocomplete(200);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to a PublishProcessor's onNext. The processor passed in becomes the receiver.
  */
 public final class SubjectOnNextForwarder
-    extends FunctionReferenceImpl implements Function1 {
+    extends FunctionReferenceImpl implements n.u.b.l {
 
     public SubjectOnNextForwarder(PublishProcessor subject) {
         super(1, subject, PublishProcessor.class, "onNext",

@@ -105,8 +105,8 @@ public final class YourInformationFragment extends BaseMviFragment {
    @Override
    public void bindSubscriptions(e0.b.z.a disposables) {
       Intrinsics.checkNotNullParameter(disposables, "disposables");
-      e0.b.h stateChanges = ((ChatViewModel) this.stateHolder$delegate.getValue()).stateChanges;
-      // Hides the call to action while the state holder reports true and shows it on false.
+      e0.b.h stateChanges = ((ChatViewModel) this.stateHolder$delegate.getValue()).keyboardShown;
+      // Hides the call to action while the keyboard shows and shows it again when it hides.
       e0.b.b0.e_2 consumer = new e0.b.b0.e_2() {
          @Override
          public void accept(Object o1) {
@@ -137,7 +137,7 @@ public final class YourInformationFragment extends BaseMviFragment {
          @Override
          public final void onClick(View view) {
             BaseViewModel viewModel = YourInformationFragment.this.getViewStates();
-            viewModel.navigate(NavigateBack.INSTANCE);
+            viewModel.dispatchRoutingAction(GoBackAction.INSTANCE);
          }
       });
 
@@ -154,27 +154,29 @@ public final class YourInformationFragment extends BaseMviFragment {
             Intrinsics.checkNotNullParameter(information, "info");
             // Published before validation so the resulting errors are tagged as coming from the
             // button rather than from the email losing focus.
-            presenter.validationTriggers.onNext(ValidationTrigger.CONTINUE_BUTTON);
-            if (presenter.isEmailInvalid(information.email)) {
-               presenter.stateUpdates.c(FormStateUpdates.INVALID);
+            presenter.validationTriggers.onNext(CheckoutFocus.CONTINUE_BUTTON);
+            if (presenter.isInvalidEmail(information.email)) {
+               presenter.errorsReducers.onNext(new EmailErrorToggle(presenter, information.email));
             } else {
-               presenter.stateUpdates.c(FormStateUpdates.SUBMITTING);
-               // SaveInformationAction runs first, then the checkout is created.
-               e0.b.b checkout = e0.b.b.k(new SaveInformationAction(presenter, information)).c(presenter.checkoutHelper.createCheckout());
+               presenter.errorsReducers.onNext(new EmailErrorToggle(presenter, information.email));
+               // FlowCompletionAction runs first, then the checkout is created.
+               e0.b.b checkout = e0.b.b.k(new FlowCompletionAction(presenter, information)).c(presenter.checkoutHelper.confirmOrder());
                Intrinsics.checkNotNullExpressionValue(checkout, "Completable.fromAction {\u2026tHelper.createCheckout())");
                // ZIP, EMAIL and OUT_OF_STOCK_CHECKOUT failures are passed to the presenter's
-               // errorHandler.
-               e0.b.b handledCheckout = ShopifyErrorsKt.handleCheckoutErrors(checkout, new ErrorHandlerFunction(presenter.errorHandler),
+               // shopifyErrorsPublisher.
+               e0.b.b handledCheckout = ShopifyErrorsKt.consumeShopifyErrors(checkout, new SubjectOnNextForwarder(presenter.shopifyErrorsPublisher),
                        e0.a.a.a.b.B3(new CheckoutErrorType[]{CheckoutErrorType.ZIP, CheckoutErrorType.EMAIL,
                                CheckoutErrorType.OUT_OF_STOCK_CHECKOUT}));
-               HandledErrorFilter errorFilter = HandledErrorFilter.INSTANCE;
-               presenter.subscribeWithErrorDialog(e.d.a.a.a.x(handledCheckout.n(new LambdaPredicate(errorFilter))
-                               .d(presenter.checkoutStore.observeShippingRequired().u())
-                               .h(new ShippingRequiredConsumer<>(presenter))
-                               .i(new ShippingRequiredHandler<>(presenter))
-                               .f(new CheckoutFinishedAction(presenter)),
-                       "Completable.fromAction {\u2026         .ignoreElement()"),
-                       presenter.errorDialogFactory.create(R.string.your_information_error_dialog_title,
+               // A Shopify error, already shown through shopifyErrorsPublisher, ends the chain
+               // quietly: no next screen and no error dialog.
+               ShopifyErrorPredicate errorFilter = ShopifyErrorPredicate.INSTANCE;
+               presenter.execute(e.d.a.a.a.x(handledCheckout
+                               .d(presenter.purchaseFlowContext.observeShippingRequired().u())
+                               .h(new LoadingStartConsumer<>(presenter))
+                               .i(new ShippingRequiredConsumer<>(presenter))
+                               .f(new LoadingStopAction(presenter)),
+                       "Completable.fromAction {\u2026         .ignoreElement()").n(new LambdaPredicate(errorFilter)),
+                       presenter.middlewareProvider.timeoutFor(R.string.your_information_error_dialog_title,
                                R.string.your_information_error_dialog_message, 10L));
                // Sent as soon as submission starts, whether or not the checkout later succeeds.
                e.j.c.a.b0.u.A(presenter.analytics, EventType.ADD_CONTACT_INFO.getEventName(), null, 2, null);
@@ -200,8 +202,8 @@ public final class YourInformationFragment extends BaseMviFragment {
                   YourInformationPresenter presenter = YourInformationFragment.this.getViewStates();
                   String text = emailText.getText().toString();
                   Intrinsics.checkNotNullParameter(text, "text");
-                  presenter.validationTriggers.onNext(ValidationTrigger.EMAIL_FOCUS);
-                  presenter.stateUpdates.c(new EmailValidationUpdate(presenter, text));
+                  presenter.validationTriggers.onNext(CheckoutFocus.EMAIL_FOCUS);
+                  presenter.errorsReducers.onNext(new EmailErrorToggle(presenter, text));
                }
             }
          }
@@ -268,7 +270,7 @@ public final class YourInformationFragment extends BaseMviFragment {
          // Formatted with the device's default locale.
          String subtotal = String.format(locale, format, Arrays.copyOf(new Object[]{bottomSheet.subtotal}, 1));
          Intrinsics.checkNotNullExpressionValue(subtotal, "java.lang.String.format(locale, format, *args)");
-         callToAction.setSubtotalText(subtotal);
+         callToAction.setTotal(subtotal);
          callToAction.setPrimaryButtonText(this.getString(bottomSheet.primaryButtonStringRes));
          callToAction.setPrimaryButtonEnabled(bottomSheet.isEnabled);
       } else if (viewState instanceof CheckoutState.State) {

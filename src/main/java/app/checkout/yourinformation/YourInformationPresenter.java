@@ -8,8 +8,7 @@ import app.checkout.rx.CheckoutRepository;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
-import app.mvi.StateErrorHandler;
-import app.payment.checkout.ParsedShopifyError;
+import app.payment.checkout.CheckoutResult;
 import app.bellalia.StatesRepository;
 import places.address.prediction.PredictedAddressStore;
 
@@ -44,20 +43,20 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
      * Each emission is a function from the current error set to the next set, applied in order by
      * ErrorsReducer.
      */
-    public final BehaviorProcessor<Function1<Set<? extends YourInformationValidationError>, Set<YourInformationValidationError>>> errorsReducers;
+    public final BehaviorProcessor<Function1<Set<? extends AddressErrorField>, Set<AddressErrorField>>> errorsReducers;
     /**
      * Cold stream: each subscriber runs its own scan from an empty set, so two subscribers can
      * hold different error sets.
      */
-    public final Flowable<Set<YourInformationValidationError>> validationErrors;
+    public final Flowable<Set<AddressErrorField>> validationErrors;
     public final BehaviorProcessor<Boolean> fieldsFilledIn;
     public final BehaviorProcessor<Boolean> isLoadingPublisher;
-    public final PublishProcessor<Set<ParsedShopifyError>> shopifyErrorsPublisher;
+    public final PublishProcessor<Set<CheckoutResult>> shopifyErrorsPublisher;
     /**
      * A PublishProcessor keeps no value, so triggers sent before the ValidationErrors binding
      * subscribes are lost.
      */
-    public final PublishProcessor<ValidationTrigger> validationTriggers;
+    public final PublishProcessor<CheckoutFocus> validationTriggers;
 
     public YourInformationPresenter(
         CheckoutStore purchaseFlowContext,
@@ -90,7 +89,7 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
         this.checkoutHelper = checkoutHelper;
         this.analytics = analytics;
 
-        BehaviorProcessor<Function1<Set<? extends YourInformationValidationError>, Set<YourInformationValidationError>>> errorsReducersSubject = BehaviorProcessor.create();
+        BehaviorProcessor<Function1<Set<? extends AddressErrorField>, Set<AddressErrorField>>> errorsReducersSubject = BehaviorProcessor.create();
         Intrinsics.checkNotNullExpressionValue(errorsReducersSubject, "BehaviorProcessor.create…mationValidationError>>()");
         this.errorsReducers = errorsReducersSubject;
 
@@ -104,18 +103,18 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
         Intrinsics.checkNotNullExpressionValue(isLoadingSubject, "BehaviorProcessor.createDefault(false)");
         this.isLoadingPublisher = isLoadingSubject;
 
-        PublishProcessor<Set<ParsedShopifyError>> shopifyErrorsSubject = PublishProcessor.create();
-        Intrinsics.checkNotNullExpressionValue(shopifyErrorsSubject, "PublishProcessor.create<Set<ParsedShopifyError>>()");
+        PublishProcessor<Set<CheckoutResult>> shopifyErrorsSubject = PublishProcessor.create();
+        Intrinsics.checkNotNullExpressionValue(shopifyErrorsSubject, "PublishProcessor.create<Set<CheckoutResult>>()");
         this.shopifyErrorsPublisher = shopifyErrorsSubject;
 
-        PublishProcessor<ValidationTrigger> validationTriggersSubject = PublishProcessor.create();
-        Intrinsics.checkNotNullExpressionValue(validationTriggersSubject, "PublishProcessor.create<ValidationTrigger>()");
+        PublishProcessor<CheckoutFocus> validationTriggersSubject = PublishProcessor.create();
+        Intrinsics.checkNotNullExpressionValue(validationTriggersSubject, "PublishProcessor.create<CheckoutFocus>()");
         this.validationTriggers = validationTriggersSubject;
 
         // Local reducers and server errors share one scan. Server errors arrive as a reducer that
         // replaces the whole set, so a current {ZIP} followed by server {EMAIL} gives {EMAIL}, not
         // both.
-        Flowable<Set<YourInformationValidationError>> validationErrorsFlowable =
+        Flowable<Set<AddressErrorField>> validationErrorsFlowable =
             Flowable.merge(
                 errorsReducers.observeOn(backgroundScheduler),
                 shopifyErrorsPublisher
@@ -138,20 +137,20 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
         // handler.
         Disposable shopifyErrorsDisposable = shopifyErrorsPublisher.subscribe(errors -> {
                 if (errors.isEmpty()) {
-                    dispatch(GeneralPurchaseErrorHandler.INSTANCE);
+                    dispatchRoutingAction(GeneralPurchaseErrorHandler.INSTANCE);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(errors, "errors");
                     // Several out-of-stock errors still dispatch the handler only once. A
                     // non-empty set with none of the known kinds dispatches nothing here and
                     // clears the field errors through validationErrors.
-                    ArrayList<ParsedShopifyError> outOfStockErrors = new ArrayList<>();
-                    for (ParsedShopifyError error : errors) {
-                        if (error instanceof ParsedShopifyError.OutOfStockCheckout) {
+                    ArrayList<CheckoutResult> outOfStockErrors = new ArrayList<>();
+                    for (CheckoutResult error : errors) {
+                        if (error instanceof CheckoutResult.OutOfStockCheckout) {
                             outOfStockErrors.add(error);
                         }
                     }
                     if (!outOfStockErrors.isEmpty()) {
-                        dispatch(ItemOutOfStockHandler.INSTANCE);
+                        dispatchRoutingAction(ItemOutOfStockHandler.INSTANCE);
                     }
                 }
             }, new LambdaConsumer(ErrorLogger.INSTANCE)
@@ -160,11 +159,11 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
         Intrinsics.checkNotNullExpressionValue(shopifyErrorsDisposable, "shopifyErrorsPublisher.s…  Timber::e\n            )");
         addDisposable(shopifyErrorsDisposable);
 
-        Flowable<String> emailFlowable = purchaseFlowContext.email().observeOn(backgroundScheduler);
+        Flowable<String> emailFlowable = purchaseFlowContext.observeEmail().observeOn(backgroundScheduler);
         Intrinsics.checkNotNullExpressionValue(emailFlowable,"purchaseFlowContext.emai…veOn(backgroundScheduler)");
 
         Flowable<CheckoutState.Email> emailStates = u.l(emailFlowable, EmailMapper.INSTANCE);
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.Email.class), emailStates, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.Email.class), emailStates, ErrorLogger.INSTANCE);
 
         // Emits nothing until a trigger has arrived. After that, each new error set reuses the
         // latest trigger, and the focus flag is true only for EMAIL_FOCUS.
@@ -176,26 +175,26 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
             );
 
         Intrinsics.checkNotNullExpressionValue(validationErrorsWithTrigger, "Flowable.combineLatest(\n…MAIL_FOCUS)\n            }");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ValidationErrors.class), validationErrorsWithTrigger, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ValidationErrors.class), validationErrorsWithTrigger, ErrorLogger.INSTANCE);
 
         Flowable<CheckoutState.State> stateFlowable =
-            statesRepository.selectedState
+            statesRepository.stateSelections
                 .observeOn(backgroundScheduler)
                 .map(new LambdaFunction(StateMapper.INSTANCE));
 
         Intrinsics.checkNotNullExpressionValue(stateFlowable, "statesRepository.selecte…ndScheduler).map(::State)");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.State.class), stateFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.State.class), stateFlowable, ErrorLogger.INSTANCE);
 
         // getProductSummary is read once, at construction, and later changes in the store are not
         // reflected.
         Flowable<CheckoutState.ProductInformation> productInformationFlowable =Flowable.just(
                 new CheckoutState.ProductInformation(
-                    purchaseFlowContext.getProductSummary()
+                    purchaseFlowContext.getSummaryState()
                 )
             );
 
         Intrinsics.checkNotNullExpressionValue(productInformationFlowable, "just(ProductInformation(…ext.getProductSummary()))");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ProductInformation.class), productInformationFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ProductInformation.class), productInformationFlowable, ErrorLogger.INSTANCE);
 
         // Read once at construction. This value fills the first BottomSheet field.
         Flowable<String> subtotalFlowable = Flowable.just(purchaseFlowContext.getCartId());
@@ -209,7 +208,7 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
 
 
         Flowable<Boolean> shippingRequiredFlowable =
-            purchaseFlowContext.isShippingRequired();
+            purchaseFlowContext.observeShippingRequired();
 
         // combineLatest emits only after all four sources have emitted. The two processors start
         // at false, so the first emission waits on isShippingRequired.
@@ -235,11 +234,11 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
             );
 
         Intrinsics.checkNotNullExpressionValue(bottomSheetFlowable, "Flowable.combineLatest(\n…          }\n            )");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.BottomSheet.class), bottomSheetFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.BottomSheet.class), bottomSheetFlowable, ErrorLogger.INSTANCE);
 
         Flowable<CheckoutState.IsLoading> loadingFlowable = u.l(isLoadingPublisher.observeOn(backgroundScheduler), LoadingMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(loadingFlowable, "isLoadingPublisher.observeOn(backgroundScheduler)");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.IsLoading.class), loadingFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.IsLoading.class), loadingFlowable, ErrorLogger.INSTANCE);
 
         // Responses with any status other than 200 are dropped, so a failed lookup leaves the
         // previous address state in place.
@@ -249,23 +248,23 @@ public final class YourInformationPresenter extends BaseViewModel<CheckoutState>
                 .map(PredictedAddressMapper.INSTANCE);
 
         Intrinsics.checkNotNullExpressionValue(predictedAddressFlowable, "predictedAddressSource\n …p { Address(it.address) }");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.Address.class), predictedAddressFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.Address.class), predictedAddressFlowable, ErrorLogger.INSTANCE);
 
         // Unlike the streams above, this one is not moved to the background scheduler, so mapping
         // runs wherever shippingAddress emits.
         Flowable<CheckoutState.ShipToAddress> shipToAddressFlowable =
-            purchaseFlowContext.shippingAddress()
+            purchaseFlowContext.observeBillingAddress()
                 .map(new LambdaFunction(ShipToAddressMapper.INSTANCE));
 
         Intrinsics.checkNotNullExpressionValue(shipToAddressFlowable, "purchaseFlowContext.ship…ss().map(::ShipToAddress)");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ShipToAddress.class), shipToAddressFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ShipToAddress.class), shipToAddressFlowable, ErrorLogger.INSTANCE);
 
         Flowable<CheckoutState.ShippingInformation> shippingInformationFlowable =
-            purchaseFlowContext.isShippingRequired()
+            purchaseFlowContext.observeShippingRequired()
                 .map(new LambdaFunction(ShippingInformationMapper.INSTANCE));
 
         Intrinsics.checkNotNullExpressionValue(shippingInformationFlowable, "purchaseFlowContext.isSh…ap(::ShippingInformation)");
-        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ShippingInformation.class), shippingInformationFlowable, StateErrorHandler.INSTANCE);
+        bindState(this, Reflection.getOrCreateKotlinClass(CheckoutState.ShippingInformation.class), shippingInformationFlowable, ErrorLogger.INSTANCE);
     }
 
     /**

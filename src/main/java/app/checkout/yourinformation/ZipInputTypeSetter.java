@@ -50,7 +50,7 @@ public final class ZipInputTypeSetter extends Lambda<Unit> implements Function1<
                 }
             }
         }
-        editText.setInputType(!isUsaTyped ? InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS : InputType.TYPE_CLASS_NUMBER);
+        editText.setInputType(!isUsaTyped ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS : InputType.TYPE_CLASS_NUMBER);
         return Unit.INSTANCE;
     }
 

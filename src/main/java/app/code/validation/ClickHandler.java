@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (viewModel == null) {
                     throw null;
                 }
-                viewModel.sendAction(GoBackCodeValidationAction.INSTANCE);
+                viewModel.dispatchRoutingAction(GoBackAction.INSTANCE);
             } else {
                 // Any action other than 0 or 1 throws.
                 throw null;
@@ -44,14 +44,14 @@ public final class ClickHandler implements View.OnClickListener {
             PinVerificationPresenter presenter = ((CodeValidationFragment) this.target).getViewStates();
             // The number is normalized and prefixed with '+'. For example, "44 20 7946 0000"
             // becomes "+442079460000".
-            t session = presenter.sessionManager.requestSession('+' + PhoneNumberUtils.normalizeNumber(presenter.phoneNumber));
+            t session = presenter.sessionManager.fetchToken('+' + PhoneNumberUtils.normalizeNumber(presenter.phoneNumber));
             if (session == null) {
                 throw null;
             }
             h completable = new h<>(session);
             j.d(completable, "sessionManager.requestSe\u2026umber)}\").ignoreElement()");
             // Failures of the new request are mapped with LOGIN_VALIDATION_FAILURE.
-            presenter.execute(completable, presenter.errorReporter.errorMapperFor(ErrorCode.LOGIN_VALIDATION_FAILURE), ErrorReporter.errorTransformer(presenter.errorReporter, 0L, null, false, 7));
+            presenter.execute(completable, presenter.middlewareProvider.errorMapperFor(ErrorCode.LOGIN_VALIDATION_FAILURE), ErrorReporter.createTimeoutTransformer(presenter.middlewareProvider, 0L, null, false, 7));
         }
     }
 }

@@ -78,11 +78,11 @@ public final class CodeValidationFragment extends BaseMviFragment {
         PinView pinView = (PinView) getChildView(ResourceIds.codevalidation_pin);
         j.d(pinView, "codevalidation_pin");
         // The PIN field takes focus as soon as the views are set up.
-        ViewUtils.focusInput(pinView);
+        ViewUtils.showKeyboard(pinView);
         PinView pinView2 = (PinView) getChildView(ResourceIds.codevalidation_pin);
         j.d(pinView2, "codevalidation_pin");
         // PinTextListener submits only when the text is exactly six characters long.
-        ViewUtils.onTextChanged(pinView2, new PinTextListener());
+        ViewUtils.addTextChangedListener(pinView2, new PinTextListener());
         ((TextView) getChildView(ResourceIds.codevalidation_resend)).setOnClickListener(new ClickHandler(0, this));
         ((ImageView) getChildView(ResourceIds.fragment_code_validation_back)).setOnClickListener(new ClickHandler(1, this));
     }
@@ -106,7 +106,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
         j.e(pinVerificationState, "viewState");
         if (pinVerificationState instanceof PinVerificationState.ResetPinState) {
             // When the reset event yields null, the PIN is left as it is.
-            if (((kotlin.Unit) ((PinVerificationState.ResetPinState) pinVerificationState).resetPinEvent.b()) != null) {
+            if (((kotlin.Unit) ((PinVerificationState.ResetPinState) pinVerificationState).resetPinEvent.take()) != null) {
                 ((PinView) getChildView(ResourceIds.codevalidation_pin)).setText("");
                 EditText pinView = (PinView) getChildView(ResourceIds.codevalidation_pin);
                 j.d(pinView, "codevalidation_pin");
@@ -116,7 +116,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
             TextView textView = (TextView) getChildView(ResourceIds.codevalidation_sent_to);
             String string = getString(R.string.code_validation_sent_to_text);
             j.d(string, "getString(R.string.code_validation_sent_to_text)");
-            Object[] formatArgs = {((PinVerificationState.PhoneNumberTextState) pinVerificationState).phoneNumber};
+            Object[] formatArgs = {((PinVerificationState.PhoneNumberTextState) pinVerificationState).number};
             // The sent-to text has one format slot, filled with the phone number from the state.
             String format = String.format(string, Arrays.copyOf(formatArgs, 1));
             j.d(format, "java.lang.String.format(format, *args)");
@@ -132,7 +132,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
         } else if (pinVerificationState instanceof PinVerificationState.ErrorState) {
             TextView errorView = (TextView) getChildView(ResourceIds.codevalidation_error);
             if (((PinVerificationState.ErrorState) pinVerificationState).visible) {
-                ViewUtils.show(errorView, false, 1);
+                ViewUtils.show(errorView, true);
             } else {
                 // Uses INVISIBLE (4) rather than GONE, so the error line keeps its space in the
                 // layout.

@@ -117,9 +117,9 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
 
         // CODE_PROVIDED is passed on every submit, before validation starts, so it does not
         // reflect the outcome.
-        u.A(this.analytics, EventType.CODE_PROVIDED.getEventName(), null, 2, null);
+        this.analytics.logEvent(EventType.CODE_PROVIDED.getEventName(), n.r.n_2.f);
 
-        e0.b.b validation = this.sessionManager.validateSession(this.sessionToken, tokenCode).r(30L, TimeUnit.SECONDS);
+        e0.b.b validation = this.sessionManager.setupPush(this.sessionToken, tokenCode).r(30L, TimeUnit.SECONDS);
         // Re-enables the PIN input, resets it and shows the error after a failed validation.
         final class SessionValidationErrorFunction extends i implements l {
             public SessionValidationErrorFunction(PinVerificationPresenter pinVerificationPresenter) {
@@ -155,11 +155,11 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
         validation = validation.h(new FunctionConsumer2(new SessionValidationErrorFunction(this))).g(new e0.b.b0.a() {
             @Override
             public final void run() {
-                PinVerificationPresenter.this.navigate(ShowMainChatsAction.INSTANCE);
+                PinVerificationPresenter.this.dispatchRoutingAction(ShowMainChatsAction.INSTANCE);
             }
         });
         j.d(validation, "sessionManager.validateS\u2026showMainChatsScreen() } }");
         // LOGIN_VALIDATION_FAILURE is the error code handed over with this run.
-        execute(validation, ErrorHelper.forCode(ErrorCode.LOGIN_VALIDATION_FAILURE));
+        execute(validation, this.middlewareProvider.errorMapperFor(ErrorCode.LOGIN_VALIDATION_FAILURE));
     }
 }

@@ -21,7 +21,7 @@ public final class ShowMainChatsAction extends k implements l {
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.showMainChatsScreen(null, null, null, null);
+        navigationCallbacks.restartMainActivity(null, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ public final class CountriesMapper extends FunctionReferenceImpl implements Func
     public static final CountriesMapper INSTANCE = new CountriesMapper();
 
     public CountriesMapper() {
-        super(1, CountryPickerViewState.Countries.class, "<init>", "<init>(Ljava/util/List;)V", 0);
+        super(1, CountryFilter.Countries.class, "<init>", "<init>(Ljava/util/List;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        return new CountryPickerViewState.Countries(list);
+        return new CountryFilter.Countries(list);
     }
 }

@@ -22,11 +22,11 @@ public final class CountryPickedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks callbacks = (NavigationCallbacks) obj;
-        callbacks.openAbout();
-        callbacks.showLoading();
+        callbacks.closeCountryPicker();
+        callbacks.closeSignUp();
         // The phone number comes from the fragment arguments and may be null if that key was
         // absent.
-        callbacks.openDialog(this.viewModel.phoneNumber, this.iso);
+        callbacks.showSignUpWithNumber(this.viewModel.phoneNumber, this.iso);
         return Unit.INSTANCE;
     }
 }

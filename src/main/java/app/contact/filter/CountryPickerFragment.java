@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Shows two lists of countries, the preferred ones and all the others, both filtered by the text
  * typed in the search field.
  */
-public final class CountryPickerFragment extends BaseMviFragment<CountryPickerViewModel, CountryPickerViewState> {
+public final class CountryPickerFragment extends BaseMviFragment<CountryFilter> {
 
     public final Lazy preferredAdapter;
     public final Lazy countriesAdapter;
@@ -41,18 +41,18 @@ public final class CountryPickerFragment extends BaseMviFragment<CountryPickerVi
         countriesAdapter = e0.a.a.a.b.z2(LazyThreadSafetyMode.SYNCHRONIZED, new CountriesAdapterProvider(this, null, countriesParameters));
         ViewBindingProvider viewModelParameters = new ViewBindingProvider(1, this);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
-        // NONE means no locking, so the first read must happen on one thread; getViewModel is
+        // NONE means no locking, so the first read must happen on one thread; getViewStates is
         // first called from initViews.
         viewModel = e0.a.a.a.b.z2(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, storeProvider, viewModelParameters));
     }
 
     @Override
-    public void render(CountryPickerViewState viewState) {
+    public void render(CountryFilter viewState) {
         // Each state type updates only its own list, and any other state type throws.
-        if (viewState instanceof CountryPickerViewState.PreferredCountries) {
-            ((CountryAdapter) preferredAdapter.getValue()).submitList(((CountryPickerViewState.PreferredCountries) viewState).preferredCountries);
-        } else if (viewState instanceof CountryPickerViewState.Countries) {
-            ((CountryAdapter) countriesAdapter.getValue()).submitList(((CountryPickerViewState.Countries) viewState).countries);
+        if (viewState instanceof CountryFilter.PreferredCountries) {
+            ((CountryAdapter) preferredAdapter.getValue()).submitList(((CountryFilter.PreferredCountries) viewState).preferredCountries);
+        } else if (viewState instanceof CountryFilter.Countries) {
+            ((CountryAdapter) countriesAdapter.getValue()).submitList(((CountryFilter.Countries) viewState).countries);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -72,7 +72,7 @@ public final class CountryPickerFragment extends BaseMviFragment<CountryPickerVi
         countriesListForAdapter.setAdapter((CountryAdapter) countriesAdapter.getValue());
         EditText searchField = (EditText) findCachedView(ResourceIds.country_picker_search);
         // Every text change sends the new term to the view model, which filters both lists again.
-        ViewUtils.onTextChanged(searchField, new SearchTermUpdater(getViewModel()));
+        ViewUtils.addTextChangedListener(searchField, new SearchTermUpdater(getViewStates()));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class CountryPickerFragment extends BaseMviFragment<CountryPickerVi
     }
 
     @Override
-    public CountryPickerViewModel getViewModel() {
+    public CountryPickerViewModel getViewStates() {
         // The first call creates or looks up the view model through the lazy.
         return (CountryPickerViewModel) this.viewModel.getValue();
     }

@@ -20,7 +20,7 @@ import n.z.q;
  * Each view state type carries one list, combined from a fixed item list and the latest search
  * term.
  */
-public final class CountryPickerViewModel extends BaseViewModel<CountryPickerViewState> {
+public final class CountryPickerViewModel extends BaseViewModel<CountryFilter> {
     public final e0.b.d0.a<String> searchTerm;
     public final String phoneNumber;
 
@@ -43,7 +43,7 @@ public final class CountryPickerViewModel extends BaseViewModel<CountryPickerVie
         // Items come first and the term second, matching the argument order of the filter
         // function.
         h preferredStates = h.k(preferredSource, preferredTerms, new CombinerFunction(preferredFilter)).A(new StateMapper(preferredMapper));
-        BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(CountryPickerViewState.PreferredCountries.class), preferredStates, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(CountryFilter.PreferredCountries.class), preferredStates, errorLogger);
         // Every ISO code known to the JVM. Each is turned into an item here, at construction.
         String[] isoCountries = Locale.getISOCountries();
         ArrayList<CountryItem> allItems = new ArrayList<>(isoCountries.length);
@@ -63,7 +63,7 @@ public final class CountryPickerViewModel extends BaseViewModel<CountryPickerVie
         CountriesFilterFunction countriesFilter = new CountriesFilterFunction(this);
         CountriesMapper countriesMapper = CountriesMapper.INSTANCE;
         h countriesStates = h.k(countriesSource, countriesTerms, new CombinerFunction(countriesFilter)).A(new StateMapper(countriesMapper));
-        BaseViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(CountryPickerViewState.Countries.class), countriesStates, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(CountryFilter.Countries.class), countriesStates, errorLogger);
     }
 
     public static final List<CountryItem> filterBySearchTerm(CountryPickerViewModel viewModel, List<CountryItem> items, String term) {

@@ -13,12 +13,12 @@ public final class PreferredCountriesMapper extends FunctionReferenceImpl implem
     public static final PreferredCountriesMapper INSTANCE = new PreferredCountriesMapper();
 
     public PreferredCountriesMapper() {
-        super(1, CountryPickerViewState.PreferredCountries.class, "<init>", "<init>(Ljava/util/List;)V", 0);
+        super(1, CountryFilter.PreferredCountries.class, "<init>", "<init>(Ljava/util/List;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        return new CountryPickerViewState.PreferredCountries(list);
+        return new CountryFilter.PreferredCountries(list);
     }
 }

@@ -27,7 +27,7 @@ public final class ViewBindingProvider extends Lambda implements Function0 {
             case 0:
                 // Both adapters receive the layout inflater and a click callback that passes the
                 // picked ISO id to the view model.
-                return n.a.a.a.y0.m.o1.c.k0(((CountryPickerFragment) this.target).getLayoutInflater(), new CountryPickedReference(((CountryPickerFragment) this.target).getViewModel()));
+                return n.a.a.a.y0.m.o1.c.k0(((CountryPickerFragment) this.target).getLayoutInflater(), new CountryPickedReference(((CountryPickerFragment) this.target).getViewStates()));
             case 1:
                 Object[] objArr = new Object[1];
                 // The fragment must be created with an arguments bundle, otherwise checkNotNull
@@ -37,7 +37,7 @@ public final class ViewBindingProvider extends Lambda implements Function0 {
                 objArr[0] = arguments.getString("COUNTRY_PICKER_PHONE_NUMBER");
                 return n.a.a.a.y0.m.o1.c.k0(objArr);
             case 2:
-                return n.a.a.a.y0.m.o1.c.k0(((CountryPickerFragment) this.target).getLayoutInflater(), new CountryPickedFunction(((CountryPickerFragment) this.target).getViewModel()));
+                return n.a.a.a.y0.m.o1.c.k0(((CountryPickerFragment) this.target).getLayoutInflater(), new CountryPickedFunction(((CountryPickerFragment) this.target).getViewStates()));
             default:
                 throw null;
         }

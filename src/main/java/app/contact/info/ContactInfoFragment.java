@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import merged.common.LazyUtils;
+import kotlin.LazyKt;
 import merged.koin.KoinUtils;
 
 public final class ContactInfoFragment extends BaseMviFragment {
@@ -58,7 +58,7 @@ public final class ContactInfoFragment extends BaseMviFragment {
     ParametersSupplier parameters = new ParametersSupplier();
     // The view model is kept in this fragment's own ViewModelStore, not its activity's.
     ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this);
-    this.viewModel$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE,
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new ContactInfoViewModelFactory(this, null, storeSupplier, parameters));
   }
 

@@ -4,7 +4,7 @@ import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
-import app.user.profile.Contact.User.MavenContact;
+import app.user.profile.Contact.PhoneContact.MavenContact;
 import app.user.profile.ContactLookup;
 import app.user.profile.ContactRepository;
 
@@ -27,16 +27,16 @@ public final class ContactInfoViewModel extends BaseViewModel<ContactInfoViewSta
     super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
     // Only the first emission of mavenContacts is used, so later changes are not picked up. An
     // empty stream ends in an error instead of a value.
-    Single contactSingle = contactSource.mavenContacts.firstOrError().flatMap(new ContactLookup<>(contactSource, matrixId, mavenId));
+    Single contactSingle = contactSource.contactsByPhone.firstOrError().flatMap(new ContactLookup<>(contactSource, matrixId, mavenId));
     Flowable contactFlowable = contactSingle.toFlowable();
     // Shared so the three mapped streams below run the lookup once instead of once per subscriber.
     this.userFlowable = FlowableUtils.share(contactFlowable);
     Flowable avatars = this.userFlowable.map(UserToAvatarState.INSTANCE);
-    bindViewState(this, Reflection.getOrCreateKotlinClass(ContactInfoViewState.ImageAvatar.class), avatars, ErrorLogger.INSTANCE);
+    bindState(this, Reflection.getOrCreateKotlinClass(ContactInfoViewState.ImageAvatar.class), avatars, ErrorLogger.INSTANCE);
     KProperty1 nameGetter = ContactNameGetter.NAME_GETTER;
     Flowable displayNames = this.userFlowable.map(new MappingFunction(nameGetter)).map(new MappingFunction(NameToDisplayState.INSTANCE));
-    bindViewState(this, Reflection.getOrCreateKotlinClass(ContactInfoViewState.DisplayName.class), displayNames, ErrorLogger.INSTANCE);
+    bindState(this, Reflection.getOrCreateKotlinClass(ContactInfoViewState.DisplayName.class), displayNames, ErrorLogger.INSTANCE);
     Flowable phoneNumbers = this.userFlowable.map(UserToPhoneState.INSTANCE).map(new MappingFunction(NumberToPhoneState.INSTANCE));
-    bindViewState(this, Reflection.getOrCreateKotlinClass(ContactInfoViewState.PhoneNumber.class), phoneNumbers, ErrorLogger.INSTANCE);
+    bindState(this, Reflection.getOrCreateKotlinClass(ContactInfoViewState.PhoneNumber.class), phoneNumbers, ErrorLogger.INSTANCE);
   }
 }

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
 
 /**
- * Property reference to Contact.User.name, used to read the display name from the loaded contact.
+ * Property reference to Contact.name, used to read the display name from the loaded contact.
  */
 public final class ContactNameGetter extends PropertyReference1Impl {
   public static final KProperty1 NAME_GETTER = new ContactNameGetter();
 
   public ContactNameGetter() {
-    super(Contact.User.class, "name", "getName()Ljava/lang/String;", 0);
+    super(Contact.class, "name", "getName()Ljava/lang/String;", 0);
   }
 
   @Override
   public Object get(Object obj) {
-    return ((Contact.User) obj).getName();
+    return ((Contact) obj).getName();
   }
 }

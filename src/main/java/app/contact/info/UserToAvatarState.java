@@ -1,6 +1,6 @@
 package app.contact.info;
 
-import app.user.profile.Contact.User.MavenContact;
+import app.user.profile.Contact.PhoneContact.MavenContact;
 
 import io.reactivex.functions.Function;
 

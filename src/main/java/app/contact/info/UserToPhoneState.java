@@ -2,7 +2,7 @@ package app.contact.info;
 
 import android.telephony.PhoneNumberUtils;
 
-import app.user.profile.Contact.User.MavenContact;
+import app.user.profile.Contact.PhoneContact.MavenContact;
 
 import io.reactivex.functions.Function;
 
@@ -13,6 +13,6 @@ public final class UserToPhoneState<T, R> implements Function {
   public Object apply(Object obj) {
     MavenContact mavenContact = (MavenContact) obj;
     // Produces a plain string here; the next map step wraps it in a PhoneNumber state.
-    return PhoneNumberUtils.formatNumber(mavenContact.phoneNumber, null, null);
+    return PhoneNumberUtils.formatNumber(mavenContact.phone, null, null);
   }
 }

@@ -38,7 +38,7 @@ public final class ActionHandlersFactory extends Lambda implements Function2 {
         Qualifier backgroundScheduler = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
         // Only the Scheduler lookup carries the "BACKGROUND_SCHEDULER" qualifier; Gson and
         // RemoteConfig are resolved unqualified.
-        initializerArr[1] = new LogTreeInitializer((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundScheduler, null), (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
+        initializerArr[1] = new LogTreeInitializer((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (e0.b.s) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundScheduler, null), (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
         initializerArr[2] = new CrashlyticsInitializer();
         initializerArr[3] = new PlacesInitializer(n.a.a.a.y0.m.o1.c.d(scope));
         return e0.a.a.a.b.F2(initializerArr);

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.evdedex.maven.android.di.AppModuleKt$appModule$1$3$1$1;
+import com.evdedex.maven.android.di.DateDeserializer;
 import com.evdedex.maven.android.features.feed.FeedResponseItemAdapter;
 
 import app.checkout3.ProductActivity;
@@ -23,7 +23,7 @@ public final class GsonDefinition extends n.u.c.k implements n.u.b.p {
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         // Date is paired with the shared DATE_DESERIALIZER. ProductActivity gets a fresh
         // FeedResponseItemAdapter on each call to f.
-        builder.registerTypeAdapter(Date.class, AppModuleKt$appModule$1$3$1$1.DATE_DESERIALIZER);
+        builder.registerTypeAdapter(Date.class, DateDeserializer.DATE_DESERIALIZER);
         builder.registerTypeAdapter(ProductActivity.class, new FeedResponseItemAdapter());
         // This is called only after both b calls have been made on the same builder.
         return builder.create();

@@ -31,6 +31,6 @@ public final class MavenSessionFactory extends Lambda implements Function2 {
         // Must equal the qualifier the scheduler is registered under. An unqualified Scheduler
         // definition is not matched by this lookup.
         Qualifier backgroundScheduler = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-        return new ErrorDialogPresenter(mavenApplication, (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundScheduler, null), AndroidSchedulers.mainThread());
+        return new ErrorDialogPresenter(mavenApplication, (e0.b.s) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundScheduler, null), e0.b.s.of(AndroidSchedulers.mainThread()));
     }
 }

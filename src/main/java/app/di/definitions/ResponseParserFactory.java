@@ -1,13 +1,13 @@
 package app.di.definitions;
 
-import app.session.ReceivedTextMapper;
+import app.login.session.DefaultSessionScopeManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Supplies a new ReceivedTextMapper on each call. It has no dependencies, so the scope and
+ * Supplies a new DefaultSessionScopeManager on each call. It has no dependencies, so the scope and
  * parameters only pass the null checks.
  */
 public final class ResponseParserFactory extends Lambda implements Function2 {
@@ -22,6 +22,6 @@ public final class ResponseParserFactory extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ReceivedTextMapper();
+        return new DefaultSessionScopeManager();
     }
 }

@@ -5,7 +5,7 @@ import app.common.util.FileHelper;
 
 /**
  * Builds a FileHelper; ShareServiceDefinition requests a FileHelper by type to build its
- * FileManager.
+ * CompressionUtils.
  */
 public final class ShareProductDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareProductDefinition INSTANCE = new ShareProductDefinition();

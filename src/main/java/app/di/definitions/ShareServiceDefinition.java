@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.common.util.FileHelper;
-import app.common.util.FileManager;
+import app.common.util.CompressionUtils;
 
 public final class ShareServiceDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareServiceDefinition INSTANCE = new ShareServiceDefinition();
@@ -18,6 +18,6 @@ public final class ShareServiceDefinition extends n.u.c.k implements n.u.b.p {
         n.u.c.j.e(parameters, "it");
         // The FileHelper is requested by type. ShareProductDefinition builds one from c.d(scope)
         // and a FileExtensionResolver.
-        return new FileManager(n.a.a.a.y0.m.o1.c.d(scope), (FileHelper) scope.b(n.u.c.v_2.a(FileHelper.class), null, null));
+        return new CompressionUtils(n.a.a.a.y0.m.o1.c.d(scope), (FileHelper) scope.b(n.u.c.v_2.a(FileHelper.class), null, null));
     }
 }

@@ -25,6 +25,6 @@ public final class ApiServiceFactory extends Lambda<RoomEventSourceImpl> impleme
      */
     @Override
     public final RoomEventSourceImpl invoke(Scope receiver, DefinitionParameters it) {
-        return new RoomEventSourceImpl((Gson) receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (Scheduler) receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null));
+        return new RoomEventSourceImpl((Gson) receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (e0.b.s) receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null));
     }
 }

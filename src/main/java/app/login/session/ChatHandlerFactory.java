@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ChatHandlerFactory extends Lambda implements Function2<Scope, DefinitionParameters, BusinessEventReporter> {
+public final class ChatHandlerFactory extends Lambda<BusinessEventReporter> implements Function2<Scope, DefinitionParameters, BusinessEventReporter> {
     public static final ChatHandlerFactory INSTANCE = new ChatHandlerFactory();
 
     public ChatHandlerFactory() {

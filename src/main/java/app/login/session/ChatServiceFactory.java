@@ -27,6 +27,6 @@ public final class ChatServiceFactory extends Lambda<ShoppingBagFactoryImpl> imp
      */
     @Override
     public final ShoppingBagFactoryImpl invoke(Scope receiver, DefinitionParameters it) {
-        return new ShoppingBagFactoryImpl((CartApi) receiver.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (Scheduler) receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (ProductCatalogApi) receiver.get(Reflection.getOrCreateKotlinClass(ProductCatalogApi.class), null, null), (CurrencyLookup) receiver.get(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
+        return new ShoppingBagFactoryImpl((CartApi) receiver.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (e0.b.s) receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (ProductCatalogApi) receiver.get(Reflection.getOrCreateKotlinClass(ProductCatalogApi.class), null, null), (CurrencyLookup) receiver.get(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.MXSession;
 import org.gallarel.androidsdk.core.ContentManager;
 
-public final class ContentManagerFactory extends Lambda implements Function2<Scope, DefinitionParameters, ContentManager> {
+public final class ContentManagerFactory extends Lambda<ContentManager> implements Function2<Scope, DefinitionParameters, ContentManager> {
     public static final ContentManagerFactory INSTANCE = new ContentManagerFactory();
 
     public ContentManagerFactory() {

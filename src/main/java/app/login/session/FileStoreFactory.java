@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.HomeServerConnectionConfig;
 import org.gallarel.androidsdk.data.store.MXFileStore;
 
-public final class FileStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, MXFileStore> {
+public final class FileStoreFactory extends Lambda<MXFileStore> implements Function2<Scope, DefinitionParameters, MXFileStore> {
     public static final FileStoreFactory INSTANCE = new FileStoreFactory();
 
     public FileStoreFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.HomeServerConnectionConfig;
 import org.gallarel.androidsdk.rest.model.login.Credentials;
 
-public final class HomeServerConfigFactory extends Lambda implements Function2<Scope, DefinitionParameters, HomeServerConnectionConfig> {
+public final class HomeServerConfigFactory extends Lambda<HomeServerConnectionConfig> implements Function2<Scope, DefinitionParameters, HomeServerConnectionConfig> {
     public static final HomeServerConfigFactory INSTANCE = new HomeServerConfigFactory();
 
     public HomeServerConfigFactory() {

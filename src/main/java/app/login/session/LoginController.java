@@ -9,7 +9,7 @@ import app.checkout3.GetTokenBody;
 import app.checkout3.LogoutBody;
 import app.checkout3.VerifyCodeBody;
 import app.registration.RegistrationManager;
-import com.example.maven.android.session.login.AuthIdMapper;
+import app.session.credentials.CredentialsMapper;
 import app.session.credentials.CredentialsStore;
 import app.session.credentials.FunctionAdapter;
 import app.session.credentials.LoginRepository;
@@ -76,7 +76,7 @@ public final class LoginController implements PushSessionService {
     }
 
     @Override
-    public void emitLogoutEvent() {
+    public void clearSession() {
         this.logoutEvents.onNext(Unit.INSTANCE);
     }
 
@@ -84,26 +84,26 @@ public final class LoginController implements PushSessionService {
      * Closes the local session only. Unlike logout, it makes no server call.
      */
     @Override
-    public Completable registerPush() {
-        return Completable.create(new SessionCloser(this));
+    public e0.b.b registerPush() {
+        return e0.b.b.e(new SessionCloser(this));
     }
 
     @Override
-    public Flowable<Unit> observeRegistration() {
-        return this.logoutEvents;
+    public e0.b.h<Unit> observeRegistration() {
+        return e0.b.h.of(this.logoutEvents);
     }
 
     /**
      * Verifies the code, stores campaign data, opens the session and then reports signUp or login.
      */
     @Override
-    public Completable setupPush(String sessionToken, String tokenCode) {
+    public e0.b.b setupPush(String sessionToken, String tokenCode) {
         // The final Action has no access to the credentials value, so the consumer keeps it here.
         // It stays null when verification yields no credentials, and then nothing is reported.
         final Ref.ObjectRef<MavenCredentials> credentialsHolder = new Ref.ObjectRef<>();
         credentialsHolder.element = null;
         LoginRepository loginRepository = this.loginManager;
-        Single verifyCall = loginRepository.loginApiService.verifyCode(new VerifyCodeBody(sessionToken, tokenCode));
+        Single verifyCall = loginRepository.loginApi.verify(new VerifyCodeBody(sessionToken, tokenCode));
         ValidationResponseConverter converter = new ValidationResponseConverter(loginRepository);
         Single credentialsCall = verifyCall.map(new FunctionAdapter(converter));
         Single campaignStored = credentialsCall.doAfterSuccess(new Consumer<MavenCredentials>() {
@@ -164,14 +164,14 @@ public final class LoginController implements PushSessionService {
                 }
             }
         });
-        return completable;
+        return e0.b.b.of(completable);
     }
 
     @Override
-    public Single<String> fetchToken(String phoneNumber) {
+    public e0.b.t<String> fetchToken(String phoneNumber) {
         LoginRepository loginRepository = this.loginManager;
-        Single authIdCall = loginRepository.loginApiService.requestAuthId(new GetTokenBody(phoneNumber)).map(AuthIdMapper.INSTANCE);
-        return authIdCall;
+        Single authIdCall = loginRepository.loginApi.access(new GetTokenBody(phoneNumber)).map(CredentialsMapper.INSTANCE);
+        return e0.b.t.of(authIdCall);
     }
 
     @Override
@@ -208,12 +208,12 @@ public final class LoginController implements PushSessionService {
      * previous session stored".
      */
     @Override
-    public Completable unregisterPush() {
-        return openSession(this.credentialsStore.get());
+    public e0.b.b unregisterPush() {
+        return e0.b.b.of(openSession(this.credentialsStore.get()));
     }
 
     @Override
-    public Completable logout() {
+    public e0.b.b logout() {
         // Needs an open session. A missing mavenId, access token or scope throws
         // NullPointerException here, at call time, rather than through the returned Completable.
         LoginRepository loginRepository = this.loginManager;
@@ -229,11 +229,11 @@ public final class LoginController implements PushSessionService {
         String pushKey = ((RegistrationManager) scope.get(Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, null)).registrationId;
         // The access token goes out as "Bearer <token>", and the push key is the
         // RegistrationManager's registrationId.
-        Completable logoutCall = loginRepository.loginApiService.logout(mavenId, "Bearer " + accessToken, new LogoutBody(null, pushKey, 1)).m();
+        Completable logoutCall = loginRepository.loginApi.logout(mavenId, "Bearer " + accessToken, new LogoutBody(null, pushKey, 1)).m();
         Completable closeSession = Completable.create(new SessionCloser(this));
         // The local session is closed only after the server logout completes. If that call fails,
         // the session stays open.
         Completable result = logoutCall.andThen(closeSession);
-        return result;
+        return e0.b.b.of(result);
     }
 }

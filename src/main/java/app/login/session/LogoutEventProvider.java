@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.gallarel.androidsdk.rest.model.login.Credentials;
 
-public final class LogoutEventProvider extends Lambda implements Function2<Scope, DefinitionParameters, Credentials> {
+public final class LogoutEventProvider extends Lambda<Credentials> implements Function2<Scope, DefinitionParameters, Credentials> {
     public static final LogoutEventProvider INSTANCE = new LogoutEventProvider();
 
     public LogoutEventProvider() {

@@ -39,30 +39,30 @@ public final class ServiceModuleDefinitions extends n.u.c.k implements n.u.b.l {
         // the factory instance and the kind Single. The trailing arguments are the same on every
         // line, so a new binding should copy a line and change only the class and its definition.
         // Each class appears once.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MavenCredentials.class), null, MavenCredentialsDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(Credentials.class), null, CredentialsDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(HomeServerConnectionConfig.class), null, HomeServerConnectionConfigDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomEventSource.class), null, RoomEventSourceDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IMXStore.class), null, StoreDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXDataHandler.class), null, DataHandlerDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MavenCredentials.class), null, CredentialsProvider.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(Credentials.class), null, LogoutEventProvider.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(HomeServerConnectionConfig.class), null, HomeServerConfigFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomEventSource.class), null, ApiServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IMXStore.class), null, FileStoreFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXDataHandler.class), null, DataHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // RoomsRestClientDefinition resolves this MXSession through SESSION_SCOPE to hand out the
         // rooms client.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXSession.class), null, SessionDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ProfileRestClient.class), null, ProfileRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXSession.class), null, SessionFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ProfileRestClient.class), null, ProfileClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // The instance comes from the MXSession above and is not constructed on its own.
         n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomsRestClient.class), null, RoomsRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(EventsRestClient.class), null, EventsRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ContentManager.class), null, ContentManagerDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(EventsRestClient.class), null, EventsApiClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ContentManager.class), null, ContentManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // TokenRegistrationFunction reads this manager through SessionPushHolder to store and
         // register push tokens.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RegistrationManager.class), null, RegistrationManagerDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagFactory.class), null, ShoppingBagFactoryDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagProvider.class), null, ShoppingBagProviderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(AvatarUrlProvider.class), null, AvatarUrlProviderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(BusinessEventReporter.class), null, BusinessEventReporterDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RegistrationManager.class), null, ProfileFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagFactory.class), null, ChatServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagProvider.class), null, ChatRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(AvatarUrlProvider.class), null, ResourceManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(BusinessEventReporter.class), null, ChatHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // SessionPushHolder wraps an MXSession and a RegistrationManager, and both of them are
         // also bound in this module.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SessionPushHolder.class), null, SessionPushHolderDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SessionPushHolder.class), null, SessionWrapperFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

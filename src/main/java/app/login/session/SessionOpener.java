@@ -41,12 +41,12 @@ public final class SessionOpener implements CompletableOnSubscribe {
             }
             // Creates the scope only when Koin has none with this id. Koin must already be
             // started, or IllegalStateException is thrown.
-            if (koin.getScopeOrNull(scopeHolder.scopeId) == null) {
+            if (koin.getScopeOrNull(scopeHolder.scopeName) == null) {
                 Koin koin2 = GlobalContext.INSTANCE.getOrNull();
                 if (koin2 == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                String scopeId = scopeHolder.scopeId;
+                String scopeId = scopeHolder.scopeName;
                 scopeHolder.scope = koin2.createScope(scopeId, n.a.a.a.y0.m.o1.c.i0(scopeId), null);
             }
             loginController.credentialsStore.save(it);

@@ -46,7 +46,7 @@ public final class ImageUploader {
                 j.e(emitter, "emitter");
                 // Compression runs first, so the upload reads the compressed file, not the
                 // original URI.
-                Uri compressedUri = ImageUploader.this.compressionUtils.compress(uri);
+                Uri compressedUri = ImageUploader.this.compressionUtils.compressImage(uri);
                 ResourceUtils.Resource openResource = ResourceUtils.openResource(ImageUploader.this.application, compressedUri, null);
                 MXMediaCache mediaCache = ImageUploader.this.userSession.getMediaCache();
                 // When the session has no media cache, no upload starts and no callback is

@@ -39,7 +39,7 @@ public final class ActionsModuleFactory extends Lambda<RoomRepository> implement
     Application application = scope.b(Reflection.getOrCreateKotlinClass(Application.class), null, null);
     IMXStore store = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(IMXStore.class), null, null);
     RoomsRestClient client = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomsRestClient.class), null, null);
-    RoomsStore roomsStore = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomsStore.class), null, null);
+    RoomEventSource roomsStore = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomEventSource.class), null, null);
     ContentManager contentManager = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ContentManager.class), null, null);
     MXSession session = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null);
     UserProfileManager userProfileManager = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
@@ -66,7 +66,7 @@ public final class ActionsModuleFactory extends Lambda<RoomRepository> implement
             roomsStore,
             intentApi,
             credentials,
-            scheduler,
+            e0.b.s.of(scheduler),
             roomMapper,
             brandApi,
             imageUploader,

@@ -22,10 +22,10 @@ public abstract class ChatEvent {
      * One event received for the room.
      */
     public static final class NewEvent extends ChatEvent {
-        public final Event<? extends EventContent> event;
+        public final TypedEvent<? extends EventContent> event;
 
         public NewEvent(@org.jetbrains.annotations.NotNull()
-                        Event<? extends EventContent> event) {
+                        TypedEvent<? extends EventContent> event) {
             super(null);
             this.event = event;
         }
@@ -48,7 +48,7 @@ public abstract class ChatEvent {
 
         @Override
         public int hashCode() {
-            Event<? extends EventContent> event = this.event;
+            TypedEvent<? extends EventContent> event = this.event;
             // A null event hashes to 0, matching equals on two nulls.
             return event != null ? event.hashCode() : 0;
         }
@@ -145,10 +145,10 @@ public abstract class ChatEvent {
      * A message created on this device.
      */
     public static final class LocalEvent extends ChatEvent {
-        public final Event<EventContent.MessageContent> event;
+        public final TypedEvent<EventContent.MessageContent> event;
 
         public LocalEvent(@org.jetbrains.annotations.NotNull()
-                          Event<EventContent.MessageContent> event) {
+                          TypedEvent<EventContent.MessageContent> event) {
             super(null);
             this.event = event;
         }
@@ -170,7 +170,7 @@ public abstract class ChatEvent {
 
         @Override
         public int hashCode() {
-            Event<EventContent.MessageContent> event = this.event;
+            TypedEvent<EventContent.MessageContent> event = this.event;
             return event != null ? event.hashCode() : 0;
         }
 
@@ -185,14 +185,14 @@ public abstract class ChatEvent {
      * A batch of earlier events; equality compares the whole list in order.
      */
     public static final class HistoryEvent extends ChatEvent {
-        public final List<Event<? extends EventContent>> events;
+        public final List<TypedEvent<? extends EventContent>> events;
 
         public HistoryEvent(@org.jetbrains.annotations.NotNull()
-                            java.util.List<? extends Event<? extends EventContent>> events) {
+                            java.util.List<? extends TypedEvent<? extends EventContent>> events) {
             super(null);
             // The list is held as passed, not copied, so later changes to it change equals and
             // hashCode.
-            this.events = (List<Event<? extends EventContent>>) (List) events;
+            this.events = (List<TypedEvent<? extends EventContent>>) (List) events;
         }
 
         @Override

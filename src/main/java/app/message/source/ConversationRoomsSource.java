@@ -1,7 +1,7 @@
 package app.message.source;
 
 import app.media.upload.AvatarUrlProvider;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomRepository;
 import app.user.profile.IgnoredUsersStore;
 import app.user.profile.UserProfileManager;
@@ -86,7 +86,7 @@ public final class ConversationRoomsSource {
                 result = Flowable.just(EmptyList.INSTANCE);
             } else {
                 ArrayList sources = new ArrayList(e0.a.a.a.b.N(list, 10));
-                for (Room2 room : (List<Room2>) list) {
+                for (Room room : (List<Room>) list) {
                     String roomId = room.serverId;
                     Flowable roomFlowable;
                     // A room not yet on the server has no messages and is stamped with the current
@@ -100,10 +100,10 @@ public final class ConversationRoomsSource {
                         // create two streams for a room.
                         synchronized (source) {
                             // One cached message stream per room.
-                            Map roomMessages = source.roomMessages;
+                            Map roomMessages = source.roomHistoryCache;
                             Object cached = roomMessages.get(roomId);
                             if (cached == null) {
-                                cached = source.createRoomMessages(roomId);
+                                cached = source.messagesForRoom(roomId);
                                 roomMessages.put(roomId, cached);
                             }
                             messages = (Flowable) cached;
@@ -114,7 +114,7 @@ public final class ConversationRoomsSource {
                                 messages.map(new MessageListMapper(0, room, this))
                                         .map(new MessageListMapper(1, room, this))
                                         .distinctUntilChanged(),
-                                blockedUsersSource.blockedUsers,
+                                blockedUsersSource.ignoredUsers,
                                 new RoomStateCombiner(room, this));
                     }
                     sources.add(roomFlowable);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps only events of one room.
  */
-public final class EventIdFilter<T> implements Predicate<Event<? extends EventContent>> {
+public final class EventIdFilter<T> implements Predicate<TypedEvent<? extends EventContent>> {
     public final String roomId;
 
     public EventIdFilter(String str) {
@@ -14,7 +14,7 @@ public final class EventIdFilter<T> implements Predicate<Event<? extends EventCo
     }
 
     @Override
-    public boolean test(Event<? extends EventContent> event) {
+    public boolean test(TypedEvent<? extends EventContent> event) {
         Intrinsics.checkNotNullParameter(event, "it");
         // Null-safe: a null roomId matches only events whose roomId is also null.
         return Intrinsics.areEqual(event.roomId, this.roomId);

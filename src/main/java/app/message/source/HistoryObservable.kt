@@ -19,7 +19,8 @@ class HistoryObservable<T>(
         GlobalScope.launch {
             // A null token is passed on when the room has no stored oldest event.
             val token = source.store.getOldestEvent(roomId)?.mToken
-            emitter.onSuccess(source.fetchUntilAtLeastOne(token, roomId))
+            @Suppress("UNCHECKED_CAST")
+            emitter.onSuccess(source.fetchUntilAtLeastOne(token, roomId) as (T & Any))
         }
     }
 

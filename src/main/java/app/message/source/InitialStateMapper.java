@@ -21,6 +21,6 @@ public final class InitialStateMapper<T, R> implements Function {
         Map initialState = (Map) obj;
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         // The initial map is emitted first, then one updated map per typing event.
-        return this.owner.sessionEvents.eventsOfType(EventType.TypingType.instance).scan(initialState, new TypingReducer(this));
+        return this.owner.sessionEvents.observeEventsOfType(EventType.TypingType.instance).scan(initialState, new TypingReducer(this));
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin function reference to the ChatEvent.LocalEvent constructor, kept as one shared instance.
  */
-public final class LocalEventFactory extends FunctionReferenceImpl implements Function1<Event<EventContent.MessageContent>, ChatEvent.LocalEvent> {
+public final class LocalEventFactory extends n.u.c.i implements Function1<TypedEvent<EventContent.MessageContent>, ChatEvent.LocalEvent> {
     public final static LocalEventFactory instance = new LocalEventFactory();
 
     @Override
-    public ChatEvent.LocalEvent invoke(Event<EventContent.MessageContent> event) {
+    public ChatEvent.LocalEvent invoke(TypedEvent<EventContent.MessageContent> event) {
         Intrinsics.checkNotNullParameter(event, "p1");
         return new ChatEvent.LocalEvent(event);
     }

@@ -23,9 +23,8 @@ public final class MavenProductCardPrice {
     public MavenProductCardPrice(String currency, String min, String max, String current, String original) {
         this.currency = currency;
         this.min = min;
-        // max and current are not taken from the arguments
-        this.max = null;
-        this.current = null;
+        this.max = max;
+        this.current = current;
         this.original = original;
     }
 

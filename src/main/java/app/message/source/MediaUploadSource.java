@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import com.evdedex.maven.android.source.FileTooBigException;
 
 import java.io.File;
 
@@ -109,7 +108,7 @@ public final class MediaUploadSource implements e0.b.e_2 {
         if (isImage) {
             // The size limit was checked on the original file. The compressed result replaces it
             // for the upload and is not checked again.
-            uri = this.uploader.compressionUtils.compress(uri);
+            uri = this.uploader.compressionUtils.compressImage(uri);
         }
         // A room missing from the store fails the upload with an error that names the room id.
         Room roomById = this.uploader.store.getRoom(this.roomId);

@@ -7,7 +7,7 @@ import org.gallarel.androidsdk.core.ContentManager;
 import org.gallarel.androidsdk.data.store.IMXStore;
 
 import app.common.util.FileHelper;
-import app.common.util.MediaHelper;
+import app.common.util.CompressionUtils;
 import app.user.profile.UserProfileManager;
 
 public final class MessageServiceFactory extends n.u.c.k implements n.u.b.p {
@@ -38,7 +38,7 @@ public final class MessageServiceFactory extends n.u.c.k implements n.u.b.p {
                 (RoomEventSource) $receiver.c("SESSION_SCOPE")
                         .b(n.u.c.v_2.a(RoomEventSource.class), null, null),
                 (FileHelper) $receiver.b(n.u.c.v_2.a(FileHelper.class), null, null),
-                (MediaHelper) $receiver.b(n.u.c.v_2.a(MediaHelper.class), null, null),
+                (CompressionUtils) $receiver.b(n.u.c.v_2.a(CompressionUtils.class), null, null),
                 (UserProfileManager) $receiver.c("SESSION_SCOPE")
                         .b(n.u.c.v_2.a(UserProfileManager.class), null, null)
         );

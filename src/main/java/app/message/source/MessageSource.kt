@@ -1,6 +1,6 @@
 package app.message.source
 
-import app.catalog.toTypedEvent
+import app.catalog.MessageUtilsKt
 import app.common.rx.applyTransition
 import app.common.util.CompressionUtils
 import app.common.util.FileHelper
@@ -35,32 +35,32 @@ import kotlin.coroutines.resumeWithException
  */
 class MessageSource(
         private val contentManager: ContentManager,
-        private val dataHandler: MXDataHandler,
-        private val store: IMXStore,
-        private val gson: Gson,
+        @JvmField val dataHandler: MXDataHandler,
+        @JvmField val store: IMXStore,
+        @JvmField val gson: Gson,
         private val backgroundScheduler: Scheduler,
         private val sessionEventsSource: RoomEventSource,
-        private val fileUtils: FileHelper,
-        private val compressionUtils: CompressionUtils,
-        private val currentUserSource: UserProfileManager
+        @JvmField val fileUtils: FileHelper,
+        @JvmField val compressionUtils: CompressionUtils,
+        @JvmField val currentUserSource: UserProfileManager
 ) {
 
-    val sentEventIds: MutableList<String> = mutableListOf()
+    @JvmField val sentEventIds: MutableList<String> = mutableListOf()
 
-    private val localEventPublisher = PublishProcessor.create<Event2<EventContent.MessageContent>>()
+    @JvmField val localEventPublisher = e0.b.d0.c<TypedEvent<EventContent.MessageContent>>()
 
-    private val historyPublisher = PublishProcessor.create<List<Event2<*>>>()
+    @JvmField val historyPublisher = e0.b.d0.c<List<TypedEvent<*>>>()
 
     /**
      * Shares one upstream subscription while any subscriber exists, and replays the last 10 live
      * events to late subscribers so events arriving during setup are not lost.
      */
-    private val liveEvents: Flowable<Event2<*>> = Flowable.merge(listOf(
-            sessionEventsSource.observeEventsOfType(EventType.MessageType).map { event -> (event as Event2<EventContent.MessageContent>).resolveMediaUrls() },
-            sessionEventsSource.observeEventsOfType(EventType.MemberType),
-            sessionEventsSource.observeEventsOfType(EventType.CreateType),
-            sessionEventsSource.observeEventsOfType(EventType.IntentActedType),
-            sessionEventsSource.observeEventsOfType(EventType.IntentActionType)
+    private val liveEvents: Flowable<TypedEvent<*>> = Flowable.merge<TypedEvent<*>>(listOf(
+            sessionEventsSource.observeEventsOfType(EventType.MessageType.instance).map { event -> (event as TypedEvent<EventContent.MessageContent>).resolveMediaUrls() },
+            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance),
+            sessionEventsSource.observeEventsOfType(EventType.CreateType.instance),
+            sessionEventsSource.observeEventsOfType(EventType.IntentActedType.instance),
+            sessionEventsSource.observeEventsOfType(EventType.IntentActionType.instance)
     )).replay(10).refCount()
 
 
@@ -68,7 +68,7 @@ class MessageSource(
      * Returns null for empty content, a missing or unhandled type, or any parsing failure, so
      * callers can use mapNotNull.
      */
-    private fun toMessageEvent(event: org.gallarel.androidsdk.rest.model.Event): Event2<*>? {
+    private fun toMessageEvent(event: org.gallarel.androidsdk.rest.model.Event): TypedEvent<*>? {
         // events without any content are skipped
         if (event.contentJson.asJsonObject.size() == 0) return null
 
@@ -112,19 +112,19 @@ class MessageSource(
      * The mavenEvent branch is reached only when richContent is null, because apply returns its
      * non-null receiver and the elvis is skipped.
      */
-    private fun Event2<*>.enrichProductCard(): Event2<*> {
+    private fun TypedEvent<*>.enrichProductCard(): TypedEvent<*> {
         val content = this.content
         if (content !is EventContent.MessageContent) return this
 
         content.richContent?.apply {
             // Round-trips contentElements through a JSON tree to read them as RichContent.
-            val richContent = gson.fromJson<RichContent>(gson.toJsonTree(contentElements), RichContent::class.java)
+            val richContent = gson.fromJson<RichContent>(gson.toJsonTree(content), RichContent::class.java)
             if (richContent.tag == ContentTag.PRODUCT && richContent.elements.hasMinPrice()) {
-                return (this@enrichProductCard as Event2<EventContent.MessageContent>).copy(content = content.copy(type = MessageType.PRODUCT_CARD))
+                return (this@enrichProductCard as TypedEvent<EventContent.MessageContent>).copy(content = content.copy(type = MessageType.PRODUCT_CARD))
             }
         } ?: content.mavenEvent?.apply {
-            if (attributes.productCard == CardType.PRODUCT_CARD) {
-                return (this@enrichProductCard as Event2<EventContent.MessageContent>).copy(content = content.copy(type = MessageType.PRODUCT_REPLY_CARD))
+            if (attributes.subType == CardType.PRODUCT_CARD) {
+                return (this@enrichProductCard as TypedEvent<EventContent.MessageContent>).copy(content = content.copy(type = MessageType.PRODUCT_REPLY_CARD))
             }
         }
 
@@ -143,7 +143,7 @@ class MessageSource(
      * Rich content always gets type RICH_CONTENT. messageStatus is kept only on the current user's
      * own messages and is cleared on everyone else's.
      */
-    private fun Event2<EventContent.MessageContent>.resolveMediaUrls(): Event2<EventContent.MessageContent> =
+    fun TypedEvent<EventContent.MessageContent>.resolveMediaUrls(): TypedEvent<EventContent.MessageContent> =
             copy(content = content.copy(
                     type = if (content.richContent != null) MessageType.RICH_CONTENT else content.type,
                     url = content.url?.let {
@@ -160,7 +160,7 @@ class MessageSource(
             ), messageStatus = if (senderId == currentUserSource.getCurrentMatrixId()) messageStatus else null
             )
 
-    private fun Event2<*>.validateIntentAction(): Event2<*>? =
+    private fun TypedEvent<*>.validateIntentAction(): TypedEvent<*>? =
             if ((content as EventContent.IntentAction).let {
                         it.senderDetails == null || it.action == null
                     }) {
@@ -170,11 +170,11 @@ class MessageSource(
                 this
             }
 
-    private val roomHistoryCache = HashMap<String, Flowable<List<Event2<*>>>>()
+    @JvmField val roomHistoryCache = HashMap<String, Flowable<List<TypedEvent<*>>>>()
 
 
-    fun messagesForRoom(roomId: String): Flowable<List<Event2<*>>> =
-            Single.create<List<Event2<*>>> {
+    fun messagesForRoom(roomId: String): Flowable<List<TypedEvent<*>>> =
+            Single.create<List<TypedEvent<*>>> {
                 // Stored messages win. Back-pagination is used only when none of them survive
                 // toMessageEvent.
                 val result = store.getRoomMessages(roomId)?.mapNotNull {
@@ -203,13 +203,13 @@ class MessageSource(
                                         .map(::New),
                                 localEventPublisher
                                         .observeOn(backgroundScheduler)
-                                        .filter(EventIdFilter(roomId))
+                                        .filter(EventIdFilter<Any>(roomId))
                                         .map(::Local),
                                 sessionEventsSource.observeReceipts()
-                                        .filter(ReceiptRoomFilter(roomId))
+                                        .filter(ReceiptRoomFilter<Any>(roomId))
                                         .map(::Receipt),
                                 sessionEventsSource.observeMessageStatus()
-                                        .filter(ReceiptIdFilter(roomId))
+                                        .filter(ReceiptIdFilter<Any>(roomId))
                                         .map(::Status)
                         ))
                                 .scan(paginatedEvents, EventReducer(this))
@@ -242,7 +242,7 @@ class MessageSource(
      * Pages back 30 events at a time until at least one event survives toMessageEvent. A null
      * token or the end sentinel yields an empty list, as does an empty chunk.
      */
-    private suspend fun fetchUntilAtLeastOne(token: String?, roomId: String): List<Event2<*>> {
+    suspend fun fetchUntilAtLeastOne(token: String?, roomId: String): List<TypedEvent<*>> {
         if (token == null || token == "PAGINATE_BACK_TOKEN_END") return emptyList()
 
         return withContext(Dispatchers.IO) {
@@ -298,3 +298,18 @@ class MessageSource(
                     .let { Completable.create(SendMessageEmitter(this, roomId, it)) }
 
 }
+
+private fun <T> org.gallarel.androidsdk.rest.model.Event.toTypedEvent(gson: Gson, javaClass: Class<T>): TypedEvent<T> =
+        MessageUtilsKt.toTypedEvent(this, gson, javaClass)
+
+@Suppress("UNCHECKED_CAST")
+private fun History(events: List<TypedEvent<*>>): ChatEvent = ChatEvent.HistoryEvent(events as List<TypedEvent<out EventContent>>)
+
+@Suppress("UNCHECKED_CAST")
+private fun New(event: TypedEvent<*>): ChatEvent = ChatEvent.NewEvent(event as TypedEvent<out EventContent>)
+
+private fun Local(event: TypedEvent<EventContent.MessageContent>): ChatEvent = ChatEvent.LocalEvent(event)
+
+private fun Receipt(event: ReceiptEvent): ChatEvent = ChatEvent.ReceiptEvent(event)
+
+private fun Status(event: MessageStatusEvent): ChatEvent = ChatEvent.StatusEvent(event)

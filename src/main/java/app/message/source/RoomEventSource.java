@@ -16,7 +16,7 @@ public interface RoomEventSource {
 
     e0.b.h<String> observeNewRooms();
 
-    <T> e0.b.h<Event2<T>> observeEventsOfType(EventKey<T> event);
+    <T> e0.b.h<TypedEvent<T>> observeEventsOfType(EventType<T> event);
 
     e0.b.h<String> observeNotificationCounts();
 

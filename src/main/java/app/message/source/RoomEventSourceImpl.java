@@ -10,7 +10,7 @@ import org.gallarel.androidsdk.data.RoomState;
 import org.gallarel.androidsdk.rest.model.Event;
 
 import app.common.util.Box;
-import app.data.matrix.MatrixExtensions;
+import app.catalog.MessageUtilsKt;
 
 /**
  * Turns SDK callbacks into streams. Each on* call pushes to one stream, and observe* subscribers
@@ -82,7 +82,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
         n.u.c.j.d(str2, "event.eventId");
         Event.SentState sentState = event.mSentState;
         n.u.c.j.d(sentState, "event.mSentState");
-        publisher.c(new MessageStatusEvent(str, str2, MatrixExtensions.toMessageStatus(sentState)));
+        publisher.c(new MessageStatusEvent(str, str2, MessageUtilsKt.toMessageStatus(sentState)));
     }
 
     @Override
@@ -135,12 +135,12 @@ public final class RoomEventSourceImpl implements RoomEventSource {
      * it, two first callers for a type could each build and cache a separate stream.
      */
     @Override
-    public synchronized <T> e0.b.h<Event2<T>> observeEventsOfType(EventKey<T> event) {
+    public synchronized <T> e0.b.h<TypedEvent<T>> observeEventsOfType(EventType<T> event) {
         n.u.c.j.e(event, "event");
         Map map = this.eventsByType;
         // The cache key is only the type string. A later key with the same type but another
         // className receives the stream built with the first caller's className.
-        String str = event.type;
+        String str = event.name;
         Object obj = map.get(str);
         if (obj == null) {
             // One shared, replayed stream per event type; it is dropped from the cache when it terminates.
@@ -149,7 +149,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
                 public boolean a(Object value) {
                     Event matrixEvent = (Event) value;
                     n.u.c.j.e(matrixEvent, "it");
-                    return n.u.c.j.a(matrixEvent.type, event.type);
+                    return n.u.c.j.a(matrixEvent.type, event.name);
                 }
             });
             e0.b.b0.a removeFromMap = new e0.b.b0.a() {
@@ -159,7 +159,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
                     // Locks the same monitor as observeEventsOfType, so removal cannot interleave
                     // with a lookup. The next call for this type then builds a fresh stream.
                     synchronized (source) {
-                        source.eventsByType.remove(event.type);
+                        source.eventsByType.remove(event.name);
                     }
                 }
             };
@@ -171,7 +171,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
                     n.u.c.j.e(matrixEvent, "it");
                     Box box;
                     try {
-                        box = new Box<>(MatrixExtensions.toTypedEvent(matrixEvent, RoomEventSourceImpl.this.gson, e0.a.a.a.b.Z0(event.className)));
+                        box = new Box<>(MessageUtilsKt.toTypedEvent(matrixEvent, RoomEventSourceImpl.this.gson, e0.a.a.a.b.Z0(event.kotlinType)));
                     } catch (Exception ex) {
                         // Events that cannot be parsed yield an empty box and are filtered out below.
                         box = new Box<>(null);

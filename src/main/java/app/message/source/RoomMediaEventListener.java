@@ -30,7 +30,7 @@ public final class RoomMediaEventListener implements RoomMediaMessage.EventCreat
         l0.a.a.d.g(roomMediaMessage.getEvent().toString(), new Object[0]);
         // The typed event is pushed before completion, so subscribers already have it when the
         // Completable finishes.
-        controller.eventsSubject.c(controller.resolveMediaUrls(MessageUtilsKt.toTypedEvent(roomMediaMessage.getEvent(), controller.gson, EventContent.MessageContent.class)));
+        controller.localEventPublisher.c(controller.resolveMediaUrls(MessageUtilsKt.toTypedEvent(roomMediaMessage.getEvent(), controller.gson, EventContent.MessageContent.class)));
         emitter.onComplete();
     }
 

@@ -1,8 +1,8 @@
 package app.message.source;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomType;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import io.reactivex.functions.BiFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,10 @@ import java.util.NoSuchElementException;
  * user ids.
  */
 public final class RoomStateCombiner<T1, T2, R> implements BiFunction {
-    public final Room2 room;
+    public final Room room;
     public final ConversationRoomsSource.RoomsMapper mapper;
 
-    public RoomStateCombiner(Room2 room, ConversationRoomsSource.RoomsMapper mapper) {
+    public RoomStateCombiner(Room room, ConversationRoomsSource.RoomsMapper mapper) {
         this.room = room;
         this.mapper = mapper;
     }
@@ -34,13 +34,13 @@ public final class RoomStateCombiner<T1, T2, R> implements BiFunction {
         Intrinsics.checkNotNullParameter(messages, "messages");
         Intrinsics.checkNotNullParameter(blockedUsers, "blockedUsers");
         ConversationRoomsSource conversationRoomsSource = this.mapper.owner;
-        Room2 room = this.room;
+        Room room = this.room;
 
         ArrayList filtered = new ArrayList();
         List list = filtered;
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
-            Event event = (Event) iterator.next();
+            TypedEvent event = (TypedEvent) iterator.next();
             // Some rooms show only messages; intent rooms hide their creation event.
             if ((!room.messagesOnly || event.content instanceof EventContent.MessageContent)
                     && (room.type != RoomType.INTENT || !(event.content instanceof EventContent.Creation))) {
@@ -67,7 +67,7 @@ public final class RoomStateCombiner<T1, T2, R> implements BiFunction {
                 List copy = CollectionsKt.toMutableList(list);
                 // An empty list gets no notice.
                 if (copy.size() > 0) {
-                    Date date = ((Event) CollectionsKt.last(list)).date;
+                    Date date = ((TypedEvent) CollectionsKt.last(list)).date;
 
                     String id = room.serverId;
                     // Throws if the business room has no serverId.
@@ -79,14 +79,14 @@ public final class RoomStateCombiner<T1, T2, R> implements BiFunction {
                     Intrinsics.checkNotNullExpressionValue(string, "mavenApplication.resourc\u2026s_blocked_system_message)");
                     EventContent.LocalSystemMessage localSystemMessage = new EventContent.LocalSystemMessage(string);
 
-                    copy.add(new Event("BUSINESS_BLOCKED", date, id, id2, null, localSystemMessage, null, null, ""));
+                    copy.add(new TypedEvent("BUSINESS_BLOCKED", date, id, id2, null, localSystemMessage, null, null, ""));
                 }
                 // The result is a read-only copy, whether or not the notice was added.
                 list = CollectionsKt.toList(copy);
             }
         }
 
-        Event lastEvent = (Event) CollectionsKt.lastOrNull(list);
+        TypedEvent lastEvent = (TypedEvent) CollectionsKt.lastOrNull(list);
         Date lastDate;
         // No messages, or a last message without a date, falls back to the current time.
         if (lastEvent == null || (lastDate = lastEvent.date) == null) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import org.gallarel.androidsdk.MXSession;
 
-import app.common.util.MediaHelper;
+import app.common.util.CompressionUtils;
 import app.media.upload.ImageUploader;
 
 public final class ScheduledServiceFactory extends n.u.c.k implements n.u.b.p {
@@ -24,7 +24,7 @@ public final class ScheduledServiceFactory extends n.u.c.k implements n.u.b.p {
                 (Application) $receiver.b(n.u.c.v_2.a(Application.class), null, null),
                 (MXSession) $receiver.c("SESSION_SCOPE")
                         .b(n.u.c.v_2.a(MXSession.class), null, null),
-                (MediaHelper) $receiver.b(n.u.c.v_2.a(MediaHelper.class), null, null),
+                (CompressionUtils) $receiver.b(n.u.c.v_2.a(CompressionUtils.class), null, null),
                 (e0.b.s) $receiver.b(
                         n.u.c.v_2.a(e0.b.s.class),
                         n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"),

@@ -20,8 +20,8 @@ class SendMessageObservable(
         val mavenEvent = run {
             val attrs = request.attributes
             MavenEvent(
-                attributes = MavenEventAttributes(attrs.type, attrs.subType, attrs.id, "1.0.0", attrs.variation),
-                productCard = request.productCard
+                MavenEventAttributes(attrs.type, attrs.subType, attrs.id, "1.0.0", attrs.variation),
+                request.productCard
             )
         }
         val messageContent: Message = MatrixProductReplyMessage(mavenEvent)
@@ -31,7 +31,7 @@ class SendMessageObservable(
         Event.LOG_TAG
         val eventContent =
             source.gson.toJsonTree(messageContent) as JsonObject
-        val sender = source.currentUserSource.userId()
+        val sender = source.currentUserSource.currentMatrixId
         // The event is built locally only to supply the id, type and content for the REST call.
         val ev = Event(
             "m.room.message",

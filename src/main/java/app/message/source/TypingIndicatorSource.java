@@ -1,7 +1,7 @@
 package app.message.source;
 
 import app.message.source.room.RoomRepository;
-import app.user.profile.Member;
+import app.user.profile.Contact.Member;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +52,7 @@ public final class TypingIndicatorSource {
                 StringBuilder builder = new StringBuilder();
                 // First word of the display name.
                 String firstName = (String) CollectionsKt.firstOrNull(
-                        StringsKt.split(CollectionsKt.first(typingUsers).displayName, new String[]{" "}, false, 0));
+                        StringsKt.split(CollectionsKt.first(typingUsers).name, new String[]{" "}, false, 0));
                 description = e.d.a.a.a.r(builder, firstName == null ? "" : firstName, " is typing...");
             }
         } else {

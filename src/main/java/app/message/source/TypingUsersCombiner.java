@@ -1,7 +1,7 @@
 package app.message.source;
 
-import app.message.source.room.Room2;
-import app.user.profile.Member;
+import app.message.source.room.Room;
+import app.user.profile.Contact.Member;
 import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class TypingUsersCombiner<T1, T2, R> implements BiFunction {
             nextUser:
             for (String userId : (Iterable<String>) userIds) {
                 // Only the first room with the entry's serverId is searched.
-                for (Room2 room : (Iterable<Room2>) rooms) {
+                for (Room room : (Iterable<Room>) rooms) {
                     if (Intrinsics.areEqual(room.serverId, (String) entry.getKey())) {
                         for (Member member : room.members) {
                             if (Intrinsics.areEqual(userId, member.matrixId)) {

@@ -4,9 +4,9 @@ package app.payment.checkout;
  * Maps each entered email to the profile manager's email update, passing true.
  */
 public final class AddressLookupMapper<T, R> implements e0.b.b0.i {
-    public final PaymentFlowViewModel.PaymentSubmitter owner;
+    public final PaymentFlowViewModel owner;
 
-    public AddressLookupMapper(PaymentFlowViewModel.PaymentSubmitter paymentSubmitter) {
+    public AddressLookupMapper(PaymentFlowViewModel paymentSubmitter) {
         this.owner = paymentSubmitter;
     }
 
@@ -14,6 +14,6 @@ public final class AddressLookupMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object obj) {
         String email = (String) obj;
         n.u.c.j.e(email, "it");
-        return this.owner.viewModel.userProfileManager.updateEmail(email, true);
+        return this.owner.getCurrentUserSource().updateEmail(email, true);
     }
 }

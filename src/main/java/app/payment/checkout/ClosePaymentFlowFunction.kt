@@ -7,6 +7,6 @@ internal object ClosePaymentFlowFunction : Function1<NavigationCallbacks, Unit> 
    * Navigation action that closes the whole payment flow.
    */
   override fun invoke(callback: NavigationCallbacks) {
-    callback.closePaymentFlow()
+    callback.returnToBusinessChat()
   }
 }

@@ -7,12 +7,12 @@ import app.user.profile.UserProfileManager;
 
 /**
  * Maps an entered customer address to the step that stores it as the current user's shipping
- * address, passing true to ShippingAddressConsumer.
+ * address, passing true to ShippingFetcher.
  */
 public final class CustomerAddressMapper<T, R> implements e0.b.b0.i {
-    public final PaymentFlowViewModel.PaymentSubmitter owner;
+    public final PaymentFlowViewModel owner;
 
-    public CustomerAddressMapper(PaymentFlowViewModel.PaymentSubmitter paymentSubmitter) {
+    public CustomerAddressMapper(PaymentFlowViewModel paymentSubmitter) {
         this.owner = paymentSubmitter;
     }
 
@@ -20,13 +20,13 @@ public final class CustomerAddressMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object obj) {
         CustomerAddressInformation customerAddressInformation = (CustomerAddressInformation) obj;
         n.u.c.j.e(customerAddressInformation, "it");
-        UserProfileManager userProfileManager = this.owner.viewModel.userProfileManager;
+        UserProfileManager userProfileManager = this.owner.getCurrentUserSource();
         // A view model without a profile manager throws NullPointerException here.
         if (userProfileManager == null) {
             throw null;
         }
         n.u.c.j.e(customerAddressInformation, "customerAddressInformation");
-        e0.b.b completable = e0.b.h.of(userProfileManager.currentUserFlowable).u().h(new ShippingFetcher<>(userProfileManager, customerAddressInformation)).m(new ShippingAddressConsumer<>(userProfileManager, true, customerAddressInformation));
+        e0.b.b completable = e0.b.h.of(userProfileManager.currentUserFlowable).u().h(new ShippingAddressConsumer<>(userProfileManager, customerAddressInformation)).m(new ShippingFetcher<>(userProfileManager, true, customerAddressInformation));
         n.u.c.j.d(completable, "currentUserFlowable\n    \u2026, AddressType.SHIPPING) }");
         return completable;
     }

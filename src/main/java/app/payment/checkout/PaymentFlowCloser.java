@@ -10,14 +10,14 @@ public final class PaymentFlowCloser extends n.u.c.i implements n.u.b.l {
     public static final PaymentFlowCloser INSTANCE = new PaymentFlowCloser();
 
     public PaymentFlowCloser() {
-        super(1, NavigationCallbacks.class, "closePaymentFlow", "closePaymentFlow()V", 0);
+        super(1, NavigationCallbacks.class, "returnToBusinessChat", "returnToBusinessChat()V", 0);
     }
 
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "p1");
-        navigationCallbacks.closePaymentFlow();
+        navigationCallbacks.returnToBusinessChat();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.analytics.events.AnalyticsTracker
 import app.checkout.CheckoutMode
 import app.checkout.CheckoutStore
 import app.checkout.payment.PaymentCard
+import app.checkout.yourinformation.CustomerAddressInformation
 import app.checkout2.PaymentRepository
 import app.checkout3.CreditCard
 import app.checkout3.CreditCardPostWrapper
@@ -12,11 +13,12 @@ import app.checkout3.PaymentRequest
 import app.checkout3.ShippingAddress
 import app.common.util.ErrorCode
 import app.common.util.ErrorReporter
+import app.di.NavigationCallbacks
 import app.di.NavigatorConfigurer
 import app.message.source.room.RoomRepository
 import app.mvi.BaseViewModel
 import app.mvi.ErrorLogger
-import app.retry.publishErrors
+import app.retry.ShopifyErrorsKt
 import app.shoppingbag.ShoppingBagProvider
 import app.user.profile.BillingActivator
 import app.user.profile.BillingOrEmptyMapper
@@ -51,8 +53,8 @@ class PaymentFlowViewModel(
   val paymentFailed: e0.b.d0.a<Boolean> = e0.b.d0.a.P(false)
 
   // the member of the room that is the current brand, emitted only when it changes
-  val brandSelections: e0.b.h<Contact.Member> = roomSource.getRoom(purchaseFlowContext.getMetadata().matrixId).
-      A(MembersAccessor).findFirst(
+  val brandSelections: e0.b.h<Contact.Member> = roomSource.getRoom(purchaseFlowContext.getMetadata().roomMatrixId).
+      A { MembersAccessor.INSTANCE.get(it) as List<Contact.Member> }.findFirst(
       MavenBrandMatcher(purchaseFlowContext)).q().flattenMembers()
 
   init {
@@ -62,13 +64,13 @@ class PaymentFlowViewModel(
     // Prefixes the first two digits of the current year to expirationYear, so expirationYear is
     // expected to hold only the last two digits of the year.
     val creditCard = CreditCard(
-        paymentCard.number.value(),
+        paymentCard.number.effectiveNumber,
         paymentCard.expirationMonth,
         "${Calendar.getInstance().get(Calendar.YEAR).toString().substring(0,2)}${paymentCard.expirationYear}",
         paymentCard.securityCode,
         paymentCard.firstName,
         paymentCard.lastName,
-        paymentCard.number.token != null)
+        paymentCard.number.tokenizedNumber != null)
 
     // Keeps the shipping address unless it is the UNITED_STATES instance, in which case the
     // billing address is used.
@@ -86,28 +88,28 @@ class PaymentFlowViewModel(
         sanitizedBillingAddress.lastName,
         sanitizedBillingAddress.state,
         sanitizedBillingAddress.zip,
-        email = purchaseFlowContext.observeEmail().i())
+        null, null, purchaseFlowContext.observeEmail().i(), 0x300)
 
     // The amount is the total price as a string; the same string is reported to analytics after
     // the purchase.
     val payment = Payment(
-        purchaseFlowContext.observePrice().A(TotalPriceAccessor).u().c().toString(),
+        purchaseFlowContext.observePrice().A(FunctionMapper(TotalPriceAccessor.INSTANCE)).u().c().toString(),
         creditCard)
     val paymentRequest = PaymentRequest(
         payment,
         shippingAddress,
         purchaseFlowContext.getCheckoutToken(),
-        purchaseFlowContext.getMetadata().matrixId)
+        purchaseFlowContext.getMetadata().roomMatrixId)
 
-    val brandId = purchaseFlowContext.getMetadata().mavenBrandId
+    val brandId = purchaseFlowContext.getMetadata().brandMavenId
 
-    subscribe(
+    execute(
         // publish errors whenever they are emitted
-        publishErrors(paymentRepository.paymentService
-            .submitPayment(paymentRequest,
-                brandId, paymentRepository.campaignPreferences.campaignId(),
-                paymentRepository.campaignPreferences.campaignSource(),
-                brandId),
+        ShopifyErrorsKt.consumeShopifyErrors(e0.b.b.of(paymentRepository.paymentService
+            .createPayment(paymentRequest,
+                brandId, paymentRepository.campaignPreferences.campaignId,
+                paymentRepository.campaignPreferences.campaignType,
+                brandId)),
             PublishShopifyErrorsFunction(purchaseFlowContext),
             ArrayUtils.toSet(arrayOf(CheckoutErrorType.PAYMENT, CheckoutErrorType.CREDIT_CARD, CheckoutErrorType.VERIFICATION_VALUE, CheckoutErrorType.BILLING_ADDRESS, CheckoutErrorType.OUT_OF_STOCK_CHECKOUT, CheckoutErrorType.SOME_OUT_OF_STOCK)))
         .c(brandSelections.u().m(e0.b.b0.i {
@@ -125,20 +127,20 @@ class PaymentFlowViewModel(
           }
           // Updates the profile's billing, the customer address and the email.
           e0.b.b.l(
-            currentUserSource.currentUser.u()
+            e0.b.h.of(currentUserSource.currentUserFlowable).u()
               .h(BillingActivator(currentUserSource, sanitizedBillingAddress))
-              .m(BillingOrEmptyMapper(currentUserSource, true, sanitizedBillingAddress)),
-            purchaseFlowContext.observeBillingAddress().u().m(CustomerAddressMapper(this)),
-            purchaseFlowContext.observeEmail().u().m(AddressLookupMapper(this)))
+              .m(BillingOrEmptyMapper<Any, Any>(currentUserSource, true, sanitizedBillingAddress) as io.reactivex.functions.Function<Contact.CurrentUser, io.reactivex.CompletableSource>),
+            purchaseFlowContext.observeBillingAddress().u().m(CustomerAddressMapper<Any, Any>(this) as e0.b.b0.i<CustomerAddressInformation, io.reactivex.CompletableSource>),
+            purchaseFlowContext.observeEmail().u().m(AddressLookupMapper<Any, Any>(this) as e0.b.b0.i<String, io.reactivex.CompletableSource>))
         }))
         // save payment methods
         .c(if (!creditCard.tokenized) {
           // The card is saved only when it is not tokenized and observeLoading reports true;
           // otherwise nothing is saved.
           if (purchaseFlowContext.observeLoading().i()) {
-            paymentRepository.paymentService
-              .saveCreditCard(currentUserSource.credentials.mavenId,
-                CreditCardPostWrapper(creditCard)).m()
+            e0.b.b.of(paymentRepository.paymentService
+              .addCard(currentUserSource.credentials.mavenId,
+                CreditCardPostWrapper(creditCard))).m()
           } else {
             e0.b.c0.e.a.d.a
           }
@@ -149,20 +151,20 @@ class PaymentFlowViewModel(
         .h(e0.b.b0.e {
           l0.a.a.d.k(it)
           paymentFailed.c(true)
-          navigate(ProcessingScreenCloser)
+          dispatchRoutingAction(ProcessingScreenCloser.INSTANCE as (NavigationCallbacks) -> Unit)
         })
         .g(e0.b.b0.a {
           // The cart is reset before the completion flag and navigation, so observers of
           // paymentCompleted see an already emptied cart.
           purchaseFlowContext.resetCart()
           paymentCompleted.c(true)
-          navigate(ClosePaymentFlowFunction)
+          dispatchRoutingAction(ClosePaymentFlowFunction)
         }),
-        middlewareProvider.errorHandler(ErrorCode.CHECKOUT_PAYMENT_ERROR))
+        middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_PAYMENT_ERROR))
 
-    // Both flags start false; only a true paymentFailed reaches the Error state, so no error shows
+    // Both flags start false; only a true paymentFailed reaches the failure state, so no error shows
     // at start.
-    bindState(
-        CheckoutState.Error::class, paymentFailed.D(backgroundScheduler).t(IsTruePredicate).A(SuccessResultMapper), ErrorLogger)
+    bindState(this,
+        CheckoutState.Unknown::class, paymentFailed.D(backgroundScheduler).t(IsTruePredicate).A(SuccessResultMapper), ErrorLogger.INSTANCE)
   }
 }

@@ -102,11 +102,11 @@ public final class ProcessingFragment extends BaseMviFragment {
         // screen. Both checks run, so if both flags are TRUE both navigations are issued.
         super.onResume();
         PaymentFlowViewModel processingViewModel = (PaymentFlowViewModel) this.processingViewModel$delegate.getValue();
-        if (n.u.c.j.a((Boolean) processingViewModel.paymentCompleted.Q(), Boolean.TRUE)) {
-            processingViewModel.navigate(PaymentFlowCloser.INSTANCE);
+        if (n.u.c.j.a((Boolean) processingViewModel.getPaymentCompleted().Q(), Boolean.TRUE)) {
+            processingViewModel.dispatchRoutingAction(PaymentFlowCloser.INSTANCE);
         }
-        if (n.u.c.j.a((Boolean) processingViewModel.paymentFailed.Q(), Boolean.TRUE)) {
-            processingViewModel.navigate(ProcessingScreenDismisser.INSTANCE);
+        if (n.u.c.j.a((Boolean) processingViewModel.getPaymentFailed().Q(), Boolean.TRUE)) {
+            processingViewModel.dispatchRoutingAction(ProcessingScreenDismisser.INSTANCE);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ProcessingFragment extends BaseMviFragment {
         n.u.c.j.e((CheckoutState) obj, "viewState");
         // Unknown is the only state handled, and it shows the failure toast. Any other state
         // throws NoWhenBranchMatchedException.
-        if (n.u.c.j.a(obj, CheckoutState.Unknown.INSTANCE)) {
+        if (n.u.c.j.a(obj, CheckoutState.Unknown.instance)) {
             ((Toast) this.failureToast$delegate.getValue()).show();
             return;
         }

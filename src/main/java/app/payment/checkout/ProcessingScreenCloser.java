@@ -3,21 +3,21 @@ package app.payment.checkout;
 import app.di.NavigationCallbacks;
 
 /**
- * Calls closePaymentProcessingScreen on the given callbacks. It does the same as
+ * Calls closeProcessing on the given callbacks. It does the same as
  * ProcessingScreenDismisser.
  */
 public final class ProcessingScreenCloser extends n.u.c.i implements n.u.b.l {
     public static final ProcessingScreenCloser INSTANCE = new ProcessingScreenCloser();
 
     public ProcessingScreenCloser() {
-        super(1, NavigationCallbacks.class, "closePaymentProcessingScreen", "closePaymentProcessingScreen()V", 0);
+        super(1, NavigationCallbacks.class, "closeProcessing", "closeProcessing()V", 0);
     }
 
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "p1");
-        navigationCallbacks.closePaymentProcessingScreen();
+        navigationCallbacks.closeProcessing();
         return kotlin.Unit.INSTANCE;
     }
 }

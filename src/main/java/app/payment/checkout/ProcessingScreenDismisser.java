@@ -10,14 +10,14 @@ public final class ProcessingScreenDismisser extends n.u.c.i implements n.u.b.l 
     public static final ProcessingScreenDismisser INSTANCE = new ProcessingScreenDismisser();
 
     public ProcessingScreenDismisser() {
-        super(1, NavigationCallbacks.class, "closePaymentProcessingScreen", "closePaymentProcessingScreen()V", 0);
+        super(1, NavigationCallbacks.class, "closeProcessing", "closeProcessing()V", 0);
     }
 
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "p1");
-        navigationCallbacks.closePaymentProcessingScreen();
+        navigationCallbacks.closeProcessing();
         return kotlin.Unit.INSTANCE;
     }
 }

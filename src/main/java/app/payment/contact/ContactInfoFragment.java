@@ -18,7 +18,6 @@ import app.view.layout.ChatViewModel;
 import app.view.layout.ViewUtils;
 
 import io.reactivex.Flowable;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -34,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * Contact-info screen: shows the presenter's e-mail, submits edits, and toggles the loading view
  * and the primary button.
  */
-public final class ContactInfoFragment extends BaseMviFragment<ContactInfoState, ContactInfoPresenter> {
+public final class ContactInfoFragment extends BaseMviFragment<ContactInfoState> {
     public HashMap _$_findViewCache;
     /**
      * The ChatViewModel is looked up through ContactRepositoryProvider, which always passes no
@@ -59,15 +58,15 @@ public final class ContactInfoFragment extends BaseMviFragment<ContactInfoState,
     }
 
     @Override
-    public void bindSubscriptions(CompositeDisposable disposables) {
-        // Button enablement follows ChatViewModel's loading flag, not the presenter's; the
-        // presenter's flag only drives the loading view.
-        Flowable loadingPublisher = ((ChatViewModel) this.contactRepository$delegate.getValue()).loadingPublisher;
+    public void bindSubscriptions(e0.b.z.a disposables) {
+        // Button enablement follows ChatViewModel's keyboard flag, not the presenter's loading
+        // flag, which only drives the loading view.
+        Flowable loadingPublisher = ((ChatViewModel) this.contactRepository$delegate.getValue()).keyboardShown;
         Consumer onLoadingChanged = new Consumer() {
             @Override
             public void accept(Object value) {
-                // The primary button is disabled while loading and enabled again when loading
-                // ends.
+                // The primary button is disabled while the keyboard shows (the IME action submits
+                // then) and enabled again when it hides.
                 Boolean isLoading = (Boolean) value;
                 ((CallToActionView) findViewCached(ResourceIds.payment_contact_info_call_to_action)).setPrimaryButtonEnabled(!isLoading);
             }
@@ -75,7 +74,7 @@ public final class ContactInfoFragment extends BaseMviFragment<ContactInfoState,
         // Stream errors are logged through Timber; adding to disposables ties the subscription's
         // end to theirs.
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-        disposables.add(loadingPublisher.subscribe(onLoadingChanged, new FunctionConsumer(errorLogger)));
+        disposables.b(loadingPublisher.subscribe(onLoadingChanged, new FunctionConsumer(errorLogger)));
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class ContactInfoFragment extends BaseMviFragment<ContactInfoState,
             public final void onClick(View clickedView) {
                 // Back only navigates; nothing typed is saved.
                 BaseViewModel<ContactInfoState> presenter = getViewStates();
-                presenter.dispatch(GoBackAction.INSTANCE);
+                presenter.dispatchRoutingAction(GoBackAction.INSTANCE);
             }
         });
         // Submits the entered e-mail when the primary button is pressed.

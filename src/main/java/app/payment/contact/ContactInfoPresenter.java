@@ -10,9 +10,8 @@ import app.common.util.ErrorReporter;
 import app.di.NavigationCallbacks;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
-import app.mvi.StateErrorLogger;
 import app.payment.checkout.CheckoutErrorType;
-import app.payment.checkout.ParsedShopifyError;
+import app.payment.checkout.CheckoutResult;
 import app.checkout.CheckoutStore;
 import app.retry.ShopifyErrorsKt;
 
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> {
     public final AnalyticsTracker analytics;
     public final PublishProcessor<ContactInfoState.ValidationErrorEvent> validationErrorEvents = PublishProcessor.create();
-    public final PublishProcessor<Set<ParsedShopifyError>> validationErrorsSubject;
+    public final PublishProcessor<Set<CheckoutResult>> validationErrorsSubject;
     public final PaymentRepository paymentRepository;
     /**
      * Starts at false, so a subscriber sees "not loading" until a request is subscribed.
@@ -54,22 +53,22 @@ public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> 
         this.purchaseFlowContext = purchaseFlowContext;
         this.paymentRepository = paymentRepository;
         this.analytics = analytics;
-        PublishProcessor<Set<ParsedShopifyError>> shopifyErrors = PublishProcessor.create();
+        PublishProcessor<Set<CheckoutResult>> shopifyErrors = PublishProcessor.create();
         this.validationErrorsSubject = shopifyErrors;
         // Every e-mail change in CheckoutStore, including the one saved by submitEmail, becomes an
         // Email state.
         Flowable emailUpdates = purchaseFlowContext.observeEmail().observeOn(backgroundScheduler);
         Flowable emailStates = u.l(emailUpdates, EmailStateMapper.INSTANCE);
-        StateErrorLogger errorLogger = StateErrorLogger.INSTANCE;
-        BaseViewModel.addStateSource(this, Reflection.getOrCreateKotlinClass(app.payment.contact.ContactInfoState.Email.class), emailStates, errorLogger);
+        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(app.payment.contact.ContactInfoState.Email.class), emailStates, errorLogger);
         // Local and server validation errors end as the same ValidationErrorEvent; server sets
         // without EmailInvalid are dropped.
         Flowable validationErrors = Flowable.merge(this.validationErrorEvents.observeOn(backgroundScheduler), this.validationErrorsSubject.filter(EmailErrorFilter.INSTANCE).map(ValidationEventMapper.INSTANCE));
-        StateErrorLogger errorLogger2 = StateErrorLogger.INSTANCE;
-        BaseViewModel.addStateSource(this, Reflection.getOrCreateKotlinClass(app.payment.contact.ContactInfoState.ValidationErrorEvent.class), validationErrors, errorLogger2);
+        ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(app.payment.contact.ContactInfoState.ValidationErrorEvent.class), validationErrors, errorLogger2);
         Flowable loadingUpdates = this.isLoadingPublisher.observeOn(backgroundScheduler);
         Flowable loadingStates = u.l(loadingUpdates, LoadingStateMapper.INSTANCE);
-        BaseViewModel.addStateSource(this, Reflection.getOrCreateKotlinClass(app.payment.contact.ContactInfoState.IsLoading.class), loadingStates, StateErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(app.payment.contact.ContactInfoState.IsLoading.class), loadingStates, ErrorLogger.INSTANCE);
     }
 
     public final void submitEmail(final String email) {
@@ -86,16 +85,16 @@ public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> 
         u.A(this.analytics, EventType.UPDATE_CONTACT_INFO.getEventName(), null, 2, null);
         // The action given here stores the captured e-mail in CheckoutStore and then navigates
         // back.
-        Completable update = this.paymentRepository.updateEmail(this.purchaseFlowContext.getMetadata().id, this.purchaseFlowContext.getCheckoutToken(), email).doOnComplete(new Action() {
+        Completable update = this.paymentRepository.updateEmail(this.purchaseFlowContext.getMetadata().brandMavenId, this.purchaseFlowContext.getCheckoutToken(), email).doOnComplete(new Action() {
             @Override
             public final void run() {
                 ContactInfoPresenter.this.purchaseFlowContext.setEmail(email);
-                ContactInfoPresenter.this.dispatch(GoBackAfterSave.INSTANCE);
+                ContactInfoPresenter.this.dispatchRoutingAction(GoBackAfterSave.INSTANCE);
             }
         });
         // Shopify EMAIL errors are pushed to validationErrorsSubject; loading turns true on
         // subscribe, and the last action sets it back to false.
-        Completable request = ShopifyErrorsKt.handleShopifyErrors(update, new ErrorSubjectForwarder(this.validationErrorsSubject), e0.a.a.a.b.A3(CheckoutErrorType.EMAIL)).n(HttpErrorFilter.INSTANCE).doOnSubscribe(new Consumer<Disposable>() {
+        Completable request = ShopifyErrorsKt.consumeShopifyErrors(e0.b.b.of(update), new ErrorSubjectForwarder(this.validationErrorsSubject), e0.a.a.a.b.A3(CheckoutErrorType.EMAIL)).n(HttpErrorFilter.INSTANCE).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 ContactInfoPresenter.this.isLoadingPublisher.onNext(Boolean.TRUE);
@@ -108,7 +107,7 @@ public final class ContactInfoPresenter extends BaseViewModel<ContactInfoState> 
         });
         // Failures go to the CHECKOUT_UPDATE_EMAIL_ERROR handler, with a timeout transformer from
         // the reporter applied.
-        execute(request, this.middlewareProvider.errorHandler(ErrorCode.CHECKOUT_UPDATE_EMAIL_ERROR), ErrorReporter.createTimeoutTransformer$default(this.middlewareProvider, 0L, null, false, 7));
+        execute(request, this.middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_UPDATE_EMAIL_ERROR), ErrorReporter.createTimeoutTransformer(this.middlewareProvider, 0L, null, false, 7));
     }
 
     /** Navigates back once the new e-mail has been saved. */

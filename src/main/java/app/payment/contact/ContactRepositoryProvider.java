@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the fragment's ChatViewModel, looked up by class in the component's container each time
  * invoke runs; the fragment wraps it in a Lazy to resolve it once.
  */
-public final class ContactRepositoryProvider extends Lambda implements Function0<ChatViewModel> {
+public final class ContactRepositoryProvider extends Lambda<ChatViewModel> implements Function0<ChatViewModel> {
     public final ComponentCallbacks $this_inject;
     public final Function0 $parameters;
     public final Qualifier $qualifier;
@@ -30,6 +30,6 @@ public final class ContactRepositoryProvider extends Lambda implements Function0
     @Override
     public final ChatViewModel invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(Reflection.getOrCreateKotlinClass(ChatViewModel.class), this.$qualifier, this.$parameters);
+        return (ChatViewModel) n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(Reflection.getOrCreateKotlinClass(ChatViewModel.class), this.$qualifier, this.$parameters);
     }
 }

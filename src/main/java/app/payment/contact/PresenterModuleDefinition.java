@@ -41,10 +41,10 @@ public final class PresenterModuleDefinition extends Lambda implements p {
         // The two schedulers are told apart only by these string qualifiers; renaming either
         // breaks its lookup.
         i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-        Scheduler mainThreadScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainQualifier, null);
+        Scheduler mainThreadScheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(e0.b.s.class), mainQualifier, null);
         i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
         // Argument order must match the constructor: main scheduler before background scheduler.
-        ContactInfoPresenter contactInfoPresenter = new ContactInfoPresenter(checkoutStore, paymentRepository, errorReporter, mainThreadScheduler, (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundQualifier, null), (NavigatorConfigurer) scope.get(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        ContactInfoPresenter contactInfoPresenter = new ContactInfoPresenter(checkoutStore, paymentRepository, errorReporter, mainThreadScheduler, (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(e0.b.s.class), backgroundQualifier, null), (NavigatorConfigurer) scope.get(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
         return contactInfoPresenter;
     }
 }

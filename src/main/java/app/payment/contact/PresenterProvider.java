@@ -30,6 +30,6 @@ public final class PresenterProvider extends Lambda<ContactInfoPresenter> implem
     @Override
     public final ContactInfoPresenter invoke() {
         // The fragment's Lazy calls this once; any further call runs the lookup again.
-        return n.a.a.a.y0.m.o1.c.L(this.$this_getViewModel, this.$viewModelStoreOwnerQualifier, this.$viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ContactInfoPresenter.class), this.$viewModelParameters);
+        return (ContactInfoPresenter) n.a.a.a.y0.m.o1.c.L(this.$this_getViewModel, this.$viewModelStoreOwnerQualifier, this.$viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ContactInfoPresenter.class), this.$viewModelParameters);
     }
 }

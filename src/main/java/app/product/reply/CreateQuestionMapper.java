@@ -45,7 +45,7 @@ public final class CreateQuestionMapper<T, R> implements e0.b.b0.i {
         Intrinsics.checkNotNullParameter(invitedUserMavenIds, "invitedUserMavenIds");
         Intrinsics.checkNotNullParameter(type, "type");
         // Sent with no invited users and null as the third argument, as a PRODUCT_QUESTION intent.
-        e0.b.b createQuestion = roomSource.createIntentInternal(description, invitedUserMavenIds, null, location, type, data);
+        e0.b.b createQuestion = roomSource.createRoom(description, invitedUserMavenIds, null, location, type, data);
         Intrinsics.checkNotNullExpressionValue(createQuestion, "createIntentInternal(\n  \u2026uctQuestionData\n        )");
         return createQuestion.g(new GoBackAction(this));
     }

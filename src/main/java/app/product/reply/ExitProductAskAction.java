@@ -12,6 +12,6 @@ public final class ExitProductAskAction implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        this.delegate.navigate(ExitProductAskFunction.INSTANCE);
+        this.delegate.dispatchRoutingAction(ExitProductAskFunction.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import app.di.NavigationCallbacks;
 import kotlin.Unit;
 import n.u.c.j;
 
-// Function reference to NavigationCallbacks.exitProductAskBusiness()
+// Function reference to NavigationCallbacks.returnToBusinessChat()
 public final class ExitProductAskFunction extends n.u.c.i implements n.u.b.l {
     /**
      * The function holds no state, so one shared instance serves every caller.
@@ -17,11 +17,11 @@ public final class ExitProductAskFunction extends n.u.c.i implements n.u.b.l {
         // Throws ClassCastException when the argument is not a NavigationCallbacks.
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         j.e(navigationCallbacks, "p1");
-        navigationCallbacks.exitProductAskBusiness();
+        navigationCallbacks.returnToBusinessChat();
         return Unit.INSTANCE;
     }
 
     public ExitProductAskFunction() {
-        super(1, NavigationCallbacks.class, "exitProductAskBusiness", "exitProductAskBusiness()V", 0);
+        super(1, NavigationCallbacks.class, "returnToBusinessChat", "returnToBusinessChat()V", 0);
     }
 }

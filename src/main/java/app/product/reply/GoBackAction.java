@@ -9,7 +9,7 @@ public final class GoBackAction implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        this.mapper.viewModel.navigate(GoBackFunction.INSTANCE);
+        this.mapper.viewModel.dispatchRoutingAction(GoBackFunction.INSTANCE);
     }
 
     public GoBackAction(CreateQuestionMapper createQuestionMapper) {

@@ -15,7 +15,6 @@ import app.message.source.MavenProductCardVariant;
 import app.message.source.MessageKind;
 import app.message.source.MessageSource;
 import app.message.source.SendMessageObservable;
-import app.mvi.BaseMviViewModel;
 import app.resources.ids.ResourceIds;
 
 import java.util.UUID;
@@ -44,13 +43,13 @@ public final class ProductReplyClickListener implements View.OnClickListener {
             if (viewModel == null) {
                 throw null;
             }
-            viewModel.navigate(RouterGoBackFunction.INSTANCE);
+            viewModel.dispatchRoutingAction(RouterGoBackFunction.INSTANCE);
         } else if (i == 1) {
             viewModel = ((ProductReplyFragment) this.owner).getViewStates();
             if (viewModel == null) {
                 throw null;
             }
-            viewModel.navigate(RouterGoBackFunction.INSTANCE);
+            viewModel.dispatchRoutingAction(RouterGoBackFunction.INSTANCE);
         } else if (i == 2) {
             viewModel = ((ProductReplyFragment) this.owner).getViewStates();
             EditText editText = (EditText) ((ProductReplyFragment) this.owner).findViewCached(ResourceIds.message_input);
@@ -93,7 +92,7 @@ public final class ProductReplyClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(roomId, "roomId");
                         Intrinsics.checkNotNullParameter(text, "message");
                         Intrinsics.checkNotNullParameter(mavenEvent, "mavenEvent");
-                        updateLocation = new e0.b.c0.e.a.h<>(e0.b.t.d(new SendMessageObservable<>(messageSource, mavenEvent, text, roomId)));
+                        updateLocation = new e0.b.c0.e.a.h<>(e0.b.t.d(new SendMessageObservable(messageSource, mavenEvent, text, roomId)));
                         Intrinsics.checkNotNullExpressionValue(updateLocation, "Single.create<CreatedEve\u2026         .ignoreElement()");
                         updateLocation = updateLocation.g(new ExitProductAskAction(viewModel));
                         break;
@@ -110,7 +109,7 @@ public final class ProductReplyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(updateLocation, "when (productReplyInfo.t\u2026tQuestion(text)\n        }");
                 // Both branches produce a completable that is handed to the base view model to
                 // run.
-                BaseMviViewModel.execute$default(viewModel, updateLocation, null, 2, null);
+                viewModel.execute(updateLocation);
                 return;
             }
             throw null;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.common.util.LocationFetcher;
 import app.mvi.BaseMviFragment;
 import app.permission.PermissionsKt;
-import app.permission.LocationPermission;
+import app.permission.Permission;
 import app.resources.ids.ResourceIds;
 import app.view.layout.ViewUtils;
 
@@ -100,9 +100,9 @@ public final class ProductReplyFragment extends BaseMviFragment {
         Context context = replyInput.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources resources = context.getResources();
-        ViewUtils.setPadding$default(messageInput, resources
-                .getDimensionPixelSize(R.dimen.message_input_view_input_padding_start), 0, 0, 0,
-                14);
+        ViewUtils.setPaddingInPx(messageInput, resources
+                .getDimensionPixelSize(R.dimen.message_input_view_input_padding_start), messageInput.getPaddingTop(),
+                messageInput.getPaddingEnd(), messageInput.getPaddingBottom());
 
         ((ImageView) findViewCached(ResourceIds.product_reply_close))
                 .setOnClickListener(
@@ -117,14 +117,14 @@ public final class ProductReplyFragment extends BaseMviFragment {
         // The send button is hidden while this input has no text, so the click listener does not
         // re-check for empty text.
         EditText messageEdit = (EditText) findViewCached(ResourceIds.message_input);
-        ViewUtils.onTextChanged(messageEdit, new InputChangeListener());
+        ViewUtils.addTextChangedListener(messageEdit, new InputChangeListener());
         messageEdit.setHint(R.string.product_reply_message_input_view_hint);
         // Posted so the keyboard request runs after the input is attached, not during view
         // creation.
         messageEdit.post(new ShowKeyboardRunnable(messageEdit));
         // Every branch must publish exactly one location value, because the question path builds
         // its request from locationPublisher.
-        if (PermissionsKt.hasPermission(this, LocationPermission.INSTANCE)) {
+        if (PermissionsKt.hasPermission(this, Permission.LocationPermission.INSTANCE)) {
             LocationFetcher presenter = (LocationFetcher) this.presenter.getValue();
             PublishLocationFunction onLocation = new PublishLocationFunction(getViewStates());
             ErrorHandler onError = new ErrorHandler(this);

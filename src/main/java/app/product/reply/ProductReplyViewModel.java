@@ -6,7 +6,7 @@ import app.common.util.LocationInfo;
 import app.di.NavigatorConfigurer;
 import app.message.source.MessageSource;
 import app.message.source.room.RoomRepository;
-import app.mvi.BaseMviViewModel;
+import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 import app.view.layout.PriceTranslations;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Holds the product info, builds the card state, and buffers the location for the question path.
  */
-public final class ProductReplyViewModel extends BaseMviViewModel<ProductReply> {
+public final class ProductReplyViewModel extends BaseViewModel<ProductReply> {
 
     public final MessageSource messageSource;
     public final RoomRepository roomSource;
@@ -66,14 +66,14 @@ public final class ProductReplyViewModel extends BaseMviViewModel<ProductReply> 
                 String price = info.price;
                 String currencySymbol = ProductReplyViewModel.this.currencySymbol;
                 Intrinsics.checkNotNullExpressionValue(currencySymbol, "currencySymbol");
-                String formattedPrice = MessageUtilsKt.formatPrice$default(translations, price, currencySymbol, false, 4, null);
+                String formattedPrice = MessageUtilsKt.formatPriceText$default(translations, price, currencySymbol, false, 4, null);
                 String imageUrl = info.imageUrl;
                 return new ProductReply.ProductReplyCard(title, subtitle, formattedPrice, imageUrl);
             }
         });
         Intrinsics.checkNotNullExpressionValue(cardFlowable, "Flowable.just(productRep\u2026          )\n            }");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-        BaseMviViewModel.bindViewState(this, Reflection.getOrCreateKotlinClass(ProductReply.ProductReplyCard.class), cardFlowable, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ProductReply.ProductReplyCard.class), cardFlowable, errorLogger);
     }
 
     /**

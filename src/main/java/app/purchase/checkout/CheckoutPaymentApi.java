@@ -4,7 +4,10 @@ import app.checkout3.PromotionResponse;
 
 public interface CheckoutPaymentApi
 {
-    e0.b.t<PromotionResponse> applyGiftCard(String p0, String p1);
+    /**
+     * Parameters, in order: brand id, checkout token. Deletes the checkout's discount codes.
+     */
+    e0.b.t<PromotionResponse> removePromotion(String p0, String p1);
 
     /**
      * Parameters, in order: brand id, checkout token, promotion code.

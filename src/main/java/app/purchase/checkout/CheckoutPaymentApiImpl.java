@@ -18,7 +18,7 @@ public final class CheckoutPaymentApiImpl implements CheckoutPaymentApi
     }
 
     @Override
-    public e0.b.t<PromotionResponse> applyGiftCard(final String s, final String s2) {
+    public e0.b.t<PromotionResponse> removePromotion(final String s, final String s2) {
         j.e(s, "brandMavenId");
         j.e(s2, "checkoutToken");
         return this.paymentService.deleteDiscountCodes(s, s2);

@@ -1,6 +1,6 @@
 package app.purchase.checkout;
 
-import app.payment.checkout.GiftCardError;
+import app.payment.checkout.CheckoutResult.GiftCardError;
 import java.util.Set;
 import n.u.c.j;
 

@@ -38,7 +38,7 @@ public final class GiftCardStateCombiner<T1, T2, R> implements e0.b.b0.c
         // input. Reordering changes what the user sees.
         if (integer != -1) {
             // Unlike the promotion combiner, the error input carries no code.
-            discountInputViewState = new DiscountInputViewState(DismissAction.INSTANCE, new ErrorInput(integer, null, 2));
+            discountInputViewState = new DiscountInputViewState(DismissAction.INSTANCE, new ErrorInput(integer, null));
         }
         else if (b) {
             discountInputViewState = new DiscountInputViewState(ConfirmAction.INSTANCE, LoadingInput.INSTANCE);

@@ -1,6 +1,6 @@
 package app.purchase.checkout;
 
-import app.payment.checkout.DiscountCodeError;
+import app.payment.checkout.CheckoutResult.DiscountCodeError;
 import java.util.List;
 import java.util.Set;
 import n.u.c.j;

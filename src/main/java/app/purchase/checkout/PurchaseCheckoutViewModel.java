@@ -5,7 +5,8 @@ import app.checkout.rx.CheckoutRepository;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
-import app.mvi.DefaultStateCallback;
+import app.mvi.ErrorLogger;
+import app.retry.BiFunctionWrapper;
 import app.purchase.checkout.DiscountViewState.GiftCardState;
 import app.purchase.checkout.DiscountViewState.PromotionState;
 import n.u.c.j;
@@ -55,7 +56,7 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
         this.promotionErrorSubject = d4;
         // The gift card from the store and the typed code are paired into a GiftCardInputZip on
         // backgroundScheduler.
-        e0.b.h flowable = e0.b.h.k(purchaseFlowContext.observeGiftCard().D(backgroundScheduler), this.giftCardCodeSubject.D(backgroundScheduler), new CombineFunction(GiftCardZipConstructor.INSTANCE));
+        e0.b.h flowable = e0.b.h.k(purchaseFlowContext.observeGiftCard().D(backgroundScheduler), this.giftCardCodeSubject.D(backgroundScheduler), new BiFunctionWrapper(GiftCardZipConstructor.INSTANCE));
         flowable = flowable.M(new e0.b.b0.i() {
             @Override
             public Object apply(final Object o) {
@@ -71,10 +72,10 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
             }
         });
         j.d(flowable, "Flowable.combineLatest(\n\u2026      )\n                }");
-        BaseViewModel.subscribeState(this, n.u.c.v_2.a(GiftCardState.class), flowable, DefaultStateCallback.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(GiftCardState.class), flowable, ErrorLogger.INSTANCE);
         // The promotion pipeline mirrors the gift card one; change both together to keep the two
         // inputs behaving alike.
-        e0.b.h flowable2 = e0.b.h.k(purchaseFlowContext.observePromotion().D(backgroundScheduler), this.promotionCodeSubject.D(backgroundScheduler), new CombineFunction(PromotionInputZipConstructor.INSTANCE));
+        e0.b.h flowable2 = e0.b.h.k(purchaseFlowContext.observePromotion().D(backgroundScheduler), this.promotionCodeSubject.D(backgroundScheduler), new BiFunctionWrapper(PromotionInputZipConstructor.INSTANCE));
         flowable2 = flowable2.M(new e0.b.b0.i() {
             @Override
             public Object apply(final Object o) {
@@ -86,6 +87,6 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
             }
         });
         j.d(flowable2, "Flowable.combineLatest(\n\u2026      )\n                }");
-        BaseViewModel.subscribeState(this, n.u.c.v_2.a(PromotionState.class), flowable2, DefaultStateCallback.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(PromotionState.class), flowable2, ErrorLogger.INSTANCE);
     }
 }

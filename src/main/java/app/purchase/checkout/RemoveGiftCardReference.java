@@ -19,11 +19,11 @@ public final class RemoveGiftCardReference extends n.u.c.i implements n.u.b.a
         final PurchaseCheckoutViewModel viewModel = (PurchaseCheckoutViewModel) this.g_2;
         // The started consumer raises loadingSubject; the finishing action writes NULL_CODE, then
         // clears loading.
-        final e0.b.b completable = viewModel.checkoutHelper.removeGiftCard().j(new RemoveGiftCardLoadingStartedConsumer<>(viewModel)).g(new GiftCardRemovalFinishedAction(viewModel));
+        final e0.b.b completable = e0.b.b.of(viewModel.checkoutHelper.startCheckout()).j(new RemoveGiftCardLoadingStartedConsumer<>(viewModel)).g(new GiftCardRemovalFinishedAction(viewModel));
         j.d(completable, "checkoutHelper.removeGif\u2026(false)\n                }");
         // A failure shows a dialog with the gift card error title and message.
         viewModel.execute(completable,
-                ErrorReporter.withErrorDialog(viewModel.middlewareProvider, 10L,
+                ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 10L,
                 new DialogText(com.evdedex.maven.android.R.string.gift_card_error_title,
                 com.evdedex.maven.android.R.string.gift_card_error_message), false, 4));
         return kotlin.Unit.INSTANCE;

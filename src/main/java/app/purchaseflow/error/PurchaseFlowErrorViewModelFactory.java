@@ -42,7 +42,7 @@ public final class PurchaseFlowErrorViewModelFactory extends n.u.c.k implements 
       // The bag comes from the session scope and is chosen by the shoppingBagId in the checkout
       // metadata.
       ShoppingBagProvider shoppingBagProvider = (ShoppingBagProvider)$receiver.c("SESSION_SCOPE").b(v_2.a(ShoppingBagProvider.class), null, null);
-      ShoppingBagRepository shoppingBagSource = shoppingBagProvider.bagFor(checkoutStore.getMetadata().shoppingBagId);
+      ShoppingBagRepository shoppingBagSource = shoppingBagProvider.bagFor(checkoutStore.getMetadata().brandMavenId);
       return new PurchaseFlowErrorViewModel(purchaseFlowError, refreshProductDetailsPublisher, shoppingBagSource, errorReporter, mainThreadScheduler, backgroundScheduler, navigatorConfigurer);
    }
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 
 import app.resources.ids.ResourceIds;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 
 import com.evdedex.maven.android.R;
 
@@ -34,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
             if (i == 1) {
                 RoomInfoEditViewModel viewStates = ((RoomInfoEditFragment) this.target).getViewStates();
                 if (viewStates != null) {
-                    viewStates.dispatch(GoBackEventHandler.INSTANCE);
+                    viewStates.dispatchRoutingAction(GoBackEventHandler.INSTANCE);
                     return;
                 }
                 throw null;
@@ -53,9 +53,9 @@ public final class ClickListener implements View.OnClickListener {
                     n.u.c.j.e(description, "description");
                     // The save applies the on-screen name and description to the current room
                     // through RoomUpdateConsumer, subscribed by the view model.
-                    t<Room2> update = viewStates2.roomFlowable.u().i(new RoomUpdateConsumer<>(viewStates2, name, description));
+                    t<Room> update = viewStates2.roomFlowable.u().i(new RoomUpdateConsumer<>(viewStates2, name, description));
                     n.u.c.j.d(update, "roomFlowable\n           \u2026goBack)\n                }");
-                    viewStates2.subscribe(update);
+                    viewStates2.execute(update.ignoreElement());
                     return;
                 }
                 throw null;
@@ -67,9 +67,9 @@ public final class ClickListener implements View.OnClickListener {
             if (roomInfoEditFragment != null) {
                 e.j.a.b.y.b dialogBuilder = new e.j.a.b.y.b(roomInfoEditFragment.requireContext(), 0);
                 dialogBuilder.i(R.string.media_picker_title);
-                MediaOptionClickListener optionListener = new MediaOptionClickListener(roomInfoEditFragment);
+                PromptDialogListener optionListener = new PromptDialogListener(roomInfoEditFragment);
                 // The picker's choices come from the media_picker_options array, and
-                // MediaOptionClickListener handles the one chosen.
+                // PromptDialogListener handles the one chosen.
                 dialogBuilder.setItems(R.array.media_picker_options, optionListener);
                 dialogBuilder.d();
                 return;

@@ -3,7 +3,7 @@ package app.room.info
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
 import app.camera.CameraCapture
-import app.dialog.FollowUpDialog
+import app.media.MediaPickerDialog
 
 internal class PromptDialogListener(
     private val fragment: RoomInfoEditFragment
@@ -12,18 +12,18 @@ internal class PromptDialogListener(
         // Positions of the items in the dialog's list; any other value is ignored.
         when (which) {
             0 -> {
-                // Opens the app with this package name from the fragment; position 0 is the first
+                // Takes a picture with the camera, the string being the FileProvider authority; position 0 is the first
                 // list item.
-                CameraCapture.openApp(fragment, "com.evdedex.maven.android")
+                CameraCapture.Companion(null).launchCamera(fragment, "com.evdedex.maven.android")
             }
 
             1 -> {
                 // The context must be a FragmentActivity or this cast throws; requireContext also
                 // throws once the fragment is detached.
-                FollowUpDialog.show(
+                MediaPickerDialog.show(
                     fragment,
                     (fragment.requireContext() as FragmentActivity).supportFragmentManager,
-                    isDismissible = true
+                    true
                 )
             }
         }

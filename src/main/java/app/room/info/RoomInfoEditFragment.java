@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.resources.ids.ResourceIds;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomInfoHolder;
 import app.mvi.BaseMviFragment;
 
@@ -105,9 +105,9 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
         n.u.c.j.e(roomChange, "viewState");
         if (roomChange instanceof RoomChange.RoomName) {
             ((EditText) getCachedView(ResourceIds.room_info_edit_name_input)).setText(((RoomChange.RoomName) roomChange).text);
-        } else if (roomChange instanceof RoomChange.RoomImage) {
+        } else if (roomChange instanceof RoomChange.Image) {
             AvatarView avatarView = (AvatarView) getCachedView(ResourceIds.room_info_edit_avatar);
-            RoomChange.RoomImage roomImage = (RoomChange.RoomImage) roomChange;
+            RoomChange.Image roomImage = (RoomChange.Image) roomChange;
             String name = roomImage.name;
             String imageUrl;
             // The stored avatar is shown only while no new image has been picked
@@ -120,8 +120,8 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
                 imageUrl = uri != null ? uri.toString() : null;
             }
             AvatarView.setAvatar(avatarView, name, imageUrl, null, null, 12);
-        } else if (roomChange instanceof RoomChange.RoomDescription) {
-            ((EditText) getCachedView(ResourceIds.room_info_edit_description)).setText(((RoomChange.RoomDescription) roomChange).text);
+        } else if (roomChange instanceof RoomChange.Description) {
+            ((EditText) getCachedView(ResourceIds.room_info_edit_description)).setText(((RoomChange.Description) roomChange).text);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -137,9 +137,9 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
             throw null;
         }
         n.u.c.j.e(uri, "image");
-        t<Room2> update = viewModel.roomFlowable.u().i(new RoomImageUpdateConsumer<>(viewModel, uri));
+        t<Room> update = viewModel.roomFlowable.u().i(new RoomUriConsumer<>(viewModel, uri));
         n.u.c.j.d(update, "roomFlowable\n           \u2026      }\n                }");
-        viewModel.subscribe(update);
+        viewModel.execute(update.ignoreElement());
     }
 
     /**

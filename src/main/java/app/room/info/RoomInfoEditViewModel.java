@@ -2,7 +2,7 @@ package app.room.info;
 
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomInfoHolder;
 import app.message.source.room.RoomRepository;
 import app.mvi.BaseViewModel;
@@ -16,7 +16,7 @@ import e0.b.s;
  */
 public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
     public final s backgroundScheduler;
-    public final e0.b.h<Room2> roomFlowable;
+    public final e0.b.h<Room> roomFlowable;
     public final RoomInfoHolder roomInfo;
     public final String roomId;
     public final RoomRepository roomSource;
@@ -34,7 +34,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         this.roomInfo = roomInfo;
         this.roomSource = roomSource;
         this.backgroundScheduler = backgroundScheduler;
-        e0.b.h<Room2> rooms = roomSource.getRoom(roomId).q();
+        e0.b.h<Room> rooms = roomSource.getRoom(roomId).q();
         n.u.c.j.d(rooms, "roomSource\n            .\u2026  .distinctUntilChanged()");
         this.roomFlowable = e.j.c.a.b0.u.G(rooms);
         // Unlike the image, the name and description pass through u() and then back through v().
@@ -43,7 +43,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         e0.b.h roomNames = this.roomFlowable.u().p(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room2 = (Room2) o;
+                Room room2 = (Room) o;
                 n.u.c.j.e(room2, "it");
                 return new RoomChange.RoomName(!n.z.l.i(RoomInfoEditViewModel.this.roomInfo.roomName) ? RoomInfoEditViewModel.this.roomInfo.roomName : room2.name);
             }
@@ -51,11 +51,11 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         n.u.c.j.d(roomNames, "roomFlowable\n           \u2026            .toFlowable()");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         // Each stream is bound under its own RoomChange type, with errors going to ErrorLogger.
-        BaseViewModel.bind(this, n.u.c.v_2.a(RoomChange.RoomName.class), roomNames, errorLogger);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.RoomName.class), roomNames, errorLogger);
         e0.b.h descriptions = this.roomFlowable.u().p(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room2 = (Room2) o;
+                Room room2 = (Room) o;
                 n.u.c.j.e(room2, "it");
                 String str;
                 // The caller's description is used unless n.z.l.i holds for it. Otherwise the
@@ -66,29 +66,29 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
                     String description = room2.description;
                     str = description != null ? description : "";
                 }
-                return new RoomChange.RoomDescription(str);
+                return new RoomChange.Description(str);
             }
         }).v();
         n.u.c.j.d(descriptions, "roomFlowable\n           \u2026           }.toFlowable()");
         ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
-        BaseViewModel.bind(this, n.u.c.v_2.a(RoomChange.RoomDescription.class), descriptions, errorLogger2);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.Description.class), descriptions, errorLogger2);
         // The image follows every room value. A null avatar URL becomes an empty string, and the
         // caller's picked image is attached to each value.
         e0.b.h images = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room2 = (Room2) o;
+                Room room2 = (Room) o;
                 n.u.c.j.e(room2, "it");
                 String name = room2.name;
                 String avatarUrl = room2.avatarUrl;
                 if (avatarUrl == null) {
                     avatarUrl = "";
                 }
-                return new RoomChange.RoomImage(name, avatarUrl, RoomInfoEditViewModel.this.roomInfo.roomImage);
+                return new RoomChange.Image(name, avatarUrl, RoomInfoEditViewModel.this.roomInfo.roomImage);
             }
         });
         n.u.c.j.d(images, "roomFlowable.map { Image\u2026\"\", roomInfo.roomImage) }");
         ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;
-        BaseViewModel.bind(this, n.u.c.v_2.a(RoomChange.RoomImage.class), images, errorLogger3);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.Image.class), images, errorLogger3);
     }
 }

@@ -29,7 +29,7 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
         // current one.
         if (!n.z.l.i(this.$name) && !n.u.c.j.a(room.name, this.$name)) {
             RoomInfoEditViewModel editViewModel = this.viewModel;
-            RoomRepository repository = editViewModel.repository;
+            RoomRepository repository = editViewModel.roomSource;
             String roomId = editViewModel.roomId;
             String name = this.$name;
             // throw null raises a NullPointerException when the view model has no repository.
@@ -40,14 +40,14 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
             n.u.c.j.e(name, "name");
             e0.b.b create = e0.b.b.e(new RoomNameUpdateSource(repository, roomId, name));
             n.u.c.j.d(create, "Completable.create { emi\u2026apter(emitter))\n        }");
-            e0.b.b subscribed = create.q(this.viewModel.scheduler);
+            e0.b.b subscribed = create.q(this.viewModel.backgroundScheduler);
             subscribed.o(CompletionActions.NAME_UPDATED, new FunctionConsumer(ThrowableLogger.INSTANCE));
         }
         // The description has no n.z.l.i check, so any value that differs from the stored one is
         // sent.
         if (!n.u.c.j.a(this.$description, room.description)) {
             RoomInfoEditViewModel editViewModel = this.viewModel;
-            RoomRepository repository = editViewModel.repository;
+            RoomRepository repository = editViewModel.roomSource;
             String roomId = editViewModel.roomId;
             String description = this.$description;
             if (repository == null) {
@@ -57,19 +57,19 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
             n.u.c.j.e(description, "description");
             e0.b.b create = e0.b.b.e(new TopicUpdateSource(repository, roomId, description));
             n.u.c.j.d(create, "Completable.create { emi\u2026apter(emitter))\n        }");
-            e0.b.b subscribed = create.q(this.viewModel.scheduler);
+            e0.b.b subscribed = create.q(this.viewModel.backgroundScheduler);
             subscribed.o(CompletionActions.DESCRIPTION_UPDATED, new FunctionConsumer(ThrowableLogger2.INSTANCE));
         }
         RoomInfoEditViewModel editViewModel = this.viewModel;
         // The avatar comes from the view model's roomInfo, not from room, and is uploaded whenever
         // a uri is set.
-        Uri uri = editViewModel.roomInfo.uri;
+        Uri uri = editViewModel.roomInfo.roomImage;
         if (uri != null) {
-            e0.b.b subscribed = editViewModel.repository.updateAvatar(editViewModel.roomId, uri).q(this.viewModel.scheduler);
+            e0.b.b subscribed = editViewModel.roomSource.updateRoomPhoto(editViewModel.roomId, uri).q(this.viewModel.backgroundScheduler);
             subscribed.o(CompletionActions.AVATAR_UPDATED, new FunctionConsumer(ThrowableLogger3.INSTANCE));
         }
         // This runs right after the requests are set up, not from their completion actions, and
         // any failures reach only the loggers.
-        this.viewModel.runAction(GoBackFunction.INSTANCE);
+        this.viewModel.dispatchRoutingAction(GoBackFunction.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class RoomUpdateFunction extends n.u.c.k implements n.u.b.l {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
         n.u.c.j.e(navigationCallbacks, "it");
         RoomUriConsumer roomUriConsumer = this.consumer;
-        navigationCallbacks.openMedia(roomUriConsumer.viewModel.roomId, this.room.type, roomUriConsumer.uri);
+        navigationCallbacks.showRoomImageCropper(roomUriConsumer.viewModel.roomId, this.room.type, roomUriConsumer.uri);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class RoomUriConsumer<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object obj) {
         Room room = (Room) obj;
-        this.viewModel.runAction(new RoomUpdateFunction(this, room));
+        this.viewModel.dispatchRoutingAction(new RoomUpdateFunction(this, room));
     }
 }

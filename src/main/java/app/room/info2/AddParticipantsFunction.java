@@ -1,6 +1,6 @@
 package app.room.info2;
 
-import app.chat.android.core.data.room.Room;
+import app.message.source.room.Room;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,9 +13,9 @@ public final class AddParticipantsFunction extends FunctionReferenceImpl impleme
         RoomInfoPresenter viewModel = (RoomInfoPresenter) receiver;
         // This is called before the room lookup is subscribed, so it runs even if that lookup
         // later fails.
-        viewModel.userDialogSubject.c("");
-        e0.b.t<Room> room = viewModel.roomFlowable.u().i(new AddParticipantsConsumer<>(viewModel));
-        viewModel.subscribeSingle(room);
+        viewModel.userSelectionSubject.c("");
+        e0.b.t<Room> room = viewModel.roomFlowable.u().i(new RoomUpdateConsumer<>(viewModel));
+        viewModel.execute(room.ignoreElement());
         return Unit.INSTANCE;
     }
 

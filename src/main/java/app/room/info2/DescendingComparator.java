@@ -7,6 +7,6 @@ public final class DescendingComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // Passing t2 first reverses the order for isAdmin; an element that is not a MemberItem
         // throws ClassCastException.
-        return e0.a.a.a.b.O(((RoomInfoListItem.MemberItem) t2).isAdmin, ((RoomInfoListItem.MemberItem) t).isAdmin);
+        return e0.a.a.a.b.O(((ListItem.MemberItem) t2).isAdmin, ((ListItem.MemberItem) t).isAdmin);
     }
 }

@@ -28,7 +28,7 @@ public final class DialogItemAdapter extends ArrayAdapter<String> {
         int colorsDefaulted = defaultsMask & 0x10;
         this.texts = list;
         this.drawables = list2;
-        this.colors = null;
+        this.colors = colorsDefaulted != 0 ? null : list3;
         // The color resource is read once, with a null theme, during construction.
         this.defaultColor = context.getResources().getColor(R.color.black_lighter, null);
     }

@@ -3,7 +3,7 @@ package app.room.info2;
 import app.di.NavigationCallbacks;
 
 /**
- * Opens promo, then home, in that order. This is the same sequence as ReportExitCommand.
+ * Closes room info, then the intent room, in that order. This is the same sequence as ReportExitCommand.
  */
 public final class ExitRoomCommand extends n.u.c.k implements n.u.b.l {
     public static final ExitRoomCommand INSTANCE = new ExitRoomCommand();
@@ -15,8 +15,8 @@ public final class ExitRoomCommand extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object navigationCallbacks) {
         NavigationCallbacks it = (NavigationCallbacks) navigationCallbacks;
-        it.openPromo();
-        it.openHome();
+        it.closeRoomInfo();
+        it.closeIntentRoom();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import android.content.DialogInterface;
 import app.mvi.BaseViewModel;
 
 public final class LeaveRoomClickListener implements DialogInterface.OnClickListener {
-    public final LeaveButtonClickListener owner;
+    public final RoomInfoFragment fragment;
 
-    public LeaveRoomClickListener(LeaveButtonClickListener owner) {this.owner = owner;}
+    public LeaveRoomClickListener(RoomInfoFragment fragment) {this.fragment = fragment;}
 
     /**
      * which is ignored, so any dialog button wired to this listener leaves the room. The room
      * flowable, the repository and the room id all come from the same presenter.
      */
     @Override public final void onClick(DialogInterface dialog, int which) {
-        RoomInfoPresenter viewModel = owner.fragment.getViewStates();
+        RoomInfoPresenter viewModel = fragment.getViewStates();
         e0.b.f[] temp = new e0.b.f[2];
         temp[0] = viewModel.roomFlowable.u().m(new RoomFeedLoader<>(viewModel));
         temp[1] = viewModel.roomSource.leaveRoom(viewModel.roomId);
@@ -22,6 +22,6 @@ public final class LeaveRoomClickListener implements DialogInterface.OnClickList
         e0.b.c0.b.b.a(temp, "sources is null");
         e0.b.b completable = new e0.b.c0.e.a.k(temp);
         completable = completable.g(new ReportIntentAction(viewModel));
-        BaseViewModel.subscribeCompletable$default(viewModel, completable, null, 2, null);
+        viewModel.execute(completable);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Row for one room member. The click listener is attached once and reads userMatrixId when
  * clicked, so a recycled row reports whichever member was bound to it last.
  */
-public final class MemberViewHolder extends BaseViewHolder {
+public final class MemberViewHolder extends BaseViewHolder<Item> {
     public final AvatarView avatarView;
     public final TextView titleView;
     public final View dividerView;
@@ -53,7 +53,7 @@ public final class MemberViewHolder extends BaseViewHolder {
         userMatrixId = memberItem.matrixId;
 
         // Mask 12 leaves the last two arguments at their defaults
-        AvatarView.showAvatar$default(avatarView, !StringsKt.isBlank(memberItem.initials)?
+        AvatarView.setAvatar(avatarView, !StringsKt.isBlank(memberItem.initials)?
                      memberItem.initials : memberItem.name, memberItem.avatarUrl, null, null, 12);
 
         titleView.setText(memberItem.name);

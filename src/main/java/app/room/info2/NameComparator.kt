@@ -1,5 +1,6 @@
 package app.room.info2
 
+import app.room.info2.ListItem.MemberItem
 import java.util.Locale
 
 class NameComparator<T>(private val comparator: Comparator<T>) : Comparator<T> by comparator {

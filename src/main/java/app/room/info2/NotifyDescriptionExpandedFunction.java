@@ -13,7 +13,7 @@ public final class NotifyDescriptionExpandedFunction extends FunctionReferenceIm
     @Override public Object invoke(Object isExpanded) {
         // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean.
         boolean expanded = (Boolean) isExpanded;
-        ((RoomInfoPresenter) receiver).descriptionExpandedSubject.c(expanded);
+        ((RoomInfoPresenter) receiver).isExpanded.c(expanded);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Header shown above the member rows. It holds the participant count and an add-participant
  * button.
  */
-public final class ParticipantsHeaderViewHolder extends BaseViewHolder {
+public final class ParticipantsHeaderViewHolder extends BaseViewHolder<Item> {
     public final TextView participantsNumber;
     public final ConstraintLayout addParticipantButton;
 

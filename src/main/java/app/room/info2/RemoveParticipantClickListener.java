@@ -31,12 +31,12 @@ public final class RemoveParticipantClickListener implements DialogInterface.OnC
                     RoomInfoPresenter viewModel = fragment.getViewStates();
                     // userId is a final field captured when the menu opened. The removal always
                     // targets that member, whatever the dialog state is now.
-                    viewModel.userDialogSubject.c("");
+                    viewModel.userSelectionSubject.c("");
                     RoomRepository roomSource = viewModel.roomSource;
                     String roomId = viewModel.roomId;
                     e0.b.b removeFromRoom = e0.b.b.e(new KickUserCompletable(roomSource, roomId, userId));
-                    e0.b.b completable = removeFromRoom.g(new ParticipantRemovedAction(viewModel));
-                    BaseViewModel.subscribeCompletable$default(viewModel, completable, null, 2, null);
+                    e0.b.b completable = removeFromRoom.g(new ParticipantRemoveTracker(viewModel));
+                    viewModel.execute(completable);
                 }
             };
             // The negative button gets no listener, so choosing it leaves the member in the room.

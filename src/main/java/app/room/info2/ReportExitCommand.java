@@ -3,7 +3,7 @@ package app.room.info2;
 import app.di.NavigationCallbacks;
 
 /**
- * Opens promo, then home. This is the same navigation as ExitRoomCommand, so keep them in step.
+ * Closes room info, then the intent room. This is the same navigation as ExitRoomCommand, so keep them in step.
  */
 public final class ReportExitCommand extends n.u.c.k implements n.u.b.l {
     public static final ReportExitCommand INSTANCE = new ReportExitCommand();
@@ -15,8 +15,8 @@ public final class ReportExitCommand extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object navigationCallbacks) {
         NavigationCallbacks it = (NavigationCallbacks) navigationCallbacks;
-        it.openPromo();
-        it.openHome();
+        it.closeRoomInfo();
+        it.closeIntentRoom();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ReportIntentAction implements e0.b.b0.a {
     @Override
     public final void run() {
         this.presenter.snackBarPublisher.c(SnackBarType.REPORT_INTENT);
-        this.presenter.dispatchRouting(ReportExitCommand.INSTANCE);
+        this.presenter.dispatchRoutingAction(ReportExitCommand.INSTANCE);
     }
 }

@@ -12,6 +12,6 @@ public final class RoomCleanupAction implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        this.presenter.dispatchRouting(ExitRoomCommand.INSTANCE);
+        this.presenter.dispatchRoutingAction(ExitRoomCommand.INSTANCE);
     }
 }

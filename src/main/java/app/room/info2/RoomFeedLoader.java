@@ -1,10 +1,10 @@
 package app.room.info2;
 
 import app.feed.FeedController;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 
 /**
- * Reports the room's intentId through the feed controller's reportItem and returns its result, so
+ * Reports the room's intentId through the feed controller's reportIntent and returns its result, so
  * the room must carry an intentId.
  */
 public final class RoomFeedLoader<T, R> implements e0.b.b0.i {
@@ -16,10 +16,10 @@ public final class RoomFeedLoader<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        Room2 room = (Room2) obj;
+        Room room = (Room) obj;
         FeedController feedController = this.presenter.feedSource;
         String str = room.intentId;
         n.u.c.j.c(str);
-        return feedController.reportItem(str);
+        return feedController.reportIntent(str);
     }
 }

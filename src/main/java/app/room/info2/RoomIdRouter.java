@@ -17,7 +17,7 @@ public final class RoomIdRouter extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object navigationCallbacks) {
         NavigationCallbacks it = (NavigationCallbacks) navigationCallbacks;
-        it.openOrderDetails(this.presenter.roomId);
+        it.showRoomInfoEdit(this.presenter.roomId);
         return kotlin.Unit.INSTANCE;
     }
 }

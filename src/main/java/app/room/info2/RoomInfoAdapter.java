@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.common.util.Item;
 import app.room.info2.ListItem.MemberItem;
 import app.room.info2.ListItem.ParticipantsHeaderItem;
-import app.room.info2.ListItem.RoomInfoHeaderItem;
+import app.room.info2.ListItem.HeaderItem;
 import app.view.layout.BaseViewHolder;
 import app.view.layout.RecyclerAdapterBase;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class RoomInfoAdapter extends RecyclerAdapterBase {
      */
     @Override public int getItemViewType(int position) {
         ListItem item = (ListItem) getItem(position);
-        if (item instanceof RoomInfoHeaderItem) return RoomInfoViewType.HEADER.ordinal();
+        if (item instanceof HeaderItem) return RoomInfoViewType.HEADER.ordinal();
         else if (item instanceof ParticipantsHeaderItem)
             return RoomInfoViewType.PARTICIPANTS_HEADER.ordinal();
         else if (item instanceof MemberItem) return RoomInfoViewType.MEMBER.ordinal();

@@ -24,7 +24,7 @@ public final class RoomInfoClickListener implements View.OnClickListener {
             RoomInfoFragment roomInfoFragment = (RoomInfoFragment) this.fragment;
             BaseViewModel viewModel = roomInfoFragment.getViewStates();
             if (viewModel != null) {
-                viewModel.runAction(GoBackInvoker.INSTANCE);
+                viewModel.dispatchRoutingAction(GoBackInvoker.INSTANCE);
             } else {
                 throw null;
             }
@@ -32,7 +32,7 @@ public final class RoomInfoClickListener implements View.OnClickListener {
             RoomInfoFragment roomInfoFragment2 = (RoomInfoFragment) this.fragment;
             RoomInfoPresenter viewModel2 = roomInfoFragment2.getViewStates();
             viewModel2.userSelectionSubject.c("");
-            viewModel2.runAction(new RoomIdRouter(viewModel2));
+            viewModel2.dispatchRoutingAction(new RoomIdRouter(viewModel2));
         } else if (i == 2) {
             ((androidx.appcompat.app.AlertDialog) ((RoomInfoFragment) this.fragment).dialog$delegate.getValue()).show();
         } else {

@@ -54,10 +54,10 @@ public final class RoomInfoFragment extends BaseMviFragment {
             @Override
             public Object invoke() {
                 // The report button (RoomInfoClickListener kind 2) shows this dialog. Confirming
-                // goes to ReportConfirmClickListener, and cancel has no listener.
+                // goes to LeaveRoomClickListener, and cancel has no listener.
                 e.j.a.b.y.b builder = new e.j.a.b.y.b(RoomInfoFragment.this.requireContext(), 0);
                 builder.e(R.string.report_room_intent_dialog_message);
-                e.j.a.b.y.b reportBuilder = builder.h(R.string.report, new ReportConfirmClickListener(this));
+                e.j.a.b.y.b reportBuilder = builder.h(R.string.report, new LeaveRoomClickListener(RoomInfoFragment.this));
                 reportBuilder.f(R.string.alert_dialog_cancel, null);
                 AlertDialog dialog = reportBuilder.a();
                 n.u.c.j.d(dialog, "MaterialAlertDialogBuild\u2026ll)\n            .create()");
@@ -90,12 +90,12 @@ public final class RoomInfoFragment extends BaseMviFragment {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         // Confirming sets the user selection to "" before leaving, and the
-                        // leaveRoom result is handled by LeaveRoomResultHandler.
+                        // leaveRoom result is handled by RoomCleanupAction.
                         RoomInfoPresenter presenter = RoomInfoFragment.this.getViewStates();
                         presenter.userSelectionSubject.c("");
-                        e0.b.b leave = presenter.roomSource.leaveRoom(presenter.roomId).g(new LeaveRoomResultHandler(presenter));
+                        e0.b.b leave = presenter.roomSource.leaveRoom(presenter.roomId).g(new RoomCleanupAction(presenter));
                         n.u.c.j.d(leave, "roomSource.leaveRoom(roo\u2026      }\n                }");
-                        BaseViewModel.subscribe$default(presenter, leave, null, 2, null);
+                        presenter.execute(leave);
                     }
                 };
                 builder.setPositiveButton("Yes", leaveListener);
@@ -119,7 +119,7 @@ public final class RoomInfoFragment extends BaseMviFragment {
             Box info = ((RoomInfoItem.UserInfoDialogItem) roomInfoItem).info;
             // A Box whose content is null renders nothing; otherwise the value from take is cast
             // to UserInfo.
-            if (info.content != null) {
+            if (info.value != null) {
                 Object take = info.take();
                 n.u.c.j.c(take);
                 UserInfo userInfo = (UserInfo) take;
@@ -150,22 +150,22 @@ public final class RoomInfoFragment extends BaseMviFragment {
         } else if (roomInfoItem instanceof RoomInfoItem.EditButtonItem) {
             ImageView imageView = (ImageView) getCachedView(ResourceIds.room_info_edit);
             n.u.c.j.d(imageView, "room_info_edit");
-            ViewUtils.show(imageView, ((RoomInfoItem.EditButtonItem) roomInfoItem).visible);
+            ViewUtils.show(imageView, ((RoomInfoItem.EditButtonItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.RoomTypeTextItem) {
             ((TextView) getCachedView(ResourceIds.room_info_title)).setText(((RoomInfoItem.RoomTypeTextItem) roomInfoItem).titleTextRes);
             ((TextView) getCachedView(ResourceIds.room_info_leave_text)).setText(((RoomInfoItem.RoomTypeTextItem) roomInfoItem).leaveButtonTextRes);
         } else if (roomInfoItem instanceof RoomInfoItem.LeaveButtonItem) {
             ConstraintLayout constraintLayout = (ConstraintLayout) getCachedView(ResourceIds.room_info_leave);
             n.u.c.j.d(constraintLayout, "room_info_leave");
-            ViewUtils.show(constraintLayout, ((RoomInfoItem.LeaveButtonItem) roomInfoItem).visible);
+            ViewUtils.show(constraintLayout, ((RoomInfoItem.LeaveButtonItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.ReportButtonItem) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) getCachedView(ResourceIds.room_info_report);
             n.u.c.j.d(constraintLayout2, "room_info_report");
-            ViewUtils.show(constraintLayout2, ((RoomInfoItem.ReportButtonItem) roomInfoItem).visible);
+            ViewUtils.show(constraintLayout2, ((RoomInfoItem.ReportButtonItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.BottomButtonContainerItem) {
             LinearLayout linearLayout = (LinearLayout) getCachedView(ResourceIds.bottom_button_container);
             n.u.c.j.d(linearLayout, "bottom_button_container");
-            ViewUtils.show(linearLayout, ((RoomInfoItem.BottomButtonContainerItem) roomInfoItem).visible);
+            ViewUtils.show(linearLayout, ((RoomInfoItem.BottomButtonContainerItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.SnackBarItem) {
             // Only the first enum constant shows a snackbar; any new constant needs its own branch
             // here, or it throws.

@@ -10,7 +10,7 @@ import com.evdedex.maven.android.view.RoomImageView;
 
 import app.resources.ids.ResourceIds;
 import app.common.util.Item;
-import app.room.info2.ListItem.RoomInfoHeaderItem;
+import app.room.info2.ListItem.HeaderItem;
 import app.view.layout.ActionType;
 import app.view.layout.BaseViewHolder;
 import app.view.layout.ImageSize;
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function1;
  * Header row of the room info list: avatar plus a collapsible description. The bound item is kept
  * so the toggle callback can read its expanded state at click time.
  */
-public final class RoomInfoHeaderViewHolder extends BaseViewHolder {
+public final class RoomInfoHeaderViewHolder extends BaseViewHolder<Item> {
     public final RoomImageView avatarView;
     public final TextView descriptionView;
     public final ReadMoreHelper descriptionExpander;
-    public RoomInfoHeaderItem item;
+    public HeaderItem item;
 
     public RoomInfoHeaderViewHolder(LayoutInflater layoutInflater,
                                     ViewGroup parent,
@@ -53,7 +53,7 @@ public final class RoomInfoHeaderViewHolder extends BaseViewHolder {
      * item, not in the view. The toggle only asks for a change.
      */
     @Override public void bind(Item item_) {
-        RoomInfoHeaderItem item = (RoomInfoHeaderItem) item_;
+        HeaderItem item = (HeaderItem) item_;
         this.item = item;
         SpannableStringBuilder description = new SpannableStringBuilder(item.roomDescription);
         descriptionExpander.applyToggle(description, item.isExpanded);

@@ -5,12 +5,12 @@ import app.common.util.Box;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.feed.FeedController;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.message.source.room.RoomRepository;
 import app.message.source.room.RoomType;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
-import app.user.profile.User2;
+import app.user.profile.Contact;
 import app.user.profile.UserProfileManager;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
 public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
     public final AnalyticsTracker analytics;
     public final FeedController feedSource;
-    public final e0.b.h<Room2> roomFlowable;
+    public final e0.b.h<Room> roomFlowable;
     public final UserProfileManager currentUserSource;
     public final String roomId;
     public final RoomRepository roomSource;
@@ -47,7 +47,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
         // FALSE is the initial expanded value, so the first header is built collapsed.
         e0.b.d0.a expandedProcessor = e0.b.d0.a.P(Boolean.FALSE);
         this.isExpanded = expandedProcessor;
-        e0.b.h<Room2> distinctRoom = this.roomSource.getRoom(roomId).q();
+        e0.b.h<Room> distinctRoom = this.roomSource.getRoom(roomId).q();
         this.roomFlowable = e.j.c.a.b0.u.G(distinctRoom);
         // The list order is: header, participant count, the current user as "You", then the other
         // members sorted.
@@ -55,29 +55,29 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
             @Override
             public Object a(Object boolean1, Object room) {
                 Boolean isExpanded = (Boolean) boolean1;
-                Room2 room2 = (Room2) room;
+                Room room2 = (Room) room;
                 ArrayList arrayList = new ArrayList();
                 String str = room2.avatarUrl;
                 // A missing avatar URL becomes an empty string, so the header never receives null.
                 if (str == null) {
                     str = "";
                 }
-                arrayList.add(new ListItem.HeaderItem(str, room2.name, room2.name, room2.isOwned, isExpanded.booleanValue()));
+                arrayList.add(new ListItem.HeaderItem(str, room2.name, room2.description == null ? "" : room2.description, room2.isOwned, isExpanded.booleanValue()));
                 // This counts all members, the current user included, because it runs before the
                 // current user is filtered out.
                 arrayList.add(new ListItem.ParticipantsHeaderItem(room2.members.size()));
-                Iterable<User2.Member> iterable = room2.members;
+                Iterable<Contact.Member> iterable = room2.members;
                 ArrayList arrayList2 = new ArrayList();
                 // The current user is dropped here because they are added separately at the front.
                 for (Object obj2 : iterable) {
-                    if (!n.u.c.j.a(((User2.Member) obj2).matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
+                    if (!n.u.c.j.a(((Contact.Member) obj2).matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
                         arrayList2.add(obj2);
                     }
                 }
                 ArrayList arrayList3 = new ArrayList(e0.a.a.a.b.N(arrayList2, 10));
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
-                    User2.Member member = (User2.Member) it.next();
+                    Contact.Member member = (Contact.Member) it.next();
                     boolean isAdmin = false;
                     // A member is an admin when their matrix id equals one in adminMatrixIds. The
                     // scan runs once per member, so the cost grows with members times admins.
@@ -87,14 +87,14 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                             break;
                         }
                     }
-                    arrayList3.add(new ListItem.MemberItem(member.matrixId, member.name, member.avatarUrl, isAdmin, false, null, 48));
+                    arrayList3.add(new ListItem.MemberItem(member.matrixId, member.name, member.avatarUrl, isAdmin, true, null));
                 }
                 // Only the other members are sorted. The current user never goes through this sort
                 // and always ends up first.
-                List sortedWith = n.r.f.J(arrayList3, new NameComparator<>(new MemberComparator<>()));
+                List sortedWith = n.r.f.J(arrayList3, new NameComparator<>(new DescendingComparator<>()));
                 // If no member matches the current matrix id, this loop ends and the throw below
                 // fails the list emission.
-                for (User2.Member member2 : room2.members) {
+                for (Contact.Member member2 : room2.members) {
                     if (n.u.c.j.a(member2.matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
                         boolean isAdmin = false;
                         for (String adminId : room2.adminMatrixIds) {
@@ -104,7 +104,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                             }
                         }
                         // The current user is listed first, labelled "You"
-                        List arrayList4 = e0.a.a.a.b.E2(new ListItem.MemberItem(member2.matrixId, "You", member2.avatarUrl, isAdmin, false, member2.name, 16));
+                        List arrayList4 = e0.a.a.a.b.E2(new ListItem.MemberItem(member2.matrixId, "You", member2.avatarUrl, isAdmin, true, member2.name));
                         List list = n.r.f.T(sortedWith);
                         if (e0.a.a.a.b.e1(list) > 0) {
                             // Rebuild the last member item with its fifth flag cleared
@@ -120,22 +120,22 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         });
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.ItemsList.class), itemsFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.ItemsList.class), itemsFlowable, ErrorLogger.INSTANCE);
         e0.b.h selectedUsers = this.userSelectionSubject.D(backgroundScheduler);
         // Builds the user dialog content for a selected matrix id. One branch yields a Box with
         // UserInfo, the other a Box of null.
         final class ShowUserDialogReference extends n.u.c.i implements n.u.b.p {
             @Override
             public Object f(Object o, Object o1) {
-                Room2 room = (Room2) o;
+                Room room = (Room) o;
                 String matrixId = (String) o1;
                 RoomInfoPresenter presenter = (RoomInfoPresenter) this.g_2;
                 Box box;
                 if (!n.z.l.i(matrixId)) {
                     // A selected id that is not in the latest room's members throws
                     // NoSuchElementException.
-                    Iterator<User2.Member> iterator = room.members.iterator();
-                    User2.Member member;
+                    Iterator<Contact.Member> iterator = room.members.iterator();
+                    Contact.Member member;
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -155,7 +155,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                     // Removal is offered only when the current user is an admin and the selection
                     // is someone else, so admins cannot remove themselves.
                     boolean canRemove = isCurrentUserAdmin && !n.u.c.j.a(presenter.currentUserSource.getCurrentMatrixId(), matrixId);
-                    UserInfo userInfo = new UserInfo(matrixId, member.displayName, name, canRemove, member);
+                    UserInfo userInfo = new UserInfo(matrixId, member.mavenId, name, canRemove, member);
                     box = new Box<>(userInfo);
                 } else {
                     box = new Box<>(null);
@@ -170,15 +170,15 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
             }
         }
         n.u.b.p receiver = new ShowUserDialogReference(this);
-        e0.b.h<Room2> hVar = this.roomFlowable;
+        e0.b.h<Room> hVar = this.roomFlowable;
         // The selection is combined with the room, so the dialog is built from the room's member
         // list rather than from the id alone.
         e0.b.h userDialogFlowable = e0.b.h.k(hVar, selectedUsers, new BiFunctionAdapter(receiver)).A(new FunctionMapper(UserInfoDialogMapper.INSTANCE));
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.UserInfoDialogItem.class), userDialogFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.UserInfoDialogItem.class), userDialogFlowable, ErrorLogger.INSTANCE);
         e0.b.h editButtonFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room = (Room2) o;
+                Room room = (Room) o;
                 boolean z = false;
                 // Edit is offered only in GROUP rooms where the current user is an admin. Every
                 // other type yields false.
@@ -193,13 +193,13 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.EditButtonItem(z);
             }
         });
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.EditButtonItem.class), editButtonFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.EditButtonItem.class), editButtonFlowable, ErrorLogger.INSTANCE);
         e0.b.h roomTypeFlowable = this.roomFlowable.A(new FunctionMapper(RoomTypeAccessor.INSTANCE)).A(RoomTypeLabels.INSTANCE);
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.RoomTypeTextItem.class), roomTypeFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.RoomTypeTextItem.class), roomTypeFlowable, ErrorLogger.INSTANCE);
         e0.b.h leaveFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room = (Room2) o;
+                Room room = (Room) o;
                 // Leave is shown for every room type except INTENT rooms where the current user is
                 // an admin.
                 boolean z = true;
@@ -214,11 +214,11 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.LeaveButtonItem(z);
             }
         });
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.LeaveButtonItem.class), leaveFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.LeaveButtonItem.class), leaveFlowable, ErrorLogger.INSTANCE);
         e0.b.h reportFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room = (Room2) o;
+                Room room = (Room) o;
                 boolean z = false;
                 // Report is offered only in INTENT rooms, and only to users who are not admins.
                 if (room.type == RoomType.INTENT) {
@@ -233,11 +233,11 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.ReportButtonItem(z);
             }
         });
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.ReportButtonItem.class), reportFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.ReportButtonItem.class), reportFlowable, ErrorLogger.INSTANCE);
         e0.b.h bottomFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
-                Room2 room = (Room2) o;
+                Room room = (Room) o;
                 // This uses the same rule as the leave button, so the two must be changed
                 // together.
                 boolean z = true;
@@ -252,9 +252,9 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.BottomButtonContainerItem(z);
             }
         });
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.BottomButtonContainerItem.class), bottomFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.BottomButtonContainerItem.class), bottomFlowable, ErrorLogger.INSTANCE);
         // Each snackbar event is wrapped in a SnackBarItem by SnackBarMapper.
         e0.b.h snackBarFlowable = this.snackBarPublisher.D(backgroundScheduler).A(SnackBarMapper.INSTANCE);
-        BaseViewModel.subscribe(this, n.u.c.v_2.a(RoomInfoItem.SnackBarItem.class), snackBarFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.SnackBarItem.class), snackBarFlowable, ErrorLogger.INSTANCE);
     }
 }

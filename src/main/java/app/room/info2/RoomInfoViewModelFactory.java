@@ -32,21 +32,21 @@ public final class RoomInfoViewModelFactory
   @Override public RoomInfoPresenter invoke(final Scope $receiver, final DefinitionParameters params) {
     final String roomId = params.get(0);
     final UserProfileManager userProfileManager = $receiver.getScope("SESSION_SCOPE")
-        .get(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
+        .get(UserProfileManager.class, null, null);
     final RoomRepository roomRepository = $receiver.getScope("SESSION_SCOPE")
-        .get(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null);
+        .get(RoomRepository.class, null, null);
     final FeedController feedController = $receiver.getScope("SESSION_SCOPE")
-        .get(Reflection.getOrCreateKotlinClass(FeedController.class), null, null);
-    final ErrorReporter errorReporter = $receiver.get(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
+        .get(FeedController.class, null, null);
+    final ErrorReporter errorReporter = $receiver.get(ErrorReporter.class, null, null);
     // Both schedulers share the type Scheduler, so only the named qualifier decides which
     // definition each lookup returns.
     final StringQualifier mainScheduler = QualifierKt.named("MAIN_SCHEDULER");
-    final Scheduler mainScheduler2 = $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), mainScheduler, null);
+    final Scheduler mainScheduler2 = $receiver.get(Scheduler.class, mainScheduler, null);
     final StringQualifier backgroundScheduler = QualifierKt.named("BACKGROUND_SCHEDULER");
-    final Scheduler backgroundScheduler2 = $receiver.get(Reflection.getOrCreateKotlinClass(Scheduler.class), backgroundScheduler, null);
+    final Scheduler backgroundScheduler2 = $receiver.get(Scheduler.class, backgroundScheduler, null);
 
-    final NavigatorConfigurer navigatorConfigurer = $receiver.get(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
-    final AnalyticsTracker analyticsTracker = $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+    final NavigatorConfigurer navigatorConfigurer = $receiver.get(NavigatorConfigurer.class, null, null);
+    final AnalyticsTracker analyticsTracker = $receiver.get(AnalyticsTracker.class, null, null);
 
     // The two schedulers share a type, so swapping them in this argument list would still compile.
     // The order must match the RoomInfoPresenter constructor.
@@ -56,8 +56,8 @@ public final class RoomInfoViewModelFactory
         roomRepository,
         feedController,
         errorReporter,
-        mainScheduler2,
-        backgroundScheduler2,
+        e0.b.s.of(mainScheduler2),
+        e0.b.s.of(backgroundScheduler2),
         navigatorConfigurer,
         analyticsTracker
     );

@@ -1,6 +1,6 @@
 package app.room.info2;
 
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 
 /**
  * For each room value, dispatches a routing action built from that room.
@@ -14,7 +14,7 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
 
     @Override
     public void accept(Object obj) {
-        Room2 room2 = (Room2) obj;
-        this.presenter.dispatchRouting(new RouteNavigator(room2));
+        Room room2 = (Room) obj;
+        this.presenter.dispatchRoutingAction(new RouteNavigator(room2));
     }
 }

@@ -18,7 +18,7 @@ public final class ShowUserDialogFunction extends FunctionReferenceImpl implemen
      */
     @Override public Object invoke(Object userId) {
         RoomInfoPresenter viewModel = (RoomInfoPresenter) receiver;
-        viewModel.userDialogSubject.c((String) userId);
+        viewModel.userSelectionSubject.c((String) userId);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<Navi
         // at that moment. The name passes through unchanged.
         String formatNumber = PhoneNumberUtils.formatNumber(this.$phoneNumber, this.viewModel.isoCode);
         n.u.c.j.d(formatNumber, "PhoneNumberUtils.formatNumber(phoneNumber, iso)");
-        navigationCallbacks.openDetails(str, formatNumber);
+        navigationCallbacks.showCodeValidation(str, formatNumber);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<Navig
             phoneNumber = "";
         }
         n.u.c.j.d(phoneNumber, "phoneNumberPublisher.value ?: \"\"");
-        navigationCallbacks.openChat(phoneNumber);
+        navigationCallbacks.showCountryPicker(phoneNumber);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PhoneNumberSetter extends n.u.c.k implements n.u.b.l<Navigati
     @Override
     public final Unit invoke(NavigationCallbacks navigationCallbacks) {
         n.u.c.j.e(navigationCallbacks, "it");
-        navigationCallbacks.setPhoneNumber(this.$number);
+        navigationCallbacks.openWebPageInStartFlow(this.$number);
         return Unit.INSTANCE;
     }
 }

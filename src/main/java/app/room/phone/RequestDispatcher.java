@@ -21,7 +21,7 @@ public final class RequestDispatcher<T> implements e0.b.b0.e_2 {
         }
         // The incoming value is the name. The details screen opens with that name and this number,
         // and then continue is enabled again.
-        signUpViewModel.dispatch(new FormattedNumberAction(signUpViewModel, name, phoneNumber));
+        signUpViewModel.dispatchRoutingAction(new FormattedNumberAction(signUpViewModel, name, phoneNumber));
         signUpViewModel.continueEnabledPublisher.c(Boolean.TRUE);
     }
 }

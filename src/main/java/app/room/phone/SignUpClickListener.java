@@ -61,13 +61,13 @@ public final class SignUpClickListener implements View.OnClickListener {
         u.A(viewModel.analytics, EventType.PHONENUMBER_PROVIDED.getEventName(), null, 2, null);
         // Requests a session for the normalized number, then applies RequestDispatcher with that
         // number and routes errors to SessionTokenErrorHandler.
-        t<String> WaitToRetry = viewModel.sessionManager.requestSession(normalizeNumber).i(new RequestDispatcher<>(viewModel, normalizeNumber));
+        t<String> WaitToRetry = viewModel.sessionManager.fetchToken(normalizeNumber).i(new RequestDispatcher<>(viewModel, normalizeNumber));
         SessionTokenErrorHandler sessionTokenErrorHandler = new SessionTokenErrorHandler(viewModel);
         t handledRequest = WaitToRetry.g(new ConsumerAdapter(sessionTokenErrorHandler));
         e0.b.c0.e.a.h completable = new e0.b.c0.e.a.h<>(handledRequest);
         j.d(completable, "sessionManager.requestSe…         .ignoreElement()");
         // Only completion is kept. It runs under the login-token error middleware and a timeout
         // middleware given 30.
-        viewModel.runCompletable(completable, viewModel.middlewareProvider.errorMiddleware(ErrorCode.LOGIN_GET_TOKEN_FAILURE), ErrorReporter.timeoutMiddleware(viewModel.middlewareProvider, 30L, null, false, 6));
+        viewModel.execute(completable, viewModel.middlewareProvider.errorMapperFor(ErrorCode.LOGIN_GET_TOKEN_FAILURE), ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 30L, null, false, 6));
     }
 }

@@ -135,7 +135,7 @@ public final class SignUpFragment extends BaseMviFragment {
     }
 
     @Override
-    public void renderState(Object phoneInputState) {
+    public void render(Object phoneInputState) {
         PhoneInputState phoneInputState2 = (PhoneInputState) phoneInputState;
         j.e(phoneInputState2, "viewState");
         // Only two state kinds are handled, and any other type throws.

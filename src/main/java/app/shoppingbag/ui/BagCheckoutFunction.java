@@ -5,9 +5,9 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * setDisabledState() is always called, but its completable is used only when ready is true.
- * Otherwise an already completed one is used, followed by the bag total report and
- * setReadyState(ready).
+ * startCheckout() is always called, but its completable is used only when ready is true.
+ * Otherwise an already completed one is used, followed by the begin-checkout report and
+ * loadOrderSummary(ready).
  */
 public final class BagCheckoutFunction<T, R> implements Function {
    public final ShoppingBagViewModel viewModel;
@@ -20,7 +20,7 @@ public final class BagCheckoutFunction<T, R> implements Function {
    public Object apply(Object value) {
       Boolean ready = (Boolean)value;
       Intrinsics.checkNotNullParameter(ready, "ready");
-      e0.b.b disabledState = this.viewModel.checkoutHelper.setDisabledState();
+      e0.b.b disabledState = e0.b.b.of(this.viewModel.checkoutHelper.startCheckout());
       if(!ready) {
          disabledState = null;
       }
@@ -31,8 +31,8 @@ public final class BagCheckoutFunction<T, R> implements Function {
       }
 
       ShoppingBagViewModel model = this.viewModel;
-      e0.b.t report = e0.b.t.y(model.brandFlowable.firstOrError(), model.shoppingBagSource.bag().u(), new BagTotalReportCombiner<>(model));
+      e0.b.t report = e0.b.t.y(model.brandFlowable.firstOrError(), model.shoppingBagSource.getBag().u(), new ShoppingBagReportCombiner<>(model));
       Intrinsics.checkNotNullExpressionValue(report, "Single.zip(\n        bran\u2026        )\n        }\n    )");
-      return disabledState.c(report.m(CompletableUnwrapper.INSTANCE)).d(this.viewModel.checkoutHelper.setReadyState(ready));
+      return disabledState.c(report.m(CompletableUnwrapper.INSTANCE)).d(this.viewModel.checkoutHelper.loadOrderSummary(ready));
    }
 }

@@ -33,6 +33,6 @@ public final class BagItemActionLambda extends n.u.c.k implements n.u.b.l {
         // Without an image the product opens with an empty image list.
         List images = imageUrl != null ? e0.a.a.a.b.s(new String[]{imageUrl}) : n.r.m.f;
         // An item with no variant id passes that value through to the product data as it is.
-        navigationCallbacks.openPlace(new InitialProductData(this.$itemState.productId, this.$itemState.itemTitle, images, this.$itemState.variantId), this.this$0.brandMavenId, this.this$0.roomMatrixId);
+        navigationCallbacks.showProductDetails(new InitialProductData(this.$itemState.productId, this.$itemState.itemTitle, images, this.$itemState.variantId), this.this$0.brandMavenId, this.this$0.roomMatrixId);
     }
 }

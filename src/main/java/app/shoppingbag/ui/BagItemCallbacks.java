@@ -24,7 +24,7 @@ public final class BagItemCallbacks implements ItemActionListener {
     public void onQuantityChanged(ShoppingBagItemViewState shoppingBagItemViewState, int i) {
         n.u.c.j.e(shoppingBagItemViewState, "state");
         // The quantity is boxed for the two-argument listener, which decides what zero means.
-        this.viewHolder.onQuantitySetListener.f(shoppingBagItemViewState, Integer.valueOf(i));
+        this.viewHolder.onQuantitySetListener.invoke(shoppingBagItemViewState, Integer.valueOf(i));
     }
 
     @Override

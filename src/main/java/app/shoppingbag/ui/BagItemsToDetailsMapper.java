@@ -7,7 +7,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.single.SingleZipIterable;
 
-import util.collections.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ public final class BagItemsToDetailsMapper<T, R>
   {
     ShoppingBag bagItems = (ShoppingBag)o;
     Iterable localItems = bagItems.items;
-    ArrayList localSources = new ArrayList(ArrayUtils.collectionSizeOrDefault(localItems, 10));
+    ArrayList localSources = new ArrayList(e0.a.a.a.b.N(localItems, 10));
     // One fetch per item. Items that share a productId are fetched once each.
     for (ShoppingBagItem localShoppingBagItem : (Iterable<ShoppingBagItem>)localItems)
     {

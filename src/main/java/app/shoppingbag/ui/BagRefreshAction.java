@@ -3,7 +3,7 @@ package app.shoppingbag.ui;
 import app.di.NavigationCallbacks;
 
 /**
- * Navigation action that opens the edit screen for the view model's brand and room.
+ * Navigation action that opens the catalog for the view model's brand and room.
  */
 public final class BagRefreshAction extends n.u.c.k implements n.u.b.l {
     public final ShoppingBagViewModel this$0;
@@ -21,6 +21,6 @@ public final class BagRefreshAction extends n.u.c.k implements n.u.b.l {
 
     public final void invoke(NavigationCallbacks navigationCallbacks) {
         n.u.c.j.e(navigationCallbacks, "it");
-        navigationCallbacks.openEdit(this.this$0.brandMavenId, this.this$0.roomMatrixId);
+        navigationCallbacks.showCatalogForRoom(this.this$0.brandMavenId, this.this$0.roomMatrixId);
     }
 }

@@ -1,7 +1,7 @@
 package app.shoppingbag.ui;
 
 import app.analytics.events.AnalyticsTracker;
-import app.data.members.Members;
+import app.user.profile.Contact;
 import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
 
@@ -19,13 +19,13 @@ public final class BagTotalReportCombiner<T1, T2, R> implements e0.b.b0.c {
      */
     @Override
     public Object a(Object brandObject, Object bagObject) {
-        Members.Member member = (Members.Member) brandObject;
+        Contact.Member member = (Contact.Member) brandObject;
         ShoppingBag shoppingBag = (ShoppingBag) bagObject;
         n.u.c.j.e(member, "brand");
         n.u.c.j.e(shoppingBag, "bag");
         AnalyticsTracker analytics = this.viewModel.analytics;
         String brandMavenId = this.viewModel.brandMavenId;
-        String brandName = member.displayName;
+        String brandName = member.name;
         Iterable<ShoppingBagItem> iterable = shoppingBag.items;
         double total = 0.0;
         for (ShoppingBagItem shoppingBagItem : iterable) {

@@ -28,7 +28,7 @@ public final class FocusQuantityRunnable implements Runnable {
             // requested last.
             quantityEditText.editable = true;
             quantityEditText.updateEditableState();
-            ViewUtils.requestFocus(quantityEditText);
+            ViewUtils.showKeyboard(quantityEditText);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class OnBagItemClickedFunction extends n.u.c.i implements n.u.b.l {
 
     public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState) {
         n.u.c.j.e(shoppingBagItemViewState, "p1");
-        // Forwards the clicked item's state to navigateToItem on the bound fragment.
-        ShoppingBagFragment.navigateToItem((ShoppingBagFragment) this.g_2, shoppingBagItemViewState);
+        // Forwards the clicked item's state to openBagItem on the bound fragment.
+        ShoppingBagFragment.openBagItem((ShoppingBagFragment) this.g_2, shoppingBagItemViewState);
     }
 }

@@ -12,7 +12,6 @@ import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.collections.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public final class ProductDetailsZipper<T, R>
         localWithSrc.add(localObject);
       }
     }
-    ArrayList localProducts = new ArrayList(ArrayUtils.collectionSizeOrDefault(localWithSrc, 10));
+    ArrayList localProducts = new ArrayList(e0.a.a.a.b.N(localWithSrc, 10));
     for (ProductDataWithSrc localProductDataWithSrc : (ArrayList<ProductDataWithSrc>)localWithSrc) {
       localProducts.add(localProductDataWithSrc.data);
     }
@@ -71,12 +70,12 @@ public final class ProductDetailsZipper<T, R>
             break;
           }
           localObject2 = localVariantIterator.next();
-        } while (!Intrinsics.areEqual(((ProductVariant)localObject2).id, localShoppingBagItem.variantId));
+        } while (!Intrinsics.areEqual(((ProductVariant)localObject2).productId, localShoppingBagItem.variantId));
         ProductVariant localVariant = (ProductVariant)localObject2;
         if (localVariant != null) {
           // Every item gets the src id of the first fetched entry, not of its own product. first()
           // cannot fail here: a product matched, so localWithSrc is non-empty.
-          localProductInfo = new ProductInfo(localProductData, localVariant, localShoppingBagItem.quantity, ((ProductDataWithSrc)CollectionsKt.first(localWithSrc)).src.id);
+          localProductInfo = new ProductInfo(localProductData, localVariant, localShoppingBagItem.quantity, ((ProductDataWithSrc)CollectionsKt.first(localWithSrc)).src.type);
         }
       }
       if (localProductInfo != null) {

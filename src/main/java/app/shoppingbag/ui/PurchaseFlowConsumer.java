@@ -4,7 +4,7 @@ import app.checkout3.EcommercePlatform;
 import app.checkout.CheckoutStore;
 import app.checkout.PurchaseFlowMetadata;
 import app.checkout.rx.ProductInfo;
-import app.checkout.rx.ShoppingBagInfo;
+import app.checkout.rx.CheckoutInfo.ShoppingBagInfo;
 import app.shoppingbag.ShoppingBag;
 
 import io.reactivex.functions.Consumer;

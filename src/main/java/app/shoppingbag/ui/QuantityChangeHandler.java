@@ -7,9 +7,9 @@ import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
  * fragment.
  */
 public final class QuantityChangeHandler extends n.u.c.k implements n.u.b.p {
-    public final ItemsAdapterFactory holder;
+    public final ShoppingBagFragment holder;
 
-    public QuantityChangeHandler(ItemsAdapterFactory adapterFactory) {
+    public QuantityChangeHandler(ShoppingBagFragment adapterFactory) {
         super(2);
         this.holder = adapterFactory;
     }
@@ -25,11 +25,11 @@ public final class QuantityChangeHandler extends n.u.c.k implements n.u.b.p {
         n.u.c.j.e(shoppingBagItemViewState, "state");
         // A quantity of zero removes the item from the bag.
         if (i == 0) {
-            ShoppingBagFragment.removeBagItem(this.holder.this$0, shoppingBagItemViewState);
+            ShoppingBagFragment.removeBagItem(this.holder, shoppingBagItemViewState);
         } else {
             // Any non-zero value, negatives included, is passed on together with the item's list
             // position.
-            this.holder.this$0.getViewStates().setProductQuantity(shoppingBagItemViewState.productId, shoppingBagItemViewState.variantId, i, shoppingBagItemViewState.positionInList);
+            this.holder.getViewStates().setProductQuantity(shoppingBagItemViewState.productId, shoppingBagItemViewState.variantId, i, shoppingBagItemViewState.positionInList);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.util.ListItem;
+import app.common.util.Item;
 import app.shoppingbag.listeners.ShoppingBagListItem;
 import app.shoppingbag.listeners.ShoppingBagListItem.FooterState;
 import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
@@ -73,7 +73,7 @@ public final class ShoppingBagAdapter extends RecyclerAdapterBase {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = this.getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-      holder.bind((ListItem)item);
+      holder.bind((Item)item);
    }
 
    @Override

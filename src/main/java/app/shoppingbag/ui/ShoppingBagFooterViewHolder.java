@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.evdedex.maven.android.R;
 
-import app.common.util.ListItem;
+import app.common.util.Item;
 import app.shoppingbag.listeners.ShoppingBagListItem.FooterState;
 import app.view.layout.BaseViewHolder;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Footer row of the bag list, showing how many items the bag holds.
  */
-public final class ShoppingBagFooterViewHolder extends BaseViewHolder {
+public final class ShoppingBagFooterViewHolder extends BaseViewHolder<Item> {
    public final TextView footerTextView;
 
    public ShoppingBagFooterViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
@@ -30,7 +30,7 @@ public final class ShoppingBagFooterViewHolder extends BaseViewHolder {
    }
 
    @Override
-   public void bind(ListItem listItem) {
+   public void bind(Item listItem) {
       FooterState item = (FooterState)listItem;
       Intrinsics.checkNotNullParameter(item, "item");
       TextView footerText = this.footerTextView;

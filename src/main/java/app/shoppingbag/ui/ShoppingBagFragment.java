@@ -29,13 +29,14 @@ import app.common.util.ErrorCode;
 import app.common.util.ErrorReporter;
 import app.errordialog.DialogText;
 import app.mvi.BaseMviFragment;
-import app.mvi.BaseMviViewModel;
+import app.mvi.BaseViewModel;
+import app.shoppingbag.InvokeConsumer;
 import app.checkout.CheckoutMode;
 import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
 import app.shoppingbag.quantity.QuantityAdapter;
 import app.shoppingbag.quantity.QuantityListItem;
 import app.view.layout.ChatViewModel;
-import app.view.layout.ItemSpacingDecoration;
+import app.view.layout.SpacingDecoration;
 import app.view.layout.ViewUtils;
 
 import kotlin.Lazy;
@@ -88,7 +89,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
          throw null;
       }
       Intrinsics.checkNotNullParameter(item, "item");
-      viewModel.dispatchRoutingAction(new ProductRoutingAction(viewModel, item));
+      viewModel.dispatchRoutingAction(new BagItemActionLambda(viewModel, item));
    }
 
    /**
@@ -101,10 +102,10 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       }
       String productId = item.productId;
       String variantId = item.variantId;
-      int quantity = item.quantity;
+      int quantity = item.itemQuantity;
       int inventoryLevel = item.inventoryLevel;
-      boolean inventoryUnlimited = item.inventoryUnlimited;
-      int position = item.position;
+      boolean inventoryUnlimited = item.isUnlimitedAvailability;
+      int position = item.positionInList;
       // At most ten quantities are listed; an extra entry is added when more are available
       int shownQuantities = inventoryUnlimited || 10 <= inventoryLevel ? 10 : inventoryLevel;
       ArrayList list = new ArrayList<>();
@@ -113,13 +114,13 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       IntIterator iterator = new IntRange(1, shownQuantities).iterator();
       while(iterator.hasNext()) {
          int option = iterator.nextInt();
-         list.add(new QuantityListItem.QuantityOption(option, option == quantity));
+         list.add(new QuantityListItem.PredefinedValue(option, option == quantity));
       }
       // The test is strictly greater than ten because at a level of exactly ten every quantity is
       // already listed. For example, a level of 25 or unlimited stock gives 1 to 10 plus
-      // MoreOption.
+      // MoreItem.
       if(inventoryUnlimited || inventoryLevel > 10) {
-         list.add(QuantityListItem.MoreOption.INSTANCE);
+         list.add(QuantityListItem.MoreItem.INSTANCE);
       }
 
       // This view has no parent; the dialog takes it through setContentView.
@@ -133,14 +134,14 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       dialog.setContentView(dialogView);
       LayoutInflater layoutInflater = fragment.getLayoutInflater();
       Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-      QuantitySelectedHandler onQuantitySelected = new QuantitySelectedHandler(fragment, productId, variantId, position, dialog);
-      CustomQuantityHandler onCustomQuantity = new CustomQuantityHandler(fragment, dialog, position);
+      QuantityDialogSelectHandler onQuantitySelected = new QuantityDialogSelectHandler(fragment, productId, variantId, position, dialog);
+      DismissAndFocusAction onCustomQuantity = new DismissAndFocusAction(fragment, dialog, position);
       ListAdapter quantityAdapter = new QuantityAdapter(layoutInflater, onQuantitySelected, onCustomQuantity);
       quantityAdapter.submitList(list);
       RecyclerViewWithScrollState itemsList = (RecyclerViewWithScrollState)dialogView.findViewById(R.id.items_list);
       itemsList.setAdapter(quantityAdapter);
       int spacing = itemsList.getResources().getDimensionPixelSize(R.dimen.product_details_variants_list_decoration);
-      itemsList.addItemDecoration(new ItemSpacingDecoration(spacing, true, false));
+      itemsList.addItemDecoration(new SpacingDecoration(0, 0, 0, spacing));
       dialog.show();
    }
 
@@ -155,17 +156,17 @@ public final class ShoppingBagFragment extends BaseMviFragment {
          throw null;
       }
       Intrinsics.checkNotNullParameter(item, "item");
-      e0.b.b removal = viewModel.shoppingBagSource.remove(item.itemId);
-      e0.b.t report = e0.b.t.y(viewModel.brandFlowable.firstOrError(), viewModel.shoppingBagSource.bag().u(), new BagRemovalReportCombiner<>(viewModel));
+      e0.b.b removal = viewModel.shoppingBagSource.removeItem(item.itemId);
+      e0.b.t report = e0.b.t.y(viewModel.brandFlowable.firstOrError(), viewModel.shoppingBagSource.getBag().u(), new BagTotalReportCombiner<>(viewModel));
       e0.b.b completable = removal.c(new e0.b.c0.e.a.h<>(report).m());
       Intrinsics.checkNotNullExpressionValue(completable, "shoppingBagSource.remove\u2026plete()\n                )");
-      viewModel.execute(completable, viewModel.productSource.reportError(ErrorCode.REMOVE_FROM_CART_ERROR), ErrorReporter.showErrorDialog(viewModel.productSource, 10L, new DialogText(R.string.shopping_bag_error_dialog_title, R.string.shopping_bag_remove_from_bag_error_message), false, 4));
+      viewModel.execute(completable, viewModel.middlewareProvider.errorMapperFor(ErrorCode.REMOVE_FROM_CART_ERROR), ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 10L, new DialogText(R.string.shopping_bag_error_dialog_title, R.string.shopping_bag_remove_from_bag_error_message), false, 4));
    }
 
    @Override
    public void bindSubscriptions(e0.b.z.a disposables) {
       Intrinsics.checkNotNullParameter(disposables, "disposables");
-      e0.b.h chatOpenEvents = ((ChatViewModel)this.sessionModel$delegate.getValue()).chatOpenEvents;
+      e0.b.h chatOpenEvents = ((ChatViewModel)this.sessionModel$delegate.getValue()).keyboardShown;
       Consumer onChatOpenChanged = new Consumer() {
          @Override
          public void accept(Object value) {
@@ -182,7 +183,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
          }
       };
       ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-      disposables.b(chatOpenEvents.H(onChatOpenChanged, new FunctionConsumer(errorLogger)));
+      disposables.b(chatOpenEvents.H(onChatOpenChanged, new InvokeConsumer(errorLogger)));
    }
 
    @Override
@@ -204,17 +205,17 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       if(viewState instanceof BagViewState.ItemsState) {
          BagViewState.ItemsState itemsState = (BagViewState.ItemsState)viewState;
          this.getAdapter().submitList(itemsState.items);
-         ((CallToActionView)this.findCachedView(R.id.shopping_bag_call_to_action)).setSubtotal(itemsState.subtotal);
+         ((CallToActionView)this.findCachedView(R.id.shopping_bag_call_to_action)).setTotal(itemsState.subtotal);
          CallToActionView callToAction = (CallToActionView)this.findCachedView(R.id.shopping_bag_call_to_action);
          Intrinsics.checkNotNullExpressionValue(callToAction, "shopping_bag_call_to_action");
-         ViewUtils.show(callToAction, false, 1);
+         ViewUtils.show(callToAction, true);
          RecyclerViewWithScrollState itemsList = (RecyclerViewWithScrollState)this.findCachedView(R.id.shopping_bag_shopping_items_recycler_view);
          Intrinsics.checkNotNullExpressionValue(itemsList, "shopping_bag_shopping_items_recycler_view");
-         ViewUtils.show(itemsList, false, 1);
+         ViewUtils.show(itemsList, true);
          LinearLayout emptyState = (LinearLayout)this.findCachedView(R.id.shopping_bag_empty_state_container);
          Intrinsics.checkNotNullExpressionValue(emptyState, "shopping_bag_empty_state_container");
          ViewUtils.hide(emptyState);
-         ((CallToActionView)this.findCachedView(R.id.shopping_bag_call_to_action)).setPrimaryButtonEnabled(itemsState.primaryButtonEnabled);
+         ((CallToActionView)this.findCachedView(R.id.shopping_bag_call_to_action)).setPrimaryButtonEnabled(itemsState.isPrimaryButtonEnabled);
          CallToActionView messageView = (CallToActionView)this.findCachedView(R.id.shopping_bag_call_to_action);
          Integer outOfStockMessageRes = itemsState.outOfStockMessageRes;
          // Null is passed when there is no out-of-stock message. This call runs on every
@@ -225,7 +226,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
             message = null;
          }
 
-         messageView.setMessage(message, R.color.red_base);
+         messageView.setSubtitle(message, R.color.red_base);
       } else if(viewState instanceof BagViewState.ToastState) {
          MessageSnackbar snackbar = (MessageSnackbar)this.findCachedView(R.id.shopping_bag_message_snackbar);
          BagViewState.ToastState toastState = (BagViewState.ToastState)viewState;
@@ -259,7 +260,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
          ViewUtils.hide(callToAction);
          LinearLayout emptyState = (LinearLayout)this.findCachedView(R.id.shopping_bag_empty_state_container);
          Intrinsics.checkNotNullExpressionValue(emptyState, "shopping_bag_empty_state_container");
-         ViewUtils.show(emptyState, false, 1);
+         ViewUtils.show(emptyState, true);
       }
 
    }
@@ -330,10 +331,10 @@ public final class ShoppingBagFragment extends BaseMviFragment {
          // The checkout mode is set to BAG before the chain is built. Failures report
          // CHECKOUT_SHOPPING_BAG_ERROR and show the checkout creation failure dialog.
          ShoppingBagViewModel viewModel = ShoppingBagFragment.this.getViewStates();
-         viewModel.checkoutOptions.setCheckoutMode(CheckoutMode.BAG);
-         e0.b.t checkout = viewModel.shoppingBagSource.bag().D(viewModel.ioScheduler).u().l(new BagItemsToDetailsMapper<>(viewModel)).l(new CheckoutStarter<>(viewModel)).l(new BagCheckoutFunction<>(viewModel));
+         viewModel.purchaseFlowContext.setTotals(CheckoutMode.BAG);
+         e0.b.t checkout = viewModel.shoppingBagSource.getBag().D(viewModel.backgroundScheduler).u().l(new BagItemsToDetailsMapper<>(viewModel)).l(new CheckoutStarter<>(viewModel)).l(new BagCheckoutFunction<>(viewModel));
          DispatchRoutingFunction dispatchRouting = new DispatchRoutingFunction(viewModel);
-         viewModel.execute(e.d.a.a.a.x(checkout.i(new RoutingActionConsumer(dispatchRouting)), "shoppingBagSource.bag()\n\u2026         .ignoreElement()"), viewModel.productSource.reportError(ErrorCode.CHECKOUT_SHOPPING_BAG_ERROR), ErrorReporter.showErrorDialog(viewModel.productSource, 10L, new DialogText(R.string.shopping_bag_checkout_error_title, R.string.checkout_creation_failure_dialog_message), false, 4));
+         viewModel.execute(e.d.a.a.a.x(checkout.i(new InvokeConsumer(dispatchRouting)), "shoppingBagSource.bag()\n\u2026         .ignoreElement()"), viewModel.middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_SHOPPING_BAG_ERROR), ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 10L, new DialogText(R.string.shopping_bag_checkout_error_title, R.string.checkout_creation_failure_dialog_message), false, 4));
          return Unit.INSTANCE;
       }
    }
@@ -390,7 +391,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
          OnBagItemClickedFunction onItemClicked = new OnBagItemClickedFunction(clickTarget);
          ShoppingBagFragment quantityTarget = ShoppingBagFragment.this;
          OnQuantityClickedFunction onQuantityClicked = new OnQuantityClickedFunction(quantityTarget);
-         QuantityChangeHandler onQuantitySet = new QuantityChangeHandler(this);
+         QuantityChangeHandler onQuantitySet = new QuantityChangeHandler(ShoppingBagFragment.this);
          return new ShoppingBagAdapter(layoutInflater, onRemoveItem, onItemClicked, onQuantityClicked, onQuantitySet);
       }
    }
@@ -476,18 +477,18 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       public final void onClick(View view) {
          switch(this.type) {
          case 0:
-            BaseMviViewModel closeModel = ((ShoppingBagFragment)this.owner).getViewStates();
+            BaseViewModel closeModel = ((ShoppingBagFragment)this.owner).getViewStates();
             if(closeModel == null) {
                throw null;
             }
-            closeModel.dispatchRoutingAction(CloseRoutingAction.INSTANCE);
+            closeModel.dispatchRoutingAction(CloseShoppingBagFunction.INSTANCE);
             return;
          case 1:
             ShoppingBagViewModel viewModel = ((ShoppingBagFragment)this.owner).getViewStates();
             if(viewModel == null) {
                throw null;
             }
-            viewModel.dispatchRoutingAction(new CatalogRoutingAction(viewModel));
+            viewModel.dispatchRoutingAction(new BagRefreshAction(viewModel));
             return;
          default:
             throw null;

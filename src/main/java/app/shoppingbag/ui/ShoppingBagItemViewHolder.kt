@@ -6,30 +6,31 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.catalog.loadRoundedImage
+import app.catalog.MessageUtilsKt
 import app.common.util.Item
 import app.shoppingbag.ui.BagItemCallbacks
 import app.shoppingbag.ui.BagItemClickListener
 import app.view.layout.BaseViewHolder
-import app.view.layout.bindText
-import app.view.layout.setVisible
+import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState
+import app.view.layout.show
+import app.view.layout.showText
 import com.evdedex.maven.android.R
 import com.evdedex.maven.android.features.shoppingbag.ui.QuantityEditText
 import com.evdedex.maven.android.features.shoppingbag.ui.ShoppingBagItemView
 
 internal class ShoppingBagItemViewHolder(
-        layoutInflater: LayoutInflater, parent: ViewGroup, private val onRemoveItemListener: (ShoppingBagItemViewState) -> Unit,
-        private val onItemClickedListener: (ShoppingBagItemViewState) -> Unit,
-        private val onQuantityClickedListener: (ShoppingBagItemViewState) -> Unit,
-        private val onQuantitySetListener: (ShoppingBagItemViewState, Int) -> Unit
+        layoutInflater: LayoutInflater, parent: ViewGroup, @JvmField val onRemoveItemListener: (ShoppingBagItemViewState) -> Unit,
+        @JvmField val onItemClickedListener: (ShoppingBagItemViewState) -> Unit,
+        @JvmField val onQuantityClickedListener: (ShoppingBagItemViewState) -> Unit,
+        @JvmField val onQuantitySetListener: (ShoppingBagItemViewState, Int) -> Unit
 ) :
-        BaseViewHolder(layoutInflater, parent, R.layout.item_shopping_bag_item_view) {
+        BaseViewHolder<Item>(layoutInflater, parent, R.layout.item_shopping_bag_item_view) {
 
     /**
      * The layout's root view must be a ShoppingBagItemView, or this cast throws when the holder is
      * created.
      */
-    private val bagItemView = itemView as ShoppingBagItemView
+    @JvmField val bagItemView = itemView as ShoppingBagItemView
 
     override fun bind(item: Item) {
         // Only ShoppingBagItemViewState items may reach this holder; any other Item throws here.
@@ -39,26 +40,26 @@ internal class ShoppingBagItemViewHolder(
         // each time.
         bagItemView.setOnClickListener(BagItemClickListener(this, itemState))
 
-        bagItemView.listener = BagItemCallbacks(this)
+        bagItemView.setListener(BagItemCallbacks(this))
 
         bagItemView.viewState = itemState
 
         itemState.itemImageUrl?.let {
             val image = bagItemView.findViewById<ImageView>(R.id.shopping_bag_item_image)
-            image.loadRoundedImage(it, R.dimen.shopping_bag_item_image_corners_radius)
+            MessageUtilsKt.`loadRoundedImage$default`(image, it, R.dimen.shopping_bag_item_image_corners_radius, null, null, null, 28)
         }
 
         val title = bagItemView.findViewById<TextView>(R.id.shopping_bag_item_title)
-        title.bindText(itemState.itemTitle)
+        title.showText(itemState.itemTitle)
 
         val variantsText = bagItemView.findViewById<TextView>(R.id.shopping_bag_item_variants_text)
-        variantsText.bindText(itemState.itemVariants)
+        variantsText.showText(itemState.itemVariants)
 
         val quantity = bagItemView.findViewById<QuantityEditText>(R.id.shopping_bag_item_quantity)
-        quantity.setQuantity(itemState.itemQuantity)
+        quantity.quantity = itemState.itemQuantity
 
         val price = bagItemView.findViewById<TextView>(R.id.shopping_bag_item_price)
-        price.bindText(itemState.formattedPrice)
+        price.showText(itemState.formattedPrice)
 
         val outOfStockText = bagItemView.findViewById<TextView>(R.id.shopping_bag_item_out_of_stock)
         // A null message resource gives a null message. When the item is not out of stock, the
@@ -71,7 +72,7 @@ internal class ShoppingBagItemViewHolder(
                 bagItemView.resources.getString(this)
             }
         }
-        outOfStockText.bindText(outOfStockMessage)
+        outOfStockText.showText(outOfStockMessage)
 
         val quantityEditText = bagItemView.findViewById<QuantityEditText>(R.id.shopping_bag_item_quantity)
         quantityEditText.isEnabled = !itemState.isQuantityLoading
@@ -79,6 +80,6 @@ internal class ShoppingBagItemViewHolder(
         // in its place.
         quantityEditText.visibility = if (itemState.isQuantityLoading) View.INVISIBLE else View.VISIBLE
         val quantityProgressBar = bagItemView.findViewById<ProgressBar>(R.id.shopping_bag_item_quantity_progressbar)
-        quantityProgressBar.setVisible(itemState.isQuantityLoading)
+        quantityProgressBar.show(itemState.isQuantityLoading)
     }
 }

@@ -9,7 +9,7 @@ import app.common.util.ErrorReporter;
 import app.message.source.room.RoomRepository;
 import app.shoppingbag.ShoppingBagProvider;
 import app.shoppingbag.ShoppingBagRepository;
-import app.di.Navigator;
+import app.di.NavigatorConfigurer;
 import app.checkout2.ProductRepository;
 
 /**
@@ -36,7 +36,7 @@ public final class ShoppingBagPresenterFactory extends n.u.c.k implements n.u.b.
         e0.b.s mainScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), mainQualifier, null);
         i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
         e0.b.s backgroundScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), backgroundQualifier, null);
-        Navigator navigator = (Navigator) scope.b(n.u.c.v_2.a(Navigator.class), null, null);
+        NavigatorConfigurer navigator = (NavigatorConfigurer) scope.b(n.u.c.v_2.a(NavigatorConfigurer.class), null, null);
         // The bag repository comes from the session scope and is chosen per brand id.
         ShoppingBagRepository shoppingBag = ((ShoppingBagProvider) scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(ShoppingBagProvider.class), null, null))
                 .bagFor(brandMavenId);

@@ -3,8 +3,8 @@ package app.shoppingbag.ui;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
-import app.analytics.events.reports.cart.CartClickedEvent;
-import app.data.members.Members;
+import app.analytics.events.AnalyticsEvent.CheckoutEvent.CartClickedEvent;
+import app.user.profile.Contact;
 import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
 
@@ -22,13 +22,13 @@ public final class ShoppingBagReportCombiner<T1, T2, R> implements e0.b.b0.c {
      */
     @Override
     public Object a(Object brandObject, Object bagObject) {
-        Members.Member member = (Members.Member) brandObject;
+        Contact.Member member = (Contact.Member) brandObject;
         ShoppingBag shoppingBag = (ShoppingBag) bagObject;
         n.u.c.j.e(member, "brand");
         n.u.c.j.e(shoppingBag, "bag");
         AnalyticsTracker analytics = this.viewModel.analytics;
         String brandMavenId = this.viewModel.brandMavenId;
-        String brandName = member.displayName;
+        String brandName = member.name;
         Iterable<ShoppingBagItem> iterable = shoppingBag.items;
         // Example: items priced 5.0 and 7.5 give a total of 12.5, sent as the string "12.5" with
         // an item count of 2.
@@ -39,9 +39,9 @@ public final class ShoppingBagReportCombiner<T1, T2, R> implements e0.b.b0.c {
         analytics.beginCheckout(brandMavenId, brandName, String.valueOf(total), shoppingBag.items.size());
         BusinessEventReporter eventReporter = this.viewModel.mavenEventReporter;
         String reportBrandMavenId = this.viewModel.brandMavenId;
-        String brandDisplayName = member.displayName;
+        String brandDisplayName = member.name;
         // The cart-click event carries the bag's checkout total, not the summed item prices above.
-        CartClickedEvent cartClickedEvent = new CartClickedEvent(shoppingBag.checkoutPrice.total, this.viewModel.purchaseFlowContext.getProductId());
+        CartClickedEvent cartClickedEvent = new CartClickedEvent(shoppingBag.checkoutPrice.totalPrice, this.viewModel.purchaseFlowContext.getProductId());
         n.u.c.j.e(reportBrandMavenId, "brandMavenId");
         n.u.c.j.e(brandDisplayName, "brandDisplayName");
         n.u.c.j.e(cartClickedEvent, "reportEvent");

@@ -3,10 +3,9 @@ package app.shoppingbag.ui;
 import app.analytics.events.AnalyticsTracker;
 import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
-import app.analytics.events.CartClickedEvent;
+import app.analytics.events.AnalyticsEvent.CheckoutEvent.CartClickedEvent;
 import app.checkout.CheckoutStore;
 import app.checkout.rx.CheckoutRepository;
-import app.common.util.DefaultErrorHandler;
 import app.common.util.ErrorCode;
 import app.common.util.ErrorReporter;
 import app.common.util.TaggedErrorLogger;
@@ -18,7 +17,7 @@ import app.checkout2.ProductRepository;
 import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
 import app.shoppingbag.ShoppingBagRepository;
-import app.shoppingbag.listeners.ShoppingBagItemViewState;
+import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
 import app.user.profile.Contact;
 
 import com.evdedex.maven.android.R;
@@ -39,9 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty1;
 
-import util.collections.ArrayUtils;
-import util.outline.OutlineSupport;
-import util.rx.TransitionUtils;
+import e.j.c.a.b0.u;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,9 +69,9 @@ public final class ShoppingBagViewModel
   public final ProductRepository productSource;
   public final BusinessEventReporter mavenEventReporter;
   public final AnalyticsTracker analytics;
-  public final Metadata shoppingBagMapper;
+  public final BagStateMapper shoppingBagMapper;
   
-  public ShoppingBagViewModel(String brandMavenId, String roomMatrixId, ErrorReporter middlewareProvider, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, ShoppingBagRepository shoppingBagSource, CheckoutStore purchaseFlowContext, CheckoutRepository checkoutHelper, ProductRepository productSource, BusinessEventReporter mavenEventReporter, RoomRepository roomSource, AnalyticsTracker analytics, Metadata shoppingBagMapper)
+  public ShoppingBagViewModel(String brandMavenId, String roomMatrixId, ErrorReporter middlewareProvider, Scheduler mainThreadScheduler, Scheduler backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, ShoppingBagRepository shoppingBagSource, CheckoutStore purchaseFlowContext, CheckoutRepository checkoutHelper, ProductRepository productSource, BusinessEventReporter mavenEventReporter, RoomRepository roomSource, AnalyticsTracker analytics, BagStateMapper shoppingBagMapper)
   {
     super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
     this.brandMavenId = brandMavenId;
@@ -110,12 +107,12 @@ public final class ShoppingBagViewModel
     }
     // Keeps only the room member whose mavenId equals brandMavenId. distinctUntilChanged stops
     // equal members from re-emitting when the room updates for other reasons.
-    Flowable localh3 = TransitionUtils.firstMatching(localh2, new BrandMemberMatcher()).distinctUntilChanged();
+    Flowable localh3 = u.p(localh2, new BrandMemberMatcher()).distinctUntilChanged();
     // brandFlowable feeds both the cart-click report and the view-cart analytics event below.
-    this.brandFlowable = TransitionUtils.shareLatest(localh3);
+    this.brandFlowable = u.G(localh3);
     // Errors from the refresh go to the default handler, so a failed refresh does not tear down
     // the state streams set up after it.
-    subscribe(this.shoppingBagSource.refreshBag(), DefaultErrorHandler.INSTANCE);
+    execute(this.shoppingBagSource.refreshBag());
     // The cart-click event needs both the bag's currency symbol and the brand's display name, so
     // the two sources are zipped before reporting.
     Completable localCompletable = Single.zip(this.shoppingBagSource.getBag().u(), this.brandFlowable.firstOrError(), new BiFunction()
@@ -127,12 +124,12 @@ public final class ShoppingBagViewModel
         ShoppingBagViewModel localViewModel = ShoppingBagViewModel.this;
         BusinessEventReporter localReporter = localViewModel.mavenEventReporter;
         String str = localViewModel.brandMavenId;
-        String localDisplayName = brand.displayName;
-        CartClickedEvent localEvent = new CartClickedEvent(bag.checkoutPrice.currencySymbol, localViewModel.purchaseFlowContext.getProductId());
+        String localDisplayName = brand.name;
+        CartClickedEvent localEvent = new CartClickedEvent(bag.checkoutPrice.totalPrice, localViewModel.purchaseFlowContext.getProductId());
         return localReporter.reportCartClick(new MavenEventInfo(str, localDisplayName, localEvent));
       }
     }).flatMapCompletable(CompletableIdentity.INSTANCE);
-    subscribe(localCompletable, DefaultErrorHandler.INSTANCE);
+    execute(localCompletable);
     // scan emits its empty seed set at once. Because combineLatest needs a value from both
     // sources, this lets the first bag render before any quantity change happens.
     Flowable localBagStates = Flowable.combineLatest(this.shoppingBagSource.getBag(), this.quantityItemLoadingSubject.scan(new LinkedHashSet(), ItemLoadingAccumulator.INSTANCE), new BiFunction()
@@ -142,20 +139,20 @@ public final class ShoppingBagViewModel
         ShoppingBag shoppingBag = (ShoppingBag)o1;
         Set loadingQuantityItems = (Set)o2;
         Iterable localItems = shoppingBag.items;
-        ArrayList localArrayList = new ArrayList(ArrayUtils.collectionSizeOrDefault(localItems, 10));
+        ArrayList localArrayList = new ArrayList(e0.a.a.a.b.N(localItems, 10));
         int i = 0;
         for (Object localObject : localItems)
         {
           int j = i + 1;
           // i only turns negative after the index wraps past Integer.MAX_VALUE.
           if (i < 0) {
-            ArrayUtils.throwIndexOverflow();
+            e0.a.a.a.b.O3();
             throw null;
           }
           ShoppingBagItem localShoppingBagItem = (ShoppingBagItem)localObject;
           // The loading flag is matched by list index, not by item. If the bag reorders while an
           // update is running, the spinner stays on the same row index.
-          localArrayList.add(ShoppingBagViewModel.this.shoppingBagMapper.toListItem(i, localShoppingBagItem, loadingQuantityItems.contains(Integer.valueOf(i))));
+          localArrayList.add(ShoppingBagViewModel.this.shoppingBagMapper.toItemState(i, localShoppingBagItem, loadingQuantityItems.contains(Integer.valueOf(i))));
           i = j;
         }
         return localArrayList;
@@ -178,27 +175,27 @@ public final class ShoppingBagViewModel
             if (!localIterator.hasNext()) {
               // Reaching the end means every item is available, so the flag is false. The list is
               // non-empty here, so the empty check never picks EmptyState.
-              return shoppingBagItems.isEmpty() ? BagViewState.EmptyState.INSTANCE : ShoppingBagViewModel.this.shoppingBagMapper.toViewState(shoppingBagItems, false);
+              return shoppingBagItems.isEmpty() ? BagViewState.EmptyState.INSTANCE : ShoppingBagViewModel.this.shoppingBagMapper.toItemsState(shoppingBagItems, false);
             }
             localItem = (ShoppingBagItemViewState)localIterator.next();
           } while (!localItem.isOutOfStock && (localItem.itemQuantity <= localItem.inventoryLevel || localItem.isUnlimitedAvailability));
-          return shoppingBagItems.isEmpty() ? BagViewState.EmptyState.INSTANCE : ShoppingBagViewModel.this.shoppingBagMapper.toViewState(shoppingBagItems, hasUnavailableItems);
+          return shoppingBagItems.isEmpty() ? BagViewState.EmptyState.INSTANCE : ShoppingBagViewModel.this.shoppingBagMapper.toItemsState(shoppingBagItems, hasUnavailableItems);
         }
         // An empty bag has no unavailable items and maps to EmptyState.
         hasUnavailableItems = false;
-        return shoppingBagItems.isEmpty() ? BagViewState.EmptyState.INSTANCE : ShoppingBagViewModel.this.shoppingBagMapper.toViewState(shoppingBagItems, hasUnavailableItems);
+        return shoppingBagItems.isEmpty() ? BagViewState.EmptyState.INSTANCE : ShoppingBagViewModel.this.shoppingBagMapper.toItemsState(shoppingBagItems, hasUnavailableItems);
       }
     }).observeOn(this.backgroundScheduler);
     ErrorCode localErrorCode = ErrorCode.GET_CART_ITEMS;
     // Failures in the bag state stream are logged under GET_CART_ITEMS.
     TaggedErrorLogger localErrorLogger = new TaggedErrorLogger(middlewareProvider, localErrorCode);
-    BaseViewModel.observeState(this, Reflection.getOrCreateKotlinClass(BagViewState.class), localBagStates, localErrorLogger);
+    BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BagViewState.class), localBagStates, localErrorLogger);
     Flowable localQuantityEvents = this.shoppingBagSource.getQuantityEvents().observeOn(this.backgroundScheduler);
     ToToastMapper localToToastMapper = new ToToastMapper(this.shoppingBagMapper);
     Flowable localToasts = localQuantityEvents.map(new FunctionApplier(localToToastMapper));
     // Toasts are published as their own ToastState type, separate from the bag list state.
-    BaseViewModel.observeState(this, Reflection.getOrCreateKotlinClass(BagViewState.ToastState.class), localToasts, ErrorLogger.INSTANCE);
-    subscribe(OutlineSupport.ignoreElement(this.brandFlowable.firstOrError().doAfterSuccess(new Consumer()
+    BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BagViewState.ToastState.class), localToasts, ErrorLogger.INSTANCE);
+    execute(e.d.a.a.a.x(this.brandFlowable.firstOrError().doAfterSuccess(new Consumer()
     {
       public void accept(Object o1)
       {
@@ -206,9 +203,9 @@ public final class ShoppingBagViewModel
         ShoppingBagViewModel localViewModel = ShoppingBagViewModel.this;
         // The view-cart analytics event uses the brand's display name, so it waits for the brand
         // member to be resolved.
-        localViewModel.analytics.viewCart(localViewModel.brandMavenId, brand.displayName);
+        localViewModel.analytics.viewCart(localViewModel.brandMavenId, brand.name);
       }
-    }), "brandFlowable\n          \u2026         .ignoreElement()"), DefaultErrorHandler.INSTANCE);
+    }), "brandFlowable\n          \u2026         .ignoreElement()"));
   }
   
   /**
@@ -233,7 +230,7 @@ public final class ShoppingBagViewModel
     });
     // Failures are logged as SET_PRODUCT_QUANTITY_ERROR and shown in an error dialog with the
     // bag's quantity error strings.
-    subscribeWithErrorDialog(localCompletable, ErrorHelper.errorLogger(ErrorCode.SET_PRODUCT_QUANTITY_ERROR), ErrorHelper.errorDialog(R.string.shopping_bag_error_dialog_title, R.string.shopping_bag_product_quantity_error_message, 10L));
+    execute(localCompletable, middlewareProvider.errorMapperFor(ErrorCode.SET_PRODUCT_QUANTITY_ERROR), middlewareProvider.timeoutFor(R.string.shopping_bag_error_dialog_title, R.string.shopping_bag_product_quantity_error_message, 10L));
   }
   
   /**
@@ -277,7 +274,7 @@ public final class ShoppingBagViewModel
     
     public String toString()
     {
-      return OutlineSupport.appendToString(OutlineSupport.newBuilder("QuantityItemLoadingZip(position=").append(position).append(", isLoading="), isLoading, ")");
+      return e.d.a.a.a.u(e.d.a.a.a.z("QuantityItemLoadingZip(position=").append(position).append(", isLoading="), isLoading, ")");
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.structuredcontent.parse;
 
 import app.logging2.Logger;
-import app.messaging.structuredcontent.model.data.elements.Element;
-import app.messaging.structuredcontent.model.data.elements.simple.ButtonElement;
-import app.messaging.structuredcontent.model.data.elements.simple.ImageElement;
-import app.messaging.structuredcontent.model.data.elements.simple.MapElement;
-import app.messaging.structuredcontent.model.data.elements.simple.TextElement;
-import app.messaging.structuredcontent.model.data.elements.complex.CarouselElement;
-import app.messaging.structuredcontent.model.data.elements.complex.ContainerElement;
-import app.messaging.structuredcontent.model.data.elements.complex.QuickRepliesElement;
+import app.structuredcontent.element.BubbleElement;
+import app.structuredcontent.element.leaf.ButtonElement;
+import app.structuredcontent.element.leaf.ImageElement;
+import app.structuredcontent.element.leaf.MapElement;
+import app.structuredcontent.element.leaf.TextElement;
+import app.structuredcontent.element.container.CarouselElement;
+import app.structuredcontent.element.container.ContainerElement;
+import app.structuredcontent.element.container.QuickRepliesElement;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,8 +19,8 @@ import org.json.JSONObject;
  */
 public final class ElementParser {
 
-    public static final Element parse(JSONObject jsonObject) {
-        Element element;
+    public static final BubbleElement parse(JSONObject jsonObject) {
+        BubbleElement element;
         try {
             // getString throws JSONException when "type" is absent; the catch below turns that
             // into a logged warning and a null result.

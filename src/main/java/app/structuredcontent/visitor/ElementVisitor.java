@@ -1,12 +1,12 @@
 package app.structuredcontent.visitor;
 
-import app.messaging.structuredcontent.model.data.elements.simple.ButtonElement;
-import app.messaging.structuredcontent.model.data.elements.simple.ImageElement;
-import app.messaging.structuredcontent.model.data.elements.simple.MapElement;
-import app.messaging.structuredcontent.model.data.elements.simple.TextElement;
-import app.messaging.structuredcontent.model.data.elements.complex.CarouselElement;
-import app.messaging.structuredcontent.model.data.elements.complex.ContainerElement;
-import app.messaging.structuredcontent.model.data.elements.complex.QuickRepliesElement;
+import app.structuredcontent.element.leaf.ButtonElement;
+import app.structuredcontent.element.leaf.ImageElement;
+import app.structuredcontent.element.leaf.MapElement;
+import app.structuredcontent.element.leaf.TextElement;
+import app.structuredcontent.element.container.CarouselElement;
+import app.structuredcontent.element.container.ContainerElement;
+import app.structuredcontent.element.container.QuickRepliesElement;
 
 /**
  * The interface that a Visitor needs to define to visit the different element types

@@ -18,6 +18,6 @@ public final class BillingActivator<T> implements Consumer<T> {
 
   @Override
   public void accept(T obj) {
-    UserProfileManager.dispatchReducer(this.owner, new AddBillingSource(this));
+    this.owner.dispatchReducer(new AddBillingSource(this));
   }
 }

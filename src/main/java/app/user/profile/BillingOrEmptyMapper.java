@@ -25,6 +25,6 @@ public final class BillingOrEmptyMapper<T, R> implements Function {
   public Object apply(Object obj) {
     // The user value is only null-checked and has no other effect on the result.
     Intrinsics.checkNotNullParameter((Contact.CurrentUser) obj, "it");
-    return this.emptyFlag ? io.reactivex.Completable.complete() : UserProfileManager.saveAddress(owner, this.address, AddressType.BILLING);
+    return this.emptyFlag ? io.reactivex.Completable.complete() : owner.saveAddress(this.address, AddressType.BILLING);
   }
 }

@@ -11,13 +11,13 @@ public final class BusinessMapper extends i implements l {
     }
 
     /**
-     * Passes its single BrandProfile argument to BusinessRepository.toBusiness2 with the
+     * Passes its single BrandProfile argument to BusinessRepository.toBusiness with the
      * repository. Any other argument type fails the cast.
      */
     @Override
     public Object invoke(Object o) {
         BrandProfile brandProfile = (BrandProfile) o;
         j.e(brandProfile, "p1");
-        return BusinessRepository.toBusiness2((BusinessRepository) this.g_2, brandProfile);
+        return BusinessRepository.toBusiness((BusinessRepository) this.g_2, brandProfile);
     }
 }

@@ -75,9 +75,9 @@ public final class BusinessRepository {
         part2,
         part3,
         brand.description,
+        brand.address,
         site != null ? site : "",
         phone != null ? phone : "",
-        brand.address,
         email != null ? email : "",
         serviceArea != null ? serviceArea : "",
         categories == null ? EmptyList.INSTANCE : categories);
@@ -107,7 +107,7 @@ public final class BusinessRepository {
     // Nothing is emitted until the map holds mavenId. After that, every later map update emits
     // that id's business again.
     Flowable business = this.idToBusinessPublisher
-        .r(new Consumer() {
+        .r(new BusinessObserver(BusinessRepository.this, mavenId) {
           @Override
           public void accept(Object idToBusiness) {
             // fetch the brand once if it is not cached yet

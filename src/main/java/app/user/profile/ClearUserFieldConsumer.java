@@ -16,6 +16,6 @@ public final class ClearUserFieldConsumer<T> implements Consumer<T> {
 
   @Override
   public void accept(T obj) {
-    UserProfileManager.dispatchReducer(this.owner, new SetUserField(this));
+    this.owner.dispatchReducer(new SetUserField(this));
   }
 }

@@ -16,6 +16,6 @@ public final class CurrentUserRefresher<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        UserProfileManager.dispatchReducer(this.manager, new CurrentUserUpdater(this));
+        this.manager.dispatchReducer(new CurrentUserUpdater(this));
     }
 }

@@ -17,8 +17,8 @@ public final class CurrentUserSwitcher<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        User.CurrentUser currentUser = (User.CurrentUser) obj;
+        Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
         UserProfileManager userProfileManager = this.manager;
-        return UserProfileManager.updateConsumerProfile(userProfileManager, UserProfileManager.copyWithOverrides(userProfileManager, currentUser, null, null, this.value, null, 11));
+        return userProfileManager.updateConsumerProfile(userProfileManager.copyWithOverrides(currentUser, currentUser.birthday, currentUser.gender, this.value, currentUser.email));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Reducer that builds a user copy holding the refresher's string value. All other override
  * arguments are null.
  */
-public final class CurrentUserUpdater extends Lambda implements Function1<User.CurrentUser, User.CurrentUser> {
+public final class CurrentUserUpdater extends Lambda<Contact.CurrentUser> implements Function1<Contact.CurrentUser, Contact.CurrentUser> {
     public final CurrentUserRefresher refresher;
 
     public CurrentUserUpdater(CurrentUserRefresher currentUserRefresher) {
@@ -16,8 +16,8 @@ public final class CurrentUserUpdater extends Lambda implements Function1<User.C
     }
 
     @Override
-    public User.CurrentUser invoke(User.CurrentUser currentUser) {
-        User.CurrentUser currentUser2 = currentUser;
-        return ((User.CurrentUser) null).copy(currentUser2, null, null, null, null, null, null, null, null, this.refresher.value, null, 767);
+    public Contact.CurrentUser invoke(Contact.CurrentUser currentUser) {
+        Contact.CurrentUser currentUser2 = currentUser;
+        return Contact.CurrentUser.copy$default(currentUser2, null, null, null, null, null, null, null, null, this.refresher.value, null, 767);
     }
 }

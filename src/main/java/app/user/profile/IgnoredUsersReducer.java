@@ -23,14 +23,14 @@ public final class IgnoredUsersReducer<T1, T2, R> implements BiFunction<HashSet<
                 return CollectionsKt.toHashSet(ignoredUserIds);
             }
             else if (event instanceof UserIgnoreAction.IgnoreChange.Block) {
-                    String userId = ((UserIgnoreAction.IgnoreChange.Block) event).userId;
+                    String userId = ((UserIgnoreAction.IgnoreChange.Block) event).id;
                     // Works on a copy, so a set already emitted is never changed.
                     Set<String> updated = CollectionsKt.toMutableSet(currentState);
                     // Blocking an id that is already present leaves an equal set.
                     updated.add(userId);
                     return CollectionsKt.toHashSet(updated);
             } else if (event instanceof UserIgnoreAction.IgnoreChange.Unblock) {
-                    String userId = ((UserIgnoreAction.IgnoreChange.Unblock) event).userId;
+                    String userId = ((UserIgnoreAction.IgnoreChange.Unblock) event).id;
                     Set<String> updated = CollectionsKt.toMutableSet(currentState);
                     // Removing an absent id is a no-op.
                     updated.remove(userId);

@@ -46,29 +46,41 @@ public final class IgnoredUsersStore {
         PublishProcessor<String> unblockProcessor = PublishProcessor.create();
         this.localUnblockUpdate = unblockProcessor;
         // Starts from the stored ignore list and folds remote updates and local block/unblock actions into it.
-        this.ignoredUsers = e.j.c.a.b0.u.G(Single.create(new IgnoredUserIdsSource<>(mXDataHandler)).flatMapPublisher(new Function() {
+        this.ignoredUsers = e.j.c.a.b0.u.G(Single.create(new IgnoredUserIdsSource<>(mXDataHandler)).flatMapPublisher(new Owner(mXDataHandler) {
             @Override
             public Object apply(Object obj) {
                 HashSet set = (HashSet) obj;
                 // Three inputs: remote notifications, and local blocks and unblocks, each turned
                 // into change values by their factories.
-                Flowable remoteUpdates = IgnoredUsersStore.this.ignoredUsersUpdates.map(IgnoredUsersUpdateMapper.INSTANCE);
+                Flowable remoteUpdates = IgnoredUsersStore.this.ignoredUsersUpdates.map(ConstantMapper.INSTANCE);
                 IgnoredUsersStore store = IgnoredUsersStore.this;
                 Flowable blockUpdates = store.localBlockUpdate.observeOn(store.backgroundScheduler);
-                BlockFactory blockFactory = BlockFactory.INSTANCE;
+                MatrixIdToContact blockFactory = MatrixIdToContact.INSTANCE;
                 Flowable blocks = blockUpdates.map(new FunctionAdapter(blockFactory));
                 IgnoredUsersStore store2 = IgnoredUsersStore.this;
                 Flowable unblockUpdates = store2.localUnblockUpdate.observeOn(store2.backgroundScheduler);
-                UnblockFactory unblockFactory = UnblockFactory.INSTANCE;
+                MavenIdToContact unblockFactory = MavenIdToContact.INSTANCE;
                 Flowable unblocks = unblockUpdates.map(new FunctionAdapter(unblockFactory));
                 e0.b.c0.b.b.a(remoteUpdates, "source1 is null");
                 e0.b.c0.b.b.a(blocks, "source2 is null");
                 e0.b.c0.b.b.a(unblocks, "source3 is null");
                 // The fold is seeded with the set read at subscription time, so each subscriber
                 // starts from a fresh read.
-                return Flowable.merge(remoteUpdates, blocks, unblocks).scan(set, new ScanValue<>(this));
+                return Flowable.merge(remoteUpdates, blocks, unblocks).scan(set, new IgnoredUsersReducer<>(this));
             }
         }).distinctUntilChanged());
+    }
+
+    /**
+     * The function that folds the ignore events; IgnoredUsersReducer rereads the stored list
+     * through its data handler on a NoOp.
+     */
+    public abstract static class Owner implements Function {
+        public final MXDataHandler dataHandler;
+
+        public Owner(MXDataHandler dataHandler) {
+            this.dataHandler = dataHandler;
+        }
     }
 
     /**

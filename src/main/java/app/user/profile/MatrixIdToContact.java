@@ -10,13 +10,13 @@ public final class MatrixIdToContact extends i implements l {
     public MatrixIdToContact() {
         // Describes Block's one-String constructor, which invoke below calls with its single
         // argument.
-        super(1, IgnoreChange.BlockAction.Block.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+        super(1, UserIgnoreAction.IgnoreChange.Block.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
         j.e(str, "p1");
-        return new IgnoreChange.BlockAction.Block(str);
+        return new UserIgnoreAction.IgnoreChange.Block(str);
     }
 }

@@ -10,13 +10,13 @@ public final class MavenIdToContact extends i implements l {
     public MavenIdToContact() {
         // Describes Unblock's one-String constructor, which invoke below calls with its single
         // argument.
-        super(1, IgnoreChange.BlockAction.Unblock.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+        super(1, UserIgnoreAction.IgnoreChange.Unblock.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
         j.e(str, "p1");
-        return new IgnoreChange.BlockAction.Unblock(str);
+        return new UserIgnoreAction.IgnoreChange.Unblock(str);
     }
 }

@@ -16,6 +16,6 @@ public final class RefreshContactsConsumer<T> implements Consumer<T> {
 
   @Override
   public void accept(T obj) {
-    UserProfileManager.dispatchReducer(this.owner, new SetPhoneField(this));
+    this.owner.dispatchReducer(new SetPhoneField(this));
   }
 }

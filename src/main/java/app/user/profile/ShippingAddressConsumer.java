@@ -18,6 +18,6 @@ public final class ShippingAddressConsumer<T> implements e0.b.b0.e_2 {
     public void accept(Object obj) {
         // The argument is only cast, and the update does not depend on it.
         e0.b.z.b disposable = (e0.b.z.b) obj;
-        UserProfileManager.applyUserReducer(this.repository, new ShippingAddressReducer(this));
+        this.repository.dispatchReducer(new ShippingAddressReducer(this));
     }
 }

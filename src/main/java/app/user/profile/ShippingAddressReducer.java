@@ -28,6 +28,6 @@ public final class ShippingAddressReducer extends k implements l {
         // Replaces any existing SHIPPING entry and leaves the other address types as they were.
         addresses.put(AddressType.SHIPPING, this.owner.shippingAddress);
         // Only the address map is passed, so every other argument is null.
-        return Contact.CurrentUser.copyWith(currentUser, null, null, null, null, null, null, null, null, null, addresses, 511);
+        return Contact.CurrentUser.copy$default(currentUser, null, null, null, null, null, null, null, null, null, addresses, 511);
     }
 }

@@ -22,6 +22,6 @@ public final class ShippingFetcher<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return this.skipShipping ? e0.b.c0.e.a.d.a : UserProfileManager.saveAddress(this.manager, this.address, AddressType.SHIPPING);
+        return this.skipShipping ? e0.b.c0.e.a.d.a : this.manager.saveAddress(this.address, AddressType.SHIPPING);
     }
 }

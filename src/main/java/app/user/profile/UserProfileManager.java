@@ -42,7 +42,7 @@ public final class UserProfileManager {
     public final AvatarUrlProvider thumbnailUrlResolver;
 
     public final PublishProcessor<ConsumerProfile> profilePublisher = PublishProcessor.create();
-    public final Flowable<Contact.CurrentUser> currentUserFlowable;
+    public final e0.b.h<Contact.CurrentUser> currentUserFlowable;
 
     public final PublishProcessor<Unit> reloadUserPublisher = PublishProcessor.create();
     public final PublishProcessor<UserAction.UserReducerAction> reducerPublisher = PublishProcessor.create();
@@ -239,6 +239,14 @@ public final class UserProfileManager {
                         return updateConsumerProfile(copyWithOverrides(user, user.birthday, user.gender, user.zipCode, email));
                     }
                 });
+    }
+
+    public Completable updateZipCode(String zipCode) {
+        // As with the e-mail, the new zip code goes into the current user (CurrentUserRefresher)
+        // as soon as the update starts, then the profile is sent (CurrentUserSwitcher).
+        return currentUserFlowable.firstOrError()
+                .doOnSubscribe(new CurrentUserRefresher<>(this, zipCode))
+                .flatMapCompletable(new CurrentUserSwitcher<>(this, zipCode));
     }
 
     public String getDisplayName() {

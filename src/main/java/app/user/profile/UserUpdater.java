@@ -21,14 +21,12 @@ public final class UserUpdater<T, R> implements Function {
     Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
     Intrinsics.checkNotNullParameter(currentUser, "currentUser");
     UserProfileManager userProfileManager = this.owner;
-    return UserProfileManager.updateConsumerProfile(userProfileManager,
-        UserProfileManager.copyWithOverrides$default(
-            userProfileManager,
+    return userProfileManager.updateConsumerProfile(
+        userProfileManager.copyWithOverrides(
             currentUser,
             this.displayName,
-            null,
-            null,
-            null,
-            14));
+            currentUser.gender,
+            currentUser.zipCode,
+            currentUser.email));
   }
 }

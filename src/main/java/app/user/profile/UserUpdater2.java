@@ -20,6 +20,6 @@ public final class UserUpdater2<T, R> implements e0.b.b0.i {
         j.e(currentUser, "currentUser");
         UserProfileManager repository = this.repository;
         // Only the input override is supplied here; the other override slots are passed as null.
-        return UserProfileManager.updateConsumerProfile(repository, UserProfileManager.copyWithOverrides(repository, currentUser, null, this.input, null, null, 13));
+        return repository.updateConsumerProfile(repository.copyWithOverrides(currentUser, currentUser.birthday, this.input, currentUser.zipCode, currentUser.email));
     }
 }

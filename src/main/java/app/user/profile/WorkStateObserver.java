@@ -22,8 +22,8 @@ public final class WorkStateObserver implements Observer {
     if (currentWorkInfo != null) {
       WorkInfo.State state = currentWorkInfo.getState();
       if ((state == WorkInfo.State.SUCCEEDED) || (state == WorkInfo.State.FAILED)) {
-        // Success and failure are treated alike: both push a Unit to displayNamePublisher.
-        this.profileManager.displayNamePublisher.c(Unit.INSTANCE);
+        // Success and failure are treated alike: both push a Unit to reloadUserPublisher, which reloads the user.
+        this.profileManager.reloadUserPublisher.onNext(Unit.INSTANCE);
         this.profileManager.workManager.getWorkInfoByIdLiveData(this.workRequest.getId()).removeObserver(this);
       }
     }

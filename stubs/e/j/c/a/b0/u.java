@@ -58,6 +58,11 @@ public final class u {
         return Primitives.wrap(type);
     }
 
+    /** The app's AnalyticsTracker.logEvent with its parameter map left out (mask bit 2): no parameters. */
+    public static void A(app.analytics.events.AnalyticsTracker tracker, String eventName, java.util.Map<String, String> paramsMap, int mask, Object marker) {
+        app.analytics.EventServiceKt.logEvent$default(tracker, eventName, paramsMap, mask, marker);
+    }
+
     /** A no-argument guard that the queue and set mutations call first; its body is not known. */
     public static void n() {
     }

@@ -14,14 +14,14 @@ import app.message.source.UserDetails
 import com.evdedex.maven.android.R
 
 class ChatItemMapper(
-    val systemMapper: SystemIntentMessageMapper,
-    val receivedTextMapper: ReceivedTextMessageMapper,
-    val smartieMapper: SmartieIntentMessageMapper,
-    val webMapper: WebIntentMessageMapper,
-    val brandMapper: BrandIntentMessageMapper
+    val systemMapper: PollStore,
+    val receivedTextMapper: ThreadStore,
+    val smartieMapper: MessageStore,
+    val webMapper: UserStore,
+    val brandMapper: RoomStore
 ) {
     /**
-     * Agent messages become Intent2 cards and all others become Message2 text bubbles. Padding end
+     * Agent messages become IntentCard cards and all others become MessageCard text bubbles. Padding end
      * for the time always follows isSent in every branch.
      */
     fun map(messageMapperInfo: MessageInfo): Card {
@@ -46,31 +46,25 @@ class ChatItemMapper(
                         val timePaddingEnd =
                             if (messageMapperInfo.isSent) R.dimen.sent_time_padding_end else R.dimen.received_time_padding_end
                         val timeInfo = TimeInfo(
-                            timeString = messageMapperInfo.time,
-                            colorRes = timeColor,
-                            paddingEndRes = timePaddingEnd
+                            messageMapperInfo.time,
+                            timeColor,
+                            timePaddingEnd
                         )
                         // A THIRD_PARTY intent must carry a webIntent: webSource falls back to an
                         // empty string, but the non-null assertion below throws
                         // NullPointerException when webIntent itself is missing.
-                        val content = IntentBody.ThirdPartyCard(
-                            body.eventReplacementId ?: message.id,
+                        val content = IntentBody.ThirdParty(
+                            body.newEventId ?: message.id,
                             body.intentMessage.intentId,
-                            body.intentMessage.webIntent?.webSource ?: "",
+                            body.intentMessage.webIntent?.source ?: "",
                             body.intentMessage.mavenSuggestTitle,
-                            messageMapperInfo.currentUserSource.user.mavenId == body.intentMessage.intentOwnerDetails.mavenId,
+                            messageMapperInfo.currentUserSource.credentials.mavenId == body.intentMessage.intentOwner?.mavenId,
                             body.intentMessage.webIntent!!,
-                            actions = body.intentMessage.actions,
-                            nonOwnerMessage = body.intentMessage.nonOwnerMessage,
+                            body.intentMessage.actions,
+                            body.intentMessage.nonOwnerMessage,
                             cardId in messageMapperInfo.expanded
                         )
-                        Card.Intent2(
-                            chatItemId = cardId,
-                            paddingTop = messageMapperInfo.paddingTop,
-                            timeInfo = timeInfo,
-                            intentType = IntentType.THIRD_PARTY,
-                            intentBody = content
-                        )
+                        Card.IntentCard(cardId, messageMapperInfo.paddingTop, timeInfo, IntentType.THIRD_PARTY, content)
                     }
 
                     IntentType.BRAND_CHANNEL -> {
@@ -80,32 +74,26 @@ class ChatItemMapper(
                         val timePaddingEnd =
                             if (messageMapperInfo.isSent) R.dimen.sent_time_padding_end else R.dimen.received_time_padding_end
                         val timeInfo = TimeInfo(
-                            timeString = messageMapperInfo.time,
-                            colorRes = timeColor,
-                            paddingEndRes = timePaddingEnd
+                            messageMapperInfo.time,
+                            timeColor,
+                            timePaddingEnd
                         )
                         // A BRAND_CHANNEL intent must carry business details with a matrixId; a
                         // null anywhere along this chain throws NullPointerException.
                         val matrixId = body.intentMessage.business?.businessDetails?.matrixId!!
                         val businessDetails =
                             body.intentMessage.business
-                        val content = IntentBody.BrandCard(
+                        val content = IntentBody.Brand(
                             matrixId,
-                            body.eventReplacementId ?: message.id,
-                            intentId = body.intentMessage.intentId,
-                            nonOwnerMessage = body.intentMessage.nonOwnerMessage,
-                            mavenSuggestTitle = body.intentMessage.mavenSuggestTitle,
-                            currentUser = messageMapperInfo.currentUserSource.user.mavenId == body.intentMessage.intentOwnerDetails.mavenId,
-                            business = businessDetails,
-                            actions = body.intentMessage.actions
+                            body.newEventId ?: message.id,
+                            body.intentMessage.intentId,
+                            body.intentMessage.mavenSuggestTitle,
+                            messageMapperInfo.currentUserSource.credentials.mavenId == body.intentMessage.intentOwner?.mavenId,
+                            businessDetails,
+                            body.intentMessage.actions,
+                            body.intentMessage.nonOwnerMessage
                         )
-                        Card.Intent2(
-                            chatItemId = brandCardId,
-                            paddingTop = messageMapperInfo.paddingTop,
-                            timeInfo = timeInfo,
-                            intentType = IntentType.BRAND_CHANNEL,
-                            intentBody = content
-                        )
+                        Card.IntentCard(brandCardId, messageMapperInfo.paddingTop, timeInfo, IntentType.BRAND_CHANNEL, content)
                     }
 
                     IntentType.SMARTIE -> {
@@ -114,9 +102,9 @@ class ChatItemMapper(
                         val timePaddingEnd =
                             if (messageMapperInfo.isSent) R.dimen.sent_time_padding_end else R.dimen.received_time_padding_end
                         val timeInfo = TimeInfo(
-                            timeString = messageMapperInfo.time,
-                            colorRes = timeColor,
-                            paddingEndRes = timePaddingEnd
+                            messageMapperInfo.time,
+                            timeColor,
+                            timePaddingEnd
                         )
                         // A SMARTIE intent must carry smartIntent with a matrixId; a null throws
                         // here, before the card is built.
@@ -128,33 +116,27 @@ class ChatItemMapper(
                             // intent, so a renamed contact shows the local name.
                             val smartieContact = messageMapperInfo.contacts[it.smartieDetails.matrixId]
                             val smartieDisplayName =
-                                smartieContact?.displayName ?: it.smartieDetails.name
+                                smartieContact?.name ?: it.smartieDetails.displayName
                             val userDetails = UserDetails(
-                                mavenId = it.smartieDetails.mavenId,
-                                name = smartieDisplayName,
-                                matrixId = it.smartieDetails.matrixId
+                                it.smartieDetails.mavenId,
+                                smartieDisplayName,
+                                it.smartieDetails.matrixId
                             )
                             SmartIntent(userDetails, it.label, it.answer)
                         }
-                        val content = IntentBody.SmartieCard(
+                        val content = IntentBody.Smartie(
                             smartieCardId,
-                            body.eventReplacementId ?: message.id,
+                            body.newEventId ?: message.id,
                             body.intentMessage.intentId,
                             body.intentMessage.answerId ?: "",
-                            messageMapperInfo.currentUserSource.user.mavenId == body.intentMessage.intentOwnerDetails.mavenId,
+                            messageMapperInfo.currentUserSource.credentials.mavenId == body.intentMessage.intentOwner?.mavenId,
                             smartieCard,
-                            actions = body.intentMessage.actions,
-                            nonOwnerMessage = body.intentMessage.nonOwnerMessage,
-                            isExpanded = cardId in messageMapperInfo.expanded,
-                            mavenSuggestTitle = body.intentMessage.mavenSuggestTitle
+                            body.intentMessage.actions,
+                            body.intentMessage.nonOwnerMessage,
+                            cardId in messageMapperInfo.expanded,
+                            body.intentMessage.mavenSuggestTitle
                         )
-                        Card.Intent2(
-                            chatItemId = cardId,
-                            paddingTop = messageMapperInfo.paddingTop,
-                            timeInfo = timeInfo,
-                            intentType = IntentType.SMARTIE,
-                            intentBody = content
-                        )
+                        Card.IntentCard(cardId, messageMapperInfo.paddingTop, timeInfo, IntentType.SMARTIE, content)
                     }
 
                     else -> {
@@ -176,18 +158,12 @@ class ChatItemMapper(
                 val textPadding =
                     if (messageMapperInfo.isSent) R.dimen.sent_time_padding_end else R.dimen.received_time_padding_end
                 val systemTimeInfo = TimeInfo(
-                    timeString = messageMapperInfo.time,
-                    colorRes = colorRes,
-                    paddingEndRes = textPadding
+                    messageMapperInfo.time,
+                    colorRes,
+                    textPadding
                 )
-                val content = IntentBody.SystemMessage(title = body.body)
-                Card.Intent2(
-                    chatItemId = systemCardId,
-                    paddingTop = messageMapperInfo.paddingTop,
-                    timeInfo = systemTimeInfo,
-                    intentType = IntentType.SYSTEM,
-                    intentBody = content
-                )
+                val content = IntentBody.System(body.body)
+                Card.IntentCard(systemCardId, messageMapperInfo.paddingTop, systemTimeInfo, IntentType.SYSTEM, content)
             }
         } else {
 
@@ -198,40 +174,29 @@ class ChatItemMapper(
                 if (messageMapperInfo.isSent) R.dimen.sent_time_padding_end else R.dimen.received_time_padding_end
             val timeInfo =
                 TimeInfo(
-                    timeString = messageMapperInfo.time,
-                    colorRes = timeColor,
-                    paddingEndRes = timePaddingEnd
+                    messageMapperInfo.time,
+                    timeColor,
+                    timePaddingEnd
                 )
             val textStyle = if (messageMapperInfo.isSent) R.style.SentMessageText else R.style.ReceivedMessageText
-            val textContent = MessageBody.TextBody(
-                text = body.body,
-                textAppearanceRes = textStyle
-            )
+            val textContent = MessageBody.TextBody(body.body, textStyle)
             // Background drawable, tint and isSent are chosen together so a bubble's shape and
             // color always agree with its side.
             val backgroundInfo = if (messageMapperInfo.isSent) {
-                BackgroundInfo(
-                    background = R.drawable.chat_item_sent_bg,
-                    tintColor = R.color.purple_darker_15,
-                    isSent = true
-                )
+                BackgroundInfo(R.drawable.chat_item_sent_bg, R.color.purple_darker_15, true)
             } else {
-                BackgroundInfo(
-                    background = R.drawable.chat_item_received_bg,
-                    tintColor = R.color.white_base,
-                    isSent = false
-                )
+                BackgroundInfo(R.drawable.chat_item_received_bg, R.color.white_base, false)
             }
             // Only plain message bubbles carry delivery status and the sender's avatar; intent
             // cards have neither.
-            Card.Message2(
-                chatItemId = sentCardId,
-                paddingTop = messageMapperInfo.paddingTop,
-                timeInfo = timeInfo,
-                textBody = textContent,
-                backgroundInfo = backgroundInfo,
-                itemStatus = message.messageStatus,
-                userAvatarInfo = messageMapperInfo.userInfo
+            Card.MessageCard(
+                sentCardId,
+                messageMapperInfo.paddingTop,
+                timeInfo,
+                textContent,
+                backgroundInfo,
+                message.messageStatus,
+                messageMapperInfo.userInfo
             )
         }
     }

@@ -4,20 +4,20 @@ import androidx.annotation.ColorRes
 import e.a.a.a.p.message.MessageInfo
 import app.chat.ui2.BackgroundInfo
 import app.chat.ui2.Card
-import app.chat.ui2.CardBody
+import app.chat.ui2.MessageBody
 import app.chat.ui2.ChatItemId
 import app.chat.ui2.TimeInfo
 import app.common.util.FileExtensionResolver
-import app.message.source.FileInfo
-import app.message.source.Message
+import app.message.source.ContentInfo
+import app.message.source.EventContent
 import com.evdedex.maven.android.R
 import java.util.Locale
 
 class FileMessageMapper(private val fileExtensionUtils: FileExtensionResolver) {
 
-    fun toMessageItem(messageMapperInfo: MessageInfo): Card.Message2<CardBody> {
+    fun toMessageItem(messageMapperInfo: MessageInfo): Card.MessageCard<MessageBody> {
         val id = with(messageMapperInfo.message) { ChatItemId(id, transactionId) }
-        val message = messageMapperInfo.message.content as Message.Content
+        val message = messageMapperInfo.message.content as EventContent.MessageContent
         val paddingTop = messageMapperInfo.paddingTop
         val time = messageMapperInfo.time
         val endPadding = if (messageMapperInfo.isSent) {
@@ -30,20 +30,18 @@ class FileMessageMapper(private val fileExtensionUtils: FileExtensionResolver) {
             R.color.silver_darker_40,
             endPadding
         )
-        val fileName = with(message) {
-            // Text after the last '.', or the whole body when it has none: "q3.report.pdf" gives
-            // "pdf".
-            body.substringAfterLast('.', body)
-        }
+        // The body of a file message is the file's name, shown whole: "q3.report.pdf". The
+        // extension badge beside it comes from the MIME type.
+        val fileName = message.body
 
         // File messages must carry info and a url; either being null throws here.
-        val info: FileInfo = message.info!!
+        val info: ContentInfo = message.info!!
         // Upper-cased to match resolveColor's keys; an unresolved MIME type yields "", which gets
         // the default colour.
         val fileType = fileExtensionUtils.resolveExtension(info.mimeType)?.uppercase(Locale.getDefault()) ?: ""
         // Builds ((size, url), mimeType), so url.first is the size and url.second the message url.
         val (url, mimetype) = with(info) { size to message.url!! to mimeType }
-        val fileBody = CardBody.FileBody(
+        val fileBody = MessageBody.FileBody(
             fileName,
             url.first,
             url.second,
@@ -66,7 +64,7 @@ class FileMessageMapper(private val fileExtensionUtils: FileExtensionResolver) {
             messageStatus
         }
 
-        return Card.Message2(
+        return Card.MessageCard(
             id,
             paddingTop,
             timeInfo,

@@ -3,20 +3,20 @@ package app.chat.item.mapper
 import e.a.a.a.p.message.MessageInfo
 import app.chat.ui2.BackgroundInfo
 import app.chat.ui2.Card
-import app.chat.ui2.CardBody
+import app.chat.ui2.MessageBody
 import app.chat.ui2.ChatItemId
 import app.chat.ui2.TimeInfo
-import app.message.source.FileInfo
-import app.message.source.Message
+import app.message.source.ContentInfo
+import app.message.source.EventContent
 import app.message.source.MessageType
 import com.evdedex.maven.android.R
 
 class ImageMessageMapper {
 
-    fun toImageMessageItem(messageMapperInfo: MessageInfo): Card.Message2<CardBody> {
+    fun toImageMessageItem(messageMapperInfo: MessageInfo): Card.MessageCard<MessageBody> {
         val id = with(messageMapperInfo.message) { ChatItemId(id, transactionId) }
-        // Throws ClassCastException if the content is not Message.Content.
-        val message = messageMapperInfo.message.content as Message.Content
+        // Throws ClassCastException if the content is not EventContent.MessageContent.
+        val message = messageMapperInfo.message.content as EventContent.MessageContent
         val paddingTop = messageMapperInfo.paddingTop
         val time = messageMapperInfo.time
 
@@ -31,7 +31,7 @@ class ImageMessageMapper {
 
         // Media messages must carry info; videos also need thumbnailUrl and url, images need url,
         // or !! throws.
-        val info: FileInfo = message.info!!
+        val info: ContentInfo = message.info!!
 
         // Videos show their thumbnail; images show the media itself
         val data: Pair<String, String> = if (isVideo) {
@@ -46,7 +46,7 @@ class ImageMessageMapper {
         // Only videos get a playable path, the message url; images pass null.
         val videoPath: String? = if (isVideo) message.url!! else null
         val fileBody =
-            CardBody.MediaBody(
+            MessageBody.MediaBody(
                 fileName,
                 data.first,
                 data.second,
@@ -63,7 +63,7 @@ class ImageMessageMapper {
             messageStatus
         }
 
-        return Card.Message2(
+        return Card.MessageCard(
             id,
             paddingTop,
             timeInfo,

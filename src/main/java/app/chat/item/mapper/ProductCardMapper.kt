@@ -1,10 +1,9 @@
 package app.chat.item.mapper
 
-import com.evdedex.maven.android.catalog.formatPriceText
 import app.chat.ui2.Card
 import app.chat.ui2.ChatItemId
-import app.chat.ui2.RichMessageListenerInfo
-import com.evdedex.maven.android.source.Message
+import app.chat.ui2.ListenerInfo
+import app.message.source.EventContent
 import app.message.source.RichContent
 import app.message.source.RichContentActionData
 import app.message.source.RichContentElement
@@ -22,8 +21,8 @@ class ProductCardMapper(
     @Throws(RuntimeException::class)
     fun mapStructuredContent(messageMapperInfo: MessageInfo): Card.ProductCard {
         val chatItemId = ChatItemId(
-            id = messageMapperInfo.message.id,
-            transactionId = messageMapperInfo.message.transactionId
+            messageMapperInfo.message.id,
+            messageMapperInfo.message.transactionId
         )
 
         // Throws NoSuchElementException when no room member matches the sender, so the card is
@@ -35,7 +34,7 @@ class ProductCardMapper(
         // Gson converts the raw rich content into a RichContent.
         val richContent =
             gson.fromJson(
-                gson.toJson((messageMapperInfo.message.content as Message.Content).richContent!!.content),
+                gson.toJson((messageMapperInfo.message.content as EventContent.MessageContent).richContent!!.content),
                 RichContent::class.java
             )
 
@@ -86,7 +85,7 @@ class ProductCardMapper(
 
                 // Listener info exists only when the product has an id; variantId may stay null.
                 val productDetailsCard = productDetails["id"]?.text?.let {
-                    RichMessageListenerInfo(
+                    ListenerInfo(
                         it,
                         mavenId,
                         productDetails["variantId"]?.text
@@ -124,7 +123,7 @@ class ProductCardMapper(
                 val time = messageMapperInfo.time
 
                 val productDetailsCard = productDetails["id"]?.value?.let {
-                    RichMessageListenerInfo(
+                    ListenerInfo(
                         it,
                         mavenId,
                         productDetails["variantId"]?.value
@@ -173,8 +172,8 @@ class ProductCardMapper(
      */
     private fun formatPriceRange(minPrice: String, maxPrice: String?, currency: String?): String? =
         currency?.let {
-            val fmMinPrice = formatPriceText(priceTranslations, minPrice, currency)
-            val fmMaxPrice = maxPrice?.let { formatPriceText(priceTranslations, it, currency) }
+            val fmMinPrice = priceTranslations.parsePrice(minPrice, currency, false)
+            val fmMaxPrice = maxPrice?.let { priceTranslations.parsePrice(it, currency, false) }
             fmMaxPrice?.let { "$fmMinPrice - $it" } ?: fmMinPrice
         }
 
@@ -183,7 +182,7 @@ class ProductCardMapper(
      */
     private fun formatOriginalPrice(originalPrice: String?, currency: String?): String? =
         originalPrice?.let { o ->
-            currency?.let { formatPriceText(priceTranslations, o, it) }
+            currency?.let { priceTranslations.parsePrice(o, it, false) }
         }
 
     companion object {

@@ -1,6 +1,5 @@
 package app.chat.item.mapper
 
-import com.evdedex.maven.android.catalog.formatPriceText
 import app.chat.ui2.BackgroundInfo
 import app.chat.ui2.Card
 import app.chat.ui2.ChatItemId
@@ -8,7 +7,7 @@ import app.chat.ui2.MessageBody
 import app.chat.ui2.TimeInfo
 import app.common.util.CurrencyLookup
 import app.common.util.Strings
-import com.evdedex.maven.android.source.Message
+import app.message.source.EventContent
 import app.message.source.ShareKind
 import app.view.layout.PriceTranslations
 import com.evdedex.maven.android.R
@@ -26,11 +25,11 @@ class ProductReplyMapper(
     @Throws(RuntimeException::class)
     fun mapProductReply(messageMapperInfo: MessageInfo): Card.ProductCardReply {
         val chatItemId = ChatItemId(
-            id = messageMapperInfo.message.id,
-            transactionId = messageMapperInfo.message.transactionId
+            messageMapperInfo.message.id,
+            messageMapperInfo.message.transactionId
         )
 
-        val eventContent = messageMapperInfo.message.content as Message.Content
+        val eventContent = messageMapperInfo.message.content as EventContent.MessageContent
 
         // A product card and its id are required; the variant is optional.
         val productCard = eventContent.mavenEvent?.productCard!!
@@ -40,13 +39,11 @@ class ProductReplyMapper(
 
         // Sent and received messages use different time colours and end padding.
         val time = TimeInfo(
-            text = messageMapperInfo.time,
-            textColor =
+            messageMapperInfo.time,
             if (messageMapperInfo.isSent)
                 R.color.purple_lighter_60
             else
                 R.color.silver_darker_40,
-            endPadding =
             if (messageMapperInfo.isSent)
                 R.dimen.sent_time_padding_end
             else
@@ -60,10 +57,10 @@ class ProductReplyMapper(
         val price = productCard.price
 
         // Only the minimum price is shown, never a range.
-        val formattedPrice = formatPriceText(
-            priceTranslations,
+        val formattedPrice = priceTranslations.parsePrice(
             price.min,
-            currencyUtils.getCurrencySymbol(price.currency)
+            currencyUtils.getCurrencySymbol(price.currency),
+            false
         )
 
         // Only the first media item is shown; no media leaves the image null.
@@ -77,15 +74,15 @@ class ProductReplyMapper(
         // Sent bubbles point right and received ones point left.
         val background = if (messageMapperInfo.isSent) {
             BackgroundInfo(
-                drawable = R.drawable.chat_item_product_reply_sent_bg,
-                tint = R.color.purple_darker_15,
-                isPointingRight = true
+                R.drawable.chat_item_product_reply_sent_bg,
+                R.color.purple_darker_15,
+                true
             )
         } else {
             BackgroundInfo(
-                drawable = R.drawable.chat_item_product_reply_received_bg,
-                tint = R.color.white_base,
-                isPointingRight = false
+                R.drawable.chat_item_product_reply_received_bg,
+                R.color.white_base,
+                false
             )
         }
 
@@ -108,20 +105,20 @@ class ProductReplyMapper(
 
 
         return Card.ProductCardReply(
-            chatItemId = chatItemId,
-            paddingTop = paddingTop,
-            productId = productId,
-            variantId = variantId,
-            messageBody = messageBodyContent,
-            productImage = imageUri,
-            productName = title,
-            productVariant = variants,
-            productPrice = formattedPrice,
-            time = time,
-            background = background,
-            messageStatus = messageStatus,
-            isClickable = isClickable,
-            isVisible = isVisible
+            chatItemId,
+            paddingTop,
+            productId,
+            variantId,
+            messageBodyContent,
+            imageUri,
+            title,
+            variants,
+            formattedPrice,
+            time,
+            background,
+            messageStatus,
+            isClickable,
+            isVisible
         )
 
     }

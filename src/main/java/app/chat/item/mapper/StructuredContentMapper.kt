@@ -2,7 +2,7 @@ package app.chat.item.mapper
 
 import app.chat.ui2.Card
 import app.chat.ui2.ChatItemId
-import com.evdedex.maven.android.source.Message
+import app.message.source.EventContent
 import com.google.gson.Gson
 import e.a.a.a.p.message.MessageInfo
 
@@ -12,12 +12,12 @@ class StructuredContentMapper(
     @Throws(RuntimeException::class)
     fun mapStructuredContent(messageMapperInfo: MessageInfo): Card.StructuredContent {
         val chatItemId = ChatItemId(
-            id = messageMapperInfo.message.id,
-            transactionId = messageMapperInfo.message.transactionId
+            messageMapperInfo.message.id,
+            messageMapperInfo.message.transactionId
         )
 
         // Throws ClassCastException for other content types.
-        val eventContent = messageMapperInfo.message.content as Message.Content
+        val eventContent = messageMapperInfo.message.content as EventContent.MessageContent
 
         // Gson serialises the rich content unchanged; a null value becomes the string "null".
         val structuredContent = gson.toJson(eventContent.richContent)

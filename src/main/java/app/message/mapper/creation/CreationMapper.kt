@@ -1,6 +1,6 @@
 package app.message.mapper.creation
 
-import app.catalog.createGroupCreatedMessage
+import app.catalog.MessageUtilsKt
 import app.chat.ui2.Card
 import app.chat.ui2.ChatItemId
 import e.a.a.a.p.message.MessageInfo
@@ -12,19 +12,19 @@ import app.message.source.EventContent
  */
 class CreationMapper {
     fun map(messageMapperInfo: MessageInfo): Card.Action.GenericAction {
-        // The creator id from the event is looked up in the room's brandMavenId scope.
+        // The creator id from the event is looked up among the room's members.
         val value = messageMapperInfo.message.toValue<EventContent.Creation>()
         return Card.Action.GenericAction(
-            id = ChatItemId(
+            ChatItemId(
                 messageMapperInfo.message.id,
                 messageMapperInfo.message.transactionId
             ),
-            paddingTop = messageMapperInfo.paddingTop,
-            text = createGroupCreatedMessage(
-                creator = messageMapperInfo
+            messageMapperInfo.paddingTop,
+            MessageUtilsKt.getGroupCreatedMessage(
+                messageMapperInfo
                     .userSource
-                    .findUser(value.creator, messageMapperInfo.room.brandMavenId),
-                roomName = messageMapperInfo.room.name
+                    .resolveSenderName(value.creator, messageMapperInfo.room.members),
+                messageMapperInfo.room.name
             )
         )
     }

@@ -11,22 +11,22 @@ import app.message.source.EventContent
 class IntentActionMapper {
     fun map(messageMapperInfo: MessageInfo): Card.Action.IntentAction {
         val value = messageMapperInfo.message.toValue<EventContent.IntentAction>()
-        // The user shown comes from the room's roomInfo userId, while the display name comes from
-        // the event's sender details.
+        // The intent owner is the room's admin, while the acting user's name comes from the
+        // event's sender details.
         return Card.Action.IntentAction(
-            id = ChatItemId(
+            ChatItemId(
                 messageMapperInfo.message.id,
                 messageMapperInfo.message.transactionId
             ),
-            paddingTop = messageMapperInfo.paddingTop,
-            user = messageMapperInfo
+            messageMapperInfo.paddingTop,
+            messageMapperInfo
                 .userSource
-                .findUser(
-                    messageMapperInfo.room.roomInfo().userId,
-                    messageMapperInfo.room.roomInfo().brandMavenId
+                .resolveSenderName(
+                    messageMapperInfo.room.findFirstAdminMember().matrixId,
+                    messageMapperInfo.room.members
                 ),
-            userDisplayName = value.senderDetails.name,
-            content = value
+            value.senderDetails?.displayName.orEmpty(),
+            value
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.message.mapper.membership
 
-import app.catalog.getMembershipMessage
-import app.catalog.resolveMemberName
+import app.catalog.MessageUtilsKt
 import app.chat.ui2.Card
 import app.chat.ui2.ChatItemId
 import e.a.a.a.p.message.MessageInfo
@@ -9,13 +8,13 @@ import app.message.source.EventContent
 
 class MembershipMapper {
     fun map(messageMapperInfo: MessageInfo): Card.Action.GenericAction {
-        // The member name is resolved for the event's victim id from contacts and users in the
-        // room's brandMavenId scope.
-        val resolveMemberName = resolveMemberName(
+        // The member name is resolved for the event's victim id from contacts and the room's
+        // members.
+        val resolveMemberName = MessageUtilsKt.resolveMemberName(
             messageMapperInfo.message.victimMatrixId,
             messageMapperInfo.contactSource,
             messageMapperInfo.userSource,
-            messageMapperInfo.room.brandMavenId
+            messageMapperInfo.room.members
         )
 
         val value = messageMapperInfo.message.toValue<EventContent.Membership>()
@@ -24,12 +23,12 @@ class MembershipMapper {
 
         // Both names, the membership value and the sender name go to the catalog text builder.
         return Card.Action.GenericAction(
-            id = ChatItemId(
+            ChatItemId(
                 messageMapperInfo.message.id,
                 messageMapperInfo.message.transactionId
             ),
-            paddingTop = messageMapperInfo.paddingTop,
-            text = getMembershipMessage(
+            messageMapperInfo.paddingTop,
+            MessageUtilsKt.getMembershipMessage(
                 victimName,
                 value.membership,
                 messageMapperInfo.senderName,

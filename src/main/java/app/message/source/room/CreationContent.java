@@ -20,7 +20,7 @@ public final class CreationContent {
 	@SerializedName("m.businessMavenId")
 	public final String businessMavenId;
 
-	// Set bits in mask make the matching argument fall back to null; the intent id is always left null.
+	// Set bits in mask make the matching argument fall back to null.
 	public CreationContent(RoomType roomType, String localId, String intentId, Origin origin,
 		String businessMavenId, int mask)
 	{
@@ -28,12 +28,12 @@ public final class CreationContent {
 		// sets origin and businessMavenId to null.
 		Intrinsics.checkNotNullParameter(roomType, "roomType");
 		String localIdValue = (mask & 2) != 0 ? null : localId;
-		int intentIdFlag = mask & 4;
+		String intentIdValue = (mask & 4) != 0 ? null : intentId;
 		Origin originValue = (mask & 8) != 0 ? null : origin;
 		String businessMavenIdValue = (mask & 0x10) != 0 ? null : businessMavenId;
 		this.roomType = roomType;
 		this.localId = localIdValue;
-		this.intentId = null;
+		this.intentId = intentIdValue;
 		this.origin = originValue;
 		this.businessMavenId = businessMavenIdValue;
 	}

@@ -1,6 +1,6 @@
 package app.message.source.room;
 
-import app.message.source.Event;
+import app.message.source.TypedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ public final class EventItemFactory extends FunctionReferenceImpl implements Fun
 
     @Override
     public Object invoke(Object event) {
-        return new RoomEvent.TopicUpdatedEvent((Event) event);
+        return new RoomEvent.TopicUpdatedEvent((TypedEvent) event);
     }
 
     /**

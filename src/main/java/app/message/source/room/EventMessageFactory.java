@@ -1,6 +1,6 @@
 package app.message.source.room;
 
-import app.message.source.Event;
+import app.message.source.TypedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -12,7 +12,7 @@ public final class EventMessageFactory extends FunctionReferenceImpl implements 
 
     @Override
     public Object invoke(Object event) {
-        return new RoomEvent.MembershipEvent((Event) event);
+        return new RoomEvent.MembershipEvent((TypedEvent) event);
     }
 
     /**

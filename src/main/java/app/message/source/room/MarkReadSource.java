@@ -20,7 +20,7 @@ public final class MarkReadSource implements CompletableOnSubscribe {
 
     @Override
     public final void subscribe(CompletableEmitter emitter) {
-        Room room = session.dataHandler.getRoom(roomId);
+        Room room = session.store.getRoom(roomId);
         // getRoom gives null for a room the data handler doesn't hold, and then no request is
         // sent.
         if (room != null) {

@@ -1,7 +1,7 @@
 package app.message.source.room;
 
 /**
- * Rejects only the Room2.EMPTY instance itself, compared by reference. A distinct room with the
+ * Rejects only the Room.EMPTY instance itself, compared by reference. A distinct room with the
  * same contents still passes.
  */
 public final class NonNullRoomPredicate<T> implements e0.b.b0.k {
@@ -9,9 +9,9 @@ public final class NonNullRoomPredicate<T> implements e0.b.b0.k {
 
     @Override
     public boolean a(Object o) {
-        Room2 room = (Room2) o;
+        Room room = (Room) o;
         n.u.c.j.e(room, "it");
-        return room != Room2.EMPTY;
+        return room != Room.EMPTY;
     }
 
     static {

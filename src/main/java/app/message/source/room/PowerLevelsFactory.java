@@ -1,6 +1,6 @@
 package app.message.source.room;
 
-import app.message.source.Event;
+import app.message.source.TypedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class PowerLevelsFactory extends FunctionReferenceImpl implements F
 
 	@Override
 	public Object invoke(Object obj) {
-		Event event = (Event)obj;
+		TypedEvent event = (TypedEvent)obj;
 		// A null event fails here, before the event constructor runs.
 		Intrinsics.checkNotNullParameter(event, "p1");
 		return new RoomEvent.PowerLevelsUpdatedEvent(event);

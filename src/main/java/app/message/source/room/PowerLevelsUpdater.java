@@ -4,13 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.message.source.content.PowerLevelsContent;
+import app.message.source.EventContent.PowerLevels2;
 
 public final class PowerLevelsUpdater extends n.u.c.k implements n.u.b.l {
 
-  public final PowerLevelsContent powerLevels;
+  public final PowerLevels2 powerLevels;
 
-  public PowerLevelsUpdater(PowerLevelsContent powerLevels) {
+  public PowerLevelsUpdater(PowerLevels2 powerLevels) {
     super(1);
     this.powerLevels = powerLevels;
   }

@@ -1,6 +1,6 @@
 package app.message.source.room;
 
-import app.message.source.member.Members.Member;
+import app.user.profile.Contact.Member;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,8 @@ public final class Room {
 	public final String serverId;
 	public final int unreadMessagesCount;
 	public final RoomType type;
+	/** A direct chat (peer or business) lists only its messages, no membership or creation notices. */
+	public final boolean messagesOnly;
 
 	public Room(String serverId, String localId, String name, String avatarUrl, int unreadMessagesCount, boolean isDirect, String description, RoomType type, List<Member> members, List<String> adminMatrixIds, String intentId, boolean isOwned) {
 		Intrinsics.checkNotNullParameter(name, "name");
@@ -47,6 +49,7 @@ public final class Room {
 		this.adminMatrixIds = adminMatrixIds;
 		this.intentId = intentId;
 		this.isOwned = isOwned;
+		this.messagesOnly = isDirect;
 		// This rejects a room with neither id. Because the fields are final, getId never throws
 		// for a constructed room.
 		if (!(this.serverId != null || this.localId != null)) {
@@ -54,23 +57,21 @@ public final class Room {
 		}
 	}
 
-	// Set bits in mask keep the room's own value; the localId, type and intentId arguments are never used.
+	// Set bits in mask keep the room's own value; clear bits take the argument.
 	public static Room copy(Room room, String serverId, String localId, String name, String avatarUrl, int unreadMessagesCount, boolean isDirect, String description, RoomType type, List members, List adminMatrixIds, String intentId, boolean isOwned, int mask) {
 		// Example: RoomCopyFunction passes 4087, which is every bit except 8, so all fields except
 		// avatarUrl are kept.
 		String newServerId = (mask & 1) != 0 ? room.serverId : serverId;
-		String newLocalId = (mask & 2) != 0 ? room.localId : null;
+		String newLocalId = (mask & 2) != 0 ? room.localId : localId;
 		String newName = (mask & 4) != 0 ? room.name : name;
 		String newAvatarUrl = (mask & 8) != 0 ? room.avatarUrl : avatarUrl;
 		int newUnreadMessagesCount = (mask & 16) != 0 ? room.unreadMessagesCount : unreadMessagesCount;
 		boolean newIsDirect = (mask & 32) != 0 ? room.isDirect : isDirect;
 		String newDescription = (mask & 64) != 0 ? room.description : description;
-		// Without bit 128 the type is null and the type check below throws, so callers must keep
-		// that bit set.
-		RoomType newType = (mask & 128) != 0 ? room.type : null;
+		RoomType newType = (mask & 128) != 0 ? room.type : type;
 		List newMembers = (mask & 256) != 0 ? room.members : members;
 		List newAdminMatrixIds = (mask & 512) != 0 ? room.adminMatrixIds : adminMatrixIds;
-		String newIntentId = (mask & 1024) != 0 ? room.intentId : null;
+		String newIntentId = (mask & 1024) != 0 ? room.intentId : intentId;
 		boolean newIsOwned = (mask & 2048) != 0 ? room.isOwned : isOwned;
 		if (room == null) {
 			throw null;

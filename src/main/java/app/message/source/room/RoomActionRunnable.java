@@ -10,7 +10,7 @@ public final class RoomActionRunnable implements Action
 	@Override
 	public final void run () {
 		// This runs only when the Action fires, and it uses the id captured at construction.
-		this.roomManager.sessionEventsSource.handleRoom(this.roomId);
+		this.roomManager.sessionEventsSource.onNotificationCountChanged(this.roomId);
 	}
 
 	public RoomActionRunnable(RoomRepository room, String id) {

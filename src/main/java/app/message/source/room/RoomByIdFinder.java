@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Returns the first room whose matchesId accepts id. When nothing matches, including for an empty
- * list, it returns Room2.EMPTY, so the result is never null.
+ * list, it returns Room.EMPTY, so the result is never null.
  */
 public final class RoomByIdFinder<T, R> implements e0.b.b0.i {
     public final String id;
@@ -24,16 +24,16 @@ public final class RoomByIdFinder<T, R> implements e0.b.b0.i {
             }
 
             Object element = iterator.next();
-            Room2 room = (Room2) element;
+            Room room = (Room) element;
             if (room.matchesId(this.id)) {
                 foundRoom = element;
                 break;
             }
         }
 
-        Room2 result = (Room2) foundRoom;
+        Room result = (Room) foundRoom;
         if (result == null) {
-            result = Room2.EMPTY;
+            result = Room.EMPTY;
         }
 
         return result;

@@ -4,16 +4,16 @@ import app.message.source.EventContent;
 
 /**
  * Copies a room with sessionInfo.topic as the seventh argument. The remaining arguments and the
- * trailing 4031 go to Room2.copy as they stand.
+ * trailing 4031 go to Room.copy as they stand.
  */
 public final class RoomCopier extends n.u.c.k implements n.u.b.l {
     public final EventContent.Topic sessionInfo;
 
     @Override
     public Object invoke(Object o) {
-        Room2 room = (Room2) o;
+        Room room = (Room) o;
         n.u.c.j.e(room, "room");
-        return Room2.copy(room,
+        return Room.copy(room,
                 null,
                 null,
                 null,

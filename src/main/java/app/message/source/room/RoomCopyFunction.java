@@ -1,6 +1,6 @@
 package app.message.source.room;
 
-import app.message.source.Avatar;
+import app.message.source.EventContent.Avatar;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class RoomCopyFunction extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(room, "room");
     // Mask 4087 is every bit except 8, so only avatarUrl changes. It is set to the URL resolved
     // from the captured avatar.
-    return Room.copy(room, null, null, null, this.this$0.thumbnailUrlResolver.resolve(this.$avatar.avatarUrl), 0, false, null, null, null, null, null, false, 4087);
+    return Room.copy(room, null, null, null, this.this$0.thumbnailUrlResolver.getAvatarUrl(this.$avatar.avatarUrl), 0, false, null, null, null, null, null, false, 4087);
   }
 
   public RoomCopyFunction(RoomRepository roomRepository, Avatar avatar) {

@@ -67,15 +67,15 @@ public final class RoomCreator<T> implements SingleOnSubscribe<String> {
         }
         ArrayList<Contact.Member> roomMembers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (Contact contact : members) {
-            roomMembers.add(new Contact.Member(contact.getMatrixId(), contact.getUsername(), contact.getName(), contact.getAvatarUrl()));
+            roomMembers.add(new Contact.Member(contact.getMatrixId(), contact.getMavenId(), contact.getName(), contact.getAvatarUrl()));
         }
         // Members are kept ordered by name, with null names first.
         List<Contact.Member> sorted = CollectionsKt.sortedWith(roomMembers, new MemberNameComparator<>());
-        List participants = e0.a.a.a.b.E2(session.currentUserSource.currentUserIdentifiers());
+        List participants = e0.a.a.a.b.E2(session.currentUserSource.getCurrentMatrixId());
         Room room = new Room(null, localId, finalName, finalAvatarUrl, 0, isDirect, null, roomType, sorted, participants, null, true);
         // The placeholder is inserted before onSuccess, so a subscriber looking up localId finds
         // it.
-        session.localRoomPublisher.insert(room);
+        session.localRoomPublisher.c(room);
         // Success is signalled before the server call starts; later server failures are only
         // logged below and never reach this subscriber.
         emitter.onSuccess(localId);
@@ -96,7 +96,7 @@ public final class RoomCreator<T> implements SingleOnSubscribe<String> {
                 @Override
                 public void accept(String matrixId) {
                     // mask 4094 keeps every field except the server id
-                    session.localRoomPublisher.insert(Room.copy$default(room, matrixId, null, null, null, 0, false, null, null, null, null, null, false, 4094));
+                    session.localRoomPublisher.c(Room.copy(room, matrixId, null, null, null, 0, false, null, null, null, null, null, false, 4094));
                     // The photo upload needs the server id, so it waits for creation; its failure
                     // is logged and leaves the room in place.
                     if (avatarUri != null) {

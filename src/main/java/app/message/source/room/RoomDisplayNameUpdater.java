@@ -1,14 +1,14 @@
 package app.message.source.room;
 
-import app.message.source.Event;
+import app.message.source.TypedEvent;
 
 public final class RoomDisplayNameUpdater extends n.u.c.k implements n.u.b.l {
 
   public final RoomRepository store;
   public final RoomTitle content;
-  public final Event roomEvent;
+  public final TypedEvent roomEvent;
 
-  public RoomDisplayNameUpdater(RoomRepository store, RoomTitle content, Event roomEvent) {
+  public RoomDisplayNameUpdater(RoomRepository store, RoomTitle content, TypedEvent roomEvent) {
     super(1);
     this.store = store;
     this.content = content;

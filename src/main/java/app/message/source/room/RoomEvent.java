@@ -1,10 +1,10 @@
 package app.message.source.room;
 
-import app.message.source.Event;
-import app.message.source.Avatar;
-import app.message.source.Membership;
-import app.message.source.content.PowerLevels;
-import app.message.source.Topic;
+import app.message.source.TypedEvent;
+import app.message.source.EventContent.Avatar;
+import app.message.source.EventContent.Membership;
+import app.message.source.EventContent.PowerLevels2;
+import app.message.source.EventContent.Topic;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public abstract class RoomEvent {
    * Wraps a membership change event.
    */
   public static final class MembershipEvent extends RoomEvent {
-    public final Event<Membership> event;
+    public final TypedEvent<Membership> event;
 
     @Override
     public boolean equals(Object obj) {
@@ -44,7 +44,7 @@ public abstract class RoomEvent {
     public int hashCode() {
       // The null branch is never reached for instances built by the constructor, which rejects
       // null.
-      Event<Membership> event = this.event;
+      TypedEvent<Membership> event = this.event;
       if (event != null) {
         return event.hashCode();
       }
@@ -61,7 +61,7 @@ public abstract class RoomEvent {
       return sb.toString();
     }
 
-    public MembershipEvent(Event<Membership> event) {
+    public MembershipEvent(TypedEvent<Membership> event) {
       super(null);
       // A null event fails here, so the field is never null.
       Intrinsics.checkNotNullParameter(event, "event");
@@ -113,7 +113,7 @@ public abstract class RoomEvent {
    * Wraps a power levels change. PowerLevelsFactory builds this from an Event.
    */
   public static final class PowerLevelsUpdatedEvent extends RoomEvent {
-    public final Event<PowerLevels> event;
+    public final TypedEvent<PowerLevels2> event;
 
     @Override
     public boolean equals(Object obj) {
@@ -128,7 +128,7 @@ public abstract class RoomEvent {
 
     @Override
     public int hashCode() {
-      Event<PowerLevels> event = this.event;
+      TypedEvent<PowerLevels2> event = this.event;
       if (event != null) {
         return event.hashCode();
       }
@@ -143,7 +143,7 @@ public abstract class RoomEvent {
       return sb.toString();
     }
 
-    public PowerLevelsUpdatedEvent(Event<PowerLevels> event) {
+    public PowerLevelsUpdatedEvent(TypedEvent<PowerLevels2> event) {
       super(null);
       Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
@@ -154,7 +154,7 @@ public abstract class RoomEvent {
    * Wraps a room title change event.
    */
   public static final class TitleEvent extends RoomEvent {
-    public final Event<RoomTitle> event;
+    public final TypedEvent<RoomTitle> event;
 
     @Override
     public boolean equals(Object obj) {
@@ -169,7 +169,7 @@ public abstract class RoomEvent {
 
     @Override
     public int hashCode() {
-      Event<RoomTitle> event = this.event;
+      TypedEvent<RoomTitle> event = this.event;
       if (event != null) {
         return event.hashCode();
       }
@@ -184,7 +184,7 @@ public abstract class RoomEvent {
       return sb.toString();
     }
 
-    public TitleEvent(Event<RoomTitle> event) {
+    public TitleEvent(TypedEvent<RoomTitle> event) {
       super(null);
       Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
@@ -234,7 +234,7 @@ public abstract class RoomEvent {
    * Wraps an avatar change event.
    */
   public static final class AvatarUpdatedEvent extends RoomEvent {
-    public final Event<Avatar> event;
+    public final TypedEvent<Avatar> event;
 
     @Override
     public boolean equals(Object obj) {
@@ -249,7 +249,7 @@ public abstract class RoomEvent {
 
     @Override
     public int hashCode() {
-      Event<Avatar> event = this.event;
+      TypedEvent<Avatar> event = this.event;
       if (event != null) {
         return event.hashCode();
       }
@@ -264,7 +264,7 @@ public abstract class RoomEvent {
       return sb.toString();
     }
 
-    public AvatarUpdatedEvent(Event<Avatar> event) {
+    public AvatarUpdatedEvent(TypedEvent<Avatar> event) {
       super(null);
       Intrinsics.checkNotNullParameter(event, "event");
       this.event = event;
@@ -315,7 +315,7 @@ public abstract class RoomEvent {
    * Wraps a topic change event.
    */
   public static final class TopicUpdatedEvent extends RoomEvent {
-    public final Event<Topic> event;
+    public final TypedEvent<Topic> event;
 
     @Override
     public boolean equals(Object obj) {
@@ -330,7 +330,7 @@ public abstract class RoomEvent {
 
     @Override
     public int hashCode() {
-      Event<Topic> event = this.event;
+      TypedEvent<Topic> event = this.event;
       if (event != null) {
         return event.hashCode();
       }
@@ -345,7 +345,7 @@ public abstract class RoomEvent {
       return sb.toString();
     }
 
-    public TopicUpdatedEvent(Event<Topic> event) {
+    public TopicUpdatedEvent(TypedEvent<Topic> event) {
       super(null);
       // A null event fails here, so hashCode never takes its null branch.
       Intrinsics.checkNotNullParameter(event, "event");

@@ -1,6 +1,6 @@
 package app.message.source.room;
 
-import app.message.source.Event;
+import app.message.source.TypedEvent;
 
 public final class RoomEventFactory extends n.u.c.i implements n.u.b.l {
 
@@ -11,7 +11,7 @@ public final class RoomEventFactory extends n.u.c.i implements n.u.b.l {
   }
 
   @Override public Object invoke(Object o) {
-    Event p1 = (Event) o;
+    TypedEvent p1 = (TypedEvent) o;
     return new RoomEvent.AvatarUpdatedEvent(p1);
   }
 }

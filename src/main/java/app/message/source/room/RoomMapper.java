@@ -155,7 +155,7 @@ public final class RoomMapper {
       }
       boolean isAdmin = false;
       for (Object adminId : powerlevelUsers) {
-        if (n.u.c.j.a((String) adminId, currentUserSource.getCurrentUserId())) {
+        if (n.u.c.j.a((String) adminId, currentUserSource.getCurrentMatrixId())) {
           isAdmin = true;
           break;
         }

@@ -50,16 +50,16 @@ public final class RoomRepository {
     /**
      * Built once in the constructor. findOrCreateDirectRoom and getRoom both read from it.
      */
-    public final e0.b.h<List<Room2>> rooms;
+    public final e0.b.h<List<Room>> rooms;
     public final e0.b.s backgroundScheduler;
     public final RoomMapper roomMapper;
     public final ImageUploader photoUploader;
     public final AvatarUrlProvider thumbnailUrlResolver;
     /**
-     * createRoom pushes Room2.EMPTY here. LocalRoomMerger returns the list unchanged for that
+     * createRoom pushes Room.EMPTY here. LocalRoomMerger returns the list unchanged for that
      * instance, so such a push never alters the room list.
      */
-    public final e0.b.d0.c<Room2> localRoomPublisher;
+    public final e0.b.d0.c<Room> localRoomPublisher;
 
     /**
      * Resolves the server id of a direct room that contains withUser, creating one through
@@ -100,7 +100,7 @@ public final class RoomRepository {
                         break;
                     }
                     existing = roomIterator.next();
-                    Room2 room = (Room2) existing;
+                    Room room = (Room) existing;
                     boolean hasUser = false;
 
                     if (room.isDirect) {
@@ -115,7 +115,7 @@ public final class RoomRepository {
                         break;
                     }
                 } while (true);
-                Room2 existingRoom = (Room2) existing;
+                Room existingRoom = (Room) existing;
                 // A matching room whose serverId is null counts as no match and leads to creation.
                 String existingRoomId = existingRoom != null ? existingRoom.serverId : null;
 
@@ -177,7 +177,7 @@ public final class RoomRepository {
 
             IntentCreationProduct productData =
                     new IntentCreationProduct(brandMavenId, productId, productQuestion.variantId);
-            createRequest = intentApi.createProductIntent(
+            createRequest = intentApi.createIntentFromSearch(
                     new ConversationRequest.ProductQuestionIntent(mavenId,
                             intentVerbatim,
                             conversationParticipants,
@@ -191,8 +191,8 @@ public final class RoomRepository {
             @Override
             public void accept(Object response) {
                 MavenIntent intent = (MavenIntent) response;
-                e0.b.d0.c<Room2> publisher = RoomRepository.this.localRoomPublisher;
-                publisher.c(Room2.EMPTY);
+                e0.b.d0.c<Room> publisher = RoomRepository.this.localRoomPublisher;
+                publisher.c(Room.EMPTY);
             }
         });
         return new e0.b.c0.e.a.h<Object>(request);
@@ -244,10 +244,10 @@ public final class RoomRepository {
     }
 
     /**
-     * Each rooms emission maps to the matching room, or to Room2.EMPTY when none matches. Callers
+     * Each rooms emission maps to the matching room, or to Room.EMPTY when none matches. Callers
      * should compare against EMPTY rather than null.
      */
-    public final e0.b.h<Room2> getRoom(String id) {
+    public final e0.b.h<Room> getRoom(String id) {
         n.u.c.j.e(id, "id");
         e0.b.h result = rooms.A(new RoomByIdFinder(id));
         n.u.c.j.d(result, "roomIdToRoom.map { rooms…qual(id) } ?: Room.NULL }");
@@ -261,16 +261,29 @@ public final class RoomRepository {
     public final e0.b.b updateRoomPhoto(final String roomId, Uri uri) {
         n.u.c.j.e(roomId, "roomId");
         n.u.c.j.e(uri, "uri");
-        e0.b.b completable = this.photoUploader.uploadImage(uri).m(new e0.b.b0.i() {
-            @Override
-            public final Object apply(Object uploaded) {
-                String it = (String) uploaded;
-                n.u.c.j.e(it, "it");
-                return e0.b.b.e(new AvatarUpdateSource(this, it));
-            }
-        });
+        e0.b.b completable = this.photoUploader.uploadImage(uri).m(new AvatarOwner(this, roomId));
         n.u.c.j.d(completable, "photoUploader\n          …emitter)) }\n            }");
         return completable;
+    }
+
+    /**
+     * Sets an uploaded image (its content URL) as the avatar of the room value names.
+     */
+    public static final class AvatarOwner implements e0.b.b0.i {
+        public final RoomRepository repository;
+        public final String value;
+
+        public AvatarOwner(RoomRepository repository, String value) {
+            this.repository = repository;
+            this.value = value;
+        }
+
+        @Override
+        public final Object apply(Object uploaded) {
+            String it = (String) uploaded;
+            n.u.c.j.e(it, "it");
+            return e0.b.b.e(new AvatarUpdateSource(this, it));
+        }
     }
 
     /**
@@ -322,13 +335,13 @@ public final class RoomRepository {
         this.photoUploader = photoUploader;
         this.thumbnailUrlResolver = thumbnailUrlResolver;
         // This must be created before the pipeline below references localRoomPublisher.
-        e0.b.d0.c<Room2> publisher = new e0.b.d0.c<>();
+        e0.b.d0.c<Room> publisher = new e0.b.d0.c<>();
         n.u.c.j.d(publisher, "PublishProcessor.create<Room>()");
         this.localRoomPublisher = publisher;
         // RoomListSource supplies the initial list, RoomEventsMerger folds events into it, and
         // VisibleRoomFilter drops hidden rooms. Filtering comes before contact merging, so the
         // name checks see each room's own name, not a contact name substituted later.
-        e0.b.h visibleRooms = e0.b.t.d(new RoomListSource(this)).n(new RoomEventsMerger(this)).A(new VisibleRoomFilter(this))
+        e0.b.h visibleRooms = e0.b.t.d(new RoomListEmitter(this)).n(new RoomEventsMerger(this)).A(new VisibleRoomFilter(this))
                 .p(100L, TimeUnit.MILLISECONDS, this.backgroundScheduler);
         n.u.c.j.d(visibleRooms, "Single.create { emitter:\u2026NDS, backgroundScheduler)");
         e0.b.h contacts = contactSource.contactsByPhone;
@@ -343,7 +356,7 @@ public final class RoomRepository {
                 n.u.c.j.e(contactsByMatrixId, "p2");
                 RoomRepository repository = (RoomRepository) this.g_2;
                 ArrayList mergedRooms = new ArrayList<>(e0.a.a.a.b.N(roomList, 10));
-                for (Room2 room : (Iterable<Room2>) roomList) {
+                for (Room room : (Iterable<Room>) roomList) {
                     List<Contact.Member> members = room.members;
                     ArrayList updatedMembers = new ArrayList<>(e0.a.a.a.b.N(members, 10));
                     // A member without a matching contact is kept as is. A matched member keeps
@@ -351,8 +364,8 @@ public final class RoomRepository {
                     for (Contact.Member member : members) {
                         // Every value in contactsByMatrixId must be a MavenContact, or this cast
                         // fails.
-                        Contact.Known.MavenContact contact =
-                                (Contact.Known.MavenContact) contactsByMatrixId.get(member.matrixId);
+                        Contact.PhoneContact.MavenContact contact =
+                                (Contact.PhoneContact.MavenContact) contactsByMatrixId.get(member.matrixId);
                         if (contact != null) {
                             String contactName = contact.name;
                             String matrixId = member.matrixId;
@@ -379,7 +392,7 @@ public final class RoomRepository {
                             }
                             otherMember = memberIterator.next();
                         } while (n.u.c.j.a(otherMember.matrixId, repository.currentUserSource.getCurrentMatrixId()));
-                        Contact.Known.MavenContact contact = (Contact.Known.MavenContact) contactsByMatrixId
+                        Contact.PhoneContact.MavenContact contact = (Contact.PhoneContact.MavenContact) contactsByMatrixId
                                 .get(otherMember != null ? otherMember.matrixId : null);
                         if (contact == null || (roomName = contact.name) == null) {
                             roomName = room.name;
@@ -387,7 +400,7 @@ public final class RoomRepository {
                     } else {
                         roomName = room.name;
                     }
-                    mergedRooms.add(Room2.copy(room, null, null, roomName, null, 0, false, null, null, updatedMembers,
+                    mergedRooms.add(Room.copy(room, null, null, roomName, null, 0, false, null, null, updatedMembers,
                             null, null, false, 3835));
                 }
                 return mergedRooms;
@@ -403,18 +416,18 @@ public final class RoomRepository {
         e0.b.h localRooms = this.localRoomPublisher.D(this.backgroundScheduler);
 
         n.u.c.j.d(localRooms, "localRoomPublisher.observeOn(backgroundScheduler)");
-        e0.b.h localRoomUpdates = localRooms.t(NonNullRoomPredicate.INSTANCE).G(Room2.EMPTY);
+        e0.b.h localRoomUpdates = localRooms.t(NonNullRoomPredicate.INSTANCE).G(Room.EMPTY);
 
         // adds a locally published room to the list or replaces the listed one when only the local one has details
         final class LocalRoomMerger extends n.u.c.i implements n.u.b.p {
             @Override
             public Object f(Object first, Object second) {
                 List roomList = (List) first;
-                Room2 localRoom = (Room2) second;
+                Room localRoom = (Room) second;
                 n.u.c.j.e(roomList, "p1");
                 n.u.c.j.e(localRoom, "p2");
-                // Only the Room2.EMPTY instance itself is skipped, compared by reference.
-                if (localRoom != Room2.EMPTY) {
+                // Only the Room.EMPTY instance itself is skipped, compared by reference.
+                if (localRoom != Room.EMPTY) {
                     int index = 0;
                     Iterator iterator = roomList.iterator();
                     while (true) {
@@ -423,7 +436,7 @@ public final class RoomRepository {
                             break;
                         }
                         // Rooms are matched by localId, and only the first match counts.
-                        if (n.u.c.j.a(((Room2) iterator.next()).localId, localRoom.localId)) {
+                        if (n.u.c.j.a(((Room) iterator.next()).localId, localRoom.localId)) {
                             break;
                         }
                         index++;
@@ -432,9 +445,9 @@ public final class RoomRepository {
                         // A local room not yet in the list is appended at the end.
                         return n.r.f.A(roomList, localRoom);
                     }
-                    // The listed room is replaced only when it lacks details and the local one has
-                    // them. A listed room that already has details is never overwritten.
-                    if (((Room2) roomList.get(index)).details == null && localRoom.details != null) {
+                    // The listed room is replaced only when it has no server id yet and the local one
+                    // has one. A listed room that already has a server id is never overwritten.
+                    if (((Room) roomList.get(index)).serverId == null && localRoom.serverId != null) {
                         roomList = n.r.f.T(roomList);
                         ((ArrayList) roomList).set(index, localRoom);
                     }

@@ -6,10 +6,10 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.message.source.Event;
-import app.message.source.Avatar;
-import app.message.source.content.PowerLevelsContent;
-import app.message.source.Topic;
+import app.message.source.TypedEvent;
+import app.message.source.EventContent.Avatar;
+import app.message.source.EventContent.PowerLevels2;
+import app.message.source.EventContent.Topic;
 
 public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
 
@@ -30,12 +30,12 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
     if (roomEvent instanceof RoomEvent.MembershipEvent) {
       String roomId = ((RoomEvent.MembershipEvent) roomEvent).event.roomId;
       return e.j.c.a.b0.u.E(currentState, roomId,
-          RoomServerIdAccessor.instance,
+          RoomServerIdAccessor.INSTANCE,
           new MembershipEventLookup(store.repository, roomId));
     }
     if (roomEvent instanceof RoomEvent.TitleEvent) {
       RoomRepository roomRepository = store.repository;
-      Event event = ((RoomEvent.TitleEvent) roomEvent).event;
+      TypedEvent event = ((RoomEvent.TitleEvent) roomEvent).event;
       RoomTitle content = (RoomTitle) event.content;
       return e.j.c.a.b0.u.E(currentState, event.roomId, RoomSummaryServerIdGetter.serverIdGetter,
               new RoomDisplayNameUpdater(roomRepository, content, event));
@@ -78,13 +78,13 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
     }
     if (roomEvent instanceof RoomEvent.AvatarUpdatedEvent) {
       RoomRepository roomRepository = store.repository;
-      Event event = ((RoomEvent.AvatarUpdatedEvent) roomEvent).event;
+      TypedEvent event = ((RoomEvent.AvatarUpdatedEvent) roomEvent).event;
       String roomId = event.roomId;
       Avatar avatar = (Avatar) event.content;
-      return e.j.c.a.b0.u.E(currentState, roomId, ServerIdAccessor.instance, new RoomCopyFunction(roomRepository, avatar));
+      return e.j.c.a.b0.u.E(currentState, roomId, ServerIdAccessor.INSTANCE, new RoomCopyFunction(roomRepository, avatar));
     }
     if (roomEvent instanceof RoomEvent.TopicUpdatedEvent) {
-      Event event = ((RoomEvent.TopicUpdatedEvent) roomEvent).event;
+      TypedEvent event = ((RoomEvent.TopicUpdatedEvent) roomEvent).event;
       String roomId = event.roomId;
       Topic topic = (Topic) event.content;
       return e.j.c.a.b0.u.E(currentState, roomId,
@@ -100,9 +100,9 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
       return remaining;
     }
     if (roomEvent instanceof RoomEvent.PowerLevelsUpdatedEvent) {
-      Event event = ((RoomEvent.PowerLevelsUpdatedEvent) roomEvent).event;
+      TypedEvent event = ((RoomEvent.PowerLevelsUpdatedEvent) roomEvent).event;
       String roomId = event.roomId;
-      PowerLevelsContent powerLevels = (PowerLevelsContent) event.content;
+      PowerLevels2 powerLevels = (PowerLevels2) event.content;
       return e.j.c.a.b0.u.E(currentState, roomId, RoomServerIdGetter.serverIdGetter,
           new PowerLevelsUpdater(powerLevels));
     }

@@ -17,7 +17,7 @@ public final class VisibleRoomFilter<T, R> implements e0.b.b0.i {
         Iterable rooms = (List) annotatedRooms;
         ArrayList visibleRooms = new ArrayList();
         for (Object item : rooms) {
-            Room2 room = (Room2) item;
+            Room room = (Room) item;
             if (repository == null) {
                 throw null;
             }

@@ -7,15 +7,15 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import app.messaging.chat.ui.conversation.handlers.ChatActionHandler;
-import app.messaging.structuredcontent.R;
+import app.chat.ui2.ModelWrapper;
+import com.evdedex.maven.android.R;
 import app.logging2.Logger;
-import app.messaging.structuredcontent.model.data.actions.Action;
-import app.messaging.structuredcontent.model.data.actions.LinkAction;
-import app.messaging.structuredcontent.model.data.actions.NavigateAction;
-import app.messaging.structuredcontent.model.data.actions.PublishTextAction;
-import app.messaging.structuredcontent.model.data.elements.BaseElement;
-import app.messaging.structuredcontent.model.data.elements.simple.ButtonAction;
+import app.structuredcontent.element.action.Action;
+import app.structuredcontent.element.action.LinkAction;
+import app.structuredcontent.element.action.NavigateAction;
+import app.structuredcontent.element.action.PublishTextAction;
+import app.structuredcontent.element.BubbleElement;
+import app.structuredcontent.element.leaf.ElementStyle;
 import app.structuredcontent.visitor.ElementVisitor;
 import app.structuredcontent.ui.ActionCallback;
 import app.structuredcontent.ui.ActionHandler;
@@ -55,9 +55,9 @@ public abstract class BaseViewBuilderVisitor implements ElementVisitor {
 
     /**
      * Runs every action in list order. A null actionHandler skips all of them with a warning. Any
-     * other handler must be a ChatActionHandler, or the casts below throw.
+     * other handler must be a ModelWrapper, or the casts below throw.
      */
-    public void performActions(List<Action> actions, BaseElement element) {
+    public void performActions(List<Action> actions, BubbleElement element) {
         if (actionHandler == null) {
             Logger.warning("BaseViewBuilderVisitor", "Ignore Structured Content Action performed. Null action listener.");
             return;
@@ -69,7 +69,7 @@ public abstract class BaseViewBuilderVisitor implements ElementVisitor {
                 Logger.debug("BaseViewBuilderVisitor", "Click instance of LinkAction");
                 String url = ((LinkAction) action).url;
                 if (url != null) {
-                    ((ChatActionHandler) actionHandler).owner.controller.openLink(url);
+                    ((ModelWrapper) actionHandler).target.roomListener.openLink(url);
                 }
 
             } else if (action instanceof NavigateAction) {
@@ -79,7 +79,7 @@ public abstract class BaseViewBuilderVisitor implements ElementVisitor {
                 // "geo:40.7,-74.0?q=40.7,-74.0"; the q part drops a pin at the same point.
                 String latitude = navigateAction.latitude;
                 String longitude = navigateAction.longitude;
-                ((ChatActionHandler) actionHandler).owner.controller.openMap(
+                ((ModelWrapper) actionHandler).target.roomListener.openLink(
                         "geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude);
 
             } else if (action instanceof PublishTextAction) {
@@ -89,7 +89,7 @@ public abstract class BaseViewBuilderVisitor implements ElementVisitor {
                 JSONArray actionPayload = publishAction.payload;
                 // Null or empty text sends nothing.
                 if (text != null && text.length() != 0) {
-                    ((ChatActionHandler) actionHandler).owner.controller.sendText(text);
+                    ((ModelWrapper) actionHandler).target.roomListener.sendText(text);
                 }
             } else {
                 Logger.error("BaseViewBuilderVisitor", "Unknown action detected: " + action);
@@ -97,7 +97,7 @@ public abstract class BaseViewBuilderVisitor implements ElementVisitor {
         }
     }
 
-    public void bindClickListener(BaseElement element, View view) {
+    public void bindClickListener(BubbleElement element, View view) {
         // Bind an on-click listener to the view only when the element has actions
         final List<Action> actions = element.actions;
         if (actions == null || actions.isEmpty()) {
@@ -114,7 +114,7 @@ public abstract class BaseViewBuilderVisitor implements ElementVisitor {
      * The view's background must be a GradientDrawable. Colors come from resources in dark mode
      * unless the override flag is set; otherwise a style color wins over the isButton default.
      */
-    public void applyTextStyle(TextView view, ButtonAction style, boolean isButton) {
+    public void applyTextStyle(TextView view, ElementStyle style, boolean isButton) {
         final boolean darkMode = view.getResources().getBoolean(R.bool.isDarkModeOn);
         // Both flags give BOLD_ITALIC; either one alone gives its own face; neither gives NORMAL.
         int typeface = style.bold && style.italic ? Typeface.BOLD_ITALIC : (style.bold ? Typeface.BOLD : (style.italic ? Typeface.ITALIC : Typeface.NORMAL));

@@ -32,7 +32,7 @@ import com.evdedex.lp_structured_content.ui.customlayout.RoundedCornersLayout;
 import com.evdedex.lp_structured_content.ui.quickreplies.QuickRepliesControl;
 import com.evdedex.lp_structured_content.ui.viewpager.CustomViewPager;
 
-import app.structuredcontent.R;
+import com.evdedex.maven.android.R;
 import app.logging2.Logger;
 import app.structuredcontent.element.BubbleElement;
 import app.structuredcontent.element.container.CarouselElement;
@@ -53,7 +53,7 @@ import java.util.List;
 /**
  * Visitor that builds the view tree for one structured-content bubble into bubbleContainer.
  * Whichever visit runs first while bubbleContainer is null sets the root and reports its width
- * percent. Every element's accessibility text is appended to contentDescriptionBuilder, so the
+ * percent. Every element's accessibility text is appended to descriptionBuilder, so the
  * root ends up describing the whole bubble.
  */
 public class BubbleViewBuilder extends BaseViewBuilderVisitor {
@@ -126,7 +126,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         StructuredContentPagerAdapter adapter = this.carouselAdapter;
         if (adapter != null) {
             String imageUrl = imageElement.imageUrl;
-            ContentListener adapterListener = adapter.contentListener;
+            ContentListener adapterListener = adapter.pageListener;
             if (adapterListener != null) {
                 adapterListener.loadImage(imageView, imageUrl);
             }
@@ -136,7 +136,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
                 listener.loadImage(imageView, imageElement.imageUrl);
             }
         }
-        attachActions(imageElement, layout);
+        bindClickListener(imageElement, layout);
         setAccessibilityDescription(imageView, context.getString(R.string.lp_accessibility_sc_image), imageElement.getActionsDescription(), imageElement.accessibilityText);
         bubbleContainer.addView(layout);
     }
@@ -195,7 +195,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
     }
 
     @Override
-    public void visitLayout(ContainerElement containerElement) {
+    public void visitContainer(ContainerElement containerElement) {
         Logger.INSTANCE.debug("ViewBuilderVisitor", "Visited LayoutElement element");
         int layoutRes = containerElement.isVertical ? R.layout.lp_structured_content_bubble_layout_vertical
                 : R.layout.lp_structured_content_bubble_layout_horizontal;
@@ -262,7 +262,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         }
         // Replaces the container's description with everything collected so far, including the
         // children visited above.
-        this.bubbleContainer.setContentDescription(this.contentDescriptionBuilder.toString());
+        this.bubbleContainer.setContentDescription(this.descriptionBuilder.toString());
     }
 
     @Override
@@ -273,7 +273,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         int row = 0;
         QuickRepliesControl control = (QuickRepliesControl) inflater.inflate(quickRepliesLayout, root, false);
         ActionHandler actionHandler = this.actionHandler;
-        ActionCallback actionCallback = this.actionCallback;
+        ActionCallback actionCallback = this.pageCallback;
         control.setContentDescription(control.getContext().getResources()
                 .getString(R.string.lpmessaging_ui_quick_replies_section));
         // Rows are capped at 3, and the last row takes whatever is left. For example, 10 replies
@@ -303,7 +303,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
             row++;
             Logger.INSTANCE.debug("QuickRepliesControl: QUICK_REPLIES", "Adding buttons to row " + row);
             for (int i = 0; i < buttonsInRow; i++) {
-                QuickReplyButtonBuilder buttonBuilder = new QuickReplyButtonBuilder(control.getContext(), rowLayout, actionHandler,
+                QuickRepliesViewBuilderVisitor buttonBuilder = new QuickRepliesViewBuilderVisitor(control.getContext(), rowLayout, actionHandler,
                         actionCallback, buttonPosition, quickRepliesElement.elements.size(), control.k, null);
                 buttonPosition++;
                 BubbleElement element = quickRepliesElement.elements.get(elementIndex);
@@ -317,7 +317,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
                     Logger.INSTANCE.error("QuickRepliesControl: QUICK_REPLIES",
                             "setQuickRepliesElement: element is not ButtonElement. Cannot log: " + e);
                 }
-                rowLayout.addView(buttonBuilder.buttonView);
+                rowLayout.addView(buttonBuilder.button);
                 elementIndex++;
                 // Once every reply is placed, the row is added here and both loops exit. This
                 // keeps the line after the inner loop from adding the same row a second time,
@@ -336,7 +336,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         }
         ContentListener listener = this.contentListener;
         if (listener != null) {
-            listener.onContentReady();
+            listener.onReady();
         }
     }
 
@@ -391,7 +391,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         layoutParams.setMargins(left ? (int) borderWidth : 0, top ? (int) borderWidth : 0, right ? (int) borderWidth : 0,
                 bottom ? (int) borderWidth : 0);
         view.setLayoutParams(layoutParams);
-        applyStyle(view, textElement.style, false);
+        applyTextStyle(view, textElement.style, false);
         ViewGroup container = this.bubbleContainer;
         // getChildAt returns null for an empty container (index -1), so the first text gets no
         // extra padding.
@@ -481,7 +481,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         }
         boolean isLink = buttonElement.isLink;
         boolean viewDarkMode = view.getResources().getBoolean(R.bool.isDarkModeOn);
-        applyStyle(view, style, true);
+        applyTextStyle(view, style, true);
         // This mirrors the background branch above. Only here does the text view carry the button
         // drawable, and the cast requires that drawable to be a GradientDrawable.
         if (!isLink && bubbleContainer.getResources().getBoolean(R.bool.structured_content_button_background_enabled)) {
@@ -499,7 +499,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
                 }
             }
         }
-        attachActions(buttonElement, layout);
+        bindClickListener(buttonElement, layout);
         setAccessibilityDescription(layout, "", buttonElement.getActionsDescription(), buttonElement.accessibilityText);
         bubbleContainer.addView(layout);
     }
@@ -512,8 +512,8 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
     public final void setAccessibilityDescription(View view, String label, String actionsDescription, String accessibilityText) {
         String description = label + ", " + (accessibilityText == null ? "" : accessibilityText) + ", " + actionsDescription + ", ";
         view.setContentDescription(description);
-        contentDescriptionBuilder.append(description);
-        String fullDescription = contentDescriptionBuilder.toString();
+        descriptionBuilder.append(description);
+        String fullDescription = descriptionBuilder.toString();
         bubbleContainer.setContentDescription(fullDescription);
     }
 
@@ -580,9 +580,9 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
         if (actions != null) {
             // Clicks are wired only when the element has actions. The marker listener returns
             // false, so the map's default marker behaviour still runs after the actions.
-            mapView.setOnClickListener(clickedView -> onActionsClicked(actions, mapElement));
+            mapView.setOnClickListener(clickedView -> performActions(actions, mapElement));
             map.setOnMarkerClickListener(clickedMarker -> {
-                onActionsClicked(actions, mapElement);
+                performActions(actions, mapElement);
                 return false;
             });
         }
@@ -596,7 +596,7 @@ public class BubbleViewBuilder extends BaseViewBuilderVisitor {
             // no scale listener is set.
             context.getResources().getValue(resId, value, true);
             float percent = value.getFloat();
-            scaleListener.onWidthPercent(percent);
+            scaleListener.onScaleChanged(percent);
         }
     }
 

@@ -14,4 +14,7 @@ public interface ContentListener {
     void loadImage(ImageView imageView, String imageUrl);
 
     void onReady();
+
+    /** Removes what was rendered before, ahead of a new rendering. */
+    void clearContent();
 }

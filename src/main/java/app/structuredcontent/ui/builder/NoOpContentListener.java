@@ -29,4 +29,9 @@ public final class NoOpContentListener implements ContentListener {
     public void onReady() {
 
     }
+
+    @Override
+    public void clearContent() {
+        // no-op
+    }
 }

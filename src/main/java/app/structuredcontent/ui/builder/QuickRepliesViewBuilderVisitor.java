@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.messaging.structuredcontent.R;
+import com.evdedex.maven.android.R;
 import app.logging2.Logger;
-import app.messaging.structuredcontent.model.data.actions.Action;
-import app.messaging.structuredcontent.model.data.elements.BaseElement;
-import app.messaging.structuredcontent.model.data.elements.simple.ButtonAction;
-import app.messaging.structuredcontent.model.data.elements.simple.ButtonElement;
-import app.messaging.structuredcontent.model.data.elements.simple.ImageElement;
-import app.messaging.structuredcontent.model.data.elements.simple.MapElement;
-import app.messaging.structuredcontent.model.data.elements.simple.TextElement;
-import app.messaging.structuredcontent.model.data.elements.complex.CarouselElement;
-import app.messaging.structuredcontent.model.data.elements.complex.ContainerElement;
-import app.messaging.structuredcontent.model.data.elements.complex.QuickRepliesElement;
+import app.structuredcontent.element.action.Action;
+import app.structuredcontent.element.BubbleElement;
+import app.structuredcontent.element.leaf.ElementStyle;
+import app.structuredcontent.element.leaf.ButtonElement;
+import app.structuredcontent.element.leaf.ImageElement;
+import app.structuredcontent.element.leaf.MapElement;
+import app.structuredcontent.element.leaf.TextElement;
+import app.structuredcontent.element.container.CarouselElement;
+import app.structuredcontent.element.container.ContainerElement;
+import app.structuredcontent.element.container.QuickRepliesElement;
 import app.structuredcontent.ui.ActionCallback;
 import app.structuredcontent.ui.ActionHandler;
 
@@ -67,7 +67,7 @@ public class QuickRepliesViewBuilderVisitor extends BaseViewBuilderVisitor  {
         final Button button = (Button) LayoutInflater.from(context).inflate(
                 R.layout.lp_structured_content_bubble_quick_reply_button, container, false);
 
-        String text = buttonElement.text;
+        String text = buttonElement.title;
         // The result is capped at textLimit characters including the ellipsis. With limit 20, a
         // 25-character label keeps its first 17 characters plus "...".
         if(text.length()>textLimit){
@@ -79,7 +79,7 @@ public class QuickRepliesViewBuilderVisitor extends BaseViewBuilderVisitor  {
         applyTextStyle(button, buttonElement.style, true);
         bindClickListener(buttonElement, button);
         // The content description uses the full, untruncated label.
-        button.setContentDescription(buildContentDescription(button,context.getString(R.string.lp_accessibility_sc_button),"",buttonElement.text));
+        button.setContentDescription(buildContentDescription(button,context.getString(R.string.lp_accessibility_sc_button),"",buttonElement.title));
         this.button = button;
     }
 
@@ -100,7 +100,7 @@ public class QuickRepliesViewBuilderVisitor extends BaseViewBuilderVisitor  {
     }
 
     @Override
-    public void performActions(List<Action> actions, BaseElement element) {
+    public void performActions(List<Action> actions, BubbleElement element) {
         // The base actions run first, then the callback. The callback fires only when one was
         // supplied.
         super.performActions(actions, element);
@@ -109,7 +109,7 @@ public class QuickRepliesViewBuilderVisitor extends BaseViewBuilderVisitor  {
             // The cast fails for non-button elements. The catch keeps that logging failure from
             // skipping onAction.
             try {
-                Logger.debug("QuickRepliesViewBuilderVisitor: QUICK_REPLIES", "Button '" + ((ButtonElement) element).text + "' was clicked");
+                Logger.debug("QuickRepliesViewBuilderVisitor: QUICK_REPLIES", "Button '" + ((ButtonElement) element).title + "' was clicked");
             } catch (Exception ex) {
                 Logger.warning("QuickRepliesViewBuilderVisitor: QUICK_REPLIES", "activateActions: QuickReplies element is not a button. Cannot log: " + ex);
             }
@@ -118,7 +118,7 @@ public class QuickRepliesViewBuilderVisitor extends BaseViewBuilderVisitor  {
     }
 
     @Override
-    public void applyTextStyle(TextView button, ButtonAction style, boolean bindStyle) {
+    public void applyTextStyle(TextView button, ElementStyle style, boolean bindStyle) {
         super.applyTextStyle(button, style, true);
 
         Integer cornerRadius;
@@ -147,7 +147,7 @@ public class QuickRepliesViewBuilderVisitor extends BaseViewBuilderVisitor  {
                 bg.setColor(button.getResources().getColor(R.color.quick_reply_button_background_color));
             }
 
-            Integer strokeColor = style.strokeColor;
+            Integer strokeColor = style.borderColor;
             if (strokeColor != null) {
                 bg.setStroke(borderWidth, strokeColor);
             } else {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.messaging.structuredcontent.R;
-import app.messaging.structuredcontent.model.data.elements.BubbleElement;
+import com.evdedex.maven.android.R;
+import app.structuredcontent.element.BubbleElement;
 import app.structuredcontent.ui.ActionHandler;
 import app.structuredcontent.ui.builder.BubbleViewBuilder;
 import app.structuredcontent.ui.builder.ContentListener;

@@ -7,13 +7,55 @@ import android.os.Build
 import android.os.Bundle
 
 import com.evdedex.maven.android.R
+import app.address.autocomplete.AddressAutocompleteModule
+import app.bellalia.BellaLiaModule
+import app.brand.block.BusinessInfoModule
+import app.catalog.CatalogModule
+import app.catalog.MessageUtilsKt
+import app.chat.actions.ProfileModuleDefinition
+import app.chat.list.ChatsModule
+import app.chat.ui.ModuleInstaller
+import app.chat.ui2.ReportModule
+import app.checkout.ContextModule
+import app.checkout.PurchaseScopeDeclaration
+import app.checkout.address.CheckoutModuleDefinition
+import app.checkout.payment.PaymentModule
+import app.checkout.state.PromotionModule
+import app.checkout.yourinformation.PurchaseModule
+import app.checkout3.DependencyModule
+import app.contact.info.ContactInfoModule
+import app.di.NavigationModule
+import app.di.definitions.AppModule
+import app.displayname.DisplayNameModule
+import app.feed.ModuleRegistration
+import app.imagecrop.ImageCropModule
+import app.login.session.ServiceModuleDefinitions
+import app.mvi.SchedulerModule
+import app.myanswers.MyAnswersModuleInit
+import app.ordersummary.OrderSummaryModule
+import app.payment.checkout.ProcessingModuleDefinition
+import app.payment.contact.PresenterModule
+import app.product.reply.ProductReplyModule
+import app.productdetails.ProductDetailsModule
+import app.purchaseflow.error.PurchaseFlowErrorModule
+import app.room.info.RoomInfoEditModule
+import app.room.info2.RoomInfoModule
+import app.settings.SettingsModuleRegistration
+import app.shipping.ShippingModuleInit
+import app.shoppingbag.ui.ShoppingBagKoinModule
+import app.streettext.StreetTextModule
+import app.userpicker.ContactsModule
+import app.webview.WebViewModule
+import feed.answer.AnswerModuleDefinition
 import app.registration.NotificationHelper
 import app.logging.Initializer
+import n.a.a.a.y0.m.o1.c
 
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Process entry point. It sets up DI, SDK managers and notification channels, and tracks the
@@ -33,7 +75,54 @@ class MavenApplication : Application() {
         // are both resolved from it.
         startKoin {
             androidContext(this@MavenApplication)
-            modules(listOf<Module>())
+            // The app's own module bodies: the app-wide singletons, navigation, schedulers, the
+            // REST services, sign-up, the session and purchase scopes, and each screen's module.
+            // Bodies written for Koin's own Module go through module(); the others through c.g0.
+            modules(listOf<Module>(
+                c.g0(false, false, AppModule.INSTANCE),
+                c.g0(false, false, NavigationModule()),
+                c.g0(false, false, SchedulerModule.INSTANCE),
+                c.g0(false, false, DependencyModule.INSTANCE),
+                c.g0(false, false, e.a.a.a.a.sms.ModuleDefinition.INSTANCE),
+                MessageUtilsKt.`createDeclarationOption$default`(false, false, ServiceModuleDefinitions.INSTANCE, 3),
+                c.g0(false, false, PurchaseScopeDeclaration(app.checkout.CheckoutModule.INSTANCE)),
+                c.g0(false, false, ContextModule(this@MavenApplication)),
+                c.g0(false, false, AddressAutocompleteModule.instance),
+                c.g0(false, false, BellaLiaModule.INSTANCE),
+                c.g0(false, false, BusinessInfoModule.INSTANCE),
+                c.g0(false, false, CatalogModule.INSTANCE),
+                c.g0(false, false, ProfileModuleDefinition.INSTANCE),
+                c.g0(false, false, ChatsModule.instance),
+                c.g0(false, false, ModuleInstaller.INSTANCE),
+                c.g0(false, false, ReportModule.INSTANCE),
+                c.g0(false, false, CheckoutModuleDefinition.INSTANCE),
+                c.g0(false, false, PaymentModule.INSTANCE),
+                c.g0(false, false, PromotionModule.INSTANCE),
+                c.g0(false, false, PurchaseModule.INSTANCE),
+                c.g0(false, false, app.checkout2.CheckoutModule.INSTANCE),
+                c.g0(false, false, app.contact.filter.ModuleDefinition.INSTANCE),
+                module(false, false, ContactInfoModule.INSTANCE as Module.() -> Unit),
+                c.g0(false, false, DisplayNameModule.INSTANCE),
+                c.g0(false, false, ModuleRegistration.INSTANCE),
+                c.g0(false, false, ImageCropModule.INSTANCE),
+                module(false, false, MyAnswersModuleInit.INSTANCE as Module.() -> Unit),
+                c.g0(false, false, OrderSummaryModule.INSTANCE),
+                c.g0(false, false, ProcessingModuleDefinition.INSTANCE),
+                c.g0(false, false, PresenterModule.INSTANCE),
+                c.g0(false, false, ProductReplyModule.INSTANCE),
+                c.g0(false, false, ProductDetailsModule.INSTANCE),
+                c.g0(false, false, app.purchase.checkout.CheckoutModule.INSTANCE),
+                c.g0(false, false, PurchaseFlowErrorModule.INSTANCE),
+                c.g0(false, false, RoomInfoEditModule.INSTANCE),
+                c.g0(false, false, RoomInfoModule.INSTANCE),
+                c.g0(false, false, SettingsModuleRegistration.INSTANCE),
+                c.g0(false, false, ShippingModuleInit.INSTANCE),
+                c.g0(false, false, ShoppingBagKoinModule.INSTANCE),
+                c.g0(false, false, StreetTextModule.instance),
+                c.g0(false, false, ContactsModule.INSTANCE),
+                c.g0(false, false, WebViewModule.INSTANCE),
+                c.g0(false, false, AnswerModuleDefinition.instance)
+            ))
         }
 
         initiateSDKManagers()

@@ -12,6 +12,7 @@ class DateDeserializer<T> : JsonDeserializer<Any> {
         /**
          * Shared instance; the deserializer holds no state, so one copy serves every registration.
          */
+        @JvmField
         val DATE_DESERIALIZER: JsonDeserializer<Any> = DateDeserializer<Any>()
     }
 

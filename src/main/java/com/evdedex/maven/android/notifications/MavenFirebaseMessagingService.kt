@@ -54,19 +54,21 @@ class MavenFirebaseMessagingService : FirebaseMessagingService() {
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)
             .subscribe(
-                Consumer<ScreenInfo> { (isPromotionScreenVisible, onOpenedRoomChanged) ->
+                Consumer<ScreenInfo> { screenInfo ->
+                    val isPromotionScreenVisible = screenInfo.isPromotionScreenVisible
+                    val onOpenedRoomChanged = screenInfo.onOpenedRoomChanged
                     val parsedMessage = parseRoomMessage(this, remoteMessage)
                     // && binds before ||, so an open room suppresses only when its fragment is
                     // also visible.
                     if (parsedMessage === NotificationInfo.EMPTY
                         || isPromotionScreenVisible
-                        || parsedMessage.roomId == onOpenedRoomChanged.roomId && onOpenedRoomChanged.isRoomFragmentVisible
+                        || parsedMessage.notificationId == onOpenedRoomChanged.roomId && onOpenedRoomChanged.isRoomFragmentVisible
                     ) {
                         return@Consumer
                     }
 
                     with(parsedMessage) {
-                        notificationHelper.showNewMessageNotification(title, text, roomId, unreadMessages)
+                        notificationHelper.showNewMessageNotification(title, text, notificationId, unreadMessagesCount)
                     }
                 },
                 Timber::w
@@ -90,7 +92,8 @@ class MavenFirebaseMessagingService : FirebaseMessagingService() {
             // Gson returns null for empty JSON content, which is treated like missing content.
             val content = service.gson.fromJson(contentString, Content::class.java) ?: return NotificationInfo.EMPTY
             val roomId = message.data["room_id"]
-            val unreadNumber = message.data["unread"]?.toInt()
+            // Non-numeric data counts as missing rather than throwing.
+            val unreadNumber = message.data["unread"]?.toIntOrNull()
 
             // Thank-you events need no unread count and carry no title or room id.
             if (content.eventType == EventType.THANK_YOU) {

@@ -32,8 +32,8 @@ class SearchView(context: Context, attrs: AttributeSet) :
      */
     private var openChangedListener: (Boolean) -> Unit = BooleanConsumer.instance
 
-    private var isOpen = false
-        set(value) {
+    var isOpen = false
+        private set(value) {
             field = value
             // Every assignment calls the listener, even when the value is unchanged.
             openChangedListener(value)

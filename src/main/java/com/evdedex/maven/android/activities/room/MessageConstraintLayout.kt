@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import app.chat.ui2.MessageLayoutConfigurer
-import app.common.ui.layout.transitions.configureTransitions
+import androidx.core.view.updateLayoutParams
 import com.evdedex.maven.android.R
-import unnamed.LayoutConfigurers
+import unnamed.ConstraintWidthResetter
 
 class MessageConstraintLayout(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -27,15 +27,15 @@ class MessageConstraintLayout(context: Context, attrs: AttributeSet) : Constrain
             // Styleable index 0
             if (getBoolean(0, false)) {
                 val messageBodyContainer = findViewById<ConstraintLayout>(R.id.message_body_container)
-                messageBodyContainer.configureTransitions(MessageLayoutConfigurer(this@MessageConstraintLayout))
+                messageBodyContainer.updateLayoutParams<LayoutParams>(MessageLayoutConfigurer(this@MessageConstraintLayout))
             }
 
             // Styleable index 1
             if (getBoolean(1, false)) {
-                findViewById<ConstraintLayout>(R.id.message_bg).configureTransitions(LayoutConfigurers.DEFAULT_INSTANCE)
+                findViewById<ConstraintLayout>(R.id.message_bg).updateLayoutParams<LayoutParams>(ConstraintWidthResetter.DEFAULT_INSTANCE as LayoutParams.() -> Unit)
                 // If both attributes are set, message_body_container is configured twice, with
                 // this width configurer applied last.
-                findViewById<ConstraintLayout>(R.id.message_body_container).configureTransitions(LayoutConfigurers.WIDTH_INSTANCE)
+                findViewById<ConstraintLayout>(R.id.message_body_container).updateLayoutParams<LayoutParams>(ConstraintWidthResetter.WIDTH_INSTANCE as LayoutParams.() -> Unit)
             }
         }
     }

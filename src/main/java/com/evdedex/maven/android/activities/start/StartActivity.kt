@@ -21,10 +21,9 @@ import e.a.a.a.a.sms.ResetWindowUiFlags
 import e.a.a.a.a.sms.ShareContract
 import e.a.a.a.a.sms.ShareIdSubject
 import e.a.a.a.a.sms.SmsConsentReceiver
-import app.mobile.client.core.view.hideKeyboard
+import app.view.layout.hideKeyboard
 import e0.b.s
 import e0.b.z.a
-import kotlinx.android.synthetic.main.activity_start.*
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -49,7 +48,7 @@ class StartActivity : a0.b.k.f(R.layout.activity_start), NavigationConfigurer {
     private val smsReceiver = SmsConsentReceiver {
         try {
             startActivityForResult(it, REQUEST_CODE)
-            activity_start_container.hideKeyboard()
+            findViewById<View>(R.id.activity_start_container).hideKeyboard()
         } catch (e: ActivityNotFoundException) {
             Timber.w(e)
         }
@@ -111,7 +110,7 @@ class StartActivity : a0.b.k.f(R.layout.activity_start), NavigationConfigurer {
             intent.data?.getQueryParameter("s")
         )
 
-        activity_start_animation.addAnimatorListener(animationListener)
+        findViewById<LottieAnimationView>(R.id.activity_start_animation).addAnimatorListener(animationListener)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // SEND_PERMISSION limits delivery to broadcasters holding that permission.
@@ -123,7 +122,7 @@ class StartActivity : a0.b.k.f(R.layout.activity_start), NavigationConfigurer {
             )
         }
 
-        disposables.b(networkRepository.topScreenSource.has
+        disposables.b(networkRepository.topScreenSource.topChanged
             .t { it }
             .D(mainScheduler)
             .L(backgroundScheduler)
@@ -146,28 +145,29 @@ class StartActivity : a0.b.k.f(R.layout.activity_start), NavigationConfigurer {
     }
 
     override fun onBackPressed() {
-        // super is not called, so Back never finishes the activity here.
-        startPresenter.hideLoading()
+        // super is not called: Back goes through the router, which finishes the activity only
+        // when nothing else takes the press.
+        startPresenter.goBack()
     }
 
     override fun onPause() {
         // isInMultiWindowMode needs API 24, so the version check short-circuits first. In
-        // multi-window mode a paused activity can stay visible, so it is not registered then.
+        // multi-window mode a paused activity can stay visible, so it is not unregistered then.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N
             || !isInMultiWindowMode
         ) {
-            router.registerNavigator(this)
+            router.unregisterNavigator(this)
         }
         super.onPause()
     }
 
     override fun onResumeFragments() {
         super.onResumeFragments()
-        router.unregisterNavigator(this)
+        router.registerNavigator(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        router.registerNavigator(this)
+        router.unregisterNavigator(this)
         super.onSaveInstanceState(outState)
     }
 

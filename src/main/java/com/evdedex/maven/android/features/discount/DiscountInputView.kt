@@ -10,21 +10,22 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.evdedex.maven.android.R
-import app.purchase.checkout.DiscountAction.ApplyAction
-import app.purchase.checkout.DiscountAction.ConfirmAction
-import app.purchase.checkout.DiscountAction.DeleteAction
-import app.purchase.checkout.DiscountAction.DismissAction
-import com.evdedex.maven.android.features.discount.model.DiscountInput.AppliedInput
-import com.evdedex.maven.android.features.discount.model.DiscountInput.EmptyInput
-import com.evdedex.maven.android.features.discount.model.DiscountInput.ErrorInput
-import com.evdedex.maven.android.features.discount.model.DiscountInput.IdleInput
-import com.evdedex.maven.android.features.discount.model.DiscountInput.LoadingInput
-import com.evdedex.maven.android.features.discount.model.InputAppliedText.GiftCardAppliedText
-import com.evdedex.maven.android.features.discount.model.InputAppliedText.PromotionAppliedText
-import com.evdedex.maven.android.util.hide
-import com.evdedex.maven.android.util.setPadding
-import com.evdedex.maven.android.util.show
-import com.evdedex.maven.android.util.showText
+import app.purchase.checkout.DiscountInputViewState
+import app.purchase.checkout.DiscountInputModel.Action.ApplyAction
+import app.purchase.checkout.DiscountInputModel.Action.ConfirmAction
+import app.purchase.checkout.DiscountInputModel.Action.DeleteAction
+import app.purchase.checkout.DiscountInputModel.Action.DismissAction
+import app.purchase.checkout.DiscountInputModel.Input.AppliedInput
+import app.purchase.checkout.DiscountInputModel.Input.EmptyInput
+import app.purchase.checkout.DiscountInputModel.Input.ErrorInput
+import app.purchase.checkout.DiscountInputModel.Input.IdleInput
+import app.purchase.checkout.DiscountInputModel.Input.LoadingInput
+import app.purchase.checkout.DiscountInputModel.AppliedText.GiftCardAppliedText
+import app.purchase.checkout.DiscountInputModel.AppliedText.PromotionAppliedText
+import app.view.layout.hide
+import app.view.layout.setPaddingInPx
+import app.view.layout.show
+import app.view.layout.showText
 
 /**
  * Renders a DiscountInputViewState in two independent parts: the action slot (button or progress)
@@ -70,7 +71,7 @@ class DiscountInputView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             typedArray.recycle()
         }
 
-        setPadding(this, bottom = resources.getDimensionPixelSize(R.dimen.discount_input_padding_bottom))
+        setPaddingInPx(bottom = resources.getDimensionPixelSize(R.dimen.discount_input_padding_bottom))
 
         // Animates the show and hide calls in applyViewState as states change.
         layoutTransition = LayoutTransition()

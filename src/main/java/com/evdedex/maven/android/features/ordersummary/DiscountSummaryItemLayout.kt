@@ -4,14 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evdedex.maven.android.R
-import com.evdedex.maven.android.extensions.hide
-import com.evdedex.maven.android.extensions.setEnabled
-import com.evdedex.maven.android.extensions.setTextOrGone
-import kotlinx.android.synthetic.main.discount_summary_item_layout.view.*
+import app.view.layout.hide
+import app.view.layout.show as setEnabled
+import app.view.layout.showText as setTextOrGone
 
 class DiscountSummaryItemLayout: ConstraintLayout {
+
+    private val discount_summary_item_label: TextView get() = findViewById<TextView>(R.id.discount_summary_item_label)!!
+    private val discount_summary_item_title: TextView get() = findViewById<TextView>(R.id.discount_summary_item_title)!!
+    private val discount_summary_item_arrow: ImageView get() = findViewById<ImageView>(R.id.discount_summary_item_arrow)!!
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.discount_summary_item_layout, this, true)

@@ -46,27 +46,27 @@ public final class ProductOrderSummaryView extends ConstraintLayout {
         }
         TextView textView = (TextView) findCachedViewById(ResourceIds.product_order_summary_title);
         j.d(textView, "product_order_summary_title");
-        ViewUtils.setText(textView, productSummary.productTitle);
+        ViewUtils.showText(textView, productSummary.productTitle);
         TextView textView2 = (TextView) findCachedViewById(ResourceIds.product_variants_text);
         j.d(textView2, "product_variants_text");
-        ViewUtils.setText(textView2, productSummary.productVariants);
+        ViewUtils.showText(textView2, productSummary.productVariants);
         TextView textView3 = (TextView) findCachedViewById(ResourceIds.product_order_summary_quantity);
         j.d(textView3, "product_order_summary_quantity");
-        ViewUtils.setText(textView3, productSummary.productQuantity);
+        ViewUtils.showText(textView3, productSummary.productQuantity);
         if (showEstimatedDelivery) {
             TextView textView4 = (TextView) findCachedViewById(ResourceIds.product_order_summary_estimated_delivery);
             j.d(textView4, "product_order_summary_estimated_delivery");
-            ViewUtils.setText(textView4, productSummary.estimatedDeliveryTime);
+            ViewUtils.showText(textView4, productSummary.estimatedDeliveryTime);
         } else {
             TextView textView5 = (TextView) findCachedViewById(ResourceIds.product_order_summary_estimated_delivery);
             j.d(textView5, "product_order_summary_estimated_delivery");
             // The same view is reused as the "show more" label, formatted with remainingCount, for
             // example 3.
-            ViewUtils.setText(textView5, getResources().getString(R.string.product_order_summary_show_more, Integer.valueOf(remainingCount)));
+            ViewUtils.showText(textView5, getResources().getString(R.string.product_order_summary_show_more, Integer.valueOf(remainingCount)));
         }
         TextView textView6 = (TextView) findCachedViewById(ResourceIds.product_order_summary_price);
         j.d(textView6, "product_order_summary_price");
-        ViewUtils.setText(textView6, productSummary.productPrice);
+        ViewUtils.showText(textView6, productSummary.productPrice);
     }
 
     /**

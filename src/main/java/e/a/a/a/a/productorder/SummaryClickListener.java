@@ -3,6 +3,7 @@ package e.a.a.a.a.productorder;
 import android.view.View;
 
 import com.evdedex.maven.android.activities.product.orderDetails.OrderSummaryContainer;
+import com.evdedex.maven.android.activities.product.orderDetails.OrderSummaryContainerKt;
 
 /**
  * A click hides every child of the stored container, whichever view was clicked.
@@ -16,6 +17,6 @@ public final class SummaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderSummaryContainer.hideAllChildren(this.container);
+        OrderSummaryContainerKt.hideAllChildren(this.container);
     }
 }

@@ -1,6 +1,5 @@
 package e.a.a.a.a.productorder;
 
-import java.util.Collection;
 import java.util.List;
 
 import n.u.c.f;
@@ -62,22 +61,11 @@ public abstract class SummaryState {
             this.items = list;
         }
 
-        // Two bags count as equal as soon as they share at least one item.
+        // Two bags are equal when they hold equal items in the same order, which agrees with
+        // hashCode.
         @Override
         public boolean equals(Object o) {
-            if (o != null && (o instanceof ShoppingBagSummary)) {
-                List<ProductSummary> list = ((ShoppingBagSummary) o).items;
-                // The loop walks the other bag's items, so two empty bags are never equal.
-                if (!(list instanceof Collection) || !list.isEmpty()) {
-                    for (ProductSummary productSummary : list) {
-                        if (this.items.contains(productSummary)) {
-                            return true;
-                        }
-                    }
-                }
-                return false;
-            }
-            return false;
+            return this == o || (o instanceof ShoppingBagSummary && j.a(this.items, ((ShoppingBagSummary) o).items));
         }
 
         @Override

@@ -34,7 +34,7 @@ public final class ResetWindowUiFlags implements Runnable {
         j.d(decorView, "window.decorView");
         // Only the light status bar flag stays set.
         decorView.setSystemUiVisibility(8192);
-        FrameLayout frameLayout = (FrameLayout) this.activity.findCachedViewById(ResourceIds.activity_start_container);
+        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(ResourceIds.activity_start_container);
         j.d(frameLayout, "activity_start_container");
         ViewUtils.show(frameLayout, true);
     }

@@ -6,7 +6,7 @@ import n.u.b.l;
 import n.u.c.j;
 
 /**
- * Navigation action holding the share arguments. It passes them unchanged to openPayment in the
+ * Navigation action holding the share arguments. It passes them unchanged to restartMainActivity in the
  * order deepLink, showPhoneNumber, shareLabel, shareId.
  */
 public final class ShareInvoker extends n.u.c.k implements l {
@@ -27,7 +27,7 @@ public final class ShareInvoker extends n.u.c.k implements l {
     public Object invoke(Object receiver) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
         j.e(navigationCallbacks, "it");
-        navigationCallbacks.openPayment(this.deepLink, this.showPhoneNumber, this.shareLabel, this.shareId);
+        navigationCallbacks.restartMainActivity(this.deepLink, this.showPhoneNumber, this.shareLabel, this.shareId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import n.u.b.l;
 import n.u.c.j;
 
 /**
- * Calls showPhoneNumberLoginScreen on the NavigationCallbacks it receives. It keeps no state, so
+ * Calls showSignUp on the NavigationCallbacks it receives. It keeps no state, so
  * one instance is shared.
  */
 public final class ShowPhoneNumberLoginAction extends n.u.c.i implements l {
@@ -20,7 +20,7 @@ public final class ShowPhoneNumberLoginAction extends n.u.c.i implements l {
     public Object invoke(Object receiver) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
         j.e(navigationCallbacks, "p1");
-        navigationCallbacks.showPhoneNumberLoginScreen();
+        navigationCallbacks.showSignUp();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package e.a.a.a.p.message;
 
 import app.chat.ui2.ChatItemId;
 import app.chat.ui2.UserInfo;
-import app.message.source.Event2;
+import app.message.source.TypedEvent;
 import app.message.source.EventContent;
-import app.message.source.room.Room2;
+import app.message.source.room.Room;
 import app.user.profile.ContactRepository;
 import app.user.profile.SenderNameResolver;
-import app.client.android.core.source.user.User2;
+import app.user.profile.Contact;
 import app.user.profile.UserProfileManager;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ import n.u.c.j;
  * Zips all parameters required for mapping source event to ui ChatItem.
  */
 public final class MessageInfo {
-    public final Event2<? extends EventContent> message;
+    public final TypedEvent<? extends EventContent> message;
     public final String time;
     public final String senderName;
     public final UserInfo userInfo;
@@ -30,25 +30,25 @@ public final class MessageInfo {
      * also changes equals and hashCode.
      */
     public final Set<ChatItemId> expanded;
-    public final Map<String, User2.PhoneContact.MavenContact> contacts;
+    public final Map<String, Contact.PhoneContact.MavenContact> contacts;
     public final String brandMavenId;
     public final ContactRepository contactSource;
     public final SenderNameResolver userSource;
-    public final Room2 room;
+    public final Room room;
     public final UserProfileManager currentUserSource;
 
     /**
      * userInfo is the only reference parameter not passed to j.e, and equals, hashCode and
      * toString all cope with it being null.
      */
-    public MessageInfo(Event2<? extends EventContent> message, String time, String senderName,
+    public MessageInfo(TypedEvent<? extends EventContent> message, String time, String senderName,
                        UserInfo userInfo, int paddingTop, boolean isSent,
                        Set<ChatItemId> expanded,
-                       Map<String, User2.PhoneContact.MavenContact> contacts,
+                       Map<String, Contact.PhoneContact.MavenContact> contacts,
                        String brandMavenId,
                        ContactRepository contactSource,
                        SenderNameResolver userSource,
-                       Room2 room,
+                       Room room,
                        UserProfileManager currentUserSource) {
         j.e(message, "message");
         j.e(time, "time");
@@ -103,7 +103,7 @@ public final class MessageInfo {
      * multiply by 31. A new field must be added to equals, hashCode and toString together.
      */
     public int hashCode() {
-        Event2<? extends EventContent> message = this.message;
+        TypedEvent<? extends EventContent> message = this.message;
         int i = 0;
         int messageHash = (message != null ? message.hashCode() : 0) * 31;
         String time = this.time;
@@ -122,7 +122,7 @@ public final class MessageInfo {
         int sentHash = (paddingHash + (sent ? 1 : 0)) * 31;
         Set<ChatItemId> expanded = this.expanded;
         int expandedHash = (sentHash + (expanded != null ? expanded.hashCode() : 0)) * 31;
-        Map<String, User2.PhoneContact.MavenContact> contacts = this.contacts;
+        Map<String, Contact.PhoneContact.MavenContact> contacts = this.contacts;
         int contactsHash = (expandedHash + (contacts != null ? contacts.hashCode() : 0)) * 31;
         String brandMavenId = this.brandMavenId;
         int brandHash = (contactsHash + (brandMavenId != null ? brandMavenId.hashCode() : 0)) * 31;
@@ -130,7 +130,7 @@ public final class MessageInfo {
         int contactSourceHash = (brandHash + (contactRepository != null ? contactRepository.hashCode() : 0)) * 31;
         SenderNameResolver senderNameResolver = this.userSource;
         int userSourceHash = (contactSourceHash + (senderNameResolver != null ? senderNameResolver.hashCode() : 0)) * 31;
-        Room2 room = this.room;
+        Room room = this.room;
         int roomHash = (userSourceHash + (room != null ? room.hashCode() : 0)) * 31;
         UserProfileManager userProfileManager = this.currentUserSource;
         if (userProfileManager != null) {

@@ -8,13 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.children
-import app.base.client.android.extensions.bindText
-import app.base.client.android.extensions.hideView
-import app.base.client.android.extensions.setVisible
+import app.catalog.MessageUtilsKt
+import app.view.layout.showText as bindText
+import app.view.layout.hide as hideView
+import app.view.layout.show as setVisible
 import e.a.a.a.a.productorder.ProductOrderSummaryView
 import e.a.a.a.a.productorder.SummaryClickListener
 import e.a.a.a.a.productorder.SummaryState
-import app.base.client.android.widgets.images.loadRoundedImage
 import com.evdedex.maven.android.R
 
 class OrderSummaryContainer(
@@ -37,7 +37,7 @@ class OrderSummaryContainer(
         when (state) {
             is SummaryState.BuyNowSummary -> {
                 val productOrderSummaryView = ProductOrderSummaryView(context).apply {
-                    bind(state.productSummary, forceBorder = true, hiddenRemainingItemCount = 0)
+                    bind(state.productSummary, true, 0)
                 }
                 addView(productOrderSummaryView)
             }
@@ -54,8 +54,8 @@ class OrderSummaryContainer(
                             // The border is forced only when the first item is the whole bag.
                             bind(
                                 summary,
-                                forceBorder = hiddenRemainingItemCount == 0,
-                                hiddenRemainingItemCount = hiddenRemainingItemCount
+                                hiddenRemainingItemCount == 0,
+                                hiddenRemainingItemCount
                             )
                             // Only the first row gets a click handler. Later rows have none.
                             setOnHandleClickListener(SummaryClickListener(this@OrderSummaryContainer, summary, hiddenRemainingItemCount))
@@ -74,7 +74,7 @@ class OrderSummaryContainer(
                             // through bind(). The estimated delivery is always hidden on them. The
                             // image is loaded only when a URL is present.
                             hideView()
-                            summary.productImageUrl?.let { findViewById<ImageView>(R.id.product_order_summary_image).loadRoundedImage(it, R.dimen.product_order_summary_image_corners_radius) }
+                            summary.productImageUrl?.let { MessageUtilsKt.`loadRoundedImage$default`(findViewById<ImageView>(R.id.product_order_summary_image), it, R.dimen.product_order_summary_image_corners_radius, null, null, null, 28) }
                             findViewById<TextView>(R.id.product_order_summary_title).bindText(summary.productTitle)
                             findViewById<TextView>(R.id.product_variants_text).bindText(summary.productVariants)
                             findViewById<TextView>(R.id.product_order_summary_quantity).bindText(summary.productQuantity)
@@ -95,6 +95,8 @@ class OrderSummaryContainer(
     }
 }
 
+// Answers the first row's "show more" click (SummaryClickListener): every row becomes visible,
+// the hidden later rows included.
 fun OrderSummaryContainer.hideAllChildren() {
     children.forEach {
         it.setVisible()

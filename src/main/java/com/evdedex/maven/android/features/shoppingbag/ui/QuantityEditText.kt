@@ -29,9 +29,9 @@ class QuantityEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
             setText(value.toString())
         }
 
-    private var editable = false
+    @JvmField var editable = false
 
-    private lateinit var listener: QuantityListener
+    lateinit var listener: QuantityListener
 
     init {
         setOnFocusChangeListener { _, hasFocus ->
@@ -77,7 +77,7 @@ class QuantityEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
         updateEditableState()
     }
 
-    private fun updateEditableState() {
+    fun updateEditableState() {
         isFocusable = editable
         isFocusableInTouchMode = editable
 

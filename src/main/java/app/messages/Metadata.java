@@ -1,0 +1,94 @@
+package app.messages;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Metadata carried by SessionRequest (field 3). No field of it is read, so it declares none: every field on the wire is
+ * skipped while parsing, and it serializes to zero bytes.
+ */
+public final class Metadata extends GeneratedMessageLite<Metadata, Metadata.MetadataBuilder> implements MessageLiteOrBuilder {
+    public static final Metadata defaultInstance;
+    public static volatile Parser<Metadata> parser;
+
+    public Metadata() {
+    }
+
+    static {
+        Metadata message = new Metadata();
+        defaultInstance = message;
+        message.makeImmutable();
+    }
+
+    public static Parser<Metadata> parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        this.memoizedSerializedSize = 0;
+        return 0;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) {
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return defaultInstance;
+            case 1:
+                return this;
+            case 2:
+                // Skip every field until the end tag.
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = ((CodedInputStream) arg0).readTag();
+                        if (tag != 0 && ((CodedInputStream) arg0).skipField(tag)) {
+                            continue;
+                        }
+                        done = true;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
+                    }
+                }
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new Metadata();
+            case 5:
+                return new MetadataBuilder();
+            case 6:
+                return defaultInstance;
+            case 7:
+                if (parser == null) {
+                    synchronized (Metadata.class) {
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class MetadataBuilder extends GeneratedMessageLite.Builder<Metadata, MetadataBuilder> implements MessageLiteOrBuilder {
+        public MetadataBuilder() {
+            super(Metadata.defaultInstance);
+        }
+    }
+}

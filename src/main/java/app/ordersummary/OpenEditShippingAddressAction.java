@@ -1,0 +1,22 @@
+package app.ordersummary;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Reference to NavigationCallbacks.showEditShippingAddress: edits the ship-to address.
+ */
+public final class OpenEditShippingAddressAction extends n.u.c.i implements n.u.b.l {
+    public static final OpenEditShippingAddressAction INSTANCE = new OpenEditShippingAddressAction();
+
+    public OpenEditShippingAddressAction() {
+        super(1, NavigationCallbacks.class, "showEditShippingAddress", "showEditShippingAddress()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "p1");
+        navigationCallbacks.showEditShippingAddress();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ordersummary;
+
+import app.di.NavigationCallbacks;
+
+/**
+ * Reference to NavigationCallbacks.showPaymentContactInfo: edits the contact e-mail.
+ */
+public final class OpenPaymentContactInfoAction extends n.u.c.i implements n.u.b.l {
+    public static final OpenPaymentContactInfoAction INSTANCE = new OpenPaymentContactInfoAction();
+
+    public OpenPaymentContactInfoAction() {
+        super(1, NavigationCallbacks.class, "showPaymentContactInfo", "showPaymentContactInfo()V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
+        n.u.c.j.e(navigationCallbacks, "p1");
+        navigationCallbacks.showPaymentContactInfo();
+        return kotlin.Unit.INSTANCE;
+    }
+}

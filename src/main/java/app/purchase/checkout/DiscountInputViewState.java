@@ -1,0 +1,19 @@
+package app.purchase.checkout;
+
+import n.u.c.j;
+
+/**
+ * What one DiscountInputView shows: the action beside the code field and the field's input state.
+ */
+public final class DiscountInputViewState
+{
+    public final DiscountInputModel.Action action;
+    public final DiscountInputModel.Input input;
+
+    public DiscountInputViewState(final DiscountInputModel.Action action, final DiscountInputModel.Input input) {
+        j.e(action, "action");
+        j.e(input, "input");
+        this.action = action;
+        this.input = input;
+    }
+}

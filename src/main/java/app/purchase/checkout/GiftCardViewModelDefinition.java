@@ -1,0 +1,37 @@
+package app.purchase.checkout;
+
+import app.checkout.CheckoutStore;
+import app.checkout.ScopeHolder;
+import app.checkout.rx.CheckoutRepository;
+import app.common.util.ErrorReporter;
+import app.di.NavigatorConfigurer;
+import n.u.c.j;
+
+/**
+ * Builds a PurchaseCheckoutViewModel from the scope. The checkout store and repository come from
+ * the purchase scope whose id ScopeHolder holds.
+ */
+public final class GiftCardViewModelDefinition extends n.u.c.k implements n.u.b.p
+{
+    public static final GiftCardViewModelDefinition INSTANCE = new GiftCardViewModelDefinition();
+
+    public GiftCardViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object f(final Object o, final Object o1) {
+        final i0.b.b.m.a scope = (i0.b.b.m.a) o;
+        j.e(scope, "$receiver");
+        j.e((i0.b.b.j.a) o1, "it");
+        final String scopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
+        j.c(scopeId);
+        final CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutRepository.class), null, null);
+        final CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
+        final ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);
+        final e0.b.s backgroundScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null);
+        final e0.b.s mainScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);
+        final NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(n.u.c.v_2.a(NavigatorConfigurer.class), null, null);
+        return new PurchaseCheckoutViewModel(checkoutRepository, checkoutStore, errorReporter, backgroundScheduler, mainScheduler, navigatorConfigurer);
+    }
+}

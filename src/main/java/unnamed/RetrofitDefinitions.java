@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.checkout3.FeedAnswerServiceProvider;
+import app.checkout3.MavenIntentServiceProvider;
+import n.u.b.a;
+import n.u.b.p;
+import n.u.c.j;
+import n.u.c.v_2;
+import retrofit2.Retrofit;
+
+/**
+ * Koin definitions of the three named Retrofit instances. Each builds the Retrofit.Builder that the
+ * scope makes; RETROFIT asks for it without parameters (no AuthInterceptor), the other two with the
+ * header setter their parameters provider names.
+ */
+public enum RetrofitDefinitions implements p<i0.b.b.m.a, i0.b.b.j.a, Retrofit> {
+    RETROFIT(null),
+    RETROFIT_WITH_HEADER(FeedAnswerServiceProvider.instance),
+    RETROFIT_CHECKOUT(MavenIntentServiceProvider.instance);
+
+    public final a headerParameters;
+
+    RetrofitDefinitions(a headerParameters) {
+        this.headerParameters = headerParameters;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Retrofit f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
+        j.e(scope, "$receiver");
+        j.e(parameters, "it");
+        Retrofit.Builder builder = (Retrofit.Builder) scope.b(v_2.a(Retrofit.Builder.class), null, headerParameters);
+        return builder.build();
+    }
+}
