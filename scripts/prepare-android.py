@@ -9,7 +9,8 @@
 3. Runs Debian's aapt once over the app's and every AAR's resources: R.java for the app's
    package and each AAR package into target/generated-sources/r, and target/resources.ap_ for
    Robolectric.
-Usage: prepare-android.py <basedir> "<excluded package folders, space-separated>"
+4. Writes Robolectric's test_config.properties (resources.ap_ and the manifest) for the tests.
+Usage: prepare-android.py <basedir> "<excluded package folders, space-separated>" [build folder]
 An excluded entry 'a/b' leaves out the files directly in src/main/java/a/b; 'a/b/**' leaves out
 the whole subtree; 'a/b/C.java' one file; '!a/b/C.java' takes one file of an excluded folder back.
 """
@@ -17,7 +18,7 @@ import os, re, shutil, subprocess, sys, zipfile
 
 base = sys.argv[1]
 excluded = (sys.argv[2] if len(sys.argv) > 2 else '').split()
-target = os.path.join(base, 'target')
+target = os.path.abspath(sys.argv[3]) if len(sys.argv) > 3 else os.path.join(base, 'target')
 classes = os.path.join(target, 'classes')
 os.makedirs(classes, exist_ok=True)
 
@@ -103,3 +104,11 @@ if packages:
 command += ['-I', '/usr/share/android-framework-res/framework-res.apk',
             '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
 subprocess.run(command, check=True)
+
+# 4. Robolectric's test config: the resources and manifest of this build (absolute paths).
+config = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
+os.makedirs(config, exist_ok=True)
+with open(os.path.join(config, 'test_config.properties'), 'w') as out:
+    out.write('android_resource_apk=%s\n' % os.path.join(target, 'resources.ap_'))
+    out.write('android_custom_package=com.evdedex.maven.android\n')
+    out.write('android_merged_manifest=%s\n' % os.path.join(os.path.abspath(base), 'src', 'main', 'AndroidManifest.xml'))
