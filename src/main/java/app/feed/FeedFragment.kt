@@ -143,10 +143,14 @@ internal class FeedFragment : BaseMviFragment<FeedState>(R.layout.fragment_feed)
                             setMessage(R.string.feed_location_dialog_message)
                             setPositiveButton(R.string.action_settings) { _, _ -> startActivity(appSettingsIntent) }
                             setNegativeButton(R.string.alert_dialog_cancel, null)
-                            // Any dismissal, including pressing Settings, publishes no location. A
-                            // grant made in system settings is picked up by the permission check
-                            // in onResume when the user returns.
-                            setOnDismissListener { viewModel.publishNoLocation() }
+                            // Any dismissal, including pressing Settings, stores LOCATION_SHOWN so
+                            // the dialog is not asked for again, and publishes no location. A grant
+                            // made in system settings is picked up by the permission check in
+                            // onResume when the user returns.
+                            setOnDismissListener {
+                                LocationDialogDismissListener(this@FeedFragment).onDismiss(it)
+                                viewModel.publishNoLocation()
+                            }
                         }
                             .show()
                     }

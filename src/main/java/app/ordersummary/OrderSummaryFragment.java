@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import com.evdedex.maven.android.features.ordersummary.DiscountSummaryItemLayout
 import com.evdedex.maven.android.features.ordersummary.PriceBreakdownComponent;
 import com.evdedex.maven.android.features.ordersummary.SummaryItemLayout;
 import com.evdedex.maven.android.view.CallToActionView;
+import com.evdedex.maven.android.view.CvcEditText;
 
 import java.util.HashMap;
 
@@ -79,7 +79,7 @@ public final class OrderSummaryFragment extends BaseMviFragment {
       ((CallToActionView) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_call_to_action_view)).setOnPrimaryButtonClickListener(new OpenProcessingAction(this.getViewStates()));
       // Every keystroke is copied into the purchase flow context, so it always holds the field's
       // latest text, not a value taken at submit time.
-      EditText securityCodeEditText = (EditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text);
+      CvcEditText securityCodeEditText = (CvcEditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text);
       Intrinsics.checkNotNullExpressionValue(securityCodeEditText, "card_summary_item_security_code_edit_text");
       securityCodeEditText.addTextChangedListener(new TextWatcher() {
          @Override
@@ -167,7 +167,7 @@ public final class OrderSummaryFragment extends BaseMviFragment {
          if (error != null) {
             ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showError(error);
          } else if (payment.isRemembered) {
-            ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showSecurityCodeError(payment.title, payment.description, payment.cardTypeDrawableRes, payment.securityCode, ((EditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text)).hasFocus());
+            ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showSecurityCodeError(payment.title, payment.description, payment.cardTypeDrawableRes, payment.securityCode, ((CvcEditText) this.findCachedView(com.evdedex.maven.android.R.id.card_summary_item_security_code_edit_text)).hasFocus());
          } else {
             // Only the title and card icon; no description.
             ((CardSummaryItemLayout) this.findCachedView(com.evdedex.maven.android.R.id.order_summary_payment_item)).showSummary(payment.title, null, payment.cardTypeDrawableRes);

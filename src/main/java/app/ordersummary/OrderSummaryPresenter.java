@@ -159,7 +159,9 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
                 return new OrderSummaryState.Payment(title, null, presenter.orderSummaryMapper.createCardOption(paymentError, card),
                         card.isRemembered, presenter.orderSummaryStrings.getRememberedCardErrorMessage(), card.securityCode);
             }
-        }), ErrorLogger.INSTANCE);
+            // Rendering a card row writes its security code field, whose watcher stores the code
+            // again; only a changed row is shown, else the two would feed each other endlessly.
+        }).distinctUntilChanged(), ErrorLogger.INSTANCE);
 
         BaseViewModel.bindState(this, v_2.a(OrderSummaryState.ContactState.class), Flowable.combineLatest(purchaseFlowContext.observeEmail(),
                 errors, new BiFunction<String, Set<CheckoutResult>, OrderSummaryState>() {

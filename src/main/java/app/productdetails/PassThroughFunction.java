@@ -10,7 +10,7 @@ public final class PassThroughFunction<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        e0.b.b completable = (e0.b.b) obj;
+        io.reactivex.Completable completable = (io.reactivex.Completable) obj;
         j.e(completable, "it");
         return completable;
     }

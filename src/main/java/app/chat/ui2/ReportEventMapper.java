@@ -38,13 +38,14 @@ public final class ReportEventMapper<T, R> implements e0.b.b0.i {
         BusinessEventReporter eventReporter = this.this$0.mavenEventReporter;
         String brandMavenId = business.mavenId;
         String brandDisplayName = business.name;
-        // Source and subtitle are also kept separately beside the combined title.
-        AnalyticsEvent reportEvent = new AnalyticsEvent.ProductClickEvent.ProductClickedFromConversationEvent(this.$productId, this.$variantId, null, title, this.$source, this.$subtitle, 0);
+        // Source and subtitle are also kept separately beside the combined title. The entry point
+        // is AUTO_MESSAGE for every event from this mapper.
+        AnalyticsEvent reportEvent = new AnalyticsEvent.ShareProductWithFriendEvent(null, this.$productId, this.$variantId, title, this.$source, this.$subtitle, ProductEntryPoint.AUTO_MESSAGE, 1);
         j.e(brandMavenId, "brandMavenId");
         j.e(brandDisplayName, "brandDisplayName");
         j.e(reportEvent, "reportEvent");
         // The shared data uses the same mavenId as the reported event, so both refer to one brand.
-        return eventReporter.reportProductClick(new MavenEventInfo(brandMavenId, brandDisplayName, reportEvent))
+        return eventReporter.reportShareProductWithFriend(new MavenEventInfo(brandMavenId, brandDisplayName, reportEvent))
                 .andThen(e0.b.t.o(new SharedProductData(business.mavenId, this.$productId, this.$variantId)));
     }
 }

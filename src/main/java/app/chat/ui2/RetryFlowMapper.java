@@ -9,8 +9,8 @@ public final class RetryFlowMapper<T, R> implements Function {
     public final RoomViewModel owner;
 
     /**
-     * The Boolean is only checked for null. FALSE goes to retryVisibility before loadRoom is
-     * called. The Single mapped through RetryResultMapper is returned as a Completable.
+     * The Boolean is only checked for null. The room's current value goes to ProductFinder, and
+     * the Single is returned as a Completable.
      */
     @Override
     public Object apply(Object o) {

@@ -42,9 +42,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
         } else {
             PinVerificationPresenter presenter = ((CodeValidationFragment) this.target).getViewStates();
-            // The number is normalized and prefixed with '+'. For example, "44 20 7946 0000"
+            // The number is normalized as sign-up sent it, keeping its '+': "+44 20 7946 0000"
             // becomes "+442079460000".
-            t session = presenter.sessionManager.fetchToken('+' + PhoneNumberUtils.normalizeNumber(presenter.phoneNumber));
+            t session = presenter.sessionManager.fetchToken(PhoneNumberUtils.normalizeNumber(presenter.phoneNumber));
             if (session == null) {
                 throw null;
             }

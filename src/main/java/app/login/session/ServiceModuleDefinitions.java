@@ -1,6 +1,29 @@
 package app.login.session;
 
 import app.analytics.events.BusinessEventReporter;
+import app.checkout.state.PromotionRepository;
+import app.media.upload.ImageUploader;
+import app.message.source.ActionDataFactory;
+import app.message.source.ActionsModuleFactory;
+import app.message.source.ClientIdFactory;
+import app.message.source.ControllerFactory;
+import app.message.source.ConversationRoomsSource;
+import app.message.source.HandlerFactory;
+import app.message.source.IntentActionSender;
+import app.message.source.MessageServiceFactory;
+import app.message.source.MessageSource;
+import app.message.source.ProductServiceFactory;
+import app.message.source.RoomHandlerFactory;
+import app.message.source.ScheduledServiceFactory;
+import app.message.source.ShareFactory;
+import app.message.source.TypingIndicatorSource;
+import app.message.source.room.RoomMapper;
+import app.message.source.room.RoomRepository;
+import app.user.profile.BusinessRepository;
+import app.user.profile.ContactRepository;
+import app.user.profile.IgnoredUsersStore;
+import app.user.profile.SenderNameResolver;
+import app.user.profile.UserProfileManager;
 import app.message.source.RoomEventSource;
 import app.media.upload.AvatarUrlProvider;
 import app.shoppingbag.ShoppingBagFactory;
@@ -63,6 +86,21 @@ public final class ServiceModuleDefinitions extends n.u.c.k implements n.u.b.l {
         // SessionPushHolder wraps an MXSession and a RegistrationManager, and both of them are
         // also bound in this module.
         n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SessionPushHolder.class), null, SessionWrapperFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        // The chat, profile and contact services of the signed-in user.
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(UserProfileManager.class), null, UserProfileManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(BusinessRepository.class), null, BusinessRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ContactRepository.class), null, ContactRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SenderNameResolver.class), null, app.message.source.ProfileClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomMapper.class), null, ProductServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomRepository.class), null, ActionsModuleFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(TypingIndicatorSource.class), null, RoomHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MessageSource.class), null, MessageServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IntentActionSender.class), null, ActionDataFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(PromotionRepository.class), null, ShareFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IgnoredUsersStore.class), null, HandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ImageUploader.class), null, ScheduledServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(e.i.a.a.b.class), null, ClientIdFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ConversationRoomsSource.class), null, ControllerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

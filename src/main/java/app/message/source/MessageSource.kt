@@ -56,7 +56,7 @@ class MessageSource(
      * events to late subscribers so events arriving during setup are not lost.
      */
     private val liveEvents: Flowable<TypedEvent<*>> = Flowable.merge<TypedEvent<*>>(listOf(
-            sessionEventsSource.observeEventsOfType(EventType.MessageType.instance).map { event -> (event as TypedEvent<EventContent.MessageContent>).resolveMediaUrls() },
+            sessionEventsSource.observeEventsOfType(EventType.MessageType.instance).map { event -> (event as TypedEvent<EventContent.MessageContent>).resolveMediaUrls().enrichProductCard() },
             sessionEventsSource.observeEventsOfType(EventType.MemberType.instance),
             sessionEventsSource.observeEventsOfType(EventType.CreateType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActedType.instance),
@@ -117,8 +117,8 @@ class MessageSource(
         if (content !is EventContent.MessageContent) return this
 
         content.richContent?.apply {
-            // Round-trips contentElements through a JSON tree to read them as RichContent.
-            val richContent = gson.fromJson<RichContent>(gson.toJsonTree(content), RichContent::class.java)
+            // Round-trips the root element through a JSON tree to read it as RichContent.
+            val richContent = gson.fromJson<RichContent>(gson.toJsonTree(this.content), RichContent::class.java)
             if (richContent.tag == ContentTag.PRODUCT && richContent.elements.hasMinPrice()) {
                 return (this@enrichProductCard as TypedEvent<EventContent.MessageContent>).copy(content = content.copy(type = MessageType.PRODUCT_CARD))
             }
@@ -225,7 +225,7 @@ class MessageSource(
                                             it.forEach { event ->
                                                 if (recordedEventIds.add(event.id)) add(event)
                                             }
-                                        }.toList()
+                                        }.sortedWith(TypedEventComparator.instance)
                                     }
                         }
                     }

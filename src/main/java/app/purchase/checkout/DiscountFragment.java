@@ -57,7 +57,11 @@ public final class DiscountFragment extends BaseMviFragment {
 
         @Override // n.u.b.l
         public Object invoke(Object text) {
-            this.codeSubject.c((String) text);
+            // The view sets the text of an applied code again on each state; only a changed text
+            // is new input, else applying a gift card would loop.
+            if (!n.u.c.j.a(text, this.codeSubject.Q())) {
+                this.codeSubject.c((String) text);
+            }
             return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ public final class CompletableUnwrapper<T, R> implements Function {
 
    @Override
    public Object apply(Object value) {
-      e0.b.b completable = (e0.b.b)value;
+      io.reactivex.Completable completable = (io.reactivex.Completable)value;
       Intrinsics.checkNotNullParameter(completable, "it");
       return completable;
    }

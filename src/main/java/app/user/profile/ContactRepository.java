@@ -57,7 +57,7 @@ public final class ContactRepository {
             Intrinsics.checkNotNullParameter(myNumber, "myNumber");
             return ContactRepository.loadContacts(repository, myNumber)
                 .flatMapPublisher(new ContactsFlatMapper(this, myNumber))
-                .startWith(EmptyList.INSTANCE);
+                .startWith((Object) EmptyList.INSTANCE);
         }
     }
 

@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evdedex.maven.android.R;
@@ -19,6 +21,7 @@ import app.chat.ui.ProductItem;
 import app.chat.ui.SessionLoadMapper;
 import app.chat.ui.SharedProductState;
 import app.common.util.Box;
+import app.common.util.UpdateDialogController;
 import app.di.NavigationCallbacks;
 import app.di.NavigationConfigurer;
 import app.di.NavigatorRegistry;
@@ -28,6 +31,7 @@ import app.mainpage.SetMainPageDependencies;
 import app.mvi.BaseMviActivity;
 import app.resources.ids.ResourceIds;
 import app.user.profile.UserProfileManager;
+import app.view.layout.ChatViewModel;
 import app.view.layout.ViewUtils;
 
 import io.reactivex.Scheduler;
@@ -127,6 +131,14 @@ public final class MainActivity extends BaseMviActivity<SharedProductState>
                 .flatMapCompletable(new SessionLoadMapper(this))
                 .observeOn(mainScheduler.getValue())
                 .subscribe(() -> new LogoutAction(getRouter()).invoke(), Timber::w));
+        // The forced-update dialog and its version check live as long as this screen.
+        disposables.b(KoinJavaComponent.get(UpdateDialogController.class, null, () -> DefinitionParametersKt.parametersOf(this)).disposables);
+        // The checkout screens read whether the keyboard is up, to hide their call to action.
+        ChatViewModel keyboard = KoinJavaComponent.get(ChatViewModel.class);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewCached(ResourceIds.container), (view, insets) -> {
+            keyboard.keyboardShown.c(insets.isVisible(WindowInsetsCompat.Type.ime()));
+            return ViewCompat.onApplyWindowInsets(view, insets);
+        });
     }
 
     @Override

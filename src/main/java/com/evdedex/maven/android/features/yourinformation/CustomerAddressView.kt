@@ -63,13 +63,13 @@ class CustomerAddressView(context: Context?, attrs: AttributeSet?) : LinearLayou
             }
         }
 
-        // Tapping or leaving the state field clears its error.
+        // Tapping or leaving the state field clears its error; entering it opens the state picker.
         findViewById<EditText>(R.id.your_information_state).setOnClickListener {
             val errorParent = findViewById<TextInputLayout>(R.id.your_information_state_wrapper)
             errorParent.error = null
         }
         findViewById<EditText>(R.id.your_information_state).setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) { val errorParent = findViewById<TextInputLayout>(R.id.your_information_state_wrapper); errorParent.error = null }
+            if (!hasFocus) { val errorParent = findViewById<TextInputLayout>(R.id.your_information_state_wrapper); errorParent.error = null } else onEditingDone?.invoke()
         }
         // Country text changes are handed to ZipInputTypeSetter.
         findViewById<EditText>(R.id.your_information_country).onTextChanged(ZipInputTypeSetter(this))
