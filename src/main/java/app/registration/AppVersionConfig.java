@@ -33,6 +33,8 @@ public final class AppVersionConfig {
             // The remote update list is matched against this stripped form.
             this.versionNumber = replace;
             this.disposables = new e0.b.z.a();
+            // The version check runs once remote config is fetched; its verdict drives the dialog.
+            this.disposables.b(remoteConfig.getFetchCompletable().o(new VersionCheckTask(this), new app.common.util.ConsumerAdapter(app.common.util.ThrowableLogger.INSTANCE)));
         } catch (Throwable th) {
             // A NameNotFoundException from getPackageInfo is rethrown unchanged.
             throw sneakyThrow(th);

@@ -50,13 +50,19 @@ import org.robolectric.RuntimeEnvironment;
 public final class ChatSession {
     public final HomeServer server;
     public final Credentials alice;
+    public final Consumers consumers = new Consumers();
 
-    /** The consumer endpoints: the profile of whoever asks; the chats use nothing else. */
-    static final class Consumers implements HeaderApi {
-        @Override public e0.b.t<ConsumerProfile> getConsumer(String mavenId) {
-            ConsumerProfile profile = new ConsumerProfile();
-            profile.id = mavenId;
+    /** The consumer endpoints: whoever asks gets Alice's profile, which keeps what is sent. */
+    public static final class Consumers implements HeaderApi {
+        public final ConsumerProfile profile = new ConsumerProfile();
+
+        Consumers() {
             profile.displayName = "Alice";
+            profile.phone = "+12025550100";
+        }
+
+        @Override public e0.b.t<ConsumerProfile> getConsumer(String mavenId) {
+            profile.id = mavenId;
             return e0.b.t.of(Single.just(profile));
         }
 
@@ -65,7 +71,9 @@ public final class ChatSession {
         }
 
         @Override public e0.b.t<ConsumerProfile> updateAboutMe(String mavenId, ConsumerProfileDemographic demographic) {
-            return e0.b.t.of(Single.error(new UnsupportedOperationException()));
+            profile.demographic = demographic;
+            profile.email = demographic.email;
+            return e0.b.t.of(Single.just(profile));
         }
 
         @Override public Completable addAddress(String mavenId, ConsumerProfileAddress address) {
@@ -88,7 +96,7 @@ public final class ChatSession {
         alice = server.registerUser("alice", "Alice");
         Module fakes = new Module(false, true);
         fakes.getDefinitions().add(new BeanDefinition<HeaderApi>(fakes.getRootScope(), Reflection.getOrCreateKotlinClass(HeaderApi.class), null,
-                (scope, parameters) -> new Consumers(), Kind.Single, Collections.emptyList(), new Options(false, true, false), new Properties()));
+                (scope, parameters) -> consumers, Kind.Single, Collections.emptyList(), new Options(false, true, false), new Properties()));
         GlobalContextExtKt.loadKoinModules(fakes);
         LoginController sessions = (LoginController) KoinJavaComponent.get(PushSessionService.class);
         TestObserver<Void> opened = sessions.openSession(new MavenCredentials(alice, "maven-alice", url, url, null, false)).test();

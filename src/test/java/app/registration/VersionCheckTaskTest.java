@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class VersionCheckTaskTest {
 
-    /** Remote config as the back end would set it. */
+    /** Remote config as the back end would set it, fetched at once. */
     static final class RemoteValues implements RemoteConfig {
         final String forceUpdateVersion;
         final List<String> updateVersions;
@@ -30,7 +30,7 @@ public class VersionCheckTaskTest {
             this.updateVersions = Arrays.asList(updateVersions);
         }
 
-        @Override public e0.b.b getFetchCompletable() { return null; }
+        @Override public e0.b.b getFetchCompletable() { return e0.b.b.k(() -> { }); }
         @Override public String getForceUpdateVersion() { return forceUpdateVersion; }
         @Override public List<String> getUpdateVersions() { return updateVersions; }
         @Override public String getUpdateUrl() { return ""; }
@@ -40,9 +40,8 @@ public class VersionCheckTaskTest {
     }
 
     private static boolean mustUpdate(RemoteValues config) {
-        AppVersionConfig versions = new AppVersionConfig(RuntimeEnvironment.getApplication(), config);
-        new VersionCheckTask(versions).run();
-        return versions.isRegisteredSubject.Q();
+        // The check runs as soon as the fetch completes.
+        return new AppVersionConfig(RuntimeEnvironment.getApplication(), config).isRegisteredSubject.Q();
     }
 
     @Test

@@ -114,11 +114,11 @@ public final class PaymentPresenter extends BaseViewModel<PaymentEvent> {
                         .map(new FunctionAdapter(PaymentStateMapper.INSTANCE));
         BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PaymentEvent.PaymentState.class),
                                 paymentStateStream, ErrorLogger.INSTANCE);
-        // The second source starts with TRUE, so the button can be computed before any edit
-        // request. After a false request it follows isCardSaved until the next request arrives.
+        // The second source follows the address the screen shows: the shipping address counts
+        // as filled in, a billing form follows isCardSaved.
         final Flowable<PaymentEvent.ProceedButton> proceedButtonStream =
                 Flowable.combineLatest(isSubmitting.observeOn(backgroundScheduler),
-                                       cardEditRequests.startWith(Boolean.TRUE).observeOn(backgroundScheduler)
+                                       billingAddressChanges.map(PaymentEvent.AddressState.AddressText.class::isInstance)
                                                .switchMap(new Function<Boolean, Flowable<Boolean>>() {
                                            @Override
                                            public Flowable<Boolean> apply(Boolean addressesAreTheSame) {

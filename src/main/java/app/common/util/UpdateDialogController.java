@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.registration.AppVersionConfig;
-import app.registration.VersionCheckTask;
 
 import com.evdedex.maven.android.R;
 
@@ -75,7 +74,5 @@ public final class UpdateDialogController {
         // Errors from the stream go to the logger instead of ending the app. The subscription is
         // held in disposables.
         this.disposables.b(observed.H(consumer, new ConsumerAdapter(throwableLogger)));
-        // The version check runs once remote config is fetched; its verdict drives the dialog.
-        this.disposables.b(updateManager.remoteConfigManager.getFetchCompletable().o(new VersionCheckTask(updateManager), new ConsumerAdapter(throwableLogger)));
     }
 }

@@ -35,8 +35,7 @@ public final class MavenProductCardPrice {
 
     @Override
     public int hashCode() {
-        // A null adds 0, so while max and current are null their slots only carry the running
-        // total into the next multiply by 31.
+        // A null field adds 0 to the running total.
         String currency = this.currency;
         int result = (currency != null ? currency.hashCode() : 0) * 31;
         String min = this.min;

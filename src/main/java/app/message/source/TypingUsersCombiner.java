@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
@@ -43,13 +42,10 @@ public final class TypingUsersCombiner<T1, T2, R> implements BiFunction {
                                 continue nextUser;
                             }
                         }
-                        // A typing user who isn't a member of the room throws, and the error ends
-                        // the combined stream.
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        // A typing user the room doesn't list yet is left out until it does.
+                        continue nextUser;
                     }
                 }
-                // Same when no room has the entry's room id.
-                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             destination.put(key, members);
         }

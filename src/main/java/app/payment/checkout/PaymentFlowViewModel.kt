@@ -159,7 +159,7 @@ class PaymentFlowViewModel(
           purchaseFlowContext.resetCart()
           paymentCompleted.c(true)
           dispatchRoutingAction(ClosePaymentFlowFunction)
-        }),
+        }).q(backgroundScheduler),
         middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_PAYMENT_ERROR))
 
     // Both flags start false; only a true paymentFailed reaches the failure state, so no error shows

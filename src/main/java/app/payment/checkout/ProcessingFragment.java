@@ -100,14 +100,18 @@ public final class ProcessingFragment extends BaseMviFragment {
     public void onResume() {
         // On resume, a completed payment closes the whole flow and a failed one closes only this
         // screen. Both checks run, so if both flags are TRUE both navigations are issued.
+        // Posted, so that a payment which ended before the first resume pops no screen inside the
+        // transaction that is showing this one.
         super.onResume();
         PaymentFlowViewModel processingViewModel = (PaymentFlowViewModel) this.processingViewModel$delegate.getValue();
+        requireView().post(() -> {
         if (n.u.c.j.a((Boolean) processingViewModel.getPaymentCompleted().Q(), Boolean.TRUE)) {
             processingViewModel.dispatchRoutingAction(PaymentFlowCloser.INSTANCE);
         }
         if (n.u.c.j.a((Boolean) processingViewModel.getPaymentFailed().Q(), Boolean.TRUE)) {
             processingViewModel.dispatchRoutingAction(ProcessingScreenDismisser.INSTANCE);
         }
+        });
     }
 
     @Override

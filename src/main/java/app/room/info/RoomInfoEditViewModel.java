@@ -34,7 +34,8 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         this.roomInfo = roomInfo;
         this.roomSource = roomSource;
         this.backgroundScheduler = backgroundScheduler;
-        e0.b.h<Room> rooms = roomSource.getRoom(roomId).q();
+        // Room.EMPTY (the room not listed yet) is skipped: the texts are read from the first room.
+        e0.b.h<Room> rooms = roomSource.getRoom(roomId).t(room -> room != Room.EMPTY).q();
         n.u.c.j.d(rooms, "roomSource\n            .\u2026  .distinctUntilChanged()");
         this.roomFlowable = e.j.c.a.b0.u.G(rooms);
         // Unlike the image, the name and description pass through u() and then back through v().

@@ -44,7 +44,7 @@ public final class MemberViewHolder extends BaseViewHolder<Item> {
     }
 
     /**
-     * Blank initials, whether empty or only whitespace, fall back to the member's name for the
+     * Missing or blank initials, whether empty or only whitespace, fall back to the member's name for the
      * avatar.
      */
     @Override public void bind(Item item) {
@@ -53,7 +53,7 @@ public final class MemberViewHolder extends BaseViewHolder<Item> {
         userMatrixId = memberItem.matrixId;
 
         // Mask 12 leaves the last two arguments at their defaults
-        AvatarView.setAvatar(avatarView, !StringsKt.isBlank(memberItem.initials)?
+        AvatarView.setAvatar(avatarView, memberItem.initials != null && !StringsKt.isBlank(memberItem.initials)?
                      memberItem.initials : memberItem.name, memberItem.avatarUrl, null, null, 12);
 
         titleView.setText(memberItem.name);

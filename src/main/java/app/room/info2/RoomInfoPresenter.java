@@ -47,7 +47,8 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
         // FALSE is the initial expanded value, so the first header is built collapsed.
         e0.b.d0.a expandedProcessor = e0.b.d0.a.P(Boolean.FALSE);
         this.isExpanded = expandedProcessor;
-        e0.b.h<Room> distinctRoom = this.roomSource.getRoom(roomId).q();
+        // Room.EMPTY (the room not listed yet) is skipped: it has no members to list.
+        e0.b.h<Room> distinctRoom = this.roomSource.getRoom(roomId).t(room -> room != Room.EMPTY).q();
         this.roomFlowable = e.j.c.a.b0.u.G(distinctRoom);
         // The list order is: header, participant count, the current user as "You", then the other
         // members sorted.

@@ -23,6 +23,6 @@ public final class ContactsFlatMapper<T, R> implements Function {
         // A null initial list throws before the change stream is built.
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         // reload the contacts whenever a change is signalled, starting with the first result
-        return this.lookup.repository.contactsChangedSubject.observeOn(this.lookup.repository.backgroundScheduler).flatMapSingle(new FetchContactsForNumber(this)).startWith(initialState);
+        return this.lookup.repository.contactsChangedSubject.observeOn(this.lookup.repository.backgroundScheduler).flatMapSingle(new FetchContactsForNumber(this)).startWith((Object) initialState);
     }
 }

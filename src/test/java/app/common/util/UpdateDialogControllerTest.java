@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,13 +53,24 @@ public class UpdateDialogControllerTest {
         MainActivity main = SignedInHost.start();
         Launcher.runFor(Duration.ofSeconds(1));
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Other dialogs of the main screen (the feed's location question) may show after it.
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.findViewById(androidx.appcompat.R.id.alertTitle);
+            if (title != null && title.getText().toString().equals(main.getString(R.string.force_update_dialog_title))) {
+                dialog = shown;
+            }
+        }
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
-        assertEquals(main.getString(R.string.force_update_dialog_title),
-                ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent update = shadowOf(main).getNextStartedActivity();
         assertEquals("https://updates.example/download", update.getDataString());
         assertTrue("the dialog stays until the app is updated", dialog.isShowing());
+
+        // A main screen opened later (recreated) gets the verdict at once, on the background
+        // thread; its dialog is still shown from the main thread, so it is really on screen.
+        UpdateDialogController again = KoinJavaComponent.get(UpdateDialogController.class, null, () -> DefinitionParametersKt.parametersOf(main));
+        Launcher.runFor(Duration.ofMillis(500));
+        assertTrue(again.updateDialog.isShowing() && again.updateDialog.getWindow().getDecorView().isAttachedToWindow());
     }
 }

@@ -1,7 +1,8 @@
 package app.message.source.room;
 
 /**
- * Maps the room from the store again after a membership event.
+ * Maps the room from the store again after a membership event; a room gone from the store stays
+ * as it was.
  */
 public final class MembershipEventLookup extends n.u.c.k implements n.u.b.l {
 
@@ -22,6 +23,7 @@ public final class MembershipEventLookup extends n.u.c.k implements n.u.b.l {
         return room;
       }
     }
-    throw new IllegalStateException("Membership event for room that doesn't exist");
+    // The store drops a room the user left before its leave event arrives; LeaveEvent removes it.
+    return it;
   }
 }
