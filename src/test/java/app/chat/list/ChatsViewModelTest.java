@@ -2,7 +2,13 @@ package app.chat.list;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.chat.ChatSession;
+import app.chat.ui2.RoomFragment;
+import app.resources.ids.ResourceIds;
+import com.evdedex.maven.android.activities.MainActivity;
 import com.evdedex.maven.android.R;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -15,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chats tab's rows: each room's last-message preview, and the search over names and descriptions. */
+/** The chats tab's rows: each room's last-message preview, the search over names and descriptions, and a tap opening the room. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsViewModelTest {
     private ChatSession chat;
@@ -83,5 +90,35 @@ public class ChatsViewModelTest {
         rows("reading", null, "Book club");
         rows("zzz", EmptyState.NO_RESULTS);
         rows("", null, "Bob", "Book club", "Deals", "Party");
+    }
+
+    /** The first view under root that shows the text, or null. */
+    private static View showing(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = showing(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappingARowOpensThatRoomWithItsMessages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup list = main.findViewById(ResourceIds.chats_list);
+        ChatSession.await("the Book club row", () -> showing(list, "Book club") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showing(list.getChildAt(i), "Book club") != null) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        ChatSession.await("the room with its messages", () -> {
+            Object room = main.getSupportFragmentManager().findFragmentByTag("p_intentroom");
+            return room instanceof RoomFragment && showing(((RoomFragment) room).requireView().findViewById(ResourceIds.messagesList), "See you Friday") != null;
+        });
     }
 }

@@ -5,20 +5,35 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.checkout3.AnswerCreationBody;
+import app.checkout3.ChatAboutProductBody;
+import app.checkout3.ConversationRequest;
+import app.checkout3.IntentApi;
+import app.checkout3.MavenAnswer;
+import app.checkout3.MavenIntent;
+import app.checkout3.PostActionBody;
+import app.checkout3.ProductAction;
+import app.checkout3.UpdateAnswerBody;
+import app.checkout3.UpdateIntentBody;
 import app.chat.ChatSession;
 import app.common.util.SignedInHost;
 import app.message.source.room.RoomRepository;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import launcher.Launcher;
 import org.gallarel.androidsdk.rest.model.CreateRoomParams;
 import org.gallarel.androidsdk.rest.model.login.Credentials;
@@ -27,13 +42,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The room info and room edit screens of a group Alice made, over the main screen, with Bob and Carol in it. */
+/** The room info and room edit screens over the main screen: a group Alice made with Bob and Carol, and Bob's intent room she reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RoomInfoFragmentTest {
@@ -101,6 +122,14 @@ public class RoomInfoFragmentTest {
         List<String> names = shown.subList(shown.indexOf("You"), shown.size());
         assertEquals(List.of("You", "Carol", "Bob"), names.stream().filter(List.of("You", "Carol", "Bob")::contains).toList());
 
+        // Add participants opens the user picker for this room, told who is in it already.
+        items.findViewById(R.id.room_info_add_participant_button).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        Bundle picker = trip.main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment").requireArguments();
+        assertEquals(trip.roomId, picker.getString("ROOM_ID_KEY"));
+        assertEquals(Set.of(trip.alice.userId, trip.bob.userId, trip.carol.userId), Set.of(picker.getStringArray("USER_PICKER_USERS_IN_ROOM_KEY")));
+        trip.main.getSupportFragmentManager().popBackStackImmediate();
+
         // An admin edits the group's name and description.
         trip.main.findViewById(R.id.room_info_edit).performClick();
         Launcher.runFor(Duration.ofMillis(500));
@@ -135,5 +164,72 @@ public class RoomInfoFragmentTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ChatSession.await("Alice gone", () -> "leave".equals(trip.server.membershipOf(trip.alice.userId, trip.roomId)));
         assertFalse(trip.server.membershipOf(trip.carol.userId, trip.roomId).equals("leave"));
+    }
+
+    /** The intents endpoint: keeps the intents updated, with what was asked of each. */
+    static final class Intents implements IntentApi {
+        final Map<String, ProductAction> updated = new java.util.concurrent.ConcurrentHashMap<>();
+
+        @Override public e0.b.t<MavenIntent> updateIntent(String intentId, UpdateIntentBody body) {
+            updated.put(intentId, body.action);
+            return e0.b.t.of(Single.just(new MavenIntent()));
+        }
+
+        @Override public e0.b.t<MavenIntent> createIntent(ConversationRequest.SearchIntent searchIntent) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override public e0.b.t<MavenIntent> createIntentFromSearch(ConversationRequest.ProductQuestionIntent intent) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override public e0.b.t<MavenAnswer> createAnswer(String intentId, AnswerCreationBody body) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override public e0.b.t<MavenAnswer> updateAnswer(String intentId, String answerId, UpdateAnswerBody body) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override public Completable createProductChat(ChatAboutProductBody body) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override public Completable applyAnswerActions(String intentId, PostActionBody body) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Test
+    public void aMemberReportsAnIntentRoomWhichReportsTheIntentAndLeaves() throws Exception {
+        ChatSession chat = new ChatSession();
+        Intents intents = new Intents();
+        Module fakes = new Module(false, true);
+        fakes.getDefinitions().add(new BeanDefinition<IntentApi>(fakes.getRootScope(), Reflection.getOrCreateKotlinClass(IntentApi.class), null,
+                (scope, parameters) -> intents, Kind.Single, List.of(), new Options(false, true, false), new Properties()));
+        GlobalContextExtKt.loadKoinModules(fakes);
+        Credentials bob = chat.server.registerUser("bob", "Bob");
+        CreateRoomParams params = new CreateRoomParams();
+        params.name = "Which shoes?";
+        params.invitedUserIds = List.of(chat.alice.userId);
+        params.creation_content = Map.of("m.room.type", "intent", "m.intent.id", "intent-7");
+        String roomId = chat.server.createRoom(bob.accessToken, params);
+        chat.server.join(chat.alice.accessToken, roomId);
+        chat.state(bob, roomId, "m.room.power_levels", "{'users':{'" + bob.userId + "':100}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Launcher.runFor(Duration.ofSeconds(1));
+        SignedInHost.navigate(callbacks -> {
+            callbacks.showRoomInfo(roomId);
+            return Unit.INSTANCE;
+        });
+
+        View report = main.findViewById(R.id.room_info_report);
+        ChatSession.await("the report button", () -> report.getVisibility() == View.VISIBLE);
+        report.performClick();
+        Launcher.runFor(Duration.ofMillis(300));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatSession.await("Alice gone", () -> "leave".equals(chat.server.membershipOf(chat.alice.userId, roomId)));
+        assertEquals(Map.of("intent-7", ProductAction.REPORT), intents.updated);
+        ChatSession.await("room info closed", () -> main.getSupportFragmentManager().findFragmentByTag("RoomInfoGroupFragment") == null);
     }
 }
