@@ -3,7 +3,8 @@
 
 1. Unpacks every AAR that maven-dependency-plugin copied to target/aars: its classes.jar and
    libs/*.jar go into target/classes (the compile and test class paths hold that folder), its
-   res/ and AndroidManifest.xml stay in target/aar/<name>/ for aapt.
+   res/ and AndroidManifest.xml stay in target/aar/<name>/ for aapt; its assets/ are merged into
+   target/assets, the app's assets (libphonenumber-android's metadata among them).
 2. Copies the project's own sources that are in the build (src/main/java less the packages the
    pom lists in excluded.packages) to target/src-included, the folder both compilers read.
 3. Runs Debian's aapt once over the app's and every AAR's resources: R.java for the app's
@@ -24,6 +25,9 @@ os.makedirs(classes, exist_ok=True)
 
 # 1. AARs
 aar_root = os.path.join(target, 'aar')
+assets = os.path.join(target, 'assets')
+shutil.rmtree(assets, ignore_errors=True)
+os.makedirs(assets)
 res_dirs, packages = [], []
 aars = os.path.join(target, 'aars')
 for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
@@ -46,6 +50,8 @@ for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
                         if not entry.endswith('/') and (not entry.startswith('META-INF/') or entry.endswith('.kotlin_module')):
                             z.extract(entry, classes)
         open(stamp, 'w').close()
+    if os.path.isdir(os.path.join(out, 'assets')):
+        shutil.copytree(os.path.join(out, 'assets'), assets, dirs_exist_ok=True)
     manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
     res = os.path.join(out, 'res')
@@ -101,7 +107,7 @@ for res in res_dirs:
     command += ['-S', res]
 if packages:
     command += ['--extra-packages', ':'.join(sorted(set(packages)))]
-command += ['-I', '/usr/share/android-framework-res/framework-res.apk',
+command += ['-A', assets, '-I', '/usr/share/android-framework-res/framework-res.apk',
             '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
 subprocess.run(command, check=True)
 

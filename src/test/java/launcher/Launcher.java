@@ -41,8 +41,12 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** What the device does before the first activity; the tests that start the app call it too. */
+    /**
+     * What the host and the device do before the first activity; the tests that start the app call
+     * it too: the back end's stand-in started and named by the backend.url setting, the keystore.
+     */
     public static void installHost() throws Exception {
+        System.setProperty("backend.url", backend.Backend.start().url());
         device.keystore.AndroidKeyStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()

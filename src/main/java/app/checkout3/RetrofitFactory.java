@@ -45,8 +45,8 @@ public final class RetrofitFactory extends k implements p {
         Objects.requireNonNull(factory, "factory == null");
         retrofitBuilder.callFactory(factory);
         // Keep the trailing slash, because the MavenService paths are relative and resolve beneath
-        // it.
-        retrofitBuilder.baseUrl("https://api.backend.example/");
+        // it. The system property backend.url points the app at another server (the stand-in).
+        retrofitBuilder.baseUrl(System.getProperty("backend.url", "https://api.backend.example/"));
         return retrofitBuilder;
     }
 }
