@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,11 +44,13 @@ public class Launcher {
 
     /**
      * What the host and the device do before the first activity; the tests that start the app call
-     * it too: the back end's stand-in started and named by the backend.url setting, the keystore.
+     * it too: the back end's stand-in started and named by the backend.url setting, the keystore,
+     * the contacts provider and the manifest's content providers.
      */
     public static void installHost() throws Exception {
         System.setProperty("backend.url", backend.Backend.start().url());
         device.keystore.AndroidKeyStoreProvider.install();
+        Robolectric.buildContentProvider(device.contacts.ContactsProvider.class).create(ContactsContract.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -72,7 +75,7 @@ public class Launcher {
         print(activity.getWindow().getDecorView(), "");
     }
 
-    private static void print(View view, String indent) {
+    public static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -3,15 +3,22 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Properties;
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): the
- * members the code calls. There is no Remote Config back end here, so a fetch succeeds without
- * new values and activate promotes what was fetched; reads fall back to the in-app defaults, then
- * to the type's static default ("", false, 0), as the real getters do.
+ * members the code calls. The remote values come from the properties file that the system property
+ * remoteconfig.values names (with none, a fetch gets no values and the in-app defaults stand);
+ * activate promotes what was fetched; reads fall back to the in-app defaults, then to the type's
+ * static default ("", false, 0), as the real getters do.
  */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
@@ -36,8 +43,21 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing newer than the last fetch can be had, so the fetch succeeds with what it holds. */
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+    /** Reads the remote values from the file that remoteconfig.values names; a file that can't be read fails the fetch. */
+    public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        Properties values = new Properties();
+        String file = System.getProperty("remoteconfig.values");
+        if (file != null) {
+            try (Reader reader = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+                values.load(reader);
+            } catch (IOException e) {
+                return Tasks.forException(e);
+            }
+        }
+        fetched.clear();
+        for (String key : values.stringPropertyNames()) {
+            fetched.put(key, values.getProperty(key));
+        }
         return Tasks.forResult(null);
     }
 

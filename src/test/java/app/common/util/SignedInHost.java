@@ -1,43 +1,141 @@
 package app.common.util;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import app.di.NavigationCallbacks;
 import app.di.NavigatorConfigurer;
-import app.login.session.LoginController;
-import app.login.session.PushSessionService;
-import app.session.credentials.MavenCredentials;
+import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 import com.evdedex.maven.android.activities.start.StartActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import launcher.Launcher;
 
-import org.gallarel.androidsdk.rest.model.login.Credentials;
-import org.gallarel.androidsdk.server.HomeServer;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * The main screen as the start opens it for a signed-in chat user (stored credentials, reopened by
- * StartActivity), for the tests of screens that FlowRouter shows over it. Each call uses a fresh
- * homeserver, so a test's profile changes stay its own.
+ * The host of the tests of jobs: does what the launcher does (the back end's stand-in, the
+ * device's parts, MavenApplication's own Koin graph), starts the app at StartActivity and signs a
+ * user in through the stand-in as a user does, with the code that the stand-in's SMS gateway
+ * logged.
  */
 public final class SignedInHost {
-    private static int servers;
+    private static final Pattern SMS = Pattern.compile("To (\\+\\d+): (\\d{6}) : .*");
+    private static int numbers;
+    /** The activities this host created, to move them through their lifecycle as a device does. */
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
 
-    public static MainActivity start() throws Exception {
+    private static <T extends Activity> T create(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Starts the app as the launcher does; returns StartActivity once the splash is over. */
+    public static StartActivity launch() throws Exception {
         Launcher.installHost();
-        String matrixUrl = "https://matrix" + ++servers + ".example";
-        Credentials user = HomeServer.forUrl(matrixUrl).registerUser("alice", "Alice");
-        LoginController sessions = (LoginController) KoinJavaComponent.get(PushSessionService.class);
-        sessions.credentialsStore.save(new MavenCredentials(user, "maven-alice", matrixUrl, "https://push.example", null, false));
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = create(StartActivity.class, null);
         Launcher.runFor(Duration.ofSeconds(2));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        return start;
+    }
+
+    /** A number that no one has signed up with in this run, as a user types it. */
+    public static String newNumber() {
+        return String.format("(202) 555-%04d", 9000 + ++numbers);
+    }
+
+    /** The last code the stand-in's SMS gateway sent to the number (E.164). */
+    public static String smsCode(String number) {
+        String code = null;
+        List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("SmsGateway");
+        for (ShadowLog.LogItem item : items) {
+            Matcher sms = SMS.matcher(item.msg);
+            if (sms.matches() && sms.group(1).equals(number)) {
+                code = sms.group(2);
+            }
+        }
+        assertNotNull("No code sent to " + number, code);
+        return code;
+    }
+
+    /** Types the number on the sign-up screen and continues to the code screen. */
+    public static void enterNumber(StartActivity start, String typed) throws InterruptedException {
+        ((TextView) start.findViewById(R.id.signup_phoneNumber)).setText(typed);
+        Launcher.runFor(Duration.ofMillis(300));
+        start.findViewById(R.id.signup_nextButton).performClick();
+        Launcher.runFor(Duration.ofSeconds(1));
+    }
+
+    /** Types the code on the code screen. */
+    public static void enterCode(StartActivity start, String code) throws InterruptedException {
+        ((TextView) start.findViewById(R.id.codevalidation_pin)).setText(code);
+        Launcher.runFor(Duration.ofSeconds(1));
+    }
+
+    /** Waits for the screen to start an activity of the type, and creates it as the device does. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 50 && intent == null; i++) {
+            Launcher.runFor(Duration.ofMillis(100));
+            for (Intent started; intent == null && (started = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(type.getName())) {
+                    intent = started;
+                }
+            }
+        }
+        assertNotNull("No " + type.getSimpleName() + " started by " + from, intent);
+        // As on a device, the screen pauses before the next one comes up, and stops after it.
+        ActivityController<?> previous = CONTROLLERS.get(from);
+        if (previous != null) {
+            previous.pause();
+        }
+        T activity = create(type, intent);
+        if (previous != null) {
+            previous.stop();
+            if (from.isFinishing()) {
+                previous.destroy();
+                CONTROLLERS.remove(from);
+            }
+        }
+        Launcher.runFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    /** Signs in with the number (typed as a user types it; a US number) from the start; returns the main screen. */
+    public static MainActivity signIn(String typed) throws Exception {
+        StartActivity start = launch();
+        enterNumber(start, typed);
+        enterCode(start, smsCode("+1" + typed.replaceAll("[^0-9]", "")));
+        return next(start, MainActivity.class);
+    }
+
+    /**
+     * A new user signed up from the start, past the promotion code (skipped) and the display name
+     * (Alice); returns the main screen.
+     */
+    public static MainActivity start() throws Exception {
+        MainActivity main = signIn(newNumber());
+        main.findViewById(R.id.promotion_fragment_skip).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        ((TextView) main.findViewById(R.id.display_name_input)).setText("Alice");
+        Launcher.runFor(Duration.ofMillis(300));
+        main.findViewById(R.id.display_name_submit).performClick();
         Launcher.runFor(Duration.ofSeconds(1));
         return main;
     }

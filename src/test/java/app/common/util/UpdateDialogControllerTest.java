@@ -13,12 +13,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import e.a.a.a.remoteconfig.RemoteConfig;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import launcher.Launcher;
 
@@ -38,19 +36,17 @@ public class UpdateDialogControllerTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stop();
+        System.clearProperty("remoteconfig.values");
     }
 
     @Test
     public void anOutdatedVersionShowsTheForcedUpdateDialogThatOpensTheUpdatePage() throws Exception {
-        // Remote config's values as the console would set them: this build (1.0) is below 2.0.
-        KoinJavaComponent.get(RemoteConfig.class);
-        Map<String, Object> values = new HashMap<>();
-        values.put("android_release_force_update_version", "2.0");
-        values.put("android_release_update_versions", "[]");
-        values.put("android_release_update_url", "https://updates.example/download");
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
+        // Remote Config's values as the console would set them: this build (1.0) is below 2.0.
+        File values = File.createTempFile("remote", ".properties");
+        Files.writeString(values.toPath(), "android_release_force_update_version=2.0\nandroid_release_update_url=https://updates.example/v2\n");
+        System.setProperty("remoteconfig.values", values.getPath());
 
-        MainActivity main = SignedInHost.start();
+        MainActivity main = SignedInHost.signIn("(312) 555-0143");
         Launcher.runFor(Duration.ofSeconds(1));
 
         // Other dialogs of the main screen (the feed's location question) may show after it.
@@ -64,7 +60,10 @@ public class UpdateDialogControllerTest {
         assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent update = shadowOf(main).getNextStartedActivity();
-        assertEquals("https://updates.example/download", update.getDataString());
+        while (update != null && !Intent.ACTION_VIEW.equals(update.getAction())) {
+            update = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("https://updates.example/v2", update.getDataString());
         assertTrue("the dialog stays until the app is updated", dialog.isShowing());
 
         // A main screen opened later (recreated) gets the verdict at once, on the background

@@ -1,6 +1,6 @@
 /*
- * Stand-in for two of the app's own Rx extension functions that R8 merged into e.j.c.a.b0.u and
- * that Kotlin code imports by these names: each hands on to the u member that does the work.
+ * Two of the app's own Rx extension functions that R8 merged into e.j.c.a.b0.u and that Kotlin
+ * code imports by these names: each hands on to the u member that does the work.
  */
 package e.j.c.a.b0
 

@@ -11,9 +11,9 @@ import kotlin.reflect.KProperty1;
 import org.reactivestreams.Publisher;
 
 /**
- * Stand-in for an R8-merged class of static helpers (the app's own Rx extension functions, Gson's
- * Primitives.wrap) that the code reaches under this obfuscated name: each member does what its
- * call sites need, handing Rx work on to the real operators.
+ * The app's own helpers that R8 merged into one class under this obfuscated name: its Rx extension
+ * functions, list update, the analytics shortcut and a guard, with Gson's Primitives.wrap, which
+ * R8 merged in from the library and which hands on to it.
  */
 public final class u {
     private u() {
@@ -63,7 +63,11 @@ public final class u {
         app.analytics.EventServiceKt.logEvent$default(tracker, eventName, paramsMap, mask, marker);
     }
 
-    /** A no-argument guard that the queue and set mutations call first; its body is not known. */
+    /**
+     * Called first by each change of the app's observable queue and set (ObservableQueue, the
+     * error dialogs' id set). It takes nothing and returns nothing, and no caller depends on any
+     * effect of it, so nothing of its body can be told from them: it does nothing.
+     */
     public static void n() {
     }
 }
