@@ -120,10 +120,69 @@ public final class Store {
         public transient JsonObject campaign;
     }
 
+    public static final class GiftCard {
+        public String code;
+        public BigDecimal balance;
+        /** The first day the card no longer pays (yyyy-MM-dd), or null. */
+        public String expires;
+    }
+
+    /** A line of a cart or a checkout: how many of one variant. */
+    public static final class Line {
+        public String id;
+        public Product product;
+        public Variant variant;
+        public int quantity;
+    }
+
+    /**
+     * A cart or a checkout, under its token. The bag's cart is the checkout of its lines (the cart's
+     * id is the checkout token); buy now makes a checkout of its one line.
+     */
+    public static final class Checkout {
+        public String token;
+        public Brand brand;
+        public Consumer consumer;
+        /** Made by the bag's first add, not by buy now. */
+        public boolean cart;
+        public String conversationId;
+        public String email;
+        public JsonObject shippingAddress;
+        public JsonObject billingAddress;
+        /** The chosen shipping rate's handle, or null. */
+        public String shippingHandle;
+        public String discountCode;
+        /** The codes of the gift cards applied, the last applied first. */
+        public final List<String> giftCards = new ArrayList<>();
+        public final List<Line> lines = new ArrayList<>();
+        public boolean paid;
+
+        public boolean requiresShipping() {
+            for (Line line : lines) {
+                if (line.variant.requiresShipping()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** A paid checkout: what it cost, what the card paid, and where it was bought. */
+    public static final class Order {
+        public String id;
+        public Checkout checkout;
+        public BigDecimal total;
+        public BigDecimal charged;
+        public String cardLastFour;
+        public String matrixRoomId;
+        public long placedAt;
+    }
+
     static final class Seed {
         List<Brand> brands = new ArrayList<>();
         Brand support;
         List<Consumer> consumers = new ArrayList<>();
+        List<GiftCard> giftCards = new ArrayList<>();
     }
 
     /** The base URL, with its trailing slash. */
@@ -137,6 +196,13 @@ public final class Store {
     public final Brand support;
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<String, Consumer> consumers = new LinkedHashMap<>();
+    /** Gift cards by code, their balances as payments leave them. */
+    public final Map<String, GiftCard> giftCards = new LinkedHashMap<>();
+    /** Carts and checkouts by token. */
+    public final Map<String, Checkout> checkouts = new LinkedHashMap<>();
+    /** The orders paid, oldest first. */
+    public final List<Order> orders = new ArrayList<>();
+    private int ids;
 
     Store(String url) {
         this.url = url;
@@ -157,6 +223,9 @@ public final class Store {
         for (Consumer consumer : data.consumers) {
             addConsumer(consumer);
         }
+        for (GiftCard giftCard : data.giftCards) {
+            giftCards.put(giftCard.code, giftCard);
+        }
         for (String agent : new String[]{INTENT_AGENT, SUPPORT_BOT, SUPPORT_AGENT}) {
             chat.registerUser(agent, null);
         }
@@ -176,6 +245,11 @@ public final class Store {
         consumer.matrixUid = chat.registerUser("maven_consumer_" + hex(consumer.mavenUid), consumer.displayName).userId;
         consumers.put(consumer.mavenUid, consumer);
         return consumer;
+    }
+
+    /** A new id for what the calls make (lines, orders, cards): the prefix and a number. */
+    public String newId(String prefix) {
+        return prefix + "-" + ++ids;
     }
 
     /** The URL at which this server serves one of the seed's images. */
