@@ -298,10 +298,9 @@ class CheckoutPresenter(
                         false -> OrderSummaryRouteThird.INSTANCE
                     }
 
-                    CheckoutMode.BUY_NOW -> YourInformationRoute.INSTANCE.takeIf {
-                        isClicked
-                    }
-                        ?: OrderSummaryRoute.INSTANCE
+                    // Buy now's checkout is made by the information screen's Continue (confirmOrder),
+                    // so buy now opens that screen whether or not the information is ready.
+                    CheckoutMode.BUY_NOW -> YourInformationRoute.INSTANCE
                 }
             }
     }
