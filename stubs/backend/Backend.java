@@ -137,7 +137,7 @@ public final class Backend {
         ConsumerRoutes.register(this, store);
         CatalogRoutes.register(this, store);
         CheckoutRoutes.register(this, store);
-        IntentRoutes.register(this, store);
+        FeedRoutes.register(this, store, IntentRoutes.register(this, store));
         ContentRoutes.register(this, store);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {

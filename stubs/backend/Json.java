@@ -79,6 +79,11 @@ public final class Json {
         return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 
+    public static Double number(JsonObject object, String name) {
+        JsonElement value = object != null ? object.get(name) : null;
+        return value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber() ? value.getAsDouble() : null;
+    }
+
     public static boolean bool(JsonObject object, String name) {
         JsonElement value = object != null ? object.get(name) : null;
         return value != null && value.isJsonPrimitive() && value.getAsBoolean();

@@ -9,6 +9,7 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,6 +138,10 @@ public final class Store {
     public final Brand support;
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<String, Consumer> consumers = new LinkedHashMap<>();
+    /** The event reports the app sent (type, consumer, brand, product and the report itself), oldest first. */
+    public final List<JsonObject> events = new ArrayList<>();
+    /** One access token per chat user that the back end acts as (its agents, or a consumer it makes a room for). */
+    private final Map<String, String> tokens = new HashMap<>();
 
     Store(String url) {
         this.url = url;
@@ -176,6 +181,11 @@ public final class Store {
         consumer.matrixUid = chat.registerUser("maven_consumer_" + hex(consumer.mavenUid), consumer.displayName).userId;
         consumers.put(consumer.mavenUid, consumer);
         return consumer;
+    }
+
+    /** An access token for acting as this chat user, who must exist. */
+    public String tokenFor(String matrixUid) {
+        return tokens.computeIfAbsent(matrixUid, userId -> chat.registerUser(userId, null).accessToken);
     }
 
     /** The URL at which this server serves one of the seed's images. */
