@@ -79,13 +79,20 @@ final class FeedRoutes {
         backend.on("POST", "reporter/api/v1/events/report/([^/]+)", routes::report);
     }
 
-    /** The consumer the path names, who must be the session's (an unknown session is refused as ended). */
+    /**
+     * The consumer the path names, who must be the session's: else a 404, also for a session this
+     * back end doesn't know.
+     */
     private Store.Consumer self(Backend.Request request) {
-        Store.Consumer caller = store.caller(request);
-        if (!caller.mavenUid.equals(request.path(1))) {
-            throw new Backend.Failure(404, Json.message("No consumer " + request.path(1) + " for this session"));
+        Store.Consumer consumer = store.consumers.get(request.path(1));
+        try {
+            if (consumer != null && store.caller(request) == consumer) {
+                return consumer;
+            }
+        } catch (Backend.Failure unknownSession) {
+            // Refused below.
         }
-        return caller;
+        throw new Backend.Failure(404, Json.message("No consumer " + request.path(1) + " for this session"));
     }
 
     private static Set<String> of(Map<String, Set<String>> sets, Store.Consumer consumer) {
