@@ -283,23 +283,17 @@ class CheckoutPresenter(
             .map { isShippingRequired ->
                 val purchaseMode = purchaseFlowContext.getTotals()
 
+                // Only Your Information creates the checkout (or gives the bag's its e-mail and
+                // address), so a buyer whose information is not ready yet goes there too.
                 when (purchaseMode) {
                     CheckoutMode.BAG -> when (isShippingRequired) {
-                        // takeIf yields the route only when isClicked is true, otherwise null. For
-                        // example, CART with shipping and isClicked=false goes to
-                        // OrderSummaryRouteAlt.
-                        true -> YourInformationRouteAlt.INSTANCE.takeIf {
-                            isClicked
-                        }
-                            ?: OrderSummaryRouteAlt.INSTANCE
+                        true -> YourInformationRouteAlt.INSTANCE
 
                         // CART without shipping always goes to OrderSummaryRouteThird, whatever
                         // isClicked is.
                         false -> OrderSummaryRouteThird.INSTANCE
                     }
 
-                    // Buy now's checkout is made by the information screen's Continue (confirmOrder),
-                    // so buy now opens that screen whether or not the information is ready.
                     CheckoutMode.BUY_NOW -> YourInformationRoute.INSTANCE
                 }
             }
