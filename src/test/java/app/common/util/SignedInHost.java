@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -144,5 +145,15 @@ public final class SignedInHost {
     public static void navigate(Function1<NavigationCallbacks, Unit> block) throws InterruptedException {
         KoinJavaComponent.get(NavigatorConfigurer.class).configureNavigation(block);
         Launcher.runFor(Duration.ofMillis(500));
+    }
+
+    /** Lets the app run (the main looper and its background threads) until the condition holds. */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 600) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            Launcher.runFor(Duration.ofMillis(100));
+        }
     }
 }
