@@ -56,9 +56,10 @@ public final class ClickListener implements View.OnClickListener {
         e0.b.b updateName = e0.b.b.of(presenter.currentUserSource.updateDisplayName2(displayName));
         String roomId = presenter.campaignRoomIdBox.take();
         // with a campaign room the matching page is opened after the update, otherwise nothing is chained
-        e0.b.b submit = updateName.c(roomId != null
+        // The name screens close before the campaign room opens: closing them pops all above them.
+        e0.b.b submit = updateName.g(new CloseNameChangeRunnable(presenter)).c(roomId != null
                 ? presenter.roomSource.getRoom(roomId).u().m(new ChatsRouteMapper<>(roomId, presenter))
-                : e0.b.c0.e.a.d.a).g(new CloseNameChangeRunnable(presenter));
+                : e0.b.c0.e.a.d.a);
         presenter.execute(submit);
     }
 }

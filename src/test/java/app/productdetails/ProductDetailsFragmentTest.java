@@ -5,25 +5,35 @@ import static app.shoppingbag.Shopper.pick;
 import static app.shoppingbag.Shopper.tap;
 import static app.shoppingbag.Shopper.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.checkout3.SharedProductData;
+import app.checkout3.SharedProductsApi;
 import app.common.util.SignedInHost;
 import app.shoppingbag.Shopper;
 import com.evdedex.maven.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -84,6 +94,70 @@ public class ProductDetailsFragmentTest {
         tap(page, R.id.call_to_action_secondary_button);
         await("the bag's count in the catalog", () -> catalog.findViewById(R.id.catalog_shopping_bag_count).isShown()
                 && text(catalog, R.id.catalog_shopping_bag_count).equals("1"));
+        assertNull(shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment"));
+    }
+
+    @Test
+    public void aSoldOutProductSaysSoAndCanNeitherBeBoughtNorBagged() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        shopper.brandRoom("Sunnyside Outfitters");
+        View page = shopper.productPage("brand-sunnyside", "p-headlamp");
+        await("the headlamp", () -> text(page, R.id.product_details_title).equals("Summit Headlamp"));
+        assertTrue(page.findViewById(R.id.product_details_out_of_stock).isShown());
+        assertFalse(page.findViewById(R.id.call_to_action_primary_button).isEnabled());
+        assertFalse(page.findViewById(R.id.call_to_action_secondary_button).isEnabled());
+    }
+
+    @Test
+    public void buyNowOpensYourInformationForTheChosenVariant() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        shopper.brandRoom("Kettle & Crumb");
+        View page = shopper.productPage("brand-kettle", "p-pour-over");
+        picker(page, 0);
+        pick("Copper");
+        await("copper", () -> text(page, R.id.product_details_price).equals("$72.00"));
+
+        tap(page, R.id.call_to_action_primary_button);
+        View information = shopper.screen("YourInformationFragment");
+        await("the product in the summary", () -> information.findViewById(R.id.product_order_summary_title) != null);
+        assertEquals("Pour-Over Kettle", text(information, R.id.product_order_summary_title));
+        assertEquals("Finish: Copper", text(information, R.id.product_variants_text));
+        assertEquals("", text(information, R.id.your_information_address));
+    }
+
+    @Test
+    public void aShareLinkCarriesTheShareIdThatTheStandInKeepsForTheProduct() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        shopper.brandRoom("Sunnyside Outfitters");
+        View page = shopper.productPage("brand-sunnyside", "p-trail-tent");
+
+        tap(page, R.id.product_details_share);
+        Intent[] chooser = new Intent[1];
+        await("the share sheet", () -> (chooser[0] = shadowOf(shopper.main).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        String message = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        Matcher link = Pattern.compile("https://links\\.example/\\?s=(\\S+)").matcher(message);
+        assertTrue(message, link.find());
+
+        SharedProductData shared = KoinJavaComponent.get(SharedProductsApi.class).getSharedProduct(link.group(1)).blockingFirst();
+        assertEquals("brand-sunnyside p-trail-tent v-tent-green", shared.mavenBusinessId + " " + shared.productId + " " + shared.variantId);
+    }
+
+    @Test
+    public void aProductTheShopNoLongerHasShowsAnErrorWhoseButtonBrowsesTheCatalog() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        shopper.brandRoom("Kettle & Crumb");
+        String roomId = shopper.roomId();
+        SignedInHost.navigate(router -> {
+            router.showProductDetails(new InitialProductData("p-discontinued", "Old Kettle", new ArrayList<>(), null), "brand-kettle", roomId);
+            return Unit.INSTANCE;
+        });
+        View page = shopper.screen("ProductDetailsFragment");
+        await("the error", () -> page.findViewById(R.id.product_details_error_state).isShown());
+
+        tap(page, R.id.product_details_error_browse_button);
+        View catalog = shopper.screen("CatalogFragment");
+        await("Kettle & Crumb's catalog", () -> Shopper.titles(catalog).contains("Pour-Over Kettle"));
         assertNull(shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment"));
     }
 }

@@ -10,12 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.util.SignedInHost;
+import app.message.source.room.RoomRepository;
+import app.productdetails.InitialProductData;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A shopper's taps: from the feed to a brand's room, its catalog and its product pages. */
@@ -61,6 +67,26 @@ public final class Shopper {
             }
         }
         throw new AssertionError("No purchase at " + brand + " in the feed");
+    }
+
+    /** The server's id of the brand's chat room (after brandRoom), which the room's icons hand on. */
+    public String roomId() throws InterruptedException {
+        String opened = main.getSupportFragmentManager().findFragmentByTag("p_businesschat").requireArguments().getString("EXTRA_ROOM_KEY");
+        RoomRepository rooms = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(RoomRepository.class, null, null);
+        await("the room on the server", () -> rooms.getRoom(opened).blockingFirst().serverId != null);
+        return rooms.getRoom(opened).blockingFirst().serverId;
+    }
+
+    /** Opens a product's page of the brand from its chat (after brandRoom), as a product card there does. */
+    public View productPage(String brandMavenId, String productId) throws InterruptedException {
+        String roomId = roomId();
+        SignedInHost.navigate(router -> {
+            router.showProductDetails(new InitialProductData(productId, "", new ArrayList<>(), null), brandMavenId, roomId);
+            return Unit.INSTANCE;
+        });
+        View page = screen("ProductDetailsFragment");
+        await("the product page", () -> !text(page, R.id.product_details_price).isEmpty());
+        return page;
     }
 
     /** The titles of the catalog's products, in the grid's order. */

@@ -51,7 +51,12 @@ public final class SignedInHost {
     /** Starts the app as the launcher does; returns StartActivity once the splash is over. */
     public static StartActivity launch() throws Exception {
         Launcher.installHost();
-        StartActivity start = create(StartActivity.class, null);
+        return open(null);
+    }
+
+    /** Opens the app again with the intent (a tapped link: ACTION_VIEW and its URI); returns StartActivity after the splash. */
+    public static StartActivity open(Intent intent) throws InterruptedException {
+        StartActivity start = create(StartActivity.class, intent);
         Launcher.runFor(Duration.ofSeconds(2));
         return start;
     }

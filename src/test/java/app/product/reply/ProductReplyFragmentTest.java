@@ -1,63 +1,76 @@
 package app.product.reply;
 
+import static app.common.util.SignedInHost.await;
+import static app.shoppingbag.Shopper.pick;
+import static app.shoppingbag.Shopper.tap;
+import static app.shoppingbag.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import app.checkout.PurchaseHost;
-import app.common.util.Box;
-import app.productdetails.AskAudience;
-import app.resources.ids.ResourceIds;
-import java.util.Collections;
-import kotlin.Unit;
-import org.gallarel.androidsdk.rest.model.CreateRoomParams;
+import app.common.util.SignedInHost;
+import app.message.source.room.RoomRepository;
+import app.message.source.room.RoomType;
+import app.shoppingbag.Shopper;
+import backend.Backend;
+import com.evdedex.maven.android.R;
+
 import org.gallarel.androidsdk.rest.model.Event;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
 import org.gallarel.androidsdk.server.HomeServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-/** The product reply screen opened from "ask about" in the brand's chat: the message goes to the room as a product card. */
+/** "Ask about" on a product's page: a question to the brand goes to its chat as a product card, one to other shoppers becomes a question of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductReplyFragmentTest {
 
     @After
-    public void tearDown() {
-        PurchaseHost.stop();
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    /** Asks about the trail tent, of the audience, with the text; returns the reply screen after sending. */
+    private static View ask(Shopper shopper, String audience, String question) throws InterruptedException {
+        tap(shopper.productPage("brand-sunnyside", "p-trail-tent"), R.id.product_details_ask_about);
+        pick(audience);
+        View reply = shopper.screen("ProductReplyFragment");
+        await("the product card", () -> text(reply, R.id.product_reply_card_title).equals("Trail Tent 2P"));
+        assertEquals("$189.00", text(reply, R.id.product_reply_card_price));
+        ((TextView) reply.findViewById(R.id.message_input)).setText(question);
+        tap(reply, R.id.send);
+        await("the reply screen closing", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("ProductReplyFragment") == null);
+        return reply;
     }
 
     @Test
-    public void aQuestionToTheBrandIsSentToItsRoomWithTheProductCard() throws Exception {
-        PurchaseHost host = new PurchaseHost().start(true);
-        HomeServer server = HomeServer.forUrl("https://matrix.example");
-        Credentials brand = server.registerUser("maven_brand_6272616e64", "Brand");
-        Credentials alice = server.registerUser("alice", "Alice");
-        CreateRoomParams params = new CreateRoomParams();
-        params.invitedUserIds = Collections.singletonList(alice.userId);
-        params.creation_content = Collections.singletonMap("m.room.type", "business");
-        String roomId = server.createRoom(brand.accessToken, params);
-        server.join(alice.accessToken, roomId);
-        host.go(router -> { router.showBusinessChat(roomId, ""); return Unit.INSTANCE; });
-        Fragment chat = host.top();
-        Box<ProductReplyInfo> box = KoinJavaComponent.get(Box.class, QualifierKt.named("PRODUCT_REPLY_INFO_BOX"));
-        box.value = new ProductReplyInfo("p1", "v1", "Blue", "Mug", null, "20.00", "sku-1", "USD", roomId, "https://shop.example/p1", true, AskAudience.BUSINESS, "brand");
+    public void aQuestionToTheBrandGoesToItsChatAsTheProductsCard() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        shopper.brandRoom("Sunnyside Outfitters");
+        ask(shopper, "Ask the business", "Is it waterproof?");
 
-        View screen = host.go(router -> { router.showProductReply(); return Unit.INSTANCE; }).requireView();
-        assertEquals("$20.00", ((TextView) screen.findViewById(ResourceIds.product_reply_card_price)).getText().toString());
-        ((TextView) screen.findViewById(ResourceIds.message_input)).setText("Is it dishwasher safe?");
-        screen.findViewById(ResourceIds.send).performClick();
+        assertTrue(shopper.main.getSupportFragmentManager().findFragmentByTag("p_businesschat").isVisible());
+        HomeServer chat = Backend.start().store.chat;
+        String brand = chat.registerUser(Backend.start().store.brands.get("brand-sunnyside").matrixUid, null).accessToken;
+        Event card = chat.paginateBack(brand, shopper.roomId(), "t1000", 1).chunk.get(0);
+        String content = card.contentJson.toString();
+        assertTrue(content, content.contains("\"caption\":\"Is it waterproof?\"") && content.contains("\"id\":\"p-trail-tent\"")
+                && content.contains("\"id\":\"v-tent-green\""));
+    }
 
-        assertEquals(chat, host.top());
-        Event sent = server.paginateBack(brand.accessToken, roomId, "t1000", 1).chunk.get(0);
-        assertEquals(alice.userId, sent.sender);
-        String content = sent.contentJson.toString();
-        assertTrue(content, content.contains("Is it dishwasher safe?") && content.contains("\"title\":\"Mug\"") && content.contains("sku-1"));
+    @Test
+    public void aQuestionToOtherShoppersOpensItsOwnChat() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        shopper.brandRoom("Sunnyside Outfitters");
+        ask(shopper, "Ask other shoppers", "Does the tent fit two cots?");
+
+        RoomRepository rooms = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(RoomRepository.class, null, null);
+        await("the question's chat", () -> rooms.rooms.blockingFirst().stream().anyMatch(room ->
+                room.name.equals("Does the tent fit two cots?") && room.type == RoomType.INTENT && room.intentId != null));
     }
 }
