@@ -75,4 +75,18 @@ public class CatalogFragmentTest {
         View product = shopper.product(catalog, "Grid Fleece Jacket");
         assertEquals("$99.00", text(product, R.id.product_details_price));
     }
+
+    @Test
+    public void theBrandsProfileOpenedFromItsChatOpensTheCatalogForThatChat() throws Exception {
+        Shopper shopper = new Shopper(SignedInHost.start());
+        tap(shopper.brandRoom("Kettle & Crumb"), R.id.toolbar);
+        View profile = shopper.screen("BusinessInfoFragment");
+        await("the catalog's row", () -> profile.findViewById(R.id.business_more_info_catalog).isShown());
+
+        tap(profile, R.id.business_more_info_catalog);
+        View catalog = shopper.screen("CatalogFragment");
+        await("Kettle & Crumb's catalog", () -> titles(catalog).equals(List.of("Pour-Over Kettle", "House Blend Beans", "Ceramic Dripper")));
+        // Opened for the chat, the catalog shows the bag of that chat.
+        assertTrue(catalog.findViewById(R.id.catalog_shopping_bag_icon).isShown());
+    }
 }

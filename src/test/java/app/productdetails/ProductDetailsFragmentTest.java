@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.checkout.CheckoutStore;
+import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.SharedProductData;
 import app.checkout3.SharedProductsApi;
 import app.common.util.SignedInHost;
@@ -123,6 +125,21 @@ public class ProductDetailsFragmentTest {
         assertEquals("Pour-Over Kettle", text(information, R.id.product_order_summary_title));
         assertEquals("Finish: Copper", text(information, R.id.product_variants_text));
         assertEquals("", text(information, R.id.your_information_address));
+
+        // Back on the page, with the information kept from an earlier checkout whose token the
+        // stand-in no longer has open (paid since), buy now still opens the information screen.
+        tap(information, R.id.your_information_back);
+        await("the product page again", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("YourInformationFragment") == null);
+        CheckoutStore kept = ((ProductDetailsFragment) shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment")).getViewStates().purchaseFlowContext;
+        CustomerAddressInformation address = new CustomerAddressInformation("United States", "Alice", "Reed", "1 Main St", "", "Washington", "DC", "20001");
+        kept.setEmail("alice@mail.example");
+        kept.setShippingAddress(address);
+        kept.setBillingAddress(address);
+        kept.setCheckoutToken("checkout-paid-before");
+        Thread.sleep(700); // The router takes one screen change at a time, 600 ms apart.
+        tap(page, R.id.call_to_action_primary_button);
+        View again = shopper.screen("YourInformationFragment");
+        await("the kept address", () -> text(again, R.id.your_information_address).equals("1 Main St"));
     }
 
     @Test

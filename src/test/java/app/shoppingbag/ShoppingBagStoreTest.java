@@ -1,73 +1,96 @@
 package app.shoppingbag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
+import app.common.util.SignedInHost;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.source.shoppingbag.MissingBagItemException;
+
 import io.reactivex.subscribers.TestSubscriber;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
 
-/** One brand's bag: adding, changing and removing lines, and a change the shop's stock cuts short. */
+/** One brand's bag of a signed-in user, kept in the stand-in's cart: lines added, changed, cut to the stock and removed. */
+@RunWith(RobolectricTestRunner.class)
 public class ShoppingBagStoreTest {
-    private final ShopBackEnd shop = new ShopBackEnd();
     private ShoppingBagRepository bag;
     private TestSubscriber<ShoppingBag> bags;
+    private Store shop;
 
     @Before
-    public void setUp() {
-        shop.product("mug", "Mug", ShopBackEnd.variant("mug-red", "4.50", 5, "Color=Red"), ShopBackEnd.variant("mug-blue", "5.00", 5, "Color=Blue"));
-        bag = shop.bag();
+    public void signIn() throws Exception {
+        SignedInHost.start();
+        shop = Backend.start().store;
+        bag = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(ShoppingBagProvider.class, null, null).bagFor("brand-sunnyside");
         bags = bag.getBag().test();
     }
 
-    private List<String> lines() {
-        List<String> lines = new ArrayList<>();
-        for (ShoppingBagItem item : bags.values().get(bags.valueCount() - 1).items) {
-            lines.add(item.variantId + " x" + item.quantity);
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private ShoppingBag last() {
+        return bags.values().get(bags.valueCount() - 1);
+    }
+
+    /** The bag's lines, "variant xN", and the stand-in's cart under the bag's token, the same way. */
+    private List<List<String>> lines() {
+        List<String> inBag = new ArrayList<>();
+        for (ShoppingBagItem item : last().items) {
+            inBag.add(item.variantId + " x" + item.quantity);
         }
-        return lines;
+        List<String> inCart = new ArrayList<>();
+        Store.Checkout cart = shop.checkouts.get(last().checkoutToken);
+        for (Store.Line line : cart != null ? cart.lines : List.<Store.Line>of()) {
+            inCart.add(line.variant.id + " x" + line.quantity);
+        }
+        return List.of(inBag, inCart);
     }
 
     @Test
-    public void addingTheSameVariantAgainRaisesItsLineAndANewVariantGetsItsOwnLine() {
+    public void theSameVariantAgainRaisesItsLineAndTheLastLineGoneEndsTheCart() {
         TestSubscriber<Integer> lineCounts = bag.getItemCount().test();
 
-        bag.addItem("mug", "mug-red", 1, "!room").test().assertComplete();
-        bag.addItem("mug", "mug-red", 1, "!room").test().assertComplete();
-        bag.addItem("mug", "mug-blue", 1, "!room").test().assertComplete();
+        bag.addItem("p-lantern", "v-lantern", 1, "!room").blockingAwait();
+        bag.addItem("p-lantern", "v-lantern", 1, "!room").blockingAwait();
+        bag.addItem("p-hammock", "v-hammock", 1, "!room").blockingAwait();
+        String token = last().checkoutToken;
+        assertEquals(List.of(List.of("v-lantern x2", "v-hammock x1"), List.of("v-lantern x2", "v-hammock x1")), lines());
+        assertEquals(List.of(1, 1, 2), lineCounts.values().subList(lineCounts.valueCount() - 3, lineCounts.valueCount()));
 
-        assertEquals(List.of("addItem new-cart mug/mug-red x1", "updateItem line-1 mug/mug-red x2", "addItem cart-1 mug/mug-blue x1"), shop.calls);
-        assertEquals(List.of("mug-red x2", "mug-blue x1"), lines());
-        lineCounts.assertValues(1, 1, 2);
+        for (ShoppingBagItem item : last().items) {
+            bag.removeItem(item.lineItemId).blockingAwait();
+        }
+        assertEquals(List.of(), last().items);
+        assertNull(shop.checkouts.get(token));
+        bag.addItem("p-hammock", "v-hammock", 1, "!room").blockingAwait();
+        assertNotEquals(token, last().checkoutToken);
     }
 
     @Test
     public void aQuantityIsSetOnItsLineAndCutToWhatTheShopStillHas() {
-        bag.addItem("mug", "mug-red", 1, "!room").test();
+        bag.addItem("p-lantern", "v-lantern", 1, "!room").blockingAwait();
         TestSubscriber<CartEvent> events = bag.getQuantityEvents().test();
 
-        bag.updateQuantity("mug", "mug-red", 3, "!room").test().assertComplete();
-        shop.failNext = ShopBackEnd.outOfStock(2);
-        bag.updateQuantity("mug", "mug-red", 9, "!room").test().assertComplete();
-        bag.updateQuantity("mug", "mug-blue", 1, "!room").test().assertError(MissingBagItemException.class);
+        bag.updateQuantity("p-lantern", "v-lantern", 3, "!room").blockingAwait();
+        assertEquals(List.of(List.of("v-lantern x3"), List.of("v-lantern x3")), lines());
+        bag.updateQuantity("p-lantern", "v-lantern", 30, "!room").blockingAwait();
+        assertEquals(List.of(List.of("v-lantern x12"), List.of("v-lantern x12")), lines());
+        events.assertValue(new CartEvent.QuantityChange(12));
 
-        assertEquals(List.of("addItem new-cart mug/mug-red x1", "updateItem line-1 mug/mug-red x3",
-                "updateItem line-1 mug/mug-red x9", "updateItem line-1 mug/mug-red x2"), shop.calls);
-        assertEquals(List.of("mug-red x2"), lines());
-        events.assertValue(new CartEvent.QuantityChange(2));
-    }
-
-    @Test
-    public void removingTheLastLineEmptiesTheBagWithoutAskingForTheCart() {
-        bag.addItem("mug", "mug-red", 1, "!room").test();
-
-        bag.removeItem("line-1").test().assertComplete();
-
-        assertEquals(List.of("addItem new-cart mug/mug-red x1", "deleteItem line-1"), shop.calls);
-        assertEquals(List.of(), lines());
-        bag.addItem("mug", "mug-blue", 1, "!room").test().assertComplete();
-        assertEquals("addItem new-cart mug/mug-blue x1", shop.calls.get(2));
+        bag.updateQuantity("p-hammock", "v-hammock", 1, "!room").test().assertError(MissingBagItemException.class);
     }
 }

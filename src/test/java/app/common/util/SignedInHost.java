@@ -66,6 +66,16 @@ public final class SignedInHost {
         return String.format("(202) 555-%04d", 9000 + ++numbers);
     }
 
+    /** Lets the app run (the main looper and its background threads) until the condition holds. */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 600) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            Launcher.runFor(Duration.ofMillis(100));
+        }
+    }
+
     /** The last code the stand-in's SMS gateway sent to the number (E.164). */
     public static String smsCode(String number) {
         String code = null;
@@ -150,15 +160,5 @@ public final class SignedInHost {
     public static void navigate(Function1<NavigationCallbacks, Unit> block) throws InterruptedException {
         KoinJavaComponent.get(NavigatorConfigurer.class).configureNavigation(block);
         Launcher.runFor(Duration.ofMillis(500));
-    }
-
-    /** Lets the app run (the main looper and its background threads) until the condition holds. */
-    public static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            if (i == 600) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            Launcher.runFor(Duration.ofMillis(100));
-        }
     }
 }
