@@ -136,7 +136,7 @@ public class ProductDetailsFragmentTest {
         kept.setShippingAddress(address);
         kept.setBillingAddress(address);
         kept.setCheckoutToken("checkout-paid-before");
-        Thread.sleep(700); // The router takes one screen change at a time, 600 ms apart.
+        Thread.sleep(700); // A user's pace: the router drops a screen change within 600 ms of the last one.
         tap(page, R.id.call_to_action_primary_button);
         View again = shopper.screen("YourInformationFragment");
         await("the kept address", () -> text(again, R.id.your_information_address).equals("1 Main St"));

@@ -32,12 +32,14 @@ public final class Shopper {
         this.main = main;
     }
 
-    /** The view of the screen on top (the fragment that FlowRouter added under the tag). */
+    /** The view of the screen on top (the fragment that FlowRouter added under the tag), once it is there. */
     public View screen(String tag) throws InterruptedException {
         await(tag, () -> {
             Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
             return fragment != null && fragment.getView() != null;
         });
+        // A user's pace: the router drops a screen change that comes within 600 ms of the last one.
+        Thread.sleep(700);
         return main.getSupportFragmentManager().findFragmentByTag(tag).requireView();
     }
 

@@ -63,7 +63,7 @@ public class ShoppingBagFragmentTest {
     private static void add(Shopper shopper, View catalog, String title) throws InterruptedException {
         tap(shopper.product(catalog, title), R.id.call_to_action_secondary_button);
         await("back in the catalog", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment") == null);
-        Thread.sleep(700); // The router takes one product page at a time, 600 ms apart.
+        Thread.sleep(700); // A user's pace: the router drops a screen change within 600 ms of the last one.
     }
 
     @Test
