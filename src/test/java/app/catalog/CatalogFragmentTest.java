@@ -1,6 +1,6 @@
 package app.catalog;
 
-import static app.common.util.SignedInHost.await;
+import static app.shoppingbag.Shopper.await;
 import static app.shoppingbag.Shopper.tap;
 import static app.shoppingbag.Shopper.text;
 import static app.shoppingbag.Shopper.titles;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import static app.common.util.SignedInHost.await;
+import static app.shoppingbag.Shopper.await;
 import static app.shoppingbag.Shopper.pick;
 import static app.shoppingbag.Shopper.tap;
 import static app.shoppingbag.Shopper.text;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import static app.common.util.SignedInHost.await;
+import static app.shoppingbag.Shopper.await;
 import static app.shoppingbag.Shopper.text;
 
 import android.content.Intent;

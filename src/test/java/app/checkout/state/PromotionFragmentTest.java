@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import static app.common.util.SignedInHost.await;
+import static app.shoppingbag.Shopper.await;
 import static app.shoppingbag.Shopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

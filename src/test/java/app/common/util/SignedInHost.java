@@ -17,7 +17,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -64,16 +63,6 @@ public final class SignedInHost {
     /** A number that no one has signed up with in this run, as a user types it. */
     public static String newNumber() {
         return String.format("(202) 555-%04d", 9000 + ++numbers);
-    }
-
-    /** Lets the app run (the main looper and its background threads) until the condition holds. */
-    public static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            if (i == 600) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            Launcher.runFor(Duration.ofMillis(100));
-        }
     }
 
     /** The last code the stand-in's SMS gateway sent to the number (E.164). */
