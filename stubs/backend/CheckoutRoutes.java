@@ -557,7 +557,7 @@ final class CheckoutRoutes {
     }
 
     /**
-     * Pays a checkout: its card, billing address, amount (at least what is due), shipping and stock
+     * Pays a checkout: its card, billing address, amount (what is due), shipping and stock
      * are checked, all errors answered at once; then the stock goes down, the gift cards pay their
      * part, the order is recorded and the checkout (or cart) is closed.
      */
@@ -591,8 +591,8 @@ final class CheckoutRoutes {
         }
         Totals totals = totals(store, checkout);
         String amount = Json.string(payment, "amount");
-        if (amount == null || !amount.matches("\\d+(\\.\\d+)?") || new BigDecimal(amount).compareTo(totals.due) < 0) {
-            error(errors, "payment", "The amount " + amount + " does not cover the $" + Json.money(totals.due) + " due");
+        if (amount == null || !amount.matches("\\d+(\\.\\d+)?") || new BigDecimal(amount).compareTo(totals.due) != 0) {
+            error(errors, "payment", "The amount " + amount + " is not the $" + Json.money(totals.due) + " due");
         }
         if (checkout.requiresShipping() && totals.rate == null) {
             error(errors, "payment", "The checkout has no shipping address and rate yet");

@@ -29,10 +29,8 @@ internal class CheckoutStoreImpl(
     private val paymentRepository: PaymentRepository
 ) : CheckoutStore {
 
-    /**
-     * Reading this before saveCheckoutToken throws UninitializedPropertyAccessException.
-     */
-    private lateinit var checkoutToken: String
+    /** Empty until a checkout (or the bag's cart) gives one. */
+    private var checkoutToken: String = ""
     private lateinit var metadata: PurchaseFlowMetadata
     private lateinit var selectedProductVariants: List<ProductVariant>
     private var type: CheckoutMode = CheckoutMode.BUY_NOW

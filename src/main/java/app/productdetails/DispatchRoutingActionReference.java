@@ -15,11 +15,11 @@ public final class DispatchRoutingActionReference extends i implements l {
 	}
 
 	public Object invoke(Object obj) {
-		invoke((l) obj);
+		invoke((kotlin.jvm.functions.Function1) obj);
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(l action) {
+	public final void invoke(kotlin.jvm.functions.Function1 action) {
 		j.e(action, "p1");
 		((ProductDetailsPresenter) this.g_2).dispatchRoutingAction(action);
 	}

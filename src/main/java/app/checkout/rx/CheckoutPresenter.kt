@@ -283,25 +283,18 @@ class CheckoutPresenter(
             .map { isShippingRequired ->
                 val purchaseMode = purchaseFlowContext.getTotals()
 
+                // Only Your Information creates the checkout (or gives the bag's its e-mail and
+                // address), so a buyer whose information is not ready yet goes there too.
                 when (purchaseMode) {
                     CheckoutMode.BAG -> when (isShippingRequired) {
-                        // takeIf yields the route only when isClicked is true, otherwise null. For
-                        // example, CART with shipping and isClicked=false goes to
-                        // OrderSummaryRouteAlt.
-                        true -> YourInformationRouteAlt.INSTANCE.takeIf {
-                            isClicked
-                        }
-                            ?: OrderSummaryRouteAlt.INSTANCE
+                        true -> YourInformationRouteAlt.INSTANCE
 
                         // CART without shipping always goes to OrderSummaryRouteThird, whatever
                         // isClicked is.
                         false -> OrderSummaryRouteThird.INSTANCE
                     }
 
-                    CheckoutMode.BUY_NOW -> YourInformationRoute.INSTANCE.takeIf {
-                        isClicked
-                    }
-                        ?: OrderSummaryRoute.INSTANCE
+                    CheckoutMode.BUY_NOW -> YourInformationRoute.INSTANCE
                 }
             }
     }

@@ -90,10 +90,10 @@ class PaymentFlowViewModel(
         sanitizedBillingAddress.zip,
         null, null, purchaseFlowContext.observeEmail().i(), 0x300)
 
-    // The amount is the total price as a string; the same string is reported to analytics after
-    // the purchase.
+    // The amount is what is due (the total less the gift cards) as a string; the same string is
+    // reported to analytics after the purchase.
     val payment = Payment(
-        purchaseFlowContext.observePrice().A(FunctionMapper(TotalPriceAccessor.INSTANCE)).u().c().toString(),
+        purchaseFlowContext.observePrice().A { it.paymentDue }.u().c().toString(),
         creditCard)
     val paymentRequest = PaymentRequest(
         payment,

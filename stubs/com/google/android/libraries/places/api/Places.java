@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AddressComponent;
+import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
@@ -17,7 +18,18 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -25,15 +37,15 @@ import java.util.Map;
 
 /**
  * Stand-in for the Google Places SDK's entry point (com.google.android.libraries.places:places,
- * not served). There is no Places service here: the clients it creates search a local list of
- * addresses, which tests and the back-end stand-in fill through {@link #addPlace}. Autocomplete
- * returns up to five registered addresses whose words start with every word typed, in the order
- * registered, limited to the request's countries; fetchPlace returns a registered place by id.
+ * not served). There is no Places service here: the clients it creates search the small list of
+ * US street addresses in places.json beside this class. Autocomplete returns up to five addresses
+ * whose words start with every word typed, in the file's order, limited to the request's
+ * countries; fetchPlace returns a place by id.
  */
 public final class Places {
     private static final int MAX_PREDICTIONS = 5;
     private static final double EARTH_RADIUS_METERS = 6371008.8;
-    private static final Map<String, Place> places = new LinkedHashMap<>();
+    private static Map<String, Place> places;
     private static String apiKey;
 
     private Places() {
@@ -51,21 +63,42 @@ public final class Places {
         return new LocalPlacesClient();
     }
 
-    /** Registers a place (replacing one with the same id); it needs an id and an address. */
-    public static synchronized void addPlace(Place place) {
-        places.put(place.getId(), place);
-    }
-
-    public static synchronized void clearPlaces() {
-        places.clear();
+    /** The file's places by id, read once: each address's parts, as the SDK names them, and where it is. */
+    private static synchronized Map<String, Place> places() {
+        if (places == null) {
+            places = new LinkedHashMap<>();
+            try (Reader reader = new InputStreamReader(Places.class.getResourceAsStream("places.json"), StandardCharsets.UTF_8)) {
+                for (JsonElement element : JsonParser.parseReader(reader).getAsJsonArray()) {
+                    JsonObject place = element.getAsJsonObject();
+                    String number = place.get("number").getAsString();
+                    String street = place.get("street").getAsString();
+                    String city = place.get("city").getAsString();
+                    String stateCode = place.get("stateCode").getAsString();
+                    String zip = place.get("zip").getAsString();
+                    List<AddressComponent> parts = Arrays.asList(
+                            new AddressComponent(number, number, Collections.singletonList("street_number")),
+                            new AddressComponent(street, street, Collections.singletonList("route")),
+                            new AddressComponent(city, city, Collections.singletonList("locality")),
+                            new AddressComponent(place.get("state").getAsString(), stateCode, Collections.singletonList("administrative_area_level_1")),
+                            new AddressComponent(zip, zip, Collections.singletonList("postal_code")),
+                            new AddressComponent("United States", "US", Collections.singletonList("country")));
+                    String id = place.get("id").getAsString();
+                    places.put(id, new Place(id, number + " " + street + ", " + city + ", " + stateCode + " " + zip + ", USA",
+                            AddressComponents.newInstance(parts), new LatLng(place.get("lat").getAsDouble(), place.get("lng").getAsDouble())));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return places;
     }
 
     private static synchronized List<Place> registered() {
-        return new ArrayList<>(places.values());
+        return new ArrayList<>(places().values());
     }
 
     private static synchronized Place registered(String placeId) {
-        return places.get(placeId);
+        return places().get(placeId);
     }
 
     private static final class LocalPlacesClient implements PlacesClient {

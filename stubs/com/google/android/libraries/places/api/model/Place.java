@@ -3,9 +3,9 @@ package com.google.android.libraries.places.api.model;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Stand-in for Place of the Google Places SDK (not served): an address registered with
- * {@link com.google.android.libraries.places.api.Places#addPlace}, or the copy that fetchPlace
- * returns, which holds only the requested fields (the others are null).
+ * Stand-in for Place of the Google Places SDK (not served): an address of the Places stand-in's
+ * list, or the copy that fetchPlace returns, which holds only the requested fields (the others
+ * are null).
  */
 public final class Place {
     /** The fields a fetch can ask for. */

@@ -10,21 +10,19 @@ import java.util.List;
 
 /**
  * Stand-in for FindAutocompletePredictionsRequest of the Google Places SDK (not served): the typed
- * text, the allowed country codes (empty: any), the type filter, the session token and the
- * origin that distances are measured from (null: no distances).
+ * text, the allowed country codes (empty: any) and the origin that distances are measured from
+ * (null: no distances). The local places are all street addresses, so the ADDRESS type filter
+ * keeps every one; the session token only groups a session's requests for billing, so neither
+ * changes an answer here.
  */
 public final class FindAutocompletePredictionsRequest {
     private final String query;
     private final List<String> countries;
-    private final TypeFilter typeFilter;
-    private final AutocompleteSessionToken sessionToken;
     private final LatLng origin;
 
     private FindAutocompletePredictionsRequest(Builder builder) {
         this.query = builder.query;
         this.countries = builder.countries;
-        this.typeFilter = builder.typeFilter;
-        this.sessionToken = builder.sessionToken;
         this.origin = builder.origin;
     }
 
@@ -40,14 +38,6 @@ public final class FindAutocompletePredictionsRequest {
         return countries;
     }
 
-    public TypeFilter getTypeFilter() {
-        return typeFilter;
-    }
-
-    public AutocompleteSessionToken getSessionToken() {
-        return sessionToken;
-    }
-
     public LatLng getOrigin() {
         return origin;
     }
@@ -55,8 +45,6 @@ public final class FindAutocompletePredictionsRequest {
     public static final class Builder {
         private String query;
         private List<String> countries = Collections.emptyList();
-        private TypeFilter typeFilter;
-        private AutocompleteSessionToken sessionToken;
         private LatLng origin;
 
         public Builder setQuery(String query) {
@@ -70,12 +58,10 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         public Builder setTypeFilter(TypeFilter typeFilter) {
-            this.typeFilter = typeFilter;
             return this;
         }
 
         public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 
