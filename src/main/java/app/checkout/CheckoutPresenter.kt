@@ -312,6 +312,8 @@ internal class CheckoutStoreImpl(
      */
     override fun resetCart() {
         itemsSummary = SummaryState.buyNowEmpty
+        // The paid checkout is done with; the next purchase makes its own.
+        checkoutToken = ""
         setBillingAddress(CustomerAddressInformation.UNITED_STATES)
         setShippingAddress(CustomerAddressInformation.UNITED_STATES)
         setEmail("")

@@ -8,6 +8,7 @@ import app.checkout.Promotion;
 import app.checkout.payment.PaymentCard;
 import app.checkout.yourinformation.CustomerAddressInformation;
 import app.common.util.ErrorReporter;
+import app.di.NavigationCallbacks;
 import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
@@ -24,6 +25,8 @@ import io.reactivex.functions.Function3;
 import java.util.Collections;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.u.c.v_2;
@@ -54,16 +57,28 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
         public void accept(Set<CheckoutResult> errors) {
             for (CheckoutResult error : errors) {
                 if (error instanceof CheckoutResult.SomeOutOfStock) {
-                    this$0.dispatchRoutingAction(new ErrorsMapper(this, errors));
+                    afterProcessing(new ErrorsMapper(this, errors));
                     return;
                 }
             }
             for (CheckoutResult error : errors) {
                 if (error instanceof CheckoutResult.OutOfStockCheckout) {
-                    this$0.dispatchRoutingAction(ItemOutOfStockHandler.INSTANCE);
+                    afterProcessing(ItemOutOfStockHandler.INSTANCE);
                     return;
                 }
             }
+        }
+
+        /**
+         * A failed payment's errors come while the processing screen is still up: it closes first,
+         * as closing it after would take the dialog shown above it along.
+         */
+        private void afterProcessing(Function1<NavigationCallbacks, Object> route) {
+            this$0.dispatchRoutingAction(router -> {
+                router.closeProcessing();
+                route.invoke(router);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -96,9 +111,16 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
         this.priceTranslations = priceTranslations;
         this.analytics = analytics;
 
-        // The store publishes errors only when a request fails, so the screen starts from none.
-        final Flowable<Set<CheckoutResult>> errors = purchaseFlowContext.observeSelectedOptions().observeOn(backgroundScheduler)
-                .startWith(Collections.<CheckoutResult>emptySet()).replay(1).refCount();
+        // The store publishes errors only when a request fails, so the screen starts from none, and
+        // again from none with each card given since: the last payment's errors were the old card's.
+        final Flowable<Set<CheckoutResult>> errors = purchaseFlowContext.observePaymentMethod().distinctUntilChanged()
+                .switchMap(new Function<PaymentCard, Publisher<Set<CheckoutResult>>>() {
+                    @Override
+                    public Publisher<Set<CheckoutResult>> apply(PaymentCard card) {
+                        return OrderSummaryPresenter.this.purchaseFlowContext.observeSelectedOptions()
+                                .startWith(Collections.<CheckoutResult>emptySet());
+                    }
+                }).observeOn(backgroundScheduler).replay(1).refCount();
         // observeSpinnerVisible tells whether the checkout needs shipping.
         final Flowable<Boolean> shippingRequired = purchaseFlowContext.observeSpinnerVisible().observeOn(backgroundScheduler);
         final Flowable<String> securityCodes = purchaseFlowContext.observePaymentMethod().map(StateFieldExtractor.INSTANCE);
@@ -120,8 +142,9 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
                 Flowable.just(new OrderSummaryState.ProductInformation(purchaseFlowContext.getSummaryState())), ErrorLogger.INSTANCE);
 
         // Without shipping there is no ship-to address and no shipping method to show.
+        // The store keeps the address shipped to under its billing name.
         BaseViewModel.bindState(this, v_2.a(OrderSummaryState.TitleState.class), Flowable.combineLatest(shippingRequired,
-                purchaseFlowContext.observeShippingAddress(), new BiFunction<Boolean, CustomerAddressInformation, OrderSummaryState>() {
+                purchaseFlowContext.observeBillingAddress(), new BiFunction<Boolean, CustomerAddressInformation, OrderSummaryState>() {
             @Override
             public OrderSummaryState apply(Boolean required, CustomerAddressInformation address) {
                 if (!required) {

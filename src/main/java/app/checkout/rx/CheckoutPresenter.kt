@@ -67,6 +67,8 @@ class CheckoutPresenter(
      * subscribed.
      */
     override fun startCheckout(): Completable {
+        // A buy now has no checkout yet (Your Information makes it): nothing holds gift cards.
+        if (purchaseFlowContext.getCheckoutToken().isEmpty()) return Completable.complete()
         return paymentRepository.startCheckout(
             purchaseFlowContext.getMetadata().brandMavenId,
             purchaseFlowContext.getCheckoutToken()
