@@ -3,61 +3,56 @@ package app.ordersummary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.View;
-import android.widget.TextView;
-
-import app.checkout.payment.CardNumber;
-import app.checkout.payment.PaymentCard;
-import app.checkout3.CheckoutBackEnd;
-import app.payment.checkout.CheckoutResult;
-import app.view.layout.ChatViewModel;
+import app.checkout.Shopper;
+import app.purchase.checkout.DiscountFragment;
+import backend.Store;
 import com.evdedex.maven.android.R;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The order summary screen: a remembered card's security code is typed on it, then the order placed. */
+/** The order summary with a gift card and a discount code: those the shop takes change the totals, the others are refused with the reason. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OrderSummaryFragmentTest {
 
-    private final CheckoutBackEnd backEnd = new CheckoutBackEnd();
-    private final List<String> routes = new ArrayList<>();
-
     @After
-    public void tearDown() {
-        GlobalContextExtKt.stopKoin();
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
     @Test
-    public void theSecurityCodeTypedEnablesPlaceOrderAndACardErrorStillShows() {
-        OrderSummaryPresenter presenter = OrderSummaryPresenterTest.presenter(backEnd, routes);
-        backEnd.store.setHandle("std");
-        backEnd.store.setPaymentMethod(new PaymentCard("c1", "Ann", "Lee", new CardNumber(null, "tok_4242"), "12", "31", "", "4242", true));
-        View screen = CheckoutBackEnd.show(new OrderSummaryFragment(), presenter, new ChatViewModel());
-        TextView securityCode = screen.findViewById(R.id.card_summary_item_security_code_edit_text);
-        View placeOrder = screen.findViewById(R.id.order_summary_call_to_action_view).findViewById(R.id.call_to_action_primary_button);
+    public void codesTheShopTakesChangeTheTotalsAndTheOnesItRefusesSayWhy() throws Exception {
+        Shopper shopper = Shopper.buyNow("Sunnyside Outfitters", "Enamel Camp Mug");
+        shopper.toOrderSummary("4242424242424242");
+        shopper.tap(R.id.order_summary_gift_card_item);
+        shopper.await(DiscountFragment.class);
 
-        securityCode.requestFocus();
-        securityCode.setText("123");
-        ShadowLooper.idleMainLooper();
+        shopper.code(R.id.gift_card_input, "GIFT-OLD-2020");
+        assertEquals(shopper.main.getString(R.string.gift_card_expired_error), shopper.text(R.id.gift_card_input, R.id.discount_code_input_error_text));
+        shopper.code(R.id.gift_card_input, "GIFT-SUNNY-2026");
+        assertEquals(shopper.main.getString(R.string.order_summary_gift_card_applied, "2026"), shopper.text(R.id.gift_card_input, R.id.discount_code_input));
+        // KETTLE5 is Kettle & Crumb's.
+        shopper.code(R.id.gift_card_promotion_input, "KETTLE5");
+        assertEquals(shopper.main.getString(R.string.discount_promotion_code_error_message, "KETTLE5"),
+                shopper.text(R.id.gift_card_promotion_input, R.id.discount_code_input_error_text));
+        shopper.code(R.id.gift_card_promotion_input, "SAVE10");
+        assertEquals("Promotion applied: 10% off", shopper.text(R.id.gift_card_promotion_input, R.id.discount_code_applied_text));
+        // The gift card taken off again.
+        shopper.screen().findViewById(R.id.gift_card_input).findViewById(R.id.discount_input_action).performClick();
+        shopper.settle();
+        assertEquals("", shopper.text(R.id.gift_card_input, R.id.discount_code_input));
+        assertTrue(shopper.screen().findViewById(R.id.gift_card_input).findViewById(R.id.discount_code_input).isEnabled());
 
-        assertEquals("123", backEnd.store.observePaymentMethod().i().securityCode);
-        assertTrue(placeOrder.isEnabled());
-        placeOrder.performClick();
-        assertEquals(Collections.singletonList("showProcessing"), routes);
-        // The payment failed on the card: the card row says so.
-        backEnd.store.setSelectedOptions(Collections.singleton(CheckoutResult.CreditCardError.INSTANCE));
-        ShadowLooper.idleMainLooper();
-        assertEquals(screen.getResources().getString(R.string.order_summary_invalid_card_title),
-                ((TextView) screen.findViewById(R.id.card_summary_item_title)).getText().toString());
+        shopper.tap(R.id.gift_card_back_arrow);
+        shopper.await(OrderSummaryFragment.class);
+        assertEquals("SAVE10", shopper.text(R.id.discount_code_promotion_text));
+        // $14.00 less 10%, $5.00 shipping, 5% tax on $12.60.
+        assertEquals("-$1.40 $0.63 $18.23", shopper.text(R.id.price_breakdown_promotion_amount) + " " + shopper.text(R.id.price_breakdown_tax)
+                + " " + shopper.text(R.id.price_breakdown_total));
+        Store.Checkout checkout = shopper.checkout();
+        assertEquals("SAVE10 []", checkout.discountCode + " " + checkout.giftCards);
     }
 }

@@ -18,9 +18,11 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import launcher.Launcher;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +32,11 @@ import places.address.prediction.PredictedAddressRelay;
 /** The address search's order once the user's location is known, over the Places stand-in's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressAutocompleteViewModelTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
 
     @Test
     public void withALocationTheMatchesComeNearestFirstAndTheTypedTextLast() throws Exception {

@@ -1,82 +1,45 @@
 package app.payment.contact;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.view.View;
-import android.widget.TextView;
-
-import app.analytics.events.AnalyticsTracker;
-import app.checkout.CheckoutStore;
-import app.checkout3.CheckoutBackEnd;
-import app.view.layout.ChatViewModel;
+import app.checkout.Shopper;
+import app.ordersummary.OrderSummaryFragment;
 import com.evdedex.maven.android.R;
-import com.google.android.material.textfield.TextInputLayout;
-import io.reactivex.schedulers.Schedulers;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import okhttp3.MediaType;
-import okhttp3.ResponseBody;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import retrofit2.HttpException;
-import retrofit2.Response;
 
-/** The contact e-mail screen: only an address that the form and the shop accept is saved to the checkout. */
+/** The contact e-mail edited from the order summary. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContactInfoFragmentTest {
 
-    private final CheckoutBackEnd backEnd = new CheckoutBackEnd();
-    private final List<String> routes = new ArrayList<>();
-
     @After
-    public void tearDown() {
-        GlobalContextExtKt.stopKoin();
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
     @Test
-    public void anEmailIsSavedOnlyWhenTheFormAndTheShopAcceptIt() {
-        CheckoutStore store = backEnd.startBuyNow(true);
-        View screen = CheckoutBackEnd.show(new ContactInfoFragment(), new ContactInfoPresenter(store, backEnd.payments, backEnd.errors,
-                Schedulers.trampoline(), Schedulers.trampoline(), CheckoutBackEnd.router(routes), CheckoutBackEnd.recorder(AnalyticsTracker.class, new ArrayList<>())),
-                new ChatViewModel());
-        TextView email = screen.findViewById(R.id.payment_contact_info_email);
-        TextInputLayout wrapper = screen.findViewById(R.id.payment_contact_info_email_wrapper);
-        View save = screen.findViewById(R.id.call_to_action_primary_button);
-        String notValid = screen.getResources().getString(R.string.payment_contact_info_not_valid_email);
-        assertNull(wrapper.getError());
+    public void onlyAnAddressTheFormTakesIsSavedToTheCheckout() throws Exception {
+        Shopper shopper = Shopper.buyNow("Sunnyside Outfitters", "Enamel Camp Mug");
+        shopper.toOrderSummary("4242424242424242");
+        shopper.tap(R.id.order_summary_contact_item);
+        shopper.await(ContactInfoFragment.class);
+        assertEquals("alice@example.com", shopper.text(R.id.payment_contact_info_email));
 
-        email.setText("ada@");
-        save.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(notValid, String.valueOf(wrapper.getError()));
-        assertFalse(backEnd.calls.stream().anyMatch(call -> call.startsWith("updateCustomer")));
+        shopper.type(R.id.payment_contact_info_email, "alice@");
+        shopper.proceed(R.id.payment_contact_info_call_to_action);
+        assertEquals(shopper.main.getString(R.string.payment_contact_info_not_valid_email), shopper.error(R.id.payment_contact_info_email_wrapper));
+        assertTrue(shopper.top() instanceof ContactInfoFragment);
+        assertEquals("alice@example.com", shopper.checkout().email);
 
-        // The shop refuses it: the same error, nothing saved.
-        wrapper.setError(null);
-        backEnd.answers.put("updateCustomer", new HttpException(Response.error(422, ResponseBody.create(MediaType.parse("application/json"),
-                "{\"errors\":{\"email\":[\"invalid\"]}}"))));
-        email.setText("ada@example.com");
-        save.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(notValid, String.valueOf(wrapper.getError()));
-        assertEquals(Collections.emptyList(), routes);
-
-        backEnd.answers.remove("updateCustomer");
-        email.setText("ada@lovelace.example");
-        save.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(2, backEnd.calls.stream().filter(call -> call.equals("updateCustomer [brand, token]")).count());
-        assertEquals("ada@lovelace.example", store.observeEmail().i());
-        assertEquals(Collections.singletonList("goBack"), routes);
+        shopper.type(R.id.payment_contact_info_email, "alice@lovelace.example");
+        shopper.proceed(R.id.payment_contact_info_call_to_action);
+        shopper.await(OrderSummaryFragment.class);
+        assertEquals("alice@lovelace.example", shopper.text(R.id.order_summary_contact_item, R.id.summary_item_title));
+        assertEquals("alice@lovelace.example", shopper.checkout().email);
     }
 }

@@ -1,64 +1,58 @@
 package app.purchaseflow.error;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.content.DialogInterface;
-import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import app.checkout3.CheckoutBackEnd;
-import app.shoppingbag.ShopBackEnd;
-import app.shoppingbag.ShoppingBagRepository;
+
+import app.checkout.Shopper;
+import app.productdetails.ProductDetailsFragment;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.R;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The purchase-flow error dialog for a bag checkout that found part of the bag sold out. */
+/** The purchase-flow error dialog, when the one line of a buy now sells out before it is paid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PurchaseFlowErrorDialogTest {
+    private Store.Variant mug;
+    private int stock;
 
     @After
     public void tearDown() {
-        GlobalContextExtKt.stopKoin();
+        if (mug != null) {
+            mug.inventory = stock;
+        }
+        GlobalContext.INSTANCE.stop();
     }
 
     @Test
-    public void dismissingTheBagErrorRefreshesTheBagAndReturnsToIt() {
-        ShopBackEnd shop = new ShopBackEnd();
-        List<String> routes = new ArrayList<>();
-        CheckoutBackEnd backEnd = new CheckoutBackEnd();
-        PurchaseFlowErrorDialog fragment = new PurchaseFlowErrorDialog();
-        Bundle arguments = new Bundle();
-        arguments.putString("PURCHASE_FLOW_ERROR", PurchaseFlowError.SHOPPING_BAG_PART_OUT_OF_STOCK.name());
-        fragment.setArguments(arguments);
-        ShoppingBagRepository bag = shop.bag();
-        bag.getBag().test();
-        shop.product("mug", "Mug", ShopBackEnd.variant("mug-blue", "7.00", 3, "Color=Blue"));
-        bag.addItem("mug", "mug-blue", 1, "!room").test().assertComplete();
-        shop.calls.clear();
-        CheckoutBackEnd.show(fragment, new PurchaseFlowErrorViewModel(PurchaseFlowError.SHOPPING_BAG_PART_OUT_OF_STOCK, new e0.b.d0.c<>(),
-                bag, backEnd.errors, backEnd.now, backEnd.now, CheckoutBackEnd.router(routes)));
+    public void aLineSoldOutMeanwhileIsToldAndItsProductThenShowsItSoldOut() throws Exception {
+        Shopper shopper = Shopper.buyNow("Sunnyside Outfitters", "Enamel Camp Mug");
+        shopper.toOrderSummary("4242424242424242");
+        // Other buyers take the last mugs meanwhile.
+        mug = Backend.start().store.product("p-camp-mug").variants.get(0);
+        stock = mug.inventory;
+        mug.inventory = 0;
+        shopper.proceed(R.id.order_summary_call_to_action_view);
+        shopper.await(PurchaseFlowErrorDialog.class);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(dialog.getContext().getString(R.string.payment_flow_error_shopping_bag_out_of_stock_part),
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(Collections.emptyList(), shop.calls);
+        assertEquals(shopper.main.getString(R.string.payment_flow_error_buy_now_out_of_stock), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(Collections.singletonList("getCart cart-1"), shop.calls);
-        assertEquals(Collections.singletonList("returnToShoppingBag"), routes);
+        shopper.await(ProductDetailsFragment.class);
+        assertEquals(View.VISIBLE, shopper.screen().findViewById(R.id.product_details_out_of_stock).getVisibility());
+        assertFalse(shopper.screen().findViewById(R.id.product_details_bottom_sheet_container).findViewById(R.id.call_to_action_primary_button).isEnabled());
+        assertFalse(shopper.checkout().paid);
     }
 }

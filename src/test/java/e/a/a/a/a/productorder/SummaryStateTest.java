@@ -2,13 +2,12 @@ package e.a.a.a.a.productorder;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import app.checkout.CheckoutStore;
 import app.checkout.PurchaseFlowMetadata;
 import app.checkout.rx.CheckoutInfo;
 import app.checkout.rx.ProductInfo;
-import app.checkout3.CheckoutBackEnd;
+import app.checkout.Shopper;
+import app.common.util.SignedInHost;
 import app.checkout3.EcommercePlatform;
 import app.checkout3.ProductData;
 import app.checkout3.ProductVariant;
@@ -16,15 +15,20 @@ import app.checkout3.ProductVariant;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The bag summary's equality decides whether a checkout start repeats the last one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SummaryStateTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
 
     private static ProductInfo item(String id, String title, String price) {
         ProductVariant variant = new ProductVariant(id + "-v", price, "USD", 5, false, Collections.emptyList(), null, null, true);
@@ -32,8 +36,9 @@ public class SummaryStateTest {
     }
 
     @Test
-    public void onlyTheSameBagAgainStartsTheCheckoutOver() {
-        CheckoutStore store = new CheckoutBackEnd().startBuyNow(true);
+    public void onlyTheSameBagAgainStartsTheCheckoutOver() throws Exception {
+        SignedInHost.signIn("(202) 555-0142");
+        CheckoutStore store = Shopper.store();
         PurchaseFlowMetadata metadata = new PurchaseFlowMetadata("!room:server", "brand", EcommercePlatform.SHOPIFY);
         ProductInfo mug = item("p1", "Mug", "20.00");
         store.startPurchase(metadata, new CheckoutInfo.ShoppingBagInfo(Arrays.asList(mug, item("p2", "Cup", "8.00"))), true);

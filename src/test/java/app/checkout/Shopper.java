@@ -1,0 +1,263 @@
+package app.checkout;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bellalia.BellaLiaFragment;
+import app.chat.ui2.RoomFragment;
+import app.common.util.SignedInHost;
+import app.checkout.payment.PaymentFragment;
+import app.ordersummary.OrderSummaryFragment;
+import app.productdetails.ProductDetailsFragment;
+import app.shipping.ShippingFragment;
+import backend.Backend;
+import backend.Store;
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.activities.MainActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+
+
+import java.io.IOException;
+import java.time.Duration;
+
+import kotlin.jvm.internal.Reflection;
+
+import launcher.Launcher;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Drives a purchase as a user does, on the app started and signed in through the back end's
+ * stand-in (SignedInHost): a new user opens a brand's room from a purchase of its in the feed,
+ * the brand's catalog, a product and buy now, then fills in each purchase screen. Screens are the
+ * fragments FlowRouter puts into the main container.
+ */
+public final class Shopper {
+    /** An address of the Places stand-in's list, as the checkout's address form shows it. */
+    public static final String BOSTON = "Alice Lee, 12 Main Street Boston, Massachusetts 02108, United States";
+    public final MainActivity main;
+
+    private Shopper(MainActivity main) {
+        this.main = main;
+    }
+
+    /** A new user from the start, in the room of the brand that sold something in the feed. */
+    public static Shopper inBrandRoom(String brandName) throws Exception {
+        Shopper host = new Shopper(SignedInHost.start());
+        RecyclerView feed = host.main.findViewById(R.id.feed_list);
+        row(feed, R.id.item_feed_recently_purchased_business_name, brandName).performClick();
+        host.await(RoomFragment.class);
+        return host;
+    }
+
+    /** A new user from the start, on Your Information after buy now on a product of the brand's catalog. */
+    public static Shopper buyNow(String brandName, String product) throws Exception {
+        Shopper shopper = inBrandRoom(brandName);
+        shopper.buyNow(product);
+        return shopper;
+    }
+
+    /** From the brand's room: its catalog, the product and buy now. */
+    public void buyNow(String product) throws InterruptedException {
+        tap(R.id.catalogIcon);
+        row(R.id.catalog_list, product).performClick();
+        await(ProductDetailsFragment.class);
+        proceed(R.id.product_details_bottom_sheet_container);
+    }
+
+    /** The screen on top of the main container. */
+    public Fragment top() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
+    }
+
+    public View screen() {
+        return top().requireView();
+    }
+
+    /** Lets the app work until the screen on top is of the type (at most 10 s). */
+    public <T extends Fragment> T await(Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 50 && !type.isInstance(top()); i++) {
+            Launcher.runFor(Duration.ofMillis(200));
+        }
+        assertTrue("On top: " + top() + ", not " + type.getSimpleName(), type.isInstance(top()));
+        Launcher.runFor(Duration.ofMillis(500));
+        return type.cast(top());
+    }
+
+    public void settle() throws InterruptedException {
+        Launcher.runFor(Duration.ofSeconds(1));
+    }
+
+    public String text(int id) {
+        return ((TextView) screen().findViewById(id)).getText().toString();
+    }
+
+    /** The text of the view of that id inside the screen's view of another id (a row, an input). */
+    public String text(int within, int id) {
+        return ((TextView) screen().findViewById(within).findViewById(id)).getText().toString();
+    }
+
+    /** The error a field's layout shows, or null. */
+    public String error(int layout) {
+        CharSequence error = ((TextInputLayout) screen().findViewById(layout)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** Types into a field of the screen on top, as the keyboard does after a tap on it. */
+    public void type(int id, String text) throws InterruptedException {
+        TextView field = screen().findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        Launcher.runFor(Duration.ofMillis(300));
+    }
+
+    public void tap(int id) throws InterruptedException {
+        screen().findViewById(id).performClick();
+        settle();
+    }
+
+    /** Taps into a field of the screen on top: it takes the focus. */
+    public void focus(int id) throws InterruptedException {
+        screen().findViewById(id).requestFocus();
+        settle();
+    }
+
+    /** Taps the primary button of a call-to-action bar of the screen on top. */
+    public void proceed(int callToAction) throws InterruptedException {
+        View button = screen().findViewById(callToAction).findViewById(R.id.call_to_action_primary_button);
+        assertTrue("Disabled: " + main.getResources().getResourceEntryName(callToAction), button.isEnabled());
+        button.performClick();
+        Launcher.runFor(Duration.ofSeconds(2));
+    }
+
+    /** Scrolls the list (as it fills) until a row whose view of that id shows the text, ignoring spaces around it; returns the row. */
+    public static View row(RecyclerView list, int id, String text) throws InterruptedException {
+        for (int round = 0; round < 20; round++) {
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                Launcher.runFor(Duration.ofMillis(100));
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    TextView view = id == View.NO_ID ? shown(row, text) : row.findViewById(id);
+                    if (view != null && view.getText().toString().trim().equals(text)) {
+                        return row;
+                    }
+                }
+            }
+            Launcher.runFor(Duration.ofMillis(500));
+        }
+        throw new AssertionError("No row " + text);
+    }
+
+    /** The row of the screen's list that shows the text somewhere. */
+    public View row(int list, String text) throws InterruptedException {
+        return row(screen().findViewById(list), View.NO_ID, text);
+    }
+
+    private static TextView shown(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a state on the picker the state field opens: searches its first letters and taps it. */
+    public void pickState(String state) throws InterruptedException {
+        focus(R.id.your_information_state);
+        await(BellaLiaFragment.class);
+        type(R.id.search_input_text, state.substring(0, 3));
+        row(R.id.state_picker_list, state).performClick();
+        settle();
+    }
+
+    /** Picks an address found by the words typed on the address search that the address field opens. */
+    public void pickAddress(String typed, String address) throws InterruptedException {
+        Fragment form = top();
+        tap(R.id.your_information_address);
+        type(R.id.address_autocomplete_input, typed);
+        // Typing is debounced for 400 ms of real time.
+        Thread.sleep(600);
+        settle();
+        row(R.id.address_autocomplete_recycler_view, address).performClick();
+        for (int i = 0; i < 25 && top() != form; i++) {
+            Launcher.runFor(Duration.ofMillis(200));
+        }
+        settle();
+    }
+
+    /** Your Information filled in with Alice's e-mail, her name and the Boston address picked on the address search. */
+    public void yourInformation() throws InterruptedException {
+        type(R.id.your_information_email, "alice@example.com");
+        type(R.id.your_information_first_name, "Alice");
+        type(R.id.your_information_last_name, "Lee");
+        pickAddress("12 main", "12 Main Street, Boston, MA 02108, USA");
+        assertNotNull(top());
+    }
+
+    /** On to the shipping method from Your Information filled in as yourInformation() does. */
+    public void toShipping() throws InterruptedException {
+        yourInformation();
+        proceed(R.id.your_information_call_to_action);
+        await(ShippingFragment.class);
+    }
+
+    /** On to the payment with the shipping method chosen for her. */
+    public void toPayment() throws InterruptedException {
+        toShipping();
+        proceed(R.id.shipping_call_to_action);
+        await(PaymentFragment.class);
+    }
+
+    /** Types a new card on the payment screen. */
+    public void newCard(String number, String expiry, String cvv) throws InterruptedException {
+        type(R.id.payment_credit_card_number_input, number);
+        type(R.id.payment_valid_date_input, expiry);
+        type(R.id.payment_cvv_input, cvv);
+    }
+
+    /** On to the order summary, paying with a new card billed to the address shipped to. */
+    public void toOrderSummary(String cardNumber) throws InterruptedException {
+        toPayment();
+        newCard(cardNumber, "1230", "123");
+        if (!((CheckBox) screen().findViewById(R.id.payment_same_as_shipping_checkbox)).isChecked()) {
+            tap(R.id.payment_address);
+        }
+        proceed(R.id.payment_call_to_action_view);
+        await(OrderSummaryFragment.class);
+    }
+
+    /** Types a code into a gift card or promotion input of the discount screen and taps its action. */
+    public void code(int input, String code) throws InterruptedException {
+        ((TextView) screen().findViewById(input).findViewById(R.id.discount_code_input)).setText(code);
+        settle();
+        screen().findViewById(input).findViewById(R.id.discount_input_action).performClick();
+        settle();
+    }
+
+    /** The purchase's checkout store (the purchase scope's), whose token names the checkout at the stand-in. */
+    public static CheckoutStore store() {
+        String scope = KoinJavaComponent.get(ScopeHolder.class).scopeId;
+        return (CheckoutStore) GlobalContext.INSTANCE.get().getScope(scope).get(Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null);
+    }
+
+    /** The purchase's checkout as the stand-in holds it. */
+    public Store.Checkout checkout() throws IOException {
+        return Backend.start().store.checkouts.get(store().getCheckoutToken());
+    }
+}
