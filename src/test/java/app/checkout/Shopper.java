@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bellalia.BellaLiaFragment;
 import app.chat.ui2.RoomFragment;
 import app.common.util.SignedInHost;
+import app.catalog.CatalogFragment;
 import app.checkout.payment.PaymentFragment;
 import app.ordersummary.OrderSummaryFragment;
 import app.productdetails.ProductDetailsFragment;
 import app.shipping.ShippingFragment;
+import app.shoppingbag.ui.ShoppingBagFragment;
 import backend.Backend;
 import backend.Store;
 import com.evdedex.maven.android.R;
@@ -73,6 +75,18 @@ public final class Shopper {
         row(R.id.catalog_list, product).performClick();
         await(ProductDetailsFragment.class);
         proceed(R.id.product_details_bottom_sheet_container);
+    }
+
+    /** From the brand's room: its catalog, the product added to the bag, and the bag checked out. */
+    public void checkOutBag(String product) throws InterruptedException {
+        tap(R.id.catalogIcon);
+        row(R.id.catalog_list, product).performClick();
+        await(ProductDetailsFragment.class);
+        screen().findViewById(R.id.product_details_bottom_sheet_container).findViewById(R.id.call_to_action_secondary_button).performClick();
+        await(CatalogFragment.class);
+        tap(R.id.catalog_shopping_bag_icon);
+        await(ShoppingBagFragment.class);
+        proceed(R.id.shopping_bag_call_to_action);
     }
 
     /** The screen on top of the main container. */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shipping method: the stand-in's rates for the address, the cheapest chosen, another picked. */
+/** The shipping method of a bag's checkout: the stand-in's rates for the address, the cheapest chosen, another picked. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingFragmentTest {
 
@@ -32,14 +32,15 @@ public class ShippingFragmentTest {
 
     @Test
     public void theCheapestRateForTheAddressIsChosenAndAnotherCanBePicked() throws Exception {
-        Shopper shopper = Shopper.buyNow("Sunnyside Outfitters", "Enamel Camp Mug");
+        Shopper shopper = Shopper.inBrandRoom("Sunnyside Outfitters");
+        shopper.checkOutBag("Enamel Camp Mug");
         shopper.toShipping();
         View standard = shopper.row(R.id.shipping_recycler_view, "Standard (5-7 business days)");
         assertEquals("$5.00", ((TextView) standard.findViewById(R.id.item_shipping_method_price)).getText().toString());
         assertTrue(selected(standard));
         // $14.00, $5.00 shipping and Massachusetts's 5% tax on the mug.
         assertEquals("Total: $19.70", shopper.text(R.id.shipping_call_to_action, R.id.call_to_action_title));
-        assertEquals("standard", shopper.checkout().shippingHandle);
+        assertEquals("standard alice@example.com", shopper.checkout().shippingHandle + " " + shopper.checkout().email);
 
         View express = shopper.row(R.id.shipping_recycler_view, "Express (2 business days)");
         assertFalse(selected(express));
