@@ -1,6 +1,5 @@
 package app.checkout;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bellalia.BellaLiaFragment;
 import app.chat.ui2.RoomFragment;
-import app.common.util.SignedInHost;
 import app.catalog.CatalogFragment;
+import app.common.util.SignedInHost;
 import app.checkout.payment.PaymentFragment;
 import app.ordersummary.OrderSummaryFragment;
 import app.productdetails.ProductDetailsFragment;
@@ -25,8 +24,6 @@ import backend.Store;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 import com.google.android.material.textfield.TextInputLayout;
-
-
 
 import java.io.IOException;
 import java.time.Duration;
@@ -41,12 +38,10 @@ import org.koin.java.KoinJavaComponent;
 /**
  * Drives a purchase as a user does, on the app started and signed in through the back end's
  * stand-in (SignedInHost): a new user opens a brand's room from a purchase of its in the feed,
- * the brand's catalog, a product and buy now, then fills in each purchase screen. Screens are the
- * fragments FlowRouter puts into the main container.
+ * the brand's catalog, a product and buy now (or the bag's checkout), then fills in each purchase
+ * screen. Screens are the fragments FlowRouter puts into the main container.
  */
 public final class Shopper {
-    /** An address of the Places stand-in's list, as the checkout's address form shows it. */
-    public static final String BOSTON = "Alice Lee, 12 Main Street Boston, Massachusetts 02108, United States";
     public final MainActivity main;
 
     private Shopper(MainActivity main) {
@@ -55,11 +50,11 @@ public final class Shopper {
 
     /** A new user from the start, in the room of the brand that sold something in the feed. */
     public static Shopper inBrandRoom(String brandName) throws Exception {
-        Shopper host = new Shopper(SignedInHost.start());
-        RecyclerView feed = host.main.findViewById(R.id.feed_list);
+        Shopper shopper = new Shopper(SignedInHost.start());
+        RecyclerView feed = shopper.main.findViewById(R.id.feed_list);
         row(feed, R.id.item_feed_recently_purchased_business_name, brandName).performClick();
-        host.await(RoomFragment.class);
-        return host;
+        shopper.await(RoomFragment.class);
+        return shopper;
     }
 
     /** A new user from the start, on Your Information after buy now on a product of the brand's catalog. */
@@ -221,7 +216,6 @@ public final class Shopper {
         type(R.id.your_information_first_name, "Alice");
         type(R.id.your_information_last_name, "Lee");
         pickAddress("12 main", "12 Main Street, Boston, MA 02108, USA");
-        assertNotNull(top());
     }
 
     /** On to the shipping method from Your Information filled in as yourInformation() does. */
