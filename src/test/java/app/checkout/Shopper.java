@@ -1,5 +1,6 @@
 package app.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -93,33 +94,50 @@ public final class Shopper {
         return top().requireView();
     }
 
-    /** Lets the app work until the screen on top is of the type (at most 10 s). */
-    public <T extends Fragment> T await(Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 50 && !type.isInstance(top()); i++) {
-            Launcher.runFor(Duration.ofMillis(200));
+    /** What a test waits for. */
+    public interface Condition {
+        boolean holds() throws InterruptedException;
+    }
+
+    /** Lets the app work until the condition holds (at most 10 s of real time: calls to the stand-in run on other threads). */
+    public static void until(Condition condition) throws InterruptedException {
+        long deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (!condition.holds() && System.nanoTime() < deadline) {
+            Launcher.runFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Lets the app work until the screen on top is of the type. */
+    public <T extends Fragment> T await(Class<T> type) throws InterruptedException {
+        until(() -> type.isInstance(top()));
         assertTrue("On top: " + top() + ", not " + type.getSimpleName(), type.isInstance(top()));
         Launcher.runFor(Duration.ofMillis(500));
         return type.cast(top());
+    }
+
+    /** Lets the app work until the text of the view of that id (inside the screen's view of the other id, if given) is the expected one, and checks it. */
+    public void shows(String expected, int... ids) throws InterruptedException {
+        until(() -> expected.equals(text(ids)));
+        assertEquals(expected, text(ids));
     }
 
     public void settle() throws InterruptedException {
         Launcher.runFor(Duration.ofSeconds(1));
     }
 
-    public String text(int id) {
-        return ((TextView) screen().findViewById(id)).getText().toString();
+    /** The text of the view of the last id, inside the screen's views of the ids before it (a row, an input). */
+    public String text(int... ids) {
+        View view = screen();
+        for (int id : ids) {
+            view = view.findViewById(id);
+        }
+        return ((TextView) view).getText().toString();
     }
 
-    /** The text of the view of that id inside the screen's view of another id (a row, an input). */
-    public String text(int within, int id) {
-        return ((TextView) screen().findViewById(within).findViewById(id)).getText().toString();
-    }
-
-    /** The error a field's layout shows, or null. */
-    public String error(int layout) {
-        CharSequence error = ((TextInputLayout) screen().findViewById(layout)).getError();
-        return error == null ? null : error.toString();
+    /** The error a field's layout shows, once it shows one. */
+    public String error(int layout) throws InterruptedException {
+        until(() -> ((TextInputLayout) screen().findViewById(layout)).getError() != null);
+        return String.valueOf(((TextInputLayout) screen().findViewById(layout)).getError());
     }
 
     /** Types into a field of the screen on top, as the keyboard does after a tap on it. */
@@ -151,21 +169,25 @@ public final class Shopper {
 
     /** Scrolls the list (as it fills) until a row whose view of that id shows the text, ignoring spaces around it; returns the row. */
     public static View row(RecyclerView list, int id, String text) throws InterruptedException {
-        for (int round = 0; round < 20; round++) {
-            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+        View[] found = new View[1];
+        until(() -> {
+            for (int position = 0; position < list.getAdapter().getItemCount() && found[0] == null; position++) {
                 list.scrollToPosition(position);
                 Launcher.runFor(Duration.ofMillis(100));
                 for (int i = 0; i < list.getChildCount(); i++) {
                     View row = list.getChildAt(i);
                     TextView view = id == View.NO_ID ? shown(row, text) : row.findViewById(id);
                     if (view != null && view.getText().toString().trim().equals(text)) {
-                        return row;
+                        found[0] = row;
                     }
                 }
             }
-            Launcher.runFor(Duration.ofMillis(500));
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("No row " + text);
         }
-        throw new AssertionError("No row " + text);
+        return found[0];
     }
 
     /** The row of the screen's list that shows the text somewhere. */
@@ -204,9 +226,7 @@ public final class Shopper {
         Thread.sleep(600);
         settle();
         row(R.id.address_autocomplete_recycler_view, address).performClick();
-        for (int i = 0; i < 25 && top() != form; i++) {
-            Launcher.runFor(Duration.ofMillis(200));
-        }
+        until(() -> top() == form);
         settle();
     }
 

@@ -31,24 +31,23 @@ public class OrderSummaryFragmentTest {
         shopper.await(DiscountFragment.class);
 
         shopper.code(R.id.gift_card_input, "GIFT-OLD-2020");
-        assertEquals(shopper.main.getString(R.string.gift_card_expired_error), shopper.text(R.id.gift_card_input, R.id.discount_code_input_error_text));
+        shopper.shows(shopper.main.getString(R.string.gift_card_expired_error), R.id.gift_card_input, R.id.discount_code_input_error_text);
         shopper.code(R.id.gift_card_input, "GIFT-SUNNY-2026");
-        assertEquals(shopper.main.getString(R.string.order_summary_gift_card_applied, "2026"), shopper.text(R.id.gift_card_input, R.id.discount_code_input));
+        shopper.shows(shopper.main.getString(R.string.order_summary_gift_card_applied, "2026"), R.id.gift_card_input, R.id.discount_code_input);
         // KETTLE5 is Kettle & Crumb's.
         shopper.code(R.id.gift_card_promotion_input, "KETTLE5");
-        assertEquals(shopper.main.getString(R.string.discount_promotion_code_error_message, "KETTLE5"),
-                shopper.text(R.id.gift_card_promotion_input, R.id.discount_code_input_error_text));
+        shopper.shows(shopper.main.getString(R.string.discount_promotion_code_error_message, "KETTLE5"),
+                R.id.gift_card_promotion_input, R.id.discount_code_input_error_text);
         shopper.code(R.id.gift_card_promotion_input, "SAVE10");
-        assertEquals("Promotion applied: 10% off", shopper.text(R.id.gift_card_promotion_input, R.id.discount_code_applied_text));
+        shopper.shows("Promotion applied: 10% off", R.id.gift_card_promotion_input, R.id.discount_code_applied_text);
         // The gift card taken off again.
         shopper.screen().findViewById(R.id.gift_card_input).findViewById(R.id.discount_input_action).performClick();
-        shopper.settle();
-        assertEquals("", shopper.text(R.id.gift_card_input, R.id.discount_code_input));
+        shopper.shows("", R.id.gift_card_input, R.id.discount_code_input);
         assertTrue(shopper.screen().findViewById(R.id.gift_card_input).findViewById(R.id.discount_code_input).isEnabled());
 
         shopper.tap(R.id.gift_card_back_arrow);
         shopper.await(OrderSummaryFragment.class);
-        assertEquals("SAVE10", shopper.text(R.id.discount_code_promotion_text));
+        shopper.shows("SAVE10", R.id.discount_code_promotion_text);
         // $14.00 less 10%, $5.00 shipping, 5% tax on $12.60.
         assertEquals("-$1.40 $0.63 $18.23", shopper.text(R.id.price_breakdown_promotion_amount) + " " + shopper.text(R.id.price_breakdown_tax)
                 + " " + shopper.text(R.id.price_breakdown_total));

@@ -39,14 +39,13 @@ public class ShippingFragmentTest {
         assertEquals("$5.00", ((TextView) standard.findViewById(R.id.item_shipping_method_price)).getText().toString());
         assertTrue(selected(standard));
         // $14.00, $5.00 shipping and Massachusetts's 5% tax on the mug.
-        assertEquals("Total: $19.70", shopper.text(R.id.shipping_call_to_action, R.id.call_to_action_title));
+        shopper.shows("Total: $19.70", R.id.shipping_call_to_action, R.id.call_to_action_title);
         assertEquals("standard alice@example.com", shopper.checkout().shippingHandle + " " + shopper.checkout().email);
 
         View express = shopper.row(R.id.shipping_recycler_view, "Express (2 business days)");
         assertFalse(selected(express));
         express.performClick();
-        shopper.settle();
-        assertEquals("Total: $28.70", shopper.text(R.id.shipping_call_to_action, R.id.call_to_action_title));
+        shopper.shows("Total: $28.70", R.id.shipping_call_to_action, R.id.call_to_action_title);
         shopper.proceed(R.id.shipping_call_to_action);
         shopper.await(PaymentFragment.class);
         assertEquals("express", shopper.checkout().shippingHandle);

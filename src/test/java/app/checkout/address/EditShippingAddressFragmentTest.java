@@ -34,18 +34,18 @@ public class EditShippingAddressFragmentTest {
         shopper.pickAddress("harbor", "1 Harbor Drive, Honolulu, HI 96813, USA");
         shopper.type(R.id.your_information_zip, "9681");
         shopper.proceed(R.id.edit_shipping_address_call_to_action_view);
-        assertEquals(shopper.main.getString(R.string.edit_shipping_address_error_message), ShadowToast.getTextOfLatestToast());
         assertEquals(shopper.main.getString(R.string.your_information_zip_error), shopper.error(R.id.your_information_zip_wrapper));
+        assertEquals(shopper.main.getString(R.string.edit_shipping_address_error_message), ShadowToast.getTextOfLatestToast());
         assertTrue(shopper.top() instanceof EditShippingAddressFragment);
 
         shopper.type(R.id.your_information_zip, "96813");
         shopper.proceed(R.id.edit_shipping_address_call_to_action_view);
         shopper.await(OrderSummaryFragment.class);
-        assertEquals("Alice Lee, 1 Harbor Drive Honolulu, Hawaii 96813, United States", shopper.text(R.id.order_summary_ship_to_item, R.id.summary_item_title));
+        shopper.shows("Alice Lee, 1 Harbor Drive Honolulu, Hawaii 96813, United States", R.id.order_summary_ship_to_item, R.id.summary_item_title);
         // Hawaii is shipped to at the remote price, and only by the standard rate.
-        assertEquals("Standard (5-7 business days) $12.00", shopper.text(R.id.order_summary_shipping_method_item, R.id.summary_item_title)
-                + " " + shopper.text(R.id.order_summary_shipping_method_item, R.id.summary_item_description));
-        assertEquals("$26.70", shopper.text(R.id.price_breakdown_total));
+        shopper.shows("$12.00", R.id.order_summary_shipping_method_item, R.id.summary_item_description);
+        assertEquals("Standard (5-7 business days)", shopper.text(R.id.order_summary_shipping_method_item, R.id.summary_item_title));
+        shopper.shows("$26.70", R.id.price_breakdown_total);
         Store.Checkout checkout = shopper.checkout();
         assertEquals("Honolulu standard", checkout.shippingAddress.get("city").getAsString() + " " + checkout.shippingHandle);
     }

@@ -63,7 +63,8 @@ public class PaymentFragmentTest {
         shopper.await(ShippingFragment.class);
         shopper.proceed(R.id.shipping_call_to_action);
         shopper.await(PaymentFragment.class);
-        assertEquals("Card ending in 4242 Expires 12/30", shopper.text(R.id.remembered_card_ending_number) + " " + shopper.text(R.id.remembered_card_expiration_date));
+        shopper.shows("Card ending in 4242", R.id.remembered_card_ending_number);
+        assertEquals("Expires 12/30", shopper.text(R.id.remembered_card_expiration_date));
         shopper.type(R.id.remembered_card_security_code_edit_text, "12");
         assertFalse(shopper.screen().findViewById(R.id.payment_call_to_action_view).findViewById(R.id.call_to_action_primary_button).isEnabled());
         shopper.type(R.id.remembered_card_security_code_edit_text, "123");

@@ -51,8 +51,8 @@ public class ProcessingFragmentTest {
 
         shopper.proceed(R.id.order_summary_call_to_action_view);
         shopper.await(OrderSummaryFragment.class);
+        shopper.shows(shopper.main.getString(R.string.order_summary_invalid_card_title), R.id.order_summary_payment_item, R.id.card_summary_item_title);
         assertEquals(shopper.main.getString(R.string.processing_failed_message), ShadowToast.getTextOfLatestToast());
-        assertEquals(shopper.main.getString(R.string.order_summary_invalid_card_title), shopper.text(R.id.order_summary_payment_item, R.id.card_summary_item_title));
         assertFalse(shopper.screen().findViewById(R.id.order_summary_call_to_action_view).findViewById(R.id.call_to_action_primary_button).isEnabled());
 
         shopper.tap(R.id.order_summary_payment_item);
@@ -62,7 +62,7 @@ public class ProcessingFragmentTest {
         shopper.await(OrderSummaryFragment.class);
         shopper.proceed(R.id.order_summary_call_to_action_view);
         shopper.await(RoomFragment.class);
-        assertEquals("Kettle & Crumb", shopper.text(R.id.roomTitle));
+        shopper.shows("Kettle & Crumb", R.id.roomTitle);
 
         Store.Order order = Backend.start().store.orders.stream().filter(paid -> paid.checkout == checkout).findFirst().orElseThrow();
         // $64.00, $5.00 shipping and 5% tax make $72.20, of which the gift card pays $50.00.

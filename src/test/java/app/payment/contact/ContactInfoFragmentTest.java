@@ -39,7 +39,7 @@ public class ContactInfoFragmentTest {
         shopper.type(R.id.payment_contact_info_email, "alice@lovelace.example");
         shopper.proceed(R.id.payment_contact_info_call_to_action);
         shopper.await(OrderSummaryFragment.class);
-        assertEquals("alice@lovelace.example", shopper.text(R.id.order_summary_contact_item, R.id.summary_item_title));
+        shopper.shows("alice@lovelace.example", R.id.order_summary_contact_item, R.id.summary_item_title);
         assertEquals("alice@lovelace.example", shopper.checkout().email);
     }
 }

@@ -51,6 +51,7 @@ public class PurchaseFlowErrorDialogTest {
         assertEquals(shopper.main.getString(R.string.payment_flow_error_buy_now_out_of_stock), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shopper.await(ProductDetailsFragment.class);
+        Shopper.until(() -> shopper.screen().findViewById(R.id.product_details_out_of_stock).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, shopper.screen().findViewById(R.id.product_details_out_of_stock).getVisibility());
         assertFalse(shopper.screen().findViewById(R.id.product_details_bottom_sheet_container).findViewById(R.id.call_to_action_primary_button).isEnabled());
         assertFalse(shopper.checkout().paid);
