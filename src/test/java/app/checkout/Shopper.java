@@ -78,6 +78,8 @@ public final class Shopper {
         tap(R.id.catalogIcon);
         row(R.id.catalog_list, product).performClick();
         await(ProductDetailsFragment.class);
+        // A user looks at the product first: the router closes a screen only 300 ms after it opened one.
+        Thread.sleep(500);
         screen().findViewById(R.id.product_details_bottom_sheet_container).findViewById(R.id.call_to_action_secondary_button).performClick();
         await(CatalogFragment.class);
         tap(R.id.catalog_shopping_bag_icon);
@@ -162,6 +164,7 @@ public final class Shopper {
     /** Taps the primary button of a call-to-action bar of the screen on top. */
     public void proceed(int callToAction) throws InterruptedException {
         View button = screen().findViewById(callToAction).findViewById(R.id.call_to_action_primary_button);
+        until(button::isEnabled);
         assertTrue("Disabled: " + main.getResources().getResourceEntryName(callToAction), button.isEnabled());
         button.performClick();
         Launcher.runFor(Duration.ofSeconds(2));
