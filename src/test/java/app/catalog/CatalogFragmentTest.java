@@ -1,9 +1,9 @@
 package app.catalog;
 
-import static app.shoppingbag.Shopper.await;
-import static app.shoppingbag.Shopper.tap;
-import static app.shoppingbag.Shopper.text;
-import static app.shoppingbag.Shopper.titles;
+import static app.shoppingbag.CatalogShopper.await;
+import static app.shoppingbag.CatalogShopper.tap;
+import static app.shoppingbag.CatalogShopper.text;
+import static app.shoppingbag.CatalogShopper.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.SignedInHost;
-import app.shoppingbag.Shopper;
+import app.shoppingbag.CatalogShopper;
 import com.evdedex.maven.android.R;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class CatalogFragmentTest {
 
     @Test
     public void theCatalogPagesNarrowsSortsAndSearchesAndOpensAProduct() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         tap(shopper.brandRoom("Sunnyside Outfitters"), R.id.catalogIcon);
         View catalog = shopper.screen("CatalogFragment");
         await("the first page", () -> titles(catalog).size() == 20);
@@ -78,7 +78,7 @@ public class CatalogFragmentTest {
 
     @Test
     public void theBrandsProfileOpenedFromItsChatOpensTheCatalogForThatChat() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         tap(shopper.brandRoom("Kettle & Crumb"), R.id.toolbar);
         View profile = shopper.screen("BusinessInfoFragment");
         await("the catalog's row", () -> profile.findViewById(R.id.business_more_info_catalog).isShown());

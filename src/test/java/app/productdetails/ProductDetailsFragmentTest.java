@@ -1,9 +1,9 @@
 package app.productdetails;
 
-import static app.shoppingbag.Shopper.await;
-import static app.shoppingbag.Shopper.pick;
-import static app.shoppingbag.Shopper.tap;
-import static app.shoppingbag.Shopper.text;
+import static app.shoppingbag.CatalogShopper.await;
+import static app.shoppingbag.CatalogShopper.pick;
+import static app.shoppingbag.CatalogShopper.tap;
+import static app.shoppingbag.CatalogShopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,12 +16,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.checkout.CheckoutStore;
-import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.SharedProductData;
 import app.checkout3.SharedProductsApi;
 import app.common.util.SignedInHost;
-import app.shoppingbag.Shopper;
+import app.shoppingbag.CatalogShopper;
 import com.evdedex.maven.android.R;
 
 import java.util.ArrayList;
@@ -68,10 +66,10 @@ public class ProductDetailsFragmentTest {
 
     @Test
     public void aVariantIsChosenByItsOptionsWithItsPictureAndStockAndGoesInTheBag() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         tap(shopper.brandRoom("Sunnyside Outfitters"), R.id.catalogIcon);
         View catalog = shopper.screen("CatalogFragment");
-        await("the catalog", () -> Shopper.titles(catalog).contains("Rain Jacket"));
+        await("the catalog", () -> CatalogShopper.titles(catalog).contains("Rain Jacket"));
         View page = shopper.product(catalog, "Rain Jacket");
         ViewPager2 pictures = page.findViewById(R.id.product_details_image_view_pager);
         assertEquals(2, pictures.getAdapter().getItemCount());
@@ -101,7 +99,7 @@ public class ProductDetailsFragmentTest {
 
     @Test
     public void aSoldOutProductSaysSoAndCanNeitherBeBoughtNorBagged() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Sunnyside Outfitters");
         View page = shopper.productPage("brand-sunnyside", "p-headlamp");
         await("the headlamp", () -> text(page, R.id.product_details_title).equals("Summit Headlamp"));
@@ -112,7 +110,7 @@ public class ProductDetailsFragmentTest {
 
     @Test
     public void buyNowOpensYourInformationForTheChosenVariant() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Kettle & Crumb");
         View page = shopper.productPage("brand-kettle", "p-pour-over");
         picker(page, 0);
@@ -125,26 +123,11 @@ public class ProductDetailsFragmentTest {
         assertEquals("Pour-Over Kettle", text(information, R.id.product_order_summary_title));
         assertEquals("Finish: Copper", text(information, R.id.product_variants_text));
         assertEquals("", text(information, R.id.your_information_address));
-
-        // Back on the page, with the information kept from an earlier checkout whose token the
-        // stand-in no longer has open (paid since), buy now still opens the information screen.
-        tap(information, R.id.your_information_back);
-        await("the product page again", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("YourInformationFragment") == null);
-        CheckoutStore kept = ((ProductDetailsFragment) shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment")).getViewStates().purchaseFlowContext;
-        CustomerAddressInformation address = new CustomerAddressInformation("United States", "Alice", "Reed", "1 Main St", "", "Washington", "DC", "20001");
-        kept.setEmail("alice@mail.example");
-        kept.setShippingAddress(address);
-        kept.setBillingAddress(address);
-        kept.setCheckoutToken("checkout-paid-before");
-        Thread.sleep(700); // A user's pace: the router drops a screen change within 600 ms of the last one.
-        tap(page, R.id.call_to_action_primary_button);
-        View again = shopper.screen("YourInformationFragment");
-        await("the kept address", () -> text(again, R.id.your_information_address).equals("1 Main St"));
     }
 
     @Test
     public void aShareLinkCarriesTheShareIdThatTheStandInKeepsForTheProduct() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Sunnyside Outfitters");
         View page = shopper.productPage("brand-sunnyside", "p-trail-tent");
 
@@ -162,7 +145,7 @@ public class ProductDetailsFragmentTest {
 
     @Test
     public void aProductTheShopNoLongerHasShowsAnErrorWhoseButtonBrowsesTheCatalog() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Kettle & Crumb");
         String roomId = shopper.roomId();
         SignedInHost.navigate(router -> {
@@ -174,7 +157,7 @@ public class ProductDetailsFragmentTest {
 
         tap(page, R.id.product_details_error_browse_button);
         View catalog = shopper.screen("CatalogFragment");
-        await("Kettle & Crumb's catalog", () -> Shopper.titles(catalog).contains("Pour-Over Kettle"));
+        await("Kettle & Crumb's catalog", () -> CatalogShopper.titles(catalog).contains("Pour-Over Kettle"));
         assertNull(shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment"));
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
-import static app.shoppingbag.Shopper.await;
-import static app.shoppingbag.Shopper.text;
+import static app.shoppingbag.CatalogShopper.await;
+import static app.shoppingbag.CatalogShopper.text;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package app.checkout.state;
 
-import static app.shoppingbag.Shopper.await;
-import static app.shoppingbag.Shopper.text;
+import static app.shoppingbag.CatalogShopper.await;
+import static app.shoppingbag.CatalogShopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -1,9 +1,9 @@
 package app.product.reply;
 
-import static app.shoppingbag.Shopper.await;
-import static app.shoppingbag.Shopper.pick;
-import static app.shoppingbag.Shopper.tap;
-import static app.shoppingbag.Shopper.text;
+import static app.shoppingbag.CatalogShopper.await;
+import static app.shoppingbag.CatalogShopper.pick;
+import static app.shoppingbag.CatalogShopper.tap;
+import static app.shoppingbag.CatalogShopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.common.util.SignedInHost;
 import app.message.source.room.RoomRepository;
 import app.message.source.room.RoomType;
-import app.shoppingbag.Shopper;
+import app.shoppingbag.CatalogShopper;
 import backend.Backend;
 import com.evdedex.maven.android.R;
 
@@ -36,7 +36,7 @@ public class ProductReplyFragmentTest {
     }
 
     /** Asks about the trail tent, of the audience, with the text; returns the reply screen after sending. */
-    private static View ask(Shopper shopper, String audience, String question) throws InterruptedException {
+    private static View ask(CatalogShopper shopper, String audience, String question) throws InterruptedException {
         tap(shopper.productPage("brand-sunnyside", "p-trail-tent"), R.id.product_details_ask_about);
         pick(audience);
         View reply = shopper.screen("ProductReplyFragment");
@@ -50,7 +50,7 @@ public class ProductReplyFragmentTest {
 
     @Test
     public void aQuestionToTheBrandGoesToItsChatAsTheProductsCard() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Sunnyside Outfitters");
         ask(shopper, "Ask the business", "Is it waterproof?");
 
@@ -65,7 +65,7 @@ public class ProductReplyFragmentTest {
 
     @Test
     public void aQuestionToOtherShoppersOpensItsOwnChat() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Sunnyside Outfitters");
         ask(shopper, "Ask other shoppers", "Does the tent fit two cots?");
 

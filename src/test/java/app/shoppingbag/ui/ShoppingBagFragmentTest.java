@@ -1,9 +1,9 @@
 package app.shoppingbag.ui;
 
-import static app.shoppingbag.Shopper.await;
-import static app.shoppingbag.Shopper.pick;
-import static app.shoppingbag.Shopper.tap;
-import static app.shoppingbag.Shopper.text;
+import static app.shoppingbag.CatalogShopper.await;
+import static app.shoppingbag.CatalogShopper.pick;
+import static app.shoppingbag.CatalogShopper.tap;
+import static app.shoppingbag.CatalogShopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.SignedInHost;
 import app.shoppingbag.ShoppingBagProvider;
-import app.shoppingbag.Shopper;
+import app.shoppingbag.CatalogShopper;
 import app.shoppingbag.listeners.ShoppingBagListItem;
 import backend.Backend;
 import com.evdedex.maven.android.R;
@@ -60,7 +60,7 @@ public class ShoppingBagFragmentTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void add(Shopper shopper, View catalog, String title) throws InterruptedException {
+    private static void add(CatalogShopper shopper, View catalog, String title) throws InterruptedException {
         tap(shopper.product(catalog, title), R.id.call_to_action_secondary_button);
         await("back in the catalog", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment") == null);
         Thread.sleep(700); // A user's pace: the router drops a screen change within 600 ms of the last one.
@@ -68,10 +68,10 @@ public class ShoppingBagFragmentTest {
 
     @Test
     public void theBagsLinesChangeQuantityAndGoAndItChecksOut() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         tap(shopper.brandRoom("Kettle & Crumb"), R.id.catalogIcon);
         View catalog = shopper.screen("CatalogFragment");
-        await("the catalog", () -> Shopper.titles(catalog).size() == 3);
+        await("the catalog", () -> CatalogShopper.titles(catalog).size() == 3);
         add(shopper, catalog, "House Blend Beans");
         add(shopper, catalog, "Ceramic Dripper");
         await("the bag's count", () -> text(catalog, R.id.catalog_shopping_bag_count).equals("2"));
@@ -98,7 +98,7 @@ public class ShoppingBagFragmentTest {
 
     @Test
     public void aLineThatSoldOutHoldsBackTheCheckoutUntilItGoes() throws Exception {
-        Shopper shopper = new Shopper(SignedInHost.start());
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Sunnyside Outfitters");
         String roomId = shopper.roomId();
         app.shoppingbag.ShoppingBagRepository cart = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(ShoppingBagProvider.class, null, null)

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.checkout.Shopper;
 import app.common.util.SignedInHost;
 import app.message.source.room.RoomRepository;
 import app.productdetails.InitialProductData;
@@ -25,11 +26,11 @@ import launcher.Launcher;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A shopper's taps: from the feed to a brand's room, its catalog and its product pages. */
-public final class Shopper {
+/** A shopper's taps from the feed to a brand's chat, its catalog and its product pages (the purchase's own steps are Shopper's). */
+public final class CatalogShopper {
     public final MainActivity main;
 
-    public Shopper(MainActivity main) {
+    public CatalogShopper(MainActivity main) {
         this.main = main;
     }
 
@@ -64,22 +65,10 @@ public final class Shopper {
 
     /** Taps the feed's card of a purchase at the brand, which opens the chat with the brand. */
     public View brandRoom(String brand) throws InterruptedException {
-        RecyclerView feed = main.findViewById(R.id.feed_list);
-        await("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-            feed.scrollToPosition(i);
-            int position = i;
-            await("feed item " + i, () -> feed.findViewHolderForAdapterPosition(position) != null);
-            View card = feed.findViewHolderForAdapterPosition(i).itemView;
-            TextView name = card.findViewById(R.id.item_feed_recently_purchased_business_name);
-            if (name != null && name.getText().toString().equals(brand)) {
-                card.performClick();
-                View room = screen("p_businesschat");
-                await("the room with " + brand, () -> text(room, R.id.roomTitle).equals(brand));
-                return room;
-            }
-        }
-        throw new AssertionError("No purchase at " + brand + " in the feed");
+        Shopper.row(main.findViewById(R.id.feed_list), R.id.item_feed_recently_purchased_business_name, brand).performClick();
+        View room = screen("p_businesschat");
+        await("the room with " + brand, () -> text(room, R.id.roomTitle).equals(brand));
+        return room;
     }
 
     /** The server's id of the brand's chat room (after brandRoom), which the room's icons hand on. */
