@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -124,13 +125,13 @@ public final class Backend {
     }
 
     private final List<Route> routes = new ArrayList<>();
-    private final HttpServer server;
+    private HttpServer server;
     private final String url;
     public final Store store;
     private final Gson gson = new Gson();
 
     private Backend() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        serve(0);
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         store = new Store(url);
         AuthRoutes.register(this, store);
@@ -139,6 +140,11 @@ public final class Backend {
         CheckoutRoutes.register(this, store);
         FeedRoutes.register(this, store, IntentRoutes.register(this, store));
         ContentRoutes.register(this, store);
+    }
+
+    /** Serves on the port of 127.0.0.1 (0: a free one). */
+    private void serve(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend");
@@ -146,6 +152,16 @@ public final class Backend {
             return thread;
         }));
         server.start();
+    }
+
+    /** Stops answering, as an unreachable back end does; the store stays for {@link #restart()}. */
+    public synchronized void stop() {
+        server.stop(0);
+    }
+
+    /** Answers again, at the same URL, from the same store. */
+    public synchronized void restart() throws IOException {
+        serve(URI.create(url).getPort());
     }
 
     /** Starts the stand-in once per process (class loader) and returns it. */

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -20,9 +21,11 @@ import org.gallarel.androidsdk.rest.model.CreateRoomParams;
  * The feed, shares, promotion codes and event reports of the back end's stand-in (MavenFeedApi,
  * SharedProductsApi, EventReportApi). The feed shows a consumer the others' product questions
  * (less those the consumer hid, reported or answered) and the products the others bought (less
- * those hidden), newest first, a page at a time; my answers lists the consumer's answers. A share
- * gets one id per product and variant. A promotion code names a campaign of a brand: the consumer
- * gets a chat with that brand and keeps the campaign. Event reports are kept in the store.
+ * those hidden), newest first, a page at a time; my answers lists the consumer's answers, each
+ * with its question's time and its distance from where the consumer's last feed call came from
+ * ("" when unknown). A share gets one id per product and variant. A promotion code names a
+ * campaign of a brand: the consumer gets a chat with that brand and keeps the campaign. Event
+ * reports are kept in the store.
  */
 final class FeedRoutes {
     private static final String CONSUMER = "help-others/api/v3/consumer/([^/]+)/";
@@ -42,6 +45,8 @@ final class FeedRoutes {
     /** Per consumer, the questions (intent ids) and purchased products (product ids) hidden from the feed. */
     private final Map<String, Set<String>> hiddenQuestions = new HashMap<>();
     private final Map<String, Set<String>> hiddenProducts = new HashMap<>();
+    /** Per consumer, where the last feed call came from: my answers, which sends no location, measures from there. */
+    private final Map<String, double[]> lastLocation = new HashMap<>();
     /** Share ids to what they share, and the id of each brand/product/variant shared. */
     private final Map<String, JsonObject> shares = new HashMap<>();
     private final Map<String, String> shareIds = new HashMap<>();
@@ -163,6 +168,9 @@ final class FeedRoutes {
     private Object feed(Backend.Request request) {
         Store.Consumer viewer = self(request);
         double[] location = location(request);
+        if (location != null) {
+            lastLocation.put(viewer.mavenUid, location);
+        }
         Set<String> answered = new HashSet<>();
         for (IntentRoutes.Answer answer : intents.answers.values()) {
             if (answer.answerer == viewer) {
@@ -208,7 +216,7 @@ final class FeedRoutes {
 
     private Object myAnswers(Backend.Request request) {
         Store.Consumer answerer = self(request);
-        double[] location = location(request);
+        double[] location = location(request) != null ? location(request) : lastLocation.get(answerer.mavenUid);
         List<JsonObject> items = new ArrayList<>();
         for (IntentRoutes.Answer answer : intents.answers.values()) {
             if (answer.answerer == answerer) {
@@ -216,7 +224,7 @@ final class FeedRoutes {
                 items.add(0, Json.object("answerId", answer.answerId, "intentId", question.intentId,
                         "conversationId", question.roomId, "verbatim", answer.verbatim,
                         "productQuestionVerbatim", question.verbatim, "type", "PRODUCT_QUESTION",
-                        "distance", distance(location, question), "submittedTimestamp", answer.submitted,
+                        "distance", Objects.toString(distance(location, question), ""), "submittedTimestamp", question.submitted,
                         "thankTimestamp", answer.thanked, "inviteTimestamp", answer.invited));
             }
         }

@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The start command: plays the host's part under Robolectric. Robolectric creates
@@ -45,13 +47,16 @@ public class Launcher {
     /**
      * What the host and the device do before the first activity; the tests that start the app call
      * it too: the back end's stand-in started and named by the backend.url setting, the keystore,
-     * the contacts provider and the manifest's content providers.
+     * the contacts and media providers, the process name and the manifest's content providers.
      */
     public static void installHost() throws Exception {
         System.setProperty("backend.url", backend.Backend.start().url());
         device.keystore.AndroidKeyStoreProvider.install();
         Robolectric.buildContentProvider(device.contacts.ContactsProvider.class).create(ContactsContract.AUTHORITY);
+        Robolectric.buildContentProvider(device.media.MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
+        // The app's main process, as a device names it (WorkManager runs work only there).
+        ShadowApplication.setProcessName(app.getApplicationInfo().processName);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers) {

@@ -1,6 +1,8 @@
 package app.common.util;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,20 +11,29 @@ import android.widget.TextView;
 
 import app.di.NavigationCallbacks;
 import app.di.NavigatorConfigurer;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 import com.evdedex.maven.android.activities.start.StartActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import launcher.Launcher;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
@@ -144,5 +155,30 @@ public final class SignedInHost {
     public static void navigate(Function1<NavigationCallbacks, Unit> block) throws InterruptedException {
         KoinJavaComponent.get(NavigatorConfigurer.class).configureNavigation(block);
         Launcher.runFor(Duration.ofMillis(500));
+    }
+
+    /** Lets the app run until the condition holds (10 s at most, in real time, for work on background threads). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Launcher.runFor(Duration.ofMillis(100))) {
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+        }
+    }
+
+    /**
+     * Calls the back end's stand-in as another consumer does from their own phone (the asker of a
+     * question, say), with that consumer's session; returns the answer's body.
+     */
+    public static String callAs(String mavenUid, String method, String path, String json) throws IOException {
+        Store store = Backend.start().store;
+        Request request = new Request.Builder().url(Backend.start().url() + path)
+                .header("Authorization", "Bearer " + store.tokenFor(store.consumer(mavenUid).matrixUid)).header("maven-uid", mavenUid)
+                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            assertTrue(body, response.isSuccessful());
+            return body;
+        }
     }
 }
