@@ -1,74 +1,88 @@
 package app.errordialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.TextView;
 
-import app.common.util.ErrorReporter;
-import com.evdedex.maven.android.activities.MavenApplication;
-import io.reactivex.Completable;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.Before;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import app.code.validation.CodeValidationFragment;
+import app.common.util.SignedInHost;
+import app.room.phone.SignUpFragment;
+import backend.Backend;
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.activities.start.StartActivity;
+
+import java.time.Duration;
+
+import launcher.Launcher;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import unnamed.DialogQuantityListener;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
-/** A failed request queues its error dialog; Retry runs it again, Cancel ends it. */
+/** A sign-up whose call fails while the back end is away: the error dialog, its Retry and its Cancel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ErrorDialogRetryTest {
 
-    private final TestScheduler background = new TestScheduler();
-    private ErrorDialogPresenter presenter;
-    private ErrorReporter reporter;
-    private final AtomicInteger attempts = new AtomicInteger();
-
-    /** Fails on the first attempt and completes on the next. */
-    private final Completable request = Completable.defer(() ->
-            attempts.incrementAndGet() == 1 ? Completable.error(new IllegalStateException("server busy")) : Completable.complete());
-
-    @Before
-    public void setUp() {
-        presenter = new ErrorDialogPresenter(new MavenApplication(), e0.b.s.of(background), e0.b.s.of(Schedulers.trampoline()));
-        reporter = new ErrorReporter(presenter);
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
-    private TestObserver<Void> runWithRetryDialog() {
-        TestObserver<Void> observer = reporter.timeoutFor(0, 0, 30L).invoke(e0.b.b.of(request)).test();
-        background.triggerActions();
-        return observer;
+    private static Fragment shown(StartActivity start) {
+        return start.getSupportFragmentManager().findFragmentById(R.id.activity_start_container);
     }
 
-    private void click(int button) {
-        ErrorDialog shown = presenter.errorDialogSubject.Q();
-        new DialogQuantityListener(button, presenter, shown).onClick(null, 0);
-        background.triggerActions();
+    /** Types a new number and taps Next while the back end's stand-in is stopped; returns the dialog shown, the stand-in back. */
+    private static AlertDialog failedSignUp(StartActivity start, String typed) throws Exception {
+        Backend backend = Backend.start();
+        backend.stop();
+        try {
+            SignedInHost.enterNumber(start, typed);
+            SignedInHost.await("the error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            backend.restart();
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(start.getString(R.string.generic_error_dialog_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return dialog;
     }
 
-    @Test
-    public void retryRunsTheFailedRequestAgain() {
-        TestObserver<Void> observer = runWithRetryDialog();
-        observer.assertNotTerminated();
-        assertEquals(1, attempts.get());
-
-        click(0);
-
-        assertEquals(2, attempts.get());
-        observer.assertComplete();
+    private static boolean texted(String typed) {
+        return ShadowLog.getLogsForTag("SmsGateway").stream().anyMatch(sms -> sms.msg.startsWith("To +1" + typed.replaceAll("[^0-9]", "") + ":"));
     }
 
     @Test
-    public void cancelEndsTheRequestWithUserCancelException() {
-        TestObserver<Void> observer = runWithRetryDialog();
+    public void retryRepeatsTheCallOnceTheBackEndIsBack() throws Exception {
+        StartActivity start = SignedInHost.launch();
+        String typed = SignedInHost.newNumber();
+        AlertDialog dialog = failedSignUp(start, typed);
+        assertFalse(texted(typed));
 
-        click(1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInHost.await("the code screen", () -> shown(start) instanceof CodeValidationFragment);
+        assertTrue(texted(typed));
+    }
 
-        assertEquals(1, attempts.get());
-        observer.assertError(UserCancelException.class);
+    @Test
+    public void cancelEndsTheCall() throws Exception {
+        StartActivity start = SignedInHost.launch();
+        String typed = SignedInHost.newNumber();
+        AlertDialog dialog = failedSignUp(start, typed);
+
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignedInHost.await("the dialog gone", () -> !dialog.isShowing());
+        Launcher.runFor(Duration.ofSeconds(1));
+        assertTrue(shown(start) instanceof SignUpFragment);
+        assertFalse(texted(typed));
     }
 }

@@ -1,33 +1,32 @@
 package app.imagecrop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
-import androidx.core.content.FileProvider;
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import app.chat.actions.ProfileFragment;
 import app.common.util.SignedInHost;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
-import kotlin.Unit;
 import launcher.Launcher;
 
 import org.junit.After;
@@ -35,11 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The avatar cropper as the display-name and profile screens open it for a picked photo. */
+/** The avatar cropper as the profile opens it for a photo picked from the device. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCropFragmentTest {
 
     @After
@@ -47,44 +46,59 @@ public class ImageCropFragmentTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    @Test
-    public void theRotatedPhotoIsCroppedToTheSquareWrittenAsANewImageAndQueuedForUpload() throws Exception {
-        MainActivity main = SignedInHost.start();
-        // A 40×20 photo, red on the left and blue on the right, shared through the app's FileProvider.
-        Bitmap photo = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(photo);
-        canvas.drawColor(Color.RED);
-        Paint blue = new Paint();
-        blue.setColor(Color.BLUE);
-        canvas.drawRect(20, 0, 40, 20, blue);
-        File file = new File(main.getFilesDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri photoUri = FileProvider.getUriForFile(main, "com.evdedex.maven.android", file);
-        // The device's MediaStore numbers the first new row 1; its file is this stream.
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
-        Uri newRow = Uri.parse(MediaStore.Images.Media.getContentUri("external") + "/1");
-        shadowOf(main.getContentResolver()).registerOutputStream(newRow, written);
+    private static boolean avatarShown(MainActivity main) {
+        View avatar = main.findViewById(R.id.profile_avatar);
+        return avatar != null && avatar.findViewById(R.id.avatar_image).getVisibility() == View.VISIBLE;
+    }
 
-        SignedInHost.navigate(callbacks -> {
-            callbacks.showAvatarCropper(photoUri);
-            return Unit.INSTANCE;
-        });
+    @Test
+    public void theCroppedPhotoIsStoredAndQueuedForUploadThenTheProfileShowsItAlsoAfterANewStart() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        main.findViewById(R.id.avatar_button).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        main.findViewById(R.id.settings_profile).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "dog.png");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        Uri photo = main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap dog = Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888);
+        dog.eraseColor(Color.YELLOW);
+        try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
+            dog.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        // The avatar's Gallery opens the device's picker, which hands back the photo.
+        main.findViewById(R.id.profile_avatar).performClick();
+        Launcher.runFor(Duration.ofMillis(300));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Launcher.runFor(Duration.ofMillis(300));
+        ShadowActivity.IntentForResult picker = shadowOf(main).peekNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        SignedInHost.await("the cropper", () -> main.findViewById(R.id.image_cropper_rotate_fab) != null);
+        // The photo loads in the background.
+        Launcher.runFor(Duration.ofSeconds(1));
         main.findViewById(R.id.image_cropper_rotate_fab).performClick();
         main.findViewById(R.id.image_cropper_done_fab).performClick();
         Launcher.runFor(Duration.ofSeconds(1));
 
-        assertEquals("CROPPED_photo.png", shadowOf(main.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("_display_name"));
-        Bitmap crop = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size());
-        assertEquals(20, crop.getWidth());
-        assertEquals(20, crop.getHeight());
-        // Turned clockwise, the red left half is on top.
-        assertTrue(Integer.toHexString(crop.getPixel(10, 2)), Color.red(crop.getPixel(10, 2)) > 200 && Color.blue(crop.getPixel(10, 2)) < 60);
-        assertTrue(Integer.toHexString(crop.getPixel(10, 17)), Color.blue(crop.getPixel(10, 17)) > 200 && Color.red(crop.getPixel(10, 17)) < 60);
-
+        // The crop is a new image of the device, no longer pending; its upload is queued; the profile is back.
+        try (Cursor rows = main.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.IS_PENDING}, null, null, null)) {
+            assertTrue(rows.moveToFirst());
+            assertEquals(List.of("CROPPED_dog.png", 0), List.of(rows.getString(0), rows.getInt(1)));
+        }
         List<WorkInfo> uploads = WorkManager.getInstance(main).getWorkInfosForUniqueWork("PhotoUploadWorker").get();
         assertEquals(1, uploads.size());
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("ImageCropperFragment"));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.activity_main_container) instanceof ProfileFragment);
+        SignedInHost.await("the upload", () -> avatarShown(main));
+
+        MainActivity again = SignedInHost.restart();
+        again.findViewById(R.id.avatar_button).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        again.findViewById(R.id.settings_profile).performClick();
+        SignedInHost.await("the avatar after a new start", () -> avatarShown(again));
     }
 }

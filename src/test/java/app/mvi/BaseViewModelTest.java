@@ -17,7 +17,7 @@ public class BaseViewModelTest {
 
     static final class Screen extends BaseViewModel<Object> {
         Screen() {
-            super(null, Schedulers.trampoline(), Schedulers.trampoline(), block -> { });
+            super(null, Schedulers.trampoline(), Schedulers.trampoline(), null);
         }
     }
 

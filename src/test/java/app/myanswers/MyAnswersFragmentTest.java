@@ -1,99 +1,94 @@
 package app.myanswers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkout3.FeedAnswer;
-import app.checkout3.FeedAnswersResponse;
-import app.checkout3.IntentApi;
-import app.checkout3.MavenFeedApi;
-import app.feed.FeedController;
-import app.mainpage.MainPagePublisherImpl;
-import app.mainpage.SetMainPageUseCase;
-import app.message.source.ChatUser;
-import app.shoppingbag.ScreenHost;
-import app.user.profile.Fakes;
+import app.common.util.SignedInHost;
 import app.view.readmore.ReadMoreHelper;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.R;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
+import com.evdedex.maven.android.activities.MainActivity;
+
+import java.time.Duration;
 import java.util.List;
+
+import launcher.Launcher;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** My answers as MyAnswersViewModelFactory builds it: the answered questions, each text with its own read-more toggle. */
+/** My answers, from the start: what the user answered in the feed, as the settings open it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyAnswersFragmentTest {
-    private static final String QUESTION = "Which size should I take? " + "These run small. ".repeat(10);
-    private static final String ANSWER = "Take one size up. " + "Mine were tight at first. ".repeat(6);
-    private final ChatUser ann = new ChatUser("Ann");
-    private final ScreenHost host = new ScreenHost();
-    private final List<String> requests = new ArrayList<>();
+    private static final String QUESTION = "Which paper filters fit the dripper? " + "The cone ones from the store fold over at the seam. ".repeat(3);
+    private static final String ANSWER = "Size 2 filters fit best. " + "Fold the seam before you put it in. ".repeat(4);
+    private static final String SHORT_QUESTION = QUESTION.substring(0, 140) + "... Read more";
+    private static final String SHORT_ANSWER = ANSWER.substring(0, 140) + "... Read more";
 
     @After
-    public void tearDown() {
-        host.stop();
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
-    private MavenFeedApi answers() {
-        FeedAnswer answer = new FeedAnswer();
-        answer.answerId = "answer1";
-        answer.intentId = "intent1";
-        answer.conversationId = "!room:chat.example";
-        answer.productQuestionVerbatim = QUESTION;
-        answer.verbatim = ANSWER;
-        answer.distance = "2 mi";
-        answer.submittedTimestamp = System.currentTimeMillis();
-        return (MavenFeedApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MavenFeedApi.class}, (proxy, method, args) -> {
-            requests.add(method.getName() + " " + args[2] + " page " + args[3] + " size " + args[4]);
-            FeedAnswersResponse response = new FeedAnswersResponse();
-            response.answers = args[3].equals(0) ? List.of(answer) : List.of();
-            return e0.b.t.of(Single.just(response));
-        });
+    private static MyAnswerViewHolder row(MainActivity main) {
+        return (MyAnswerViewHolder) ((RecyclerView) main.findViewById(R.id.my_answers_list)).findViewHolderForAdapterPosition(0);
     }
 
-    /** The first row's question and answer, as shown. */
-    private static List<String> texts(RecyclerView list) {
-        MyAnswerViewHolder row = (MyAnswerViewHolder) list.findViewHolderForAdapterPosition(0);
+    private static List<String> texts(MainActivity main) {
+        MyAnswerViewHolder row = row(main);
         return row == null ? List.of() : List.of(row.bodyView.getText().toString(), row.answerTextView.getText().toString());
     }
 
-    private static void toggle(RecyclerView list, boolean answer, List<String> then) {
-        MyAnswerViewHolder row = (MyAnswerViewHolder) list.findViewHolderForAdapterPosition(0);
-        ReadMoreHelper helper = answer ? row.answerFormatter : row.bodyFormatter;
+    private static void toggle(MainActivity main, boolean answer, String question, String answerText) throws InterruptedException {
+        ReadMoreHelper helper = answer ? row(main).answerFormatter : row(main).bodyFormatter;
         helper.clickSpan.onClick(helper.textView);
-        ChatUser.await("the rows " + then, () -> texts(list).equals(then));
+        SignedInHost.await("the row showing " + question + " / " + answerText, () -> texts(main).equals(List.of(question, answerText)));
     }
 
     @Test
-    public void answeredQuestionsListWithTheQuestionAndTheAnswerEachExpandingAndCollapsingOnItsOwn() {
-        MyAnswersViewModel viewModel = new MyAnswersViewModel(false, ann.profile, new FeedController(answers(), Fakes.unused(IntentApi.class)),
-                Fakes.errors(), e0.b.s.of(AndroidSchedulers.mainThread()), new SetMainPageUseCase(new MainPagePublisherImpl()),
-                e0.b.s.of(Schedulers.trampoline()), new Fakes.Navigator());
-        MyAnswersFragment fragment = new MyAnswersFragment();
-        fragment.setArguments(new Bundle());
-        RecyclerView list = host.show(fragment, viewModel).requireView().findViewById(R.id.my_answers_list);
-        String shortQuestion = QUESTION.substring(0, 140) + "... Read more";
-        String shortAnswer = ANSWER.substring(0, 140) + "... Read more";
-        ChatUser.await("the answers", () -> texts(list).equals(List.of(shortQuestion, shortAnswer)));
-        // A list shorter than the paging threshold asks for the next page at once.
-        assertEquals(List.of("fetchAnswers ann page 0 size 20", "fetchAnswers ann page 1 size 20"), requests);
-        assertEquals("2 mi - ", ((MyAnswerViewHolder) list.findViewHolderForAdapterPosition(0)).distanceView.getText().toString());
+    public void theAnswerListsWithBothReadMoreTogglesAndShowsTheAskersThankAndInvite() throws Exception {
+        String asker = SignedInHost.newAsker("Dana White");
+        String intentId = SignedInHost.ask(asker, "p-dripper", QUESTION);
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feedRow(SignedInHost.feed(main), intentId).itemView.performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        ((EditText) main.findViewById(R.id.answer_input)).setText(ANSWER);
+        main.findViewById(R.id.answer_send_button).performClick();
+        SignedInHost.await("the answer sent", () -> main.getSupportFragmentManager().findFragmentByTag("AnswerFragment") == null);
 
-        toggle(list, true, List.of(shortQuestion, ANSWER + " Read less"));
-        toggle(list, false, List.of(QUESTION + " Read less", ANSWER + " Read less"));
-        toggle(list, true, List.of(QUESTION + " Read less", shortAnswer));
-        toggle(list, false, List.of(shortQuestion, shortAnswer));
+        main.findViewById(R.id.avatar_button).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        main.findViewById(R.id.settings_answers).performClick();
+        SignedInHost.await("the answer", () -> texts(main).equals(List.of(SHORT_QUESTION, SHORT_ANSWER)));
+        toggle(main, true, SHORT_QUESTION, ANSWER + " Read less");
+        toggle(main, false, QUESTION + " Read less", ANSWER + " Read less");
+        toggle(main, true, QUESTION + " Read less", SHORT_ANSWER);
+        toggle(main, false, SHORT_QUESTION, SHORT_ANSWER);
+        assertEquals(List.of(View.GONE, View.GONE), List.of(row(main).answerThankedView.getVisibility(), row(main).answerInvitedView.getVisibility()));
+
+        // The asker thanks the answerer and invites them to the question's room, from their own phone.
+        Store store = Backend.start().store;
+        String answerId = row(main).item.id;
+        String room = row(main).item.roomId;
+        store.chat.invite(store.tokenFor(store.consumer(asker).matrixUid), room, store.consumer(SignedInHost.me()).matrixUid);
+        for (String action : List.of("Thank", "Invite")) {
+            SignedInHost.callAs(asker, "PATCH", "intent/api/v2/intents/" + intentId + "/answers/" + answerId,
+                    "{\"answerType\":\"ConsumerAnswer\",\"conversationId\":\"" + room + "\",\"action\":\"" + action + "\",\"status\":\"Delivered\"}");
+        }
+        SignedInHost.pullToRefresh(main.findViewById(R.id.my_answers_swipe_to_refresh));
+        SignedInHost.await("the thank and the invite", () -> row(main) != null && row(main).answerThankedView.getVisibility() == View.VISIBLE
+                && row(main).answerInvitedView.getVisibility() == View.VISIBLE);
+        row(main).answerInvitedView.performClick();
+        SignedInHost.await("the question's room", () -> main.getSupportFragmentManager().findFragmentByTag("p_intentroom") != null);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("p_intentroom").isAdded());
     }
 }

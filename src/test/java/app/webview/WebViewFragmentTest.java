@@ -2,20 +2,21 @@ package app.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.common.util.SignedInHost;
+import app.feed.QuestionViewHolder;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 
 import java.time.Duration;
 
-import kotlin.Unit;
 import launcher.Launcher;
 
 import org.junit.After;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** A link opened in the app's web page screen. */
+/** A link in a question of the feed, opened in the app's web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
 
@@ -35,15 +36,20 @@ public class WebViewFragmentTest {
 
     @Test
     public void aLinkWithoutSchemeLoadsOverHttpsUnderItsShortTitleAndCloseGoesBack() throws Exception {
+        String asker = SignedInHost.newAsker("Eli Moss");
+        String intentId = SignedInHost.ask(asker, "p-dripper", "Is the guide at www.example.com/help?topic=1 right?");
         MainActivity main = SignedInHost.start();
-        SignedInHost.navigate(callbacks -> {
-            callbacks.showWebPage("www.example.com/help?topic=1");
-            return Unit.INSTANCE;
-        });
+        QuestionViewHolder row = (QuestionViewHolder) SignedInHost.feedRow(SignedInHost.feed(main), intentId);
+        Spanned question = (Spanned) row.questionView.getText();
+        ClickableSpan link = question.getSpans(0, question.length(), ClickableSpan.class)[0];
+        assertEquals("www.example.com/help?topic=1", question.subSequence(question.getSpanStart(link), question.getSpanEnd(link)).toString());
+        link.onClick(row.questionView);
+        Launcher.runFor(Duration.ofMillis(500));
+
         // Uri's builder writes "https:/www.…", which the WebView reads as "https://www.…", as browsers do.
         String loaded = shadowOf((WebView) main.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals("https", Uri.parse(loaded).getScheme());
-        assertTrue(loaded, loaded.endsWith("www.example.com/help?topic=1"));
+        assertEquals("/www.example.com/help?topic=1", loaded.substring("https:".length()));
         assertEquals("example.com/help?topic=1", ((TextView) main.findViewById(R.id.web_view_title)).getText().toString());
 
         main.findViewById(R.id.web_view_close).performClick();

@@ -1,84 +1,87 @@
 package feed.answer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import app.analytics.events.AnalyticsTracker;
-import app.checkout3.AnswerCreationBody;
-import app.checkout3.IntentApi;
-import app.checkout3.MavenAnswer;
-import app.checkout3.MavenFeedApi;
-import app.feed.FeedController;
-import app.feed.ItemState;
-import app.message.source.ChatUser;
-import app.shoppingbag.ScreenHost;
-import app.user.profile.Fakes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.util.SignedInHost;
+import app.feed.QuestionViewHolder;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.R;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subscribers.TestSubscriber;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Pair;
+import com.evdedex.maven.android.activities.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import launcher.Launcher;
+
+import org.gallarel.androidsdk.rest.model.Event;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Answering a feed question, as AnswerPresenterDefinition builds the screen: a draft per question, then the answer sent. */
+/** Answering a question of the feed, from the start, on the back end's and the chat's stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AnswerFragmentTest {
-    private final ChatUser ann = new ChatUser("Ann");
-    private final ScreenHost host = new ScreenHost();
-    private final Fakes.Navigator navigator = new Fakes.Navigator();
-    private final List<String> sent = new ArrayList<>();
 
     @After
-    public void tearDown() {
-        host.stop();
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
-    private IntentApi intents() {
-        return (IntentApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IntentApi.class}, (proxy, method, args) -> {
-            sent.add(method.getName() + " " + args[0] + ": " + ((AnswerCreationBody) args[1]).answer);
-            return e0.b.t.of(Single.just(new MavenAnswer()));
-        });
+    /** Taps the question in the feed; returns the answer screen's input. */
+    private static EditText open(MainActivity main, RecyclerView feed, String intentId) throws InterruptedException {
+        SignedInHost.feedRow(feed, intentId).itemView.performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        return main.findViewById(R.id.answer_input);
+    }
+
+    /** Taps the view as a user does: the router takes one way back in 300 ms of real time. */
+    private static void tap(MainActivity main, int id) throws InterruptedException {
+        Thread.sleep(300);
+        main.findViewById(id).performClick();
+        Launcher.runFor(Duration.ofMillis(500));
     }
 
     @Test
-    public void theDraftIsKeptPerQuestionUntilTheAnswerIsSentThenTheFeedHearsOfItAndTheScreenCloses() {
-        SharedPreferences drafts = RuntimeEnvironment.getApplication().getSharedPreferences("IntentAnswerPreferences", 0);
-        drafts.edit().putString("intent1", "Take one").commit();
-        AnswerPublisher answered = new AnswerPublisher();
-        TestSubscriber<Pair<String, ItemState.Action.AnswerAction>> events = answered.getEvents().test();
-        AnswerPresenter presenter = new AnswerPresenter(new AnswerData("intent1", "Does it fit?", "2 mi"), ann.profile,
-                new FeedController(Fakes.unused(MavenFeedApi.class), intents()), answered, new IntentAnswerPreferences(drafts),
-                Fakes.errors(), e0.b.s.of(AndroidSchedulers.mainThread()), e0.b.s.of(Schedulers.trampoline()), navigator,
-                Fakes.unused(AnalyticsTracker.class));
-        AnswerFragment fragment = new AnswerFragment();
-        Bundle arguments = new Bundle();
-        arguments.putParcelable("answer_data_key", presenter.answerData);
-        fragment.setArguments(arguments);
-        View screen = host.show(fragment, presenter).requireView();
-        EditText input = screen.findViewById(R.id.answer_input);
-        ChatUser.await("the draft", () -> input.getText().toString().equals("Take one"));
+    public void theDraftIsKeptPerQuestionAndTheSentAnswerReachesTheAskerAsTheIntentAgentsCard() throws Exception {
+        String asker = SignedInHost.newAsker("Dana White");
+        String filters = SignedInHost.ask(asker, "p-dripper", "Which paper filters fit the dripper?");
+        String grind = SignedInHost.ask(asker, "p-house-blend", "How fine should I grind the beans?");
+        MainActivity main = SignedInHost.start();
+        RecyclerView feed = SignedInHost.feed(main);
 
-        input.append(" size up");
-        assertEquals("Take one size up", drafts.getString("intent1", ""));
-        screen.findViewById(R.id.answer_send_button).performClick();
-        ChatUser.await("the way back", () -> navigator.calls.equals(List.of("goBack")));
-        assertEquals(List.of("createAnswer intent1: Take one size up"), sent);
-        assertEquals(List.of(), List.copyOf(drafts.getAll().keySet()));
-        events.assertValue(new Pair<>("intent1", ItemState.Action.AnswerAction.INSTANCE));
+        open(main, feed, filters).setText("Size 2");
+        assertEquals("Which paper filters fit the dripper?", ((TextView) main.findViewById(R.id.answer_header_text)).getText().toString());
+        tap(main, R.id.answer_back_button);
+        assertEquals("", open(main, feed, grind).getText().toString());
+        tap(main, R.id.answer_back_button);
+        EditText input = open(main, feed, filters);
+        assertEquals("Size 2", input.getText().toString());
+        input.append(" cones fit best.");
+        tap(main, R.id.answer_send_button);
+        SignedInHost.await("the screen to close", () -> main.getSupportFragmentManager().findFragmentByTag("AnswerFragment") == null);
+        // The question shows it was answered, then leaves the feed.
+        assertEquals(main.getString(R.string.feed_answer_action_title),
+                ((QuestionViewHolder) SignedInHost.feedRow(feed, filters)).actionTitle.getText().toString());
+
+        String me = SignedInHost.me();
+        JsonObject answers = new Gson().fromJson(SignedInHost.callAs(me, "GET", "help-others/api/v3/consumer/" + me + "/answers?page=0&size=20", null), JsonObject.class);
+        String room = answers.getAsJsonArray("answers").get(0).getAsJsonObject().get("conversationId").getAsString();
+        Store store = Backend.start().store;
+        Event card = store.chat.paginateBack(store.tokenFor(store.consumer(asker).matrixUid), room, "t" + Integer.MAX_VALUE, 1).chunk.get(0);
+        assertEquals(Store.INTENT_AGENT, card.sender);
+        JsonObject intentMessage = card.getContentAsJsonObject().getAsJsonObject("intentMessage");
+        assertEquals("Size 2 cones fit best.", intentMessage.get("answer").getAsString());
+        assertEquals(filters, intentMessage.get("intentId").getAsString());
+        assertTrue(main.getSharedPreferences("IntentAnswerPreferences", 0).getAll().isEmpty());
     }
 }

@@ -6,22 +6,38 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.di.NavigationCallbacks;
 import app.di.NavigatorConfigurer;
+import app.feed.FeedAdapter;
+import app.feed.FeedItem;
+import app.session.credentials.MavenCredentials;
 import backend.Backend;
 import backend.Store;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 import com.evdedex.maven.android.activities.start.StartActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,10 +51,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host of the tests of jobs: does what the launcher does (the back end's stand-in, the
@@ -49,6 +70,7 @@ import org.robolectric.shadows.ShadowLog;
 public final class SignedInHost {
     private static final Pattern SMS = Pattern.compile("To (\\+\\d+): (\\d{6}) : .*");
     private static int numbers;
+    private static int askers;
     /** The activities this host created, to move them through their lifecycle as a device does. */
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
 
@@ -137,6 +159,19 @@ public final class SignedInHost {
     }
 
     /**
+     * A new start of the app by a signed-in user, as after its process ended: the app's in-memory
+     * state and Koin graph anew, the device's stored data and the stand-ins as they were; returns
+     * the main screen.
+     */
+    public static MainActivity restart() throws Exception {
+        GlobalContext.INSTANCE.stop();
+        RuntimeEnvironment.getApplication().onCreate();
+        StartActivity start = create(StartActivity.class, null);
+        Launcher.runFor(Duration.ofSeconds(2));
+        return next(start, MainActivity.class);
+    }
+
+    /**
      * A new user signed up from the start, past the promotion code (skipped) and the display name
      * (Alice); returns the main screen.
      */
@@ -155,6 +190,11 @@ public final class SignedInHost {
     public static void navigate(Function1<NavigationCallbacks, Unit> block) throws InterruptedException {
         KoinJavaComponent.get(NavigatorConfigurer.class).configureNavigation(block);
         Launcher.runFor(Duration.ofMillis(500));
+    }
+
+    /** The signed-in consumer's maven id. */
+    public static String me() {
+        return KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(MavenCredentials.class, null, null).mavenId;
     }
 
     /** Lets the app run until the condition holds (10 s at most, in real time, for work on background threads). */
@@ -180,5 +220,96 @@ public final class SignedInHost {
             assertTrue(body, response.isSuccessful());
             return body;
         }
+    }
+
+    /** A consumer of the back end's stand-in whom no test signs in as (one who asks what others answer); returns the maven id. */
+    public static String newAsker(String name) throws IOException {
+        Store.Consumer asker = new Store.Consumer();
+        asker.mavenUid = "consumer-asker-" + ++askers;
+        asker.phone = String.format("+1415555%04d", askers);
+        asker.displayName = name;
+        return Backend.start().store.addConsumer(asker).mavenUid;
+    }
+
+    /** The asker's question about a product of Kettle & Crumb, asked as their phone does; returns its intent id. */
+    public static String ask(String asker, String productId, String question) throws IOException {
+        Gson gson = new Gson();
+        String intent = gson.toJson(Map.of("consumerMavenId", asker, "intentVerbatim", question, "intentType", "ProductQuestion",
+                "product", Map.of("brandMavenId", "brand-kettle", "productId", productId)));
+        return gson.fromJson(callAs(asker, "POST", "intent/api/v2/intents", intent), JsonObject.class).get("intentId").getAsString();
+    }
+
+    /** Taps the item with this title in the popup menu on screen. */
+    public static void popupItem(String title) throws Exception {
+        List<View> windows = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callStaticMethod(
+                Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "getWindowViews");
+        for (View window : windows) {
+            ListView menu = listIn(window);
+            for (int i = 0; menu != null && i < menu.getCount(); i++) {
+                Object item = menu.getItemAtPosition(i);
+                if (item instanceof MenuItem && ((MenuItem) item).getTitle().toString().equals(title)) {
+                    menu.performItemClick(null, i, i);
+                    Launcher.runFor(Duration.ofMillis(500));
+                    return;
+                }
+            }
+        }
+        fail("No popup item " + title);
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** Refuses what the screen's last permission request asks, as a user does in the system's dialog. */
+    public static void refusePermissions(Activity screen) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        Launcher.runFor(Duration.ofMillis(300));
+    }
+
+    /** The feed of a new user, once the location it asks for is refused and its dialog about it cancelled. */
+    public static RecyclerView feed(MainActivity main) throws InterruptedException {
+        refusePermissions(main);
+        AlertDialog location = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(location.isShowing());
+        location.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Launcher.runFor(Duration.ofMillis(300));
+        return main.findViewById(R.id.feed_list);
+    }
+
+    /** The feed item's row if it shows now, after a scroll to it, or else to the end (which asks for the next page). */
+    public static RecyclerView.ViewHolder shownFeedRow(RecyclerView feed, String id) {
+        List<Item> items = ((FeedAdapter) feed.getAdapter()).getCurrentList();
+        int at = -1;
+        for (int i = 0; i < items.size() && at < 0; i++) {
+            at = ((FeedItem) items.get(i)).getId().equals(id) ? i : -1;
+        }
+        feed.scrollToPosition(at >= 0 ? at : items.size() - 1);
+        return at >= 0 ? feed.findViewHolderForAdapterPosition(at) : null;
+    }
+
+    /** The feed item's row, scrolled to as a user scrolls, down to the pages it is on. */
+    public static RecyclerView.ViewHolder feedRow(RecyclerView feed, String id) throws InterruptedException {
+        await(id + " in the feed", () -> shownFeedRow(feed, id) != null);
+        return shownFeedRow(feed, id);
+    }
+
+    /** Pulls the list down to refresh it. */
+    public static void pullToRefresh(SwipeRefreshLayout layout) throws InterruptedException {
+        layout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+        Launcher.runFor(Duration.ofMillis(500));
     }
 }
