@@ -29,10 +29,8 @@ internal class CheckoutStoreImpl(
     private val paymentRepository: PaymentRepository
 ) : CheckoutStore {
 
-    /**
-     * Reading this before saveCheckoutToken throws UninitializedPropertyAccessException.
-     */
-    private lateinit var checkoutToken: String
+    /** Empty until a checkout (or the bag's cart) gives one. */
+    private var checkoutToken: String = ""
     private lateinit var metadata: PurchaseFlowMetadata
     private lateinit var selectedProductVariants: List<ProductVariant>
     private var type: CheckoutMode = CheckoutMode.BUY_NOW
@@ -314,6 +312,8 @@ internal class CheckoutStoreImpl(
      */
     override fun resetCart() {
         itemsSummary = SummaryState.buyNowEmpty
+        // The paid checkout is done with; the next purchase makes its own.
+        checkoutToken = ""
         setBillingAddress(CustomerAddressInformation.UNITED_STATES)
         setShippingAddress(CustomerAddressInformation.UNITED_STATES)
         setEmail("")
