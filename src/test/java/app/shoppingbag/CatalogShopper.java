@@ -1,5 +1,7 @@
 package app.shoppingbag;
 
+import static app.common.util.SignedInHost.await;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -15,13 +17,10 @@ import app.productdetails.InitialProductData;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import launcher.Launcher;
 
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,16 +31,6 @@ public final class CatalogShopper {
 
     public CatalogShopper(MainActivity main) {
         this.main = main;
-    }
-
-    /** Lets the app run (the main looper and its background threads) until the condition holds. */
-    public static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            if (i == 600) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            Launcher.runFor(Duration.ofMillis(100));
-        }
     }
 
     /** The view of the screen on top (the fragment that FlowRouter added under the tag), once it is there. */

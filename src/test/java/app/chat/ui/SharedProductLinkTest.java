@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import static app.shoppingbag.CatalogShopper.await;
+import static app.common.util.SignedInHost.await;
 import static app.shoppingbag.CatalogShopper.text;
 
 import android.content.Intent;

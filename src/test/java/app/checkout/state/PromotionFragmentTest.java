@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import static app.shoppingbag.CatalogShopper.await;
+import static app.common.util.SignedInHost.await;
 import static app.shoppingbag.CatalogShopper.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,6 +1,6 @@
 package app.shoppingbag.ui;
 
-import static app.shoppingbag.CatalogShopper.await;
+import static app.common.util.SignedInHost.await;
 import static app.shoppingbag.CatalogShopper.pick;
 import static app.shoppingbag.CatalogShopper.tap;
 import static app.shoppingbag.CatalogShopper.text;
