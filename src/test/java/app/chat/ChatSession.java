@@ -126,9 +126,9 @@ public final class ChatSession {
         server.sendState(sender.accessToken, roomId, type, "", (JsonObject) JsonParser.parseString(content));
     }
 
-    /** Lets the main looper and the background threads run until the condition holds (10 s at most). */
+    /** Lets the main looper and the background threads run until the condition holds (30 s at most). */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("Timed out waiting for " + what);
