@@ -42,7 +42,7 @@ public class MXSession {
         this.contentManager = new ContentManager(config);
         this.profileRestClient = new ProfileRestClient(connection);
         this.roomsRestClient = new RoomsRestClient(connection);
-        this.eventsRestClient = new EventsRestClient(connection);
+        this.eventsRestClient = new EventsRestClient();
         this.mediaCache = new MXMediaCache(connection);
         dataHandler.attach(connection, new DataRetriever(connection, roomsRestClient));
     }

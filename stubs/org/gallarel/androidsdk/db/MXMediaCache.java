@@ -39,7 +39,7 @@ public class MXMediaCache {
         try {
             contentUri = connection.server().upload(connection.accessToken(), data, mimeType, filename);
         } catch (HomeServer.Failure failure) {
-            listener.onUploadError(uploadId, 401, failure.error.getLocalizedMessage());
+            listener.onUploadError(uploadId, failure.status, failure.error.getLocalizedMessage());
             return;
         }
         listener.onUploadComplete(uploadId, contentUri);

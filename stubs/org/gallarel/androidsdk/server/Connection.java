@@ -74,10 +74,6 @@ public final class Connection {
         return context;
     }
 
-    public MXFileStore store() {
-        return store;
-    }
-
     public MyUser myUser() {
         return myUser;
     }

@@ -48,10 +48,13 @@ public final class HomeServer {
     /** A request the server refuses, with the Matrix error it answers. */
     public static final class Failure extends RuntimeException {
         public final MatrixError error;
+        /** The HTTP status a homeserver answers with for this error code. */
+        public final int status;
 
         Failure(String errcode, String message) {
             super(message);
             this.error = new MatrixError(errcode, message);
+            this.status = "M_UNKNOWN_TOKEN".equals(errcode) ? 401 : "M_FORBIDDEN".equals(errcode) ? 403 : "M_NOT_FOUND".equals(errcode) ? 404 : 400;
         }
     }
 
@@ -109,7 +112,6 @@ public final class HomeServer {
         }
     }
 
-    private final String url;
     private final String serverName;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -124,7 +126,6 @@ public final class HomeServer {
     private ScheduledExecutorService typingTimer;
 
     private HomeServer(String url) {
-        this.url = url;
         String name = url;
         try {
             URI uri = new URI(url);
@@ -151,14 +152,6 @@ public final class HomeServer {
             }
             return server;
         }
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getServerName() {
-        return serverName;
     }
 
     /**

@@ -179,6 +179,7 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 					if (pickerConfigLazy.value.isVideoSharingEnabled()) {
 						add(PickerItem(R.string.rich_messaging_picker_document, R.drawable.ic_document, RoomPickerDocument(this@RoomFragment, answerType)))
 					}
+					add(PickerItem(R.string.rich_messaging_picker_location, R.drawable.ic_location_pin, RoomPickerLocation(this@RoomFragment)))
 				}
 				val pickerMaxHeight = inputConfigLazy.value.maxPickerHeight
 				if (pickerMaxHeight > 0) {

@@ -1,15 +1,8 @@
 package org.gallarel.androidsdk.rest.client;
 
-import org.gallarel.androidsdk.server.Connection;
-
 /**
  * Stand-in for the chat SDK's events API client (not served): the app only hands the session's
  * instance around, so it offers no requests.
  */
 public class EventsRestClient {
-    private final Connection connection;
-
-    public EventsRestClient(Connection connection) {
-        this.connection = connection;
-    }
 }

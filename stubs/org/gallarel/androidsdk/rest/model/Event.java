@@ -17,8 +17,7 @@ public class Event {
         SENDING,
         WAITING_RETRY,
         SENT,
-        UNDELIVERED,
-        FAILED_UNKNOWN_DEVICES
+        UNDELIVERED
     }
 
     public static final String LOG_TAG = "Event";

@@ -1,18 +1,22 @@
 package com.evdedex.maven.android.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.service.notification.StatusBarNotification;
 
-import app.di.OnTopChangedEvent;
-import app.di.TopChangeStream;
-import com.google.firebase.messaging.RemoteMessage;
-import e.a.a.a.event.RoomIdHolder;
+import app.common.util.ChatParty;
+import app.common.util.SignedInHost;
+import backend.Backend;
+import backend.Store;
+import com.evdedex.maven.android.activities.MainActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import launcher.Launcher;
 
@@ -20,57 +24,58 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A data message notifies unless its room's screen is the one on top. */
+/** New-message notifications: a push for another user's message notifies, unless its room is the screen on top. */
 @RunWith(RobolectricTestRunner.class)
 public class MavenFirebaseMessagingServiceTest {
-    private static final String OPEN_ROOM = "!open:matrix.example";
-    private static final String OTHER_ROOM = "!other:matrix.example";
 
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stop();
     }
 
-    private static RemoteMessage message(String roomId) {
-        return new RemoteMessage.Builder("sender@fcm").addData("sender_display_name", "Sam").addData("room_name", "Lobby")
-                .addData("content", "{\"body\":\"hi\"}").addData("room_id", roomId).addData("unread", "2").build();
-    }
-
-    /** The ids of the notifications shown once the service has handled every message. */
-    private static String shown(NotificationManager manager, int expected) throws InterruptedException {
-        for (int i = 0; i < 50 && manager.getActiveNotifications().length < expected; i++) {
-            Launcher.runFor(Duration.ofMillis(100));
-        }
-        Launcher.runFor(Duration.ofMillis(300));
-        StringBuilder ids = new StringBuilder();
-        for (StatusBarNotification notification : manager.getActiveNotifications()) {
-            ids.append(notification.getId() == OPEN_ROOM.hashCode() ? "open " : notification.getId() == OTHER_ROOM.hashCode() ? "other " : "? ");
-        }
-        return ids.toString().trim();
+    /** The room's notification as shown now: title, text and unread number; null if none. */
+    private static List<Object> shown(String roomId) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(null, roomId.hashCode());
+        return notification == null ? null : Arrays.asList(notification.extras.getString(Notification.EXTRA_TITLE),
+                notification.extras.getString(Notification.EXTRA_TEXT), notification.number);
     }
 
     @Test
-    public void openRoomOnTopSilencesOnlyItsOwnMessages() throws Exception {
-        Launcher.installHost();
-        TopChangeStream topScreen = KoinJavaComponent.get(TopChangeStream.class);
-        RoomIdHolder openedRoom = KoinJavaComponent.get(RoomIdHolder.class);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    public void messagesFromOthersNotifyWithTheirUnreadCountButNotThoseOfTheRoomOnTop() throws Exception {
+        MainActivity main = SignedInHost.start();
+        Store store = Backend.start().store;
+        String me = store.consumer(SignedInHost.me()).matrixUid;
+        String ana = store.consumer("consumer-ana").matrixUid;
+        String ben = store.consumer("consumer-ben").matrixUid;
+        String withAna = ChatParty.directRoom(ana, me);
+        String withBen = ChatParty.directRoom(ben, me);
+        // The device hands each push to the app's messaging service, as FCM does.
         MavenFirebaseMessagingService service = Robolectric.setupService(MavenFirebaseMessagingService.class);
 
-        // The room screen's back-stack name as a restored process reads it: an equal, new String.
-        topScreen.publishTopChange(new OnTopChangedEvent(new String("p_businesschat"))).blockingAwait();
-        openedRoom.setRoomId(OPEN_ROOM);
-        service.onMessageReceived(message(OPEN_ROOM));
-        service.onMessageReceived(message(OTHER_ROOM));
-        assertEquals("other", shown(manager, 1));
+        ChatParty.say(ana, withAna, "Are you coming tonight?");
+        service.onMessageReceived(ChatParty.push(me, withAna));
+        ChatParty.await("Ana's notification", () -> shown(withAna) != null);
+        assertEquals(Arrays.asList("Ana Lopez", "Are you coming tonight?", 1), shown(withAna));
+        ChatParty.say(ana, withAna, "We start at 8");
+        service.onMessageReceived(ChatParty.push(me, withAna));
+        ChatParty.await("Ana's second message", () -> Arrays.asList("Ana Lopez", "We start at 8", 2).equals(shown(withAna)));
 
-        topScreen.publishTopChange(new OnTopChangedEvent("FeedFragment")).blockingAwait();
-        service.onMessageReceived(message(OPEN_ROOM));
-        assertEquals(2, shown(manager, 2).split(" ").length);
+        // With Ana's chat open, her next message shows there and not as a notification; Ben's still notifies.
+        ChatParty.openChat(main, withAna);
+        ChatParty.say(ana, withAna, "See you there");
+        service.onMessageReceived(ChatParty.push(me, withAna));
+        ChatParty.say(ben, withBen, "Lunch tomorrow?");
+        service.onMessageReceived(ChatParty.push(me, withBen));
+        ChatParty.await("Ben's notification", () -> shown(withBen) != null);
+        assertEquals(Arrays.asList("Ben Okafor", "Lunch tomorrow?", 1), shown(withBen));
+        ChatParty.await("the message in the open chat", () -> ChatParty.shows(main.findViewById(com.evdedex.maven.android.R.id.messagesList), "See you there"));
+        Launcher.runFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList("Ana Lopez", "We start at 8", 2), shown(withAna));
+        assertNull(shown("!none:" + me));
     }
 }
