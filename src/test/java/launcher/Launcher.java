@@ -55,6 +55,8 @@ public class Launcher {
         Robolectric.buildContentProvider(device.contacts.ContactsProvider.class).create(ContactsContract.AUTHORITY);
         Robolectric.buildContentProvider(device.media.MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).installPackage(device.gms.InstanceIdService.packageInfo());
+        device.gms.InstanceIdService.install(app);
         // The app's main process, as a device names it (WorkManager runs work only there).
         ShadowApplication.setProcessName(app.getApplicationInfo().processName);
         ProviderInfo[] providers = app.getPackageManager()

@@ -72,12 +72,14 @@ public final class ChatParty {
     }
 
     /**
-     * The data message that a push gateway hands to the device of the user for the room's latest
-     * message (the fields of a homeserver's notification: sender_display_name, room_name, content,
-     * room_id, unread), as FCM delivers it to the app.
+     * The data message that a push gateway hands to the user's device, by the push key it
+     * registered, for the room's latest message (the fields of a homeserver's notification:
+     * sender_display_name, room_name, content, room_id, unread), as FCM delivers it to the app.
      */
     public static RemoteMessage push(String toMatrixUid, String roomId) {
         HomeServer chat = store().chat;
+        java.util.Set<String> pushKeys = store().consumerByMatrixId(toMatrixUid).pushers.keySet();
+        org.junit.Assert.assertFalse("No pusher of " + toMatrixUid, pushKeys.isEmpty());
         Event latest = null;
         String roomName = null;
         for (Event event : chat.paginateBack(store().tokenFor(toMatrixUid), roomId, "t999999", 100).chunk) {
@@ -85,7 +87,7 @@ public final class ChatParty {
             roomName = roomName == null && "m.room.name".equals(event.type) ? event.contentJson.getAsJsonObject().get("name").getAsString() : roomName;
         }
         assertNotNull("No message in " + roomId, latest);
-        RemoteMessage.Builder message = new RemoteMessage.Builder("gateway@fcm.googleapis.com")
+        RemoteMessage.Builder message = new RemoteMessage.Builder(pushKeys.iterator().next())
                 .addData("event_id", latest.eventId).addData("type", latest.type).addData("sender", latest.sender)
                 .addData("sender_display_name", chat.profile(latest.sender).displayname).addData("room_id", roomId)
                 .addData("content", latest.contentJson.toString()).addData("unread", String.valueOf(chat.notificationCount(toMatrixUid, roomId)));

@@ -2,6 +2,7 @@ package com.evdedex.maven.android.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -13,6 +14,7 @@ import app.common.util.SignedInHost;
 import backend.Backend;
 import backend.Store;
 import com.evdedex.maven.android.activities.MainActivity;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -28,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** New-message notifications: a push for another user's message notifies, unless its room is the screen on top. */
+/**
+ * New-message notifications: the push token is registered at sign-in, and a push for another
+ * user's message notifies, unless its room is the screen on top.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MavenFirebaseMessagingServiceTest {
 
@@ -52,6 +57,11 @@ public class MavenFirebaseMessagingServiceTest {
         String me = store.consumer(SignedInHost.me()).matrixUid;
         String ana = store.consumer("consumer-ana").matrixUid;
         String ben = store.consumer("consumer-ben").matrixUid;
+        // At sign-in the app registered its push token (made by the device's Play services) at the back end.
+        ChatParty.await("the pusher", () -> !store.consumer(SignedInHost.me()).pushers.isEmpty());
+        JsonObject pusher = store.consumer(SignedInHost.me()).pushers.values().iterator().next();
+        assertTrue(pusher.get("pushKey").getAsString(), pusher.get("pushKey").getAsString().contains(":APA91b"));
+        assertEquals("org.example.pushapp", pusher.get("appId").getAsString());
         String withAna = ChatParty.directRoom(ana, me);
         String withBen = ChatParty.directRoom(ben, me);
         // The device hands each push to the app's messaging service, as FCM does.
