@@ -10,10 +10,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.common.util.ChatParty;
+import app.di.OnTopChangedEvent;
+import app.di.TopChangeStream;
 import app.common.util.SignedInHost;
 import backend.Backend;
 import backend.Store;
 import com.evdedex.maven.android.activities.MainActivity;
+import e.a.a.a.event.RoomIdHolder;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -26,6 +30,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -87,5 +92,44 @@ public class MavenFirebaseMessagingServiceTest {
         Launcher.runFor(Duration.ofSeconds(1));
         assertEquals(Arrays.asList("Ana Lopez", "We start at 8", 2), shown(withAna));
         assertNull(shown("!none:" + me));
+    }
+
+    private static RemoteMessage message(String sender, String roomName, String content, String roomId, String unread) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("push-key").addData("sender_display_name", sender).addData("content", content);
+        message = roomName != null ? message.addData("room_name", roomName) : message;
+        message = roomId != null ? message.addData("room_id", roomId) : message;
+        return (unread != null ? message.addData("unread", unread) : message).build();
+    }
+
+    @Test
+    public void theDataDecidesTheTitleAndWhetherToNotifyAndTheWelcomeScreensAndARestoredOpenRoomSilenceIt() throws Exception {
+        Launcher.installHost();
+        MavenFirebaseMessagingService service = Robolectric.setupService(MavenFirebaseMessagingService.class);
+        TopChangeStream topScreen = KoinJavaComponent.get(TopChangeStream.class);
+        topScreen.publishTopChange(new OnTopChangedEvent("FeedFragment")).blockingAwait();
+        service.onMessageReceived(message("Maven", "Lobby", "{\"body\":\"Welcome\"}", "!lobby:chat.example", "3"));
+        service.onMessageReceived(message("Sam", "Lobby", "{\"body\":\"hi\"}", "!sam:chat.example", "1"));
+        service.onMessageReceived(message("Sam", null, "{\"body\":\"read already\"}", "!read:chat.example", null));
+        service.onMessageReceived(message("Sam", null, "{\"body\":\"Ana thanked you\",\"eventType\":\"INTENT_THANK_FROM_USER_WITH_CONTENT\"}", null, null));
+        ChatParty.await("the thanks", () -> shown("!lobby:chat.example") != null && shown("!sam:chat.example") != null
+                && ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications().length == 3);
+        assertEquals(Arrays.asList("Lobby", "Welcome", 3), shown("!lobby:chat.example"));
+        assertEquals(Arrays.asList("Sam @Lobby", "hi", 1), shown("!sam:chat.example"));
+        assertNull(shown("!read:chat.example"));
+        Notification thanks = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(null, -1);
+        assertEquals("Ana thanked you", thanks.extras.getString(Notification.EXTRA_TEXT));
+
+        // On the promotion screen nothing notifies; with a room's screen on top under the name a restored process reads, only that room is silent.
+        topScreen.publishTopChange(new OnTopChangedEvent("PromotionFragment")).blockingAwait();
+        service.onMessageReceived(message("Sam", null, "{\"body\":\"promo\"}", "!promo:chat.example", "1"));
+        Launcher.runFor(Duration.ofSeconds(2));
+        assertNull(shown("!promo:chat.example"));
+        topScreen.publishTopChange(new OnTopChangedEvent(new String("p_businesschat"))).blockingAwait();
+        KoinJavaComponent.get(RoomIdHolder.class).setRoomId("!open:chat.example");
+        service.onMessageReceived(message("Sam", null, "{\"body\":\"seen\"}", "!open:chat.example", "1"));
+        service.onMessageReceived(message("Sam", null, "{\"body\":\"elsewhere\"}", "!other:chat.example", "1"));
+        ChatParty.await("the other room's message", () -> shown("!other:chat.example") != null);
+        Launcher.runFor(Duration.ofSeconds(1));
+        assertNull(shown("!open:chat.example"));
     }
 }
