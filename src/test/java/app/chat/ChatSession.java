@@ -91,6 +91,12 @@ public final class ChatSession {
 
     public ChatSession() throws Exception {
         Launcher.installHost();
+        // Play services' instance-ID service doesn't answer here: no push token, so no pusher for a session the back end's stand-in doesn't know.
+        for (org.robolectric.shadows.ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.broadcastReceiver instanceof device.gms.InstanceIdService) {
+                RuntimeEnvironment.getApplication().unregisterReceiver(receiver.broadcastReceiver);
+            }
+        }
         String url = "https://chat" + System.identityHashCode(RuntimeEnvironment.getApplication()) + ".example";
         server = HomeServer.forUrl(url);
         alice = server.registerUser("alice", "Alice");

@@ -36,6 +36,6 @@ internal class RoomPickerDocument(private val fragment: RoomFragment, private va
 /** The picker's location item: opens the location picker (FlowRouter's new-intent screen), which sends a street to this room. */
 internal class RoomPickerLocation(private val fragment: RoomFragment) : n.u.b.a<Unit> {
 	override fun invoke() {
-		fragment.viewStates.dispatchRoutingAction { it.showNewIntent(fragment.viewStates.roomId); Unit }
+		fragment.viewStates.dispatchRoutingAction { it.showNewIntent(fragment.viewStates.roomId) }
 	}
 }

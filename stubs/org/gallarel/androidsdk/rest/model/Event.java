@@ -10,7 +10,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * room with its raw JSON content, with the members the app reads.
  */
 public class Event {
-    /** Where a locally sent event stands: before SENT it is pending, after it has failed. */
+    /**
+     * Where a locally sent event stands: before SENT it is pending, after it has failed. The app
+     * reads these by ordinal (MessageUtilsKt.toMessageStatus), so their order stays.
+     */
     public enum SentState {
         UNSENT,
         ENCRYPTING,
