@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command: plays the host's part under Robolectric. Robolectric creates
@@ -57,6 +58,11 @@ public class Launcher {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).installPackage(device.gms.InstanceIdService.packageInfo());
         device.gms.InstanceIdService.install(app);
+        // Firebase keeps its apps and firebase-iid its token store in static fields, made over the
+        // first device (in a run of several tests); each new device gets its own, as on a phone.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        ReflectionHelpers.setStaticField(com.google.firebase.iid.FirebaseInstanceId.class, "zzb", ReflectionHelpers.callConstructor(
+                Class.forName("com.google.firebase.iid.zzaz"), ReflectionHelpers.ClassParameter.from(android.content.Context.class, app)));
         // The app's main process, as a device names it (WorkManager runs work only there).
         ShadowApplication.setProcessName(app.getApplicationInfo().processName);
         ProviderInfo[] providers = app.getPackageManager()
