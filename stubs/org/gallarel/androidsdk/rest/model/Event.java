@@ -10,15 +10,17 @@ import java.util.concurrent.atomic.AtomicLong;
  * room with its raw JSON content, with the members the app reads.
  */
 public class Event {
-    /** Where a locally sent event stands: before SENT it is pending, after it has failed. */
+    /**
+     * Where a locally sent event stands: before SENT it is pending, after it has failed. The app
+     * reads these by ordinal (MessageUtilsKt.toMessageStatus), so their order stays.
+     */
     public enum SentState {
         UNSENT,
         ENCRYPTING,
         SENDING,
         WAITING_RETRY,
         SENT,
-        UNDELIVERED,
-        FAILED_UNKNOWN_DEVICES
+        UNDELIVERED
     }
 
     public static final String LOG_TAG = "Event";
