@@ -57,7 +57,6 @@ final class IntentRoutes {
         String eventId;
         Long thanked;
         Long invited;
-        final List<JsonObject> actions = new ArrayList<>();
     }
 
     private final Store store;
@@ -279,7 +278,8 @@ final class IntentRoutes {
                 Json.object("actionType", "Thank", "actionTitle", "Thank", "actionTitleActivated", "Thanked",
                         "isDirty", answer.thanked != null, "showOnlyToIntentOwner", true),
                 Json.object("actionType", "Invite", "actionTitle", "Invite to chat", "actionTitleActivated", "Invited",
-                        "isDirty", answer.invited != null, "showOnlyToIntentOwner", true));
+                        "isDirty", answer.invited != null, "showOnlyToIntentOwner", true),
+                Json.object("actionType", "Helpful", "actionTitle", "Helpful", "isDirty", false, "showOnlyToIntentOwner", true));
         return Json.object("intentId", answer.question.intentId, "answerId", answer.answerId, "type", "SMARTIE",
                 "answer", answer.verbatim, "mavenSuggestTitle", answerer + " answered your question",
                 "nonOwnerMessage", answerer + " answered " + asker + "'s question",
@@ -314,7 +314,9 @@ final class IntentRoutes {
         JsonObject kept = body.deepCopy();
         kept.addProperty("consumerMavenId", caller.mavenUid);
         kept.addProperty("timestamp", now);
-        answer.actions.add(kept);
+        kept.addProperty("intentId", question.intentId);
+        kept.addProperty("answerId", answer.answerId);
+        store.answerActions.add(kept);
         boolean taken = false;
         if (thank && answer.thanked == null) {
             answer.thanked = now;

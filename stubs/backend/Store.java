@@ -206,6 +206,8 @@ public final class Store {
     private int ids;
     /** The event reports the app sent (type, consumer, brand, product and the report itself), oldest first. */
     public final List<JsonObject> events = new ArrayList<>();
+    /** The actions taken on answers' cards (Thank, Invite, Helpful, Report...) as sent, with the caller, intent and answer, oldest first. */
+    public final List<JsonObject> answerActions = new ArrayList<>();
     /** One access token per chat user that the back end acts as (its agents, or a consumer it makes a room for). */
     private final Map<String, String> tokens = new HashMap<>();
 

@@ -21,8 +21,8 @@ import java.util.Map;
  * Stand-in for the device's media store (Robolectric has none): the rows of images the app and
  * the user add (a camera's photo, a saved crop), each with its values and a file in the app's
  * cache folder. The host (the launcher, the tests' host) registers it under the media authority.
- * It inserts, updates and deletes rows, lists them newest first with the columns asked for, and
- * opens a row's file to read or write.
+ * It inserts, updates and deletes rows, lists them newest first with the columns asked for (the
+ * size is the file's), and opens a row's file to read or write.
  */
 public final class MediaStoreProvider extends ContentProvider {
     private final Map<Long, ContentValues> rows = new LinkedHashMap<>();
@@ -69,7 +69,7 @@ public final class MediaStoreProvider extends ContentProvider {
         for (ContentValues row : found) {
             Object[] values = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
-                values[i] = row.get(columns[i]);
+                values[i] = columns[i].equals(MediaStore.MediaColumns.SIZE) ? file(row.getAsLong(MediaStore.MediaColumns._ID)).length() : row.get(columns[i]);
             }
             cursor.addRow(values);
         }

@@ -27,9 +27,7 @@ class ProductDetailsTransaction(
                         putString("PARAM_PRODUCT_ID", initialProductData.productId)
                         putString("PARAM_PRODUCT_TITLE", initialProductData.title)
                         putString("PARAM_PRODUCT_VARIANT_ID", initialProductData.productVariantId)
-                        // images must be an ArrayList at runtime. Any other List makes this cast
-                        // throw.
-                        putStringArrayList("PARAM_PRODUCT_IMAGES", initialProductData.images as ArrayList<String>)
+                        putStringArrayList("PARAM_PRODUCT_IMAGES", ArrayList(initialProductData.images))
                         putString("PARAM_SENDER_MAVEN_ID", senderMavenId)
                         putString("PARAM_MATRIX_ROOM_ID", matrixRoomId)
                     }

@@ -3,33 +3,30 @@ package app.structuredcontent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.ChatSession;
-import app.chat.ui2.RoomFragment;
+import app.chat.ChatPartner;
+import app.common.util.SignedInHost;
+import backend.Backend;
+import com.evdedex.maven.android.activities.MainActivity;
 import app.resources.ids.ResourceIds;
 import com.evdedex.maven.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.gallarel.androidsdk.rest.model.Event;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 
-/** A structured-content message in the chat room: drawn into the views of its elements, a button's or a quick reply's action run. */
+/** A structured-content message of a business in its chat, reached from the start: drawn into the views of its elements, a button's or a quick reply's action run. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class StructuredContentRendererTest {
@@ -63,43 +60,37 @@ public class StructuredContentRendererTest {
     }
 
     @Test
-    public void rendersAContainerAndQuickRepliesWhoseButtonsSendTheirText() throws Exception {
-        ChatSession chat = new ChatSession();
-        Credentials bob = chat.server.registerUser("bob", "Bob");
-        String roomId = chat.room("group", "Shop talk", bob, chat.alice);
-        chat.send(bob, roomId, "{'msgtype':'m.text','body':'Offer','richContent':{'content':{'type':'vertical','elements':["
-                + "{'type':'text','text':'Blue shoes'},"
-                + "{'type':'image','url':'https://shop.example/blue.png','tooltip':'Shoe photo'},"
-                + "{'type':'button','title':'Buy','click':{'actions':[{'type':'publishText','text':'I take the blue ones'}]}}]}}}");
+    public void aBusinessesOfferAndQuickRepliesRenderAndTheirButtonsAnswerInTheChat() throws Exception {
+        MainActivity main = SignedInHost.start();
+        String me = ChatPartner.me();
+        ChatPartner shop = new ChatPartner("brand-kettle");
+        String roomId = shop.room("business", null, me);
+        shop.say(roomId, "{'msgtype':'m.text','body':'Offer','richContent':{'content':{'type':'vertical','elements':["
+                + "{'type':'text','text':'House Blend beans'},"
+                + "{'type':'image','url':'" + Backend.start().store.image("beans.png") + "','tooltip':'Beans photo'},"
+                + "{'type':'button','title':'Buy','click':{'actions':[{'type':'publishText','text':'I take the beans'}]}}]}}}");
+        shop.say(roomId, "{'msgtype':'m.text','body':'Grind?','richContent':{'content':{'type':'quickReplies','replies':["
+                + "{'type':'button','title':'Whole','click':{'actions':[{'type':'publishText','text':'Whole beans please'}]}},"
+                + "{'type':'button','title':'Ground','click':{'actions':[{'type':'publishText','text':'Ground please'}]}}]}}}");
 
-        chat.send(bob, roomId, "{'msgtype':'m.text','body':'Size?','richContent':{'content':{'type':'quickReplies','replies':["
-                + "{'type':'button','title':'Size 40','click':{'actions':[{'type':'publishText','text':'40 please'}]}},"
-                + "{'type':'button','title':'Size 41','click':{'actions':[{'type':'publishText','text':'41 please'}]}}]}}}");
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity activity = controller.setup().get();
-        RoomFragment room = new RoomFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("EXTRA_ROOM_KEY", roomId);
-        room.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, room).commitNow();
-        RecyclerView list = activity.findViewById(R.id.messagesList);
-        ChatSession.await("both bubbles", () -> withText(list, "Buy") != null && withText(list, "Size 41") != null);
-
+        ChatPartner.open(main, "Kettle & Crumb");
+        RecyclerView list = main.findViewById(R.id.messagesList);
+        ChatPartner.await("both bubbles", () -> withText(list, "Buy") != null && withText(list, "Ground") != null);
         List<View> views = rendered(list, false, new ArrayList<>());
-        assertTrue(withText(list, "Blue shoes") != null);
-        assertEquals(1, views.stream().filter(view -> view instanceof ImageView && view.getContentDescription().toString().contains("Shoe photo")).count());
+        assertTrue(withText(list, "House Blend beans") != null);
+        assertEquals(1, views.stream().filter(view -> view instanceof ImageView && view.getContentDescription() != null
+                && view.getContentDescription().toString().contains("Beans photo")).count());
 
-        // A click runs the element's actions: publishText sends its text as Alice's message.
-        for (String[] click : new String[][]{{"Buy", "I take the blue ones"}, {"Size 41", "41 please"}}) {
+        // A click runs the element's actions: publishText sends its text as the user's message.
+        for (String[] click : new String[][]{{"Buy", "I take the beans"}, {"Ground", "Ground please"}}) {
             View button = withText(list, click[0]);
             while (!button.hasOnClickListeners()) {
                 button = (View) button.getParent();
             }
             button.performClick();
-            ChatSession.await(click[1], () -> {
-                Event last = chat.server.paginateBack(bob.accessToken, roomId, "t1000", 1).chunk.get(0);
-                return last.sender.equals(chat.alice.userId) && last.getContentAsJsonObject().get("body").getAsString().equals(click[1]);
+            ChatPartner.await(click[1], () -> {
+                Event last = shop.last(roomId);
+                return last.sender.equals(me) && last.getContentAsJsonObject().get("body").getAsString().equals(click[1]);
             });
         }
     }

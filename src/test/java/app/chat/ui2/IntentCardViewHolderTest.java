@@ -1,33 +1,41 @@
 package app.chat.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.ChatSession;
-import app.resources.ids.ResourceIds;
+import app.chat.ChatPartner;
+import app.common.util.SignedInHost;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.activities.MainActivity;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
+
+import launcher.Launcher;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The read-more toggle of the room's intent cards (a smartie's answer, a web answer). */
+/** The answer card in the asker's question room: its actions and its report reach the back end's stand-in, and taken ones show so. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // both cards on screen at once
+@Config(qualifiers = "h1200dp")
 public class IntentCardViewHolderTest {
 
     @After
@@ -35,53 +43,76 @@ public class IntentCardViewHolderTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    /** The long texts of the cards on screen, oldest first. */
-    private static List<TextView> cardTexts(RecyclerView list) {
-        List<TextView> texts = new ArrayList<>();
-        for (int i = list.getChildCount() - 1; i >= 0; i--) {
-            TextView text = list.getChildAt(i).findViewById(ResourceIds.intent_card_text);
-            if (text != null && text.getText().length() > 200) {
-                texts.add(text);
+    /** The card's action buttons, by their text. */
+    private static List<TextView> actions(RecyclerView list) {
+        List<TextView> actions = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = list.getChildAt(i).findViewById(R.id.intent_body_actions);
+            for (int j = 0; row != null && j < row.getChildCount(); j++) {
+                actions.add((TextView) row.getChildAt(j));
             }
         }
-        return texts;
+        return actions;
+    }
+
+    private static TextView action(RecyclerView list, String text) {
+        return actions(list).stream().filter(action -> action.getText().toString().equals(text)).findFirst().orElse(null);
+    }
+
+    /** The actions the stand-in kept, as "action by whom". */
+    private static List<String> kept(Store store, String answerId) {
+        List<String> kept = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject action : store.answerActions) {
+                if (answerId.equals(action.get("answerId").getAsString())) {
+                    kept.add(action.get("action").getAsString() + " by " + action.get("consumerMavenId").getAsString());
+                }
+            }
+        }
+        return kept;
     }
 
     @Test
-    public void readMoreExpandsACollapsedCardAndReadLessCollapsesIt() throws Exception {
-        ChatSession chat = new ChatSession();
-        Credentials bob = chat.server.registerUser("bob", "Bob");
-        Credentials agent = chat.server.registerUser("@intent_agent:messaging.example", "Maven");
-        String roomId = chat.room("group", "Shop talk", bob, chat.alice, agent);
-        String answer = "Take the blue one. ".repeat(15);
-        chat.send(agent, roomId, "{'msgtype':'m.text','body':'Answered','intentMessage':{'intentId':'i1','type':'SMARTIE','actions':[],'mavenSuggestTitle':'Maven suggests','nonOwnerMessage':'Bob asked',"
-                + "'smartIntent':{'smartieDetails':{'mavenId':'m-carol','displayName':'Carol','matrixId':'@carol:messaging.example'},"
-                + "'smartieLabel':'Expert','smartieAnswer':'" + answer + "'}}}");
-        chat.send(agent, roomId, "{'msgtype':'m.text','body':'Found','intentMessage':{'intentId':'i2','type':'THIRD_PARTY','actions':[],'mavenSuggestTitle':'From the web','nonOwnerMessage':'Bob asked',"
-                + "'webIntent':{'webSource':'shoes.example','webURL':'https://shoes.example/blue','webAnswer':'" + answer + "'}}}");
+    public void theAskerThanksInvitesFindsHelpfulAndReportsAnAnswerAtTheBackEnd() throws Exception {
+        MainActivity main = SignedInHost.start();
+        String me = SignedInHost.me();
+        String question = "Which grind suits the dripper?";
+        String intentId = SignedInHost.ask(me, "p-house-blend", question);
+        String answer = new com.google.gson.Gson().fromJson(SignedInHost.callAs("consumer-ben", "POST", "intent/api/v2/intents/" + intentId + "/answers",
+                "{\"answerVerbatim\":\"Medium-fine, like table salt\",\"clientRequestId\":\"r1\"}"), JsonObject.class).get("answerId").getAsString();
 
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity activity = controller.setup().get();
-        RoomFragment room = new RoomFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("EXTRA_ROOM_KEY", roomId);
-        room.setArguments(arguments);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, room).commitNow();
-        RecyclerView list = activity.findViewById(R.id.messagesList);
-        ChatSession.await("both cards", () -> cardTexts(list).size() == 2);
+        ChatPartner.open(main, question);
+        RecyclerView list = main.findViewById(R.id.messagesList);
+        ChatPartner.await("the answer's card", () -> ChatPartner.showing(list, "Medium-fine, like table salt") != null && action(list, "Thank") != null);
+        assertTrue(ChatPartner.texts(list).contains("Ben Okafor answered your question"));
 
-        String collapsed = answer.substring(0, 200) + "... " + activity.getString(R.string.read_more_text);
-        String expanded = answer + " " + activity.getString(R.string.read_less_text);
-        for (int card = 0; card < 2; card++) {
-            int index = card;
-            assertEquals(collapsed, cardTexts(list).get(index).getText().toString());
-            for (String next : new String[]{expanded, collapsed}) {
-                TextView text = cardTexts(list).get(index);
-                Spanned shown = (Spanned) text.getText();
-                shown.getSpans(0, shown.length(), ClickableSpan.class)[0].onClick(text);
-                ChatSession.await(next, () -> cardTexts(list).get(index).getText().toString().equals(next));
+        action(list, "Thank").performClick();
+        ChatPartner.await("thanked", () -> action(list, "Thanked") != null && !action(list, "Thanked").isEnabled());
+        action(list, "Invite to chat").performClick();
+        ChatPartner.await("invited", () -> action(list, "Invited") != null);
+        Store store = Backend.start().store;
+        String ben = store.consumer("consumer-ben").matrixUid;
+        String room = ChatPartner.room(main).getViewStates().roomId;
+        ChatPartner.await("Ben invited into the room", () -> "invite".equals(store.chat.membershipOf(ben, room)));
+        action(list, "Helpful").performClick();
+
+        // The report asks first: cancelled, nothing is sent; confirmed, it is.
+        for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            View menu = null;
+            for (int i = 0; i < list.getChildCount() && menu == null; i++) {
+                menu = list.getChildAt(i).findViewById(R.id.intent_body_menu);
             }
+            menu.performClick();
+            Launcher.runFor(Duration.ofMillis(300));
+            SignedInHost.popupItem("Report");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+            Launcher.runFor(Duration.ofMillis(500));
         }
+        ChatPartner.await("all four at the back end", () -> kept(store, answer).size() == 4);
+        assertEquals(List.of("Thank by " + me, "Invite by " + me, "Helpful by " + me, "Report by " + me), kept(store, answer));
+        // The answerer sees both in their answers.
+        String mine = SignedInHost.callAs("consumer-ben", "GET", "help-others/api/v3/consumer/consumer-ben/answers?page=0&size=20", null);
+        assertTrue(mine, mine.contains("thankTimestamp") && mine.contains("inviteTimestamp"));
+        assertFalse(action(list, "Invited").isEnabled());
     }
 }

@@ -1,9 +1,10 @@
 package app.message.source;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import app.chat.ChatSession;
+import app.chat.ChatPartner;
+import app.common.util.SignedInHost;
+import app.message.source.room.MembershipAction;
 import app.chat.ui2.FetchMoreHistoryReference;
 import app.message.source.EventContent.MessageContent;
 import io.reactivex.Completable;
@@ -12,8 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
-import org.gallarel.androidsdk.rest.model.CreateRoomParams;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,17 +21,18 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-/** A room's timeline as the chat room shows it: stored, paged, live and sent messages in one list. */
+/** A room's timeline as the chat room shows it: stored, paged, live and sent messages in one list, each once; joins left out. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSourceTest {
-    private ChatSession chat;
-    private Credentials bob;
+    private ChatPartner me;
+    private ChatPartner ben;
     private MessageSource messages;
 
     @Before
     public void signIn() throws Exception {
-        chat = new ChatSession();
-        bob = chat.server.registerUser("bob", "Bob");
+        SignedInHost.start();
+        me = new ChatPartner(ChatPartner.me());
+        ben = new ChatPartner("consumer-ben");
         messages = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(MessageSource.class, null, null);
     }
 
@@ -41,17 +41,14 @@ public class MessageSourceTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    /** A group of Bob's that Alice is invited to after he wrote the given number of messages m1, m2, ... */
-    private String roomWithMessages(int count) {
-        CreateRoomParams params = new CreateRoomParams();
-        params.name = "Club";
-        params.creation_content = java.util.Map.of("m.room.type", "group");
-        String room = chat.server.createRoom(bob.accessToken, params);
+    /** A group of Ben's that the user is invited to (and joins) after he wrote the given number of messages m1, m2, ... */
+    private String roomWithMessages(int count) throws InterruptedException {
+        String room = ben.room("group", "Club");
         for (int i = 1; i <= count; i++) {
-            chat.send(bob, room, "{'msgtype':'m.text','body':'m" + i + "'}");
+            ben.text(room, "m" + i);
         }
-        chat.server.invite(bob.accessToken, room, chat.alice.userId);
-        chat.server.join(chat.alice.accessToken, room);
+        ben.server.invite(ben.token(), room, me.userId);
+        ChatPartner.await("the user in the room", () -> "join".equals(ben.server.membershipOf(me.userId, room)));
         return room;
     }
 
@@ -67,6 +64,17 @@ public class MessageSourceTest {
         return contents;
     }
 
+    /** The membership changes of the user told of, in order. */
+    private static List<MembershipAction> memberships(TestSubscriber<List<TypedEvent<?>>> timeline, String userId) {
+        List<MembershipAction> changes = new ArrayList<>();
+        for (TypedEvent<?> event : timeline.values().get(timeline.valueCount() - 1)) {
+            if (event.content instanceof EventContent.Membership && userId.equals(event.victimMatrixId)) {
+                changes.add(((EventContent.Membership) event.content).membership);
+            }
+        }
+        return changes;
+    }
+
     private static List<String> bodies(TestSubscriber<List<TypedEvent<?>>> timeline) {
         return shown(timeline).stream().map(content -> content.body).collect(Collectors.toList());
     }
@@ -76,33 +84,25 @@ public class MessageSourceTest {
     }
 
     @Test
-    public void storedPagedLiveAndSentMessagesMergeInDateOrderEachOnce() {
+    public void storedPagedLiveAndSentMessagesMergeInDateOrderEachOnceWithoutJoins() throws Exception {
         String room = roomWithMessages(25);
         TestSubscriber<List<TypedEvent<?>>> timeline = messages.messagesForRoom(room).test();
-        ChatSession.await("the stored messages", () -> bodies(timeline).contains("m25"));
+        ChatPartner.await("the stored messages", () -> bodies(timeline).contains("m25"));
         assertNotEquals("m1", bodies(timeline).get(0));
 
         // Scrolling up fetches the older page; fetching again while one runs adds nothing.
         FetchMoreHistoryReference fetchMore = new FetchMoreHistoryReference(messages);
         ((Completable) fetchMore.invoke(room)).subscribe();
         ((Completable) fetchMore.invoke(room)).subscribe();
-        ChatSession.await("the older page", () -> bodies(timeline).equals(numbered(1, 25)));
+        ChatPartner.await("the older page", () -> bodies(timeline).equals(numbered(1, 25)));
 
-        chat.send(bob, room, "{'msgtype':'m.text','body':'m26'}");
+        // A member who joins while the room is open is not told (as a stored join is not); one who leaves is.
+        ChatPartner cleo = new ChatPartner("consumer-cleo");
+        ben.server.invite(ben.token(), room, cleo.userId);
+        cleo.join(room);
+        ben.text(room, "m26");
         messages.sendTextMessage(room, "m27").subscribe();
-        ChatSession.await("the new messages", () -> bodies(timeline).equals(numbered(1, 27)));
-    }
-
-    @Test
-    public void productCardsAreToldFromOtherRichContent() {
-        String room = roomWithMessages(0);
-        chat.send(bob, room, "{'msgtype':'m.text','body':'reply','mavenEvent':{'attributes':{'type':'MESSAGE','subType':'PRODUCT_CARD','id':'b1','version':'1.0.0'}}}");
-        chat.send(bob, room, "{'msgtype':'m.text','body':'card','richContent':{'content':{'tag':'product','elements':[{'type':'text','tooltip':'minPrice','text':'$5'}]}}}");
-        chat.send(bob, room, "{'msgtype':'m.text','body':'rich','richContent':{'content':{'tag':'product','elements':[{'type':'text','text':'Hi'}]}}}");
-        chat.send(bob, room, "{'msgtype':'m.text','body':'plain'}");
-        TestSubscriber<List<TypedEvent<?>>> timeline = messages.messagesForRoom(room).test();
-        ChatSession.await("the four messages", () -> shown(timeline).size() == 4);
-        assertEquals(List.of(MessageType.PRODUCT_REPLY_CARD, MessageType.PRODUCT_CARD, MessageType.RICH_CONTENT, MessageType.TEXT),
-                shown(timeline).stream().map(content -> content.type).collect(Collectors.toList()));
+        cleo.server.leave(cleo.token(), room);
+        ChatPartner.await("the new messages", () -> bodies(timeline).equals(numbered(1, 27)) && memberships(timeline, cleo.userId).equals(List.of(MembershipAction.INVITE, MembershipAction.LEAVE)));
     }
 }

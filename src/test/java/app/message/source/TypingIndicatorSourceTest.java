@@ -1,11 +1,11 @@
 package app.message.source;
 
-import app.chat.ChatSession;
+import app.chat.ChatPartner;
+import app.common.util.SignedInHost;
 import app.user.profile.Contact.Member;
 import io.reactivex.subscribers.TestSubscriber;
 import java.util.List;
 import java.util.Map;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +23,13 @@ public class TypingIndicatorSourceTest {
     }
 
     @Test
-    public void typingMembersAreNamedByFirstNameOrCountedAndNewMembersToo() throws Exception {
-        ChatSession chat = new ChatSession();
-        Credentials bob = chat.server.registerUser("bob", "Bob Stone");
-        Credentials carol = chat.server.registerUser("carol", "Carol");
-        Credentials dave = chat.server.registerUser("dave", "Dave");
-        String room = chat.room("group", "Club", bob, chat.alice, carol);
+    public void theUsersOwnTypingIsLeftOutOthersAreCountedAndANewMemberIsNamedAtOnce() throws Exception {
+        SignedInHost.start();
+        ChatPartner me = new ChatPartner(ChatPartner.me()), ben = new ChatPartner("consumer-ben"), cleo = new ChatPartner("consumer-cleo");
+        ChatPartner ana = new ChatPartner("consumer-ana");
+        String room = ben.room("group", "Club", me.userId, cleo.userId);
+        cleo.join(room);
+        ChatPartner.await("the user in the room", () -> "join".equals(ben.server.membershipOf(me.userId, room)));
         TypingIndicatorSource source = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(TypingIndicatorSource.class, null, null);
         TestSubscriber<Map<String, List<Member>>> typing = source.typingUsers.test();
         String[] line = new String[1];
@@ -38,21 +39,22 @@ public class TypingIndicatorSourceTest {
             line[0] = members == null ? "-" : source.describeTyping(members);
         };
 
-        // The user's own typing is never shown.
-        chat.server.setTyping(chat.alice.accessToken, room, true, 30000);
-        chat.server.setTyping(bob.accessToken, room, true, 30000);
-        ChatSession.await("Bob typing", () -> { describe.run(); return "Bob is typing...".equals(line[0]); });
-        chat.server.setTyping(carol.accessToken, room, true, 30000);
-        ChatSession.await("two typing", () -> { describe.run(); return "Multiple users are typing...".equals(line[0]); });
-        chat.server.setTyping(bob.accessToken, room, false, 0);
-        chat.server.setTyping(carol.accessToken, room, false, 0);
-        ChatSession.await("nobody typing", () -> { describe.run(); return line[0] == null; });
+        // The user's own typing (from another phone) is never shown; two others are counted.
+        me.typing(room, true);
+        ben.typing(room, true);
+        ChatPartner.await("Ben typing", () -> { describe.run(); return "Ben is typing...".equals(line[0]); });
+        cleo.typing(room, true);
+        ChatPartner.await("two typing", () -> { describe.run(); return "Multiple users are typing...".equals(line[0]); });
+        ben.typing(room, false);
+        cleo.typing(room, false);
+        me.typing(room, false);
+        ChatPartner.await("nobody typing", () -> { describe.run(); return line[0] == null; });
 
         // One who joins and types at once is named as soon as the room lists them.
-        chat.server.invite(bob.accessToken, room, dave.userId);
-        chat.server.join(dave.accessToken, room);
-        chat.server.setTyping(dave.accessToken, room, true, 30000);
-        ChatSession.await("Dave typing", () -> { describe.run(); return "Dave is typing...".equals(line[0]); });
+        ben.server.invite(ben.token(), room, ana.userId);
+        ana.join(room);
+        ana.typing(room, true);
+        ChatPartner.await("Ana typing", () -> { describe.run(); return "Ana is typing...".equals(line[0]); });
         typing.assertNoErrors();
     }
 }

@@ -2,7 +2,9 @@ package app.messaging.mapper;
 
 import static org.junit.Assert.assertEquals;
 
-import app.chat.ChatSession;
+import app.chat.ChatPartner;
+import app.common.util.SignedInHost;
+import backend.Store;
 import app.chat.ui2.Card;
 import app.chat.ui2.ChatViewState;
 import app.chat.ui2.IntentBody;
@@ -13,7 +15,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +66,12 @@ public class RoutingMessageMapperTest {
 
     @Test
     public void eachMessageTypeBecomesItsCardAndUnmappableOnesAreLeftOut() throws Exception {
-        ChatSession chat = new ChatSession();
-        Credentials bob = chat.server.registerUser("bob", "Bob");
-        Credentials agent = chat.server.registerUser("@intent_agent:messaging.example", "Maven");
-        String roomId = chat.room("group", "Shop talk", bob, chat.alice, agent);
-        String media = chat.server.upload(bob.accessToken, new byte[]{1, 2, 3}, "application/pdf", "q3.report.pdf");
+        SignedInHost.start();
+        ChatPartner me = new ChatPartner(ChatPartner.me()), ben = new ChatPartner("consumer-ben"), agent = new ChatPartner(Store.INTENT_AGENT);
+        String roomId = ben.room("group", "Shop talk", me.userId, agent.userId);
+        agent.join(roomId);
+        ChatPartner.await("the app in the room", () -> "join".equals(ben.server.membershipOf(me.userId, roomId)));
+        String media = ben.upload(new byte[]{1, 2, 3}, "application/pdf", "q3.report.pdf");
         List<String> contents = Arrays.asList(
                 "{'msgtype':'m.text','body':'hello'}",
                 "{'msgtype':'m.image','body':'cat.png','url':'" + media + "','info':{'mimetype':'image/png','size':3}}",
@@ -84,18 +86,18 @@ public class RoutingMessageMapperTest {
                 "{'msgtype':'m.text','body':'Is it in stock?','mavenEvent':{'attributes':{'type':'EVENT','subType':'PRODUCT_CARD',"
                         + "'id':'p1','version':'0.1'},'productCard':{'id':'p1','title':'Shoe','price':{'currency':'USD','min':'5'},'media':[]}}}");
         for (String content : contents) {
-            chat.send(bob, roomId, content);
+            ben.say(roomId, content);
         }
-        chat.send(chat.alice, roomId, "{'msgtype':'m.text','body':'hi'}");
-        chat.send(agent, roomId, "{'msgtype':'m.text','body':'An answer','intentMessage':{'intentId':'i1','type':'SMARTIE','actions':[],'mavenSuggestTitle':'Maven suggests','nonOwnerMessage':'Bob asked',"
+        me.say(roomId, "{'msgtype':'m.text','body':'hi'}");
+        agent.say(roomId, "{'msgtype':'m.text','body':'An answer','intentMessage':{'intentId':'i1','type':'SMARTIE','actions':[],'mavenSuggestTitle':'Maven suggests','nonOwnerMessage':'Bob asked',"
                 + "'smartIntent':{'smartieDetails':{'mavenId':'m-carol','displayName':'Carol','matrixId':'@carol:messaging.example'},"
                 + "'smartieLabel':'Expert','smartieAnswer':'Take the blue one'}}}");
-        chat.send(agent, roomId, "{'msgtype':'m.text','body':'Welcome to Maven'}");
+        agent.say(roomId, "{'msgtype':'m.text','body':'Welcome to Maven'}");
 
         RoomViewModel room = KoinJavaComponent.get(RoomViewModel.class, null, () -> DefinitionParametersKt.parametersOf(roomId));
         e0.b.d0.a<?> items = room.viewStates.get(Reflection.getOrCreateKotlinClass(ChatViewState.ChatItems.class));
         List<String> cards = new ArrayList<>();
-        ChatSession.await("every message", () -> {
+        ChatPartner.await("every message", () -> {
             cards.clear();
             if (items.Q() != null) {
                 ((ChatViewState.ChatItems) items.Q()).items.forEach(card -> cards.add(describe((Card) card)));
@@ -105,9 +107,9 @@ public class RoutingMessageMapperTest {
         Collections.reverse(cards);
         assertEquals(Arrays.asList(
                 "notice Today",
-                "notice Bob created the group Shop talk",
-                "notice Bob added Alice",
-                "notice Bob added Maven",
+                "notice Ben Okafor created the group Shop talk",
+                "notice Ben Okafor added Alice",
+                "notice Ben Okafor added intent_agent",
                 "text hello",
                 "image cat.png",
                 "video clip.mp4",

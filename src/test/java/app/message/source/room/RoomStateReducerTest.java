@@ -3,11 +3,11 @@ package app.message.source.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.chat.ChatSession;
+import app.chat.ChatPartner;
+import app.common.util.SignedInHost;
 import io.reactivex.subscribers.TestSubscriber;
 import java.util.List;
 import java.util.function.Predicate;
-import org.gallarel.androidsdk.rest.model.login.Credentials;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,33 +26,34 @@ public class RoomStateReducerTest {
 
     @Test
     public void eachRoomChangeUpdatesOnlyItsRoom() throws Exception {
-        ChatSession chat = new ChatSession();
-        Credentials bob = chat.server.registerUser("bob", "Bob");
-        Credentials carol = chat.server.registerUser("carol", "Carol");
-        Credentials dave = chat.server.registerUser("dave", "Dave");
+        SignedInHost.start();
+        ChatPartner me = new ChatPartner(ChatPartner.me()), ben = new ChatPartner("consumer-ben"), cleo = new ChatPartner("consumer-cleo");
+        ChatPartner ana = new ChatPartner("consumer-ana");
         RoomRepository repository = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(RoomRepository.class, null, null);
         TestSubscriber<List<Room>> rooms = repository.rooms.test();
-        String other = chat.room("group", "Other", bob, chat.alice, carol);
-        String club = chat.room("group", "Club", bob, chat.alice, carol);
-        Room before = await(rooms, other, room -> true);
-        await(rooms, club, room -> room.members.size() == 3 && room.adminMatrixIds.equals(List.of(bob.userId)) && !room.isOwned);
+        String other = ben.room("group", "Other", me.userId, cleo.userId);
+        String club = ben.room("group", "Club", me.userId, cleo.userId);
+        cleo.join(other);
+        cleo.join(club);
+        Room before = await(rooms, other, room -> room.members.size() == 3);
+        await(rooms, club, room -> room.members.size() == 3 && room.adminMatrixIds.equals(List.of(ben.userId)) && !room.isOwned);
 
-        chat.state(bob, club, "m.room.name", "{'name':'Book club'}");
-        chat.state(bob, club, "m.room.topic", "{'topic':'Weekly reading'}");
-        String picture = chat.server.upload(bob.accessToken, new byte[]{1}, "image/png", "club.png");
-        chat.state(bob, club, "m.room.avatar", "{'url':'" + picture + "'}");
-        chat.state(bob, club, "m.room.power_levels", "{'users':{'" + bob.userId + "':100,'" + chat.alice.userId + "':100,'" + carol.userId + "':50}}");
-        chat.server.invite(bob.accessToken, club, dave.userId);
-        chat.server.join(dave.accessToken, club);
-        chat.send(bob, club, "{'msgtype':'m.text','body':'Hi'}");
+        ben.state(club, "m.room.name", "{'name':'Book club'}");
+        ben.state(club, "m.room.topic", "{'topic':'Weekly reading'}");
+        String picture = ben.upload(new byte[]{1}, "image/png", "club.png");
+        ben.state(club, "m.room.avatar", "{'url':'" + picture + "'}");
+        ben.state(club, "m.room.power_levels", "{'users':{'" + ben.userId + "':100,'" + me.userId + "':100,'" + cleo.userId + "':50}}");
+        ben.server.invite(ben.token(), club, ana.userId);
+        ana.join(club);
+        ben.text(club, "Hi");
         Room updated = await(rooms, club, room -> room.name.equals("Book club") && "Weekly reading".equals(room.description)
-                && room.avatarUrl != null && room.adminMatrixIds.equals(List.of(bob.userId, chat.alice.userId))
+                && room.avatarUrl != null && room.adminMatrixIds.equals(List.of(ben.userId, me.userId))
                 && room.members.size() == 4 && room.unreadMessagesCount == 1);
         assertTrue(updated.avatarUrl, updated.avatarUrl.startsWith("http"));
         assertEquals(before, await(rooms, other, room -> true));
 
-        chat.server.leave(chat.alice.accessToken, club);
-        ChatSession.await("the room gone", () -> last(rooms).stream().noneMatch(room -> room.matchesId(club)));
+        me.server.leave(me.token(), club);
+        ChatPartner.await("the room gone", () -> last(rooms).stream().noneMatch(room -> room.matchesId(club)));
         assertEquals(before, await(rooms, other, room -> true));
         rooms.assertNoErrors();
     }
@@ -62,9 +63,9 @@ public class RoomStateReducerTest {
     }
 
     /** The room once the newest list shows it in the expected state. */
-    private static Room await(TestSubscriber<List<Room>> rooms, String id, Predicate<Room> expected) {
+    private static Room await(TestSubscriber<List<Room>> rooms, String id, Predicate<Room> expected) throws InterruptedException {
         Room[] found = new Room[1];
-        ChatSession.await("room " + id, () -> {
+        ChatPartner.await("room " + id, () -> {
             found[0] = last(rooms).stream().filter(room -> room.matchesId(id)).findFirst().orElse(null);
             return found[0] != null && expected.test(found[0]);
         });
