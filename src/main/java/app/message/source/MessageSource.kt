@@ -57,7 +57,9 @@ class MessageSource(
      */
     private val liveEvents: Flowable<TypedEvent<*>> = Flowable.merge<TypedEvent<*>>(listOf(
             sessionEventsSource.observeEventsOfType(EventType.MessageType.instance).map { event -> (event as TypedEvent<EventContent.MessageContent>).resolveMediaUrls().enrichProductCard() },
-            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance).filter { it.isShownMembership() },
+            // Live membership events are dropped as stored ones are (see toMessageEvent).
+            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance).filter { it.content.membership != MembershipAction.JOIN
+                    && it.victimMatrixId != "@support_bot:chat.example" && it.senderId != "@support_bot:chat.example" },
             sessionEventsSource.observeEventsOfType(EventType.CreateType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActedType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActionType.instance)
@@ -82,7 +84,15 @@ class MessageSource(
                 }
                 "m.room.member" -> {
                     val membership = event.toTypedEvent(gson, EventContent.Membership::class.java)
-                    if (membership.isShownMembership()) membership else null
+                    // Join events are dropped, as is any membership event where the support bot is
+                    // the sender or the target.
+                    if (membership.content.membership != MembershipAction.JOIN
+                            && membership.victimMatrixId != "@support_bot:chat.example"
+                            && membership.senderId != "@support_bot:chat.example") {
+                        membership
+                    } else {
+                        null
+                    }
                 }
                 "m.room.message" -> event.toTypedEvent(gson, EventContent.MessageContent::class.java).resolveMediaUrls().enrichProductCard()
                 "m.room.intentActed" -> {
@@ -99,13 +109,6 @@ class MessageSource(
         }
     }
 
-
-    /**
-     * Join events are dropped, stored or live, as is any membership event where the support bot is
-     * the sender or the target.
-     */
-    private fun TypedEvent<EventContent.Membership>.isShownMembership() = content.membership != MembershipAction.JOIN
-            && victimMatrixId != "@support_bot:chat.example" && senderId != "@support_bot:chat.example"
 
     /**
      * The mavenEvent branch is reached only when richContent is null, because apply returns its
