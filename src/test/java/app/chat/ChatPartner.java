@@ -48,6 +48,16 @@ public final class ChatPartner {
         token = store.tokenFor(userId);
     }
 
+    /**
+     * A new user's start (SignedInHost.start), the feed's location request answered (refused) as a
+     * user answers the system's dialog before going on; returns the main screen.
+     */
+    public static MainActivity start() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        return main;
+    }
+
     /** The signed-in user's chat id. */
     public static String me() throws IOException {
         return Backend.start().store.consumer(SignedInHost.me()).matrixUid;

@@ -61,7 +61,7 @@ public class StructuredContentRendererTest {
 
     @Test
     public void aBusinessesOfferAndQuickRepliesRenderAndTheirButtonsAnswerInTheChat() throws Exception {
-        MainActivity main = SignedInHost.start();
+        MainActivity main = ChatPartner.start();
         String me = ChatPartner.me();
         ChatPartner shop = new ChatPartner("brand-kettle");
         String roomId = shop.room("business", null, me);

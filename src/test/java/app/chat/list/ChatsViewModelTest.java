@@ -64,7 +64,7 @@ public class ChatsViewModelTest {
 
     @Test
     public void theChatsShowTheirLastMessagesAndUnreadCountsASearchFindsOneByNameOrTopicAndATapOpensIt() throws Exception {
-        MainActivity main = SignedInHost.start();
+        MainActivity main = ChatPartner.start();
         String me = ChatPartner.me();
         ChatPartner ana = new ChatPartner("consumer-ana"), ben = new ChatPartner("consumer-ben"), cleo = new ChatPartner("consumer-cleo");
         String direct = ana.room("peer", null, me);

@@ -74,7 +74,7 @@ public class IntentCardViewHolderTest {
 
     @Test
     public void theAskerThanksInvitesFindsHelpfulAndReportsAnAnswerAtTheBackEnd() throws Exception {
-        MainActivity main = SignedInHost.start();
+        MainActivity main = ChatPartner.start();
         String me = SignedInHost.me();
         String question = "Which grind suits the dripper?";
         String intentId = SignedInHost.ask(me, "p-house-blend", question);

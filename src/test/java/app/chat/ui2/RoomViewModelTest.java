@@ -52,6 +52,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The chat room, from the start: history paged in, text, a photo and a file sent through the picker, typing both ways. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +89,11 @@ public class RoomViewModelTest {
 
     /** The device's picker, answered with the item. */
     private static void answerPicker(MainActivity main, Uri picked) throws InterruptedException {
+        // The system's dialogs started before it (its permissions) were answered on their own.
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        while (!Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction())) {
+            picker = shadowOf(main).getNextStartedActivityForResult();
+        }
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
@@ -125,12 +129,21 @@ public class RoomViewModelTest {
         return null;
     }
 
-    @Test
-    public void aChatPagesBackSendsTextAPhotoAndAFileAndShowsTypingBothWays() throws Exception {
+    /**
+     * A new user's start, with the picker's Document item on (a remote value); with answered, the
+     * feed's location request is refused first. (Refused, the gallery's later storage permission
+     * result does not reach the room under this host; not yet followed.)
+     */
+    private static MainActivity startWithDocuments(boolean answered) throws Exception {
         File remote = File.createTempFile("remote", ".properties");
         Files.write(remote.toPath(), "android_release_is_video_sharing_enabled=true\n".getBytes(StandardCharsets.UTF_8));
         System.setProperty("remoteconfig.values", remote.getPath());
-        MainActivity main = SignedInHost.start();
+        return answered ? ChatPartner.start() : SignedInHost.start();
+    }
+
+    @Test
+    public void aChatPagesBackSendsTextAPhotoAndAFileAndShowsTypingBothWays() throws Exception {
+        MainActivity main = startWithDocuments(false);
         String me = ChatPartner.me();
         ChatPartner ana = new ChatPartner("consumer-ana");
         String room = ana.room("peer", null, me);
@@ -198,7 +211,7 @@ public class RoomViewModelTest {
 
     @Test
     public void aBusinessChatsProductCardOpensTheProductItsIconsTheCatalogAndTheBagAndItsUnblockBarUnblocks() throws Exception {
-        MainActivity main = SignedInHost.start();
+        MainActivity main = ChatPartner.start();
         String me = ChatPartner.me();
         ChatPartner shop = new ChatPartner("brand-sunnyside");
         String room = shop.room("business", null, me);
@@ -237,5 +250,21 @@ public class RoomViewModelTest {
         main.findViewById(R.id.unblock_business).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ChatPartner.await("unblocked", () -> store.chat.ignoredUsers(me).isEmpty() && main.findViewById(R.id.unblock_business).getVisibility() != View.VISIBLE);
+    }
+    @Test
+    public void aFileOverTenMegabytesIsRefusedWithAMessageAndNothingIsSent() throws Exception {
+        MainActivity main = startWithDocuments(true);
+        ChatPartner ana = new ChatPartner("consumer-ana");
+        String room = ana.room("peer", null, ChatPartner.me());
+        ana.text(room, "Send me the whole video?");
+        ChatPartner.open(main, "Ana Lopez");
+        String before = ana.last(room).eventId;
+        Uri video = deviceFile(main, MediaStore.Files.getContentUri("external"), "trip.bin", "application/octet-stream", new byte[10 * 1024 * 1024 + 1]);
+        pick(main, "Document");
+        answerPicker(main, video);
+        ChatPartner.await("the refusal", () -> "The file you are trying to send exceeds the 10MB limit. Please try to send a smaller file."
+                .equals(ShadowToast.getTextOfLatestToast()));
+        Launcher.runFor(Duration.ofSeconds(1));
+        assertEquals(before, ana.last(room).eventId);
     }
 }
