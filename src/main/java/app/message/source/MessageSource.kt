@@ -57,7 +57,9 @@ class MessageSource(
      */
     private val liveEvents: Flowable<TypedEvent<*>> = Flowable.merge<TypedEvent<*>>(listOf(
             sessionEventsSource.observeEventsOfType(EventType.MessageType.instance).map { event -> (event as TypedEvent<EventContent.MessageContent>).resolveMediaUrls().enrichProductCard() },
-            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance),
+            // Live membership events are dropped as stored ones are (see toMessageEvent).
+            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance).filter { it.content.membership != MembershipAction.JOIN
+                    && it.victimMatrixId != "@support_bot:chat.example" && it.senderId != "@support_bot:chat.example" },
             sessionEventsSource.observeEventsOfType(EventType.CreateType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActedType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActionType.instance)
