@@ -57,7 +57,8 @@ class MessageSource(
      */
     private val liveEvents: Flowable<TypedEvent<*>> = Flowable.merge<TypedEvent<*>>(listOf(
             sessionEventsSource.observeEventsOfType(EventType.MessageType.instance).map { event -> (event as TypedEvent<EventContent.MessageContent>).resolveMediaUrls().enrichProductCard() },
-            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance),
+            // Join events are dropped here too, as toMessageEvent drops them.
+            sessionEventsSource.observeEventsOfType(EventType.MemberType.instance).filter { it.content.membership != MembershipAction.JOIN },
             sessionEventsSource.observeEventsOfType(EventType.CreateType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActedType.instance),
             sessionEventsSource.observeEventsOfType(EventType.IntentActionType.instance)

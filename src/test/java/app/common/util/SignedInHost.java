@@ -280,6 +280,8 @@ public final class SignedInHost {
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         int[] refused = new int[request.requestedPermissions.length];
         Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        // As the system's dispatch does, the request ends before its result is handed on.
+        ReflectionHelpers.setField(Activity.class, screen, "mHasCurrentPermissionsRequest", false);
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
         Launcher.runFor(Duration.ofMillis(300));
     }

@@ -1,0 +1,213 @@
+package app.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.Store;
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.activities.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import launcher.Launcher;
+
+import org.gallarel.androidsdk.rest.model.CreateRoomParams;
+import org.gallarel.androidsdk.rest.model.Event;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The other side of the chat tests: consumers of the back end's stand-in acting on the chat
+ * stand-in from their own phones (with the tokens the Store keeps), and the signed-in user's taps
+ * that reach a chat and its info.
+ */
+public final class ChatParty {
+    private ChatParty() {
+    }
+
+    public static Store store() {
+        try {
+            return Backend.start().store;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The consumer's chat id; null stands for the signed-in user. */
+    public static String chatId(String mavenUid) {
+        return store().consumer(mavenUid != null ? mavenUid : SignedInHost.me()).matrixUid;
+    }
+
+    private static String token(String mavenUid) {
+        return store().tokenFor(chatId(mavenUid));
+    }
+
+    /**
+     * A room the creator makes from their phone (type: its m.room.type), inviting the others (null:
+     * the signed-in user, whose app joins by itself); the others join.
+     */
+    public static String room(String creator, String type, String name, String... invitees) {
+        CreateRoomParams params = new CreateRoomParams();
+        params.name = name;
+        params.invitedUserIds = new ArrayList<>();
+        for (String invitee : invitees) {
+            params.invitedUserIds.add(chatId(invitee));
+        }
+        params.creation_content = Map.of("m.room.type", type);
+        String roomId = store().chat.createRoom(token(creator), params);
+        for (String invitee : invitees) {
+            if (invitee != null) {
+                store().chat.join(token(invitee), roomId);
+            }
+        }
+        return roomId;
+    }
+
+    /** A text message that the consumer sends from their phone. */
+    public static void say(String sender, String roomId, String text) {
+        JsonObject content = new JsonObject();
+        content.addProperty("msgtype", "m.text");
+        content.addProperty("body", text);
+        store().chat.sendEvent(token(sender), roomId, "m.room.message", content, null);
+    }
+
+    /** A state event that the consumer sends from their phone (content in JSON; single quotes will do). */
+    public static void state(String sender, String roomId, String type, String content) {
+        store().chat.sendState(token(sender), roomId, type, "", JsonParser.parseString(content).getAsJsonObject());
+    }
+
+    /** Makes the consumers (null: the signed-in user) admins of the room, as its creator does. */
+    public static void admins(String creator, String roomId, String... admins) {
+        JsonObject users = new JsonObject();
+        for (String admin : admins) {
+            users.addProperty(chatId(admin), 100);
+        }
+        users.addProperty(chatId(creator), 100);
+        JsonObject levels = new JsonObject();
+        levels.add("users", users);
+        store().chat.sendState(token(creator), roomId, "m.room.power_levels", "", levels);
+    }
+
+    /** The field of the room's latest state event of the type, as the reader (a member) sees it; null if none. */
+    public static String latest(String reader, String roomId, String type, String field) {
+        for (Event event : store().chat.paginateBack(token(reader), roomId, "t" + Integer.MAX_VALUE, Integer.MAX_VALUE).chunk) {
+            if (type.equals(event.type) && event.stateKey != null) {
+                return event.contentJson.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** A photo in the device's gallery, taken before; returns its content URI. */
+    public static Uri photo(Activity screen, String name, int color) throws java.io.IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        Uri row = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(row)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return row;
+    }
+
+    /** Picks the photo in the system's picker that the screen opened, as a user does. */
+    public static void pick(Activity screen, Uri photo) throws InterruptedException {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        Launcher.runFor(Duration.ofSeconds(1));
+    }
+
+    public static String membership(String mavenUid, String roomId) {
+        return store().chat.membershipOf(chatId(mavenUid), roomId);
+    }
+
+    /** Lets the app run until the condition holds (30 s at most, in real time, for work on background threads). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Launcher.runFor(Duration.ofMillis(100))) {
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+        }
+    }
+
+    /** The texts of the visible text views under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** The list's row showing the text, or null. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list's row showing the text, once it shows. */
+    public static void tapRow(MainActivity main, int list, String text) throws InterruptedException {
+        try {
+        await(text + " in the list", () -> row(main.findViewById(list), text) != null);
+        } catch (AssertionError e) { Launcher.print(main.getWindow().getDecorView(), ""); throw e; }
+        row(main.findViewById(list), text).performClick();
+        Launcher.runFor(Duration.ofMillis(700));
+    }
+
+    /** Opens the chat with this title from the chats tab, then its info (a tap on the chat's title bar); returns the info's tag. */
+    public static void openInfo(MainActivity main, String title) throws InterruptedException {
+        main.findViewById(R.id.navigation_chats).performClick();
+        tapRow(main, R.id.chats_list, title);
+        await("the chat " + title, () -> main.findViewById(R.id.roomTitle) != null
+                && ((TextView) main.findViewById(R.id.roomTitle)).getText().toString().equals(title));
+        main.findViewById(R.id.toolbar).performClick();
+        Launcher.runFor(Duration.ofMillis(700));
+    }
+
+    /** Grants what the screen's last permission request asks, as a user does in the system's dialog. */
+    public static void grantPermissions(Activity screen) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        ReflectionHelpers.setField(Activity.class, screen, "mHasCurrentPermissionsRequest", false);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        Launcher.runFor(Duration.ofMillis(300));
+    }
+
+    public static List<String> of(String... items) {
+        return Arrays.asList(items);
+    }
+}
