@@ -77,6 +77,7 @@ public final class ChatParty {
             params.invitedUserIds.add(chatId(invitee));
         }
         params.creation_content = Map.of("m.room.type", type);
+        params.isDirect = "peer".equals(type);
         String roomId = store().chat.createRoom(token(creator), params);
         for (String invitee : invitees) {
             if (invitee != null) {
@@ -84,6 +85,11 @@ public final class ChatParty {
             }
         }
         return roomId;
+    }
+
+    /** Invites the consumer (null: the signed-in user) into the room, from the inviter's phone. */
+    public static void invite(String inviter, String roomId, String invitee) {
+        store().chat.invite(token(inviter), roomId, chatId(invitee));
     }
 
     /** A text message that the consumer sends from their phone. */

@@ -14,6 +14,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.common.util.ChatParty;
 import app.common.util.SignedInHost;
@@ -150,5 +152,46 @@ public class RoomInfoFragmentTest {
                 && main.getSupportFragmentManager().findFragmentByTag("p_intentroom") == null);
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("RoomInfoGroupFragment") != null);
         assertTrue(ChatParty.row(main.findViewById(R.id.chats_list), "Porto trip") == null);
+    }
+
+    @Test
+    public void anAnswererReportsTheQuestionFromItsChatWhichReportsItAtTheBackEndAndLeaves() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        String me = SignedInHost.me();
+        // My answer to Ana's question, and Ana's invite into her question's chat, from her phone.
+        JsonObject answer = new Gson().fromJson(SignedInHost.callAs(me, "POST", "intent/api/v2/intents/intent-ana-tent/answers",
+                "{'answerVerbatim':'Yes, in five minutes','clientRequestId':'a-1'}"), JsonObject.class);
+        String room = answer.get("conversationId").getAsString();
+        SignedInHost.callAs(ANA, "PATCH", "intent/api/v2/intents/intent-ana-tent/answers/" + answer.get("answerId").getAsString(),
+                "{'answerType':'ConsumerAnswer','conversationId':'" + room + "','action':'Invite','status':'Delivered'}");
+        ChatParty.invite(ANA, room, null);
+
+        ChatParty.openInfo(main, "Is the Trail Tent easy to pitch alone?");
+        View report = main.findViewById(R.id.room_info_report);
+        await("the report button", () -> report.isShown());
+        assertEquals(List.of("Question info", "Leave question"), List.of(texts(main.findViewById(R.id.room_info_title)).get(0),
+                texts(main.findViewById(R.id.room_info_leave)).get(0)));
+        assertFalse(main.findViewById(R.id.room_info_edit).isShown());
+        report.performClick();
+        Launcher.runFor(Duration.ofMillis(500));
+        tap(DialogInterface.BUTTON_POSITIVE);
+        await("me gone, and the chat closed", () -> "leave".equals(ChatParty.membership(null, room))
+                && main.getSupportFragmentManager().findFragmentByTag("p_intentroom") == null);
+        // The back end keeps the report: the question no longer comes in my feed.
+        assertFalse(SignedInHost.callAs(me, "GET", "help-others/api/v3/consumer/" + me + "/feed?page=0&size=100", null).contains("intent-ana-tent"));
+    }
+
+    @Test
+    public void aDirectChatsInfoIsTheContactAsTheBackEndFindsOneWhoIsNotInTheAddressBook() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        String direct = ChatParty.room("consumer-cleo", "peer", null, (String) null);
+        ChatParty.say("consumer-cleo", direct, "Hi, it is Cleo from the running club");
+        ChatParty.openInfo(main, "Cleo Park");
+        await("the contact", () -> main.findViewById(R.id.contact_info_number) != null
+                && !texts(main.findViewById(R.id.contact_info_number)).isEmpty());
+        assertEquals(List.of("Cleo Park", "+1 312-555-0143"), List.of(texts(main.findViewById(R.id.contact_info_name)).get(0),
+                texts(main.findViewById(R.id.contact_info_number)).get(0)));
     }
 }
