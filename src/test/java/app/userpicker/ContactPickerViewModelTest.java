@@ -1,203 +1,106 @@
 package app.userpicker;
 
+import static app.common.util.ChatParty.await;
+import static app.common.util.ChatParty.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.EditText;
 
-import app.analytics.events.AnalyticsTracker;
-import app.checkout3.ConsumerProfileUser;
-import app.checkout3.GetUsersByNumbersBody;
-import app.checkout3.HeaderApi;
-import app.media.upload.AvatarUrlProvider;
-import app.message.source.ChatUser;
-import app.message.source.room.RoomCreateTask;
-import app.message.source.room.RoomType;
-import app.session.credentials.MavenCredentials;
-import app.user.profile.Contact;
-import app.user.profile.ContactRepository;
-import app.user.profile.Fakes;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.schedulers.TestScheduler;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
+import app.common.util.ChatParty;
+import app.common.util.SignedInHost;
+import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.activities.MainActivity;
+
+import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.jvm.internal.Reflection;
+
+import launcher.Launcher;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
-/** Adding people to a room, as ContactsPresenterFactory builds the picker, with phone contacts and the SDK stand-in. */
+/**
+ * Adding people to a chat from its info: the device's address book (the contacts provider
+ * stand-in) looked up at the back end's stand-in, searched, invited by SMS, picked and added.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "h1200dp")
 public class ContactPickerViewModelTest {
+    private static final String ANA = "consumer-ana";
 
-    /** The phone's address book: (number, name) rows. */
-    static final class AddressBook extends ContentProvider {
-        final String[][] rows;
-
-        AddressBook(String[]... rows) {
-            this.rows = rows;
-        }
-
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"data1", "display_name", "photo_uri"});
-            for (String[] row : rows) {
-                cursor.addRow(new Object[]{row[0], row[1], null});
-            }
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final ChatUser ann = new ChatUser("Ann");
-    private final ChatUser bob = new ChatUser("Bob");
-    private final TestScheduler background = new TestScheduler();
-    private final Fakes.Navigator navigator = new Fakes.Navigator();
-    private final String roomId = Single.create(new RoomCreateTask<>(ann.rooms, RoomType.GROUP, "Trip", List.of(), "LOCAL_ID_1", null, null)).blockingGet();
-
-    /** The consumer lookup knows Bob and Dave by number. */
-    private HeaderApi consumers() {
-        return (HeaderApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{HeaderApi.class}, (proxy, method, args) -> {
-            List<ConsumerProfileUser> known = new ArrayList<>();
-            for (String number : ((GetUsersByNumbersBody) args[1]).phoneNumbers) {
-                String[] user = number.equals("+12025550101") ? new String[]{bob.id(), "bob"}
-                        : number.equals("+12025550103") ? new String[]{"@dave:chat.example", "dave"} : null;
-                if (user != null) {
-                    ConsumerProfileUser consumer = new ConsumerProfileUser();
-                    consumer.matrixId = user[0];
-                    consumer.mavenId = user[1];
-                    consumer.phoneNumber = number;
-                    known.add(consumer);
-                }
-            }
-            return e0.b.t.of(Single.just(known));
-        });
+    private static void addParticipants(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.room_info_add_participant_button).performClick();
+        Launcher.runFor(Duration.ofSeconds(1));
     }
 
-    private ContactPickerViewModel picker() {
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new AddressBook(
-                new String[]{"+12025550101", "Bob"}, new String[]{"+12025550102", "Carol"}, new String[]{"+12025550103", "Dave"},
-                new String[]{"+12025550104", "betty"}, new String[]{ann.profile.currentUserFlowable.blockingFirst().phone, "Me"}));
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        e0.b.s bg = e0.b.s.of(background);
-        AvatarUrlProvider avatars = new AvatarUrlProvider(app.getResources(), ann.session.getContentManager());
-        ContactRepository contacts = new ContactRepository(app, app.getContentResolver(), avatars,
-                new MavenCredentials(ann.credentials, "ann", "https://chat.example", "https://push.example", null, false),
-                consumers(), ann.profile, bg);
-        return new ContactPickerViewModel(roomId, new String[]{ann.id(), "@dave:chat.example"}, ann.rooms,
-                e0.b.s.of(Schedulers.trampoline()), bg, Fakes.errors(), contacts, navigator, Fakes.unused(AnalyticsTracker.class));
+    /** The picker's own view with the id (the chats tab has a search of its own). */
+    private static <V extends View> V picker(MainActivity main, int id) {
+        return main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment").requireView().findViewById(id);
     }
 
-    private void settle(BooleanSupplier until) {
-        for (int i = 0; i < 500 && !until.getAsBoolean(); i++) {
-            background.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(until.getAsBoolean());
-    }
-
-    private static <S> S state(ContactPickerViewModel picker, Class<S> type) {
-        return type.cast(picker.viewStates.get(Reflection.getOrCreateKotlinClass(type)).Q());
-    }
-
-    /** The list as rows: a letter header, a user (with its marks) or a divider. */
-    private static List<String> rows(ContactPickerViewModel picker) {
-        List<String> rows = new ArrayList<>();
-        PickerState.UsersState users = state(picker, PickerState.UsersState.class);
-        for (ContactItem item : users == null ? List.<ContactItem>of() : users.users) {
-            if (item instanceof ContactItem.Index) {
-                rows.add("[" + item.id + "]");
-            } else if (item instanceof ContactItem.User) {
-                ContactItem.User user = (ContactItem.User) item;
-                rows.add(user.name + (user.showInvite ? " invite" : "") + (user.selected ? " picked" : ""));
-            } else {
-                rows.add("--");
-            }
-        }
-        return rows;
-    }
-
-    private static List<String> picked(ContactPickerViewModel picker) {
-        List<String> names = new ArrayList<>();
-        for (PickedUserItem item : state(picker, PickerState.PickedUsersState.class).pickedUsers) {
-            names.add(item.name);
-        }
-        return names;
-    }
-
-    private static Contact contact(ContactPickerViewModel picker, String name) {
-        for (ContactItem item : state(picker, PickerState.UsersState.class).users) {
-            if (item instanceof ContactItem.User && ((ContactItem.User) item).name.equals(name)) {
-                return ((ContactItem.User) item).user;
-            }
-        }
-        throw new AssertionError(name);
+    private static void search(MainActivity main, String term) throws InterruptedException {
+        ((EditText) picker(main, R.id.search_input_text)).setText(term);
+        Launcher.runFor(Duration.ofSeconds(1));
     }
 
     @Test
-    public void contactsAreMergedGroupedAndSearchedWithoutTheUserAndThoseAlreadyInTheRoom() {
-        ContactPickerViewModel picker = picker();
-        List<String> all = List.of("[B]", "Bob", "betty invite", "--", "[C]", "Carol invite", "--");
-        settle(() -> rows(picker).equals(all));
+    public void theAddressBooksPeopleNotInTheChatAreListedSearchedInvitedBySmsOrPickedAndAdded() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        String club = ChatParty.room(ANA, "group", "Book club", (String) null);
+        ChatParty.say(ANA, club, "Next up: a short one, please");
+        ChatParty.openInfo(main, "Book club");
 
-        picker.updateSearchTerm("CAR");
-        settle(() -> rows(picker).equals(List.of("Carol invite", "--")));
-        picker.updateSearchTerm("");
-        settle(() -> rows(picker).equals(all));
-    }
+        // Refused, the contacts can't be listed; asked again, they are allowed.
+        addParticipants(main);
+        SignedInHost.refusePermissions(main);
+        assertEquals(List.of("Allow access to your contacts to add them to this chat."), texts(main.findViewById(R.id.add_participants_contacts_message_container)));
+        Thread.sleep(300);
+        main.onBackPressed();
+        await("the info again", () -> main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment") == null);
+        addParticipants(main);
+        ChatParty.grantPermissions(main);
 
-    @Test
-    public void pickedUsersAreInvitedIntoTheRoomAndLocalContactsBySms() {
-        ContactPickerViewModel picker = picker();
-        settle(() -> rows(picker).contains("Bob"));
-        assertEquals(false, state(picker, PickerState.VisibilityState.class).show);
-
-        picker.togglePickedUser(contact(picker, "Bob"), RoomType.GROUP);
-        settle(() -> rows(picker).contains("Bob picked") && picked(picker).equals(List.of("Bob")));
-        assertEquals(true, state(picker, PickerState.VisibilityState.class).show);
-        picker.togglePickedUser(contact(picker, "Bob"), RoomType.GROUP);
-        settle(() -> picked(picker).isEmpty() && rows(picker).contains("Bob"));
-        picker.togglePickedUser(contact(picker, "Bob"), RoomType.GROUP);
-        settle(() -> picked(picker).equals(List.of("Bob")));
-        picker.removePickedUser(bob.id());
-        settle(() -> picked(picker).isEmpty() && !state(picker, PickerState.VisibilityState.class).show);
-
-        picker.togglePickedUser(contact(picker, "Bob"), RoomType.GROUP);
-        settle(() -> picked(picker).equals(List.of("Bob")));
-        picker.inviteUsers();
-        ChatUser.await("Bob's invite", () -> bob.store.getRoom(roomId) != null);
-        settle(() -> navigator.calls.equals(List.of("closeUserPicker")));
-
-        picker.inviteContact((Contact.PhoneContact.LocalContact) contact(picker, "Carol"));
-        Intent sms = shadowOf(app).getNextStartedActivity();
-        assertEquals(List.of(Intent.ACTION_SENDTO, "smsto:+12025550102", app.getString(com.evdedex.maven.android.R.string.invite_contact_body)),
+        // Ana is in the chat already; Ben is a user; Dana and Eli are not, and are invited by SMS.
+        await("the contacts", () -> ChatParty.row(main.findViewById(R.id.usersList), "Eli Moss") != null);
+        assertEquals(List.of("B", "BO", "Ben Okafor", "D", "DW", "Dana White", "(303) 555-0199", "Invite", "E", "EM", "Eli Moss", "415-555-0100", "Invite"),
+                texts(main.findViewById(R.id.usersList)));
+        picker(main, R.id.open_search_button).performClick();
+        search(main, "zoe");
+        assertTrue(main.findViewById(R.id.user_picker_search_no_results).isShown());
+        search(main, "ELI");
+        assertEquals(List.of("EM", "Eli Moss", "415-555-0100", "Invite"), texts(main.findViewById(R.id.usersList)));
+        ChatParty.tapRow(main, R.id.usersList, "Eli Moss");
+        Intent sms = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_SENDTO, "smsto:415-555-0100", main.getString(R.string.invite_contact_body)),
                 List.of(sms.getAction(), sms.getDataString(), sms.getStringExtra("sms_body")));
+
+        // Ben picked, dropped from the picked strip, picked again and added.
+        search(main, "");
+        ChatParty.tapRow(main, R.id.usersList, "Ben Okafor");
+        await("Ben picked", () -> main.findViewById(R.id.user_picker_fab).isShown());
+        assertTrue(texts(main.findViewById(R.id.user_picker_picked_users)).contains("Ben Okafor"));
+        ChatParty.tapRow(main, R.id.user_picker_picked_users, "Ben Okafor");
+        await("Ben dropped", () -> !main.findViewById(R.id.user_picker_fab).isShown());
+        ChatParty.tapRow(main, R.id.usersList, "Ben Okafor");
+        await("Ben picked again", () -> main.findViewById(R.id.user_picker_fab).isShown());
+        main.findViewById(R.id.user_picker_fab).performClick();
+        await("Ben invited, and the picker closed", () -> "invite".equals(ChatParty.membership("consumer-ben", club))
+                && main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment") == null);
+        assertFalse("invite".equals(ChatParty.membership("consumer-cleo", club)));
     }
 }
