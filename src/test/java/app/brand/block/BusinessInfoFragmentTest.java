@@ -1,111 +1,107 @@
 package app.brand.block;
 
-import static app.message.source.ChatUser.await;
+import static app.common.util.ChatParty.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkout3.BrandProfile;
-import app.media.upload.AvatarUrlProvider;
-import app.message.source.ChatUser;
-import app.shoppingbag.ScreenHost;
-import app.user.profile.BrandBackEnd;
-import app.user.profile.BusinessRepository;
-import app.user.profile.Fakes;
-import app.user.profile.IgnoredUsersStore;
-import catalog.source.CatalogApiService;
-import catalog.source.CatalogRepository;
-import catalog.source.CommerceIntegrationResponse;
+import app.common.util.ChatParty;
+import app.common.util.SignedInHost;
 import com.evdedex.maven.android.R;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import java.lang.reflect.Proxy;
+import com.evdedex.maven.android.activities.MainActivity;
+
+import java.time.Duration;
 import java.util.List;
+
+import launcher.Launcher;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A brand's profile screen, built as ViewModelDefinition builds it, over the SDK stand-in's ignore list. */
+/** A business's info, from the title bar of its chat, which a purchase in the feed opens; blocking is the chat server's ignore list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BusinessInfoFragmentTest {
-    private final ChatUser ann = new ChatUser("Ann");
-    private final ScreenHost host = new ScreenHost();
-    private final Fakes.Navigator navigator = new Fakes.Navigator();
 
     @After
-    public void tearDown() {
-        host.stop();
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
-    private BlockBrandViewModel viewModel(BrandProfile brand, boolean hasCatalog) {
-        BrandBackEnd brands = new BrandBackEnd();
-        brands.brands.put(brand.mavenId, brand);
-        CommerceIntegrationResponse integration = new CommerceIntegrationResponse();
-        integration.hasCommerceIntegration = hasCatalog;
-        CatalogApiService catalog = (CatalogApiService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{CatalogApiService.class}, (proxy, method, args) -> Single.just(integration));
-        e0.b.s background = e0.b.s.of(Schedulers.io());
-        return new BlockBrandViewModel(brand.mavenId, false, "!room:chat.example",
-                new BusinessRepository(brands, new AvatarUrlProvider(RuntimeEnvironment.getApplication().getResources(), ann.session.getContentManager())),
-                new IgnoredUsersStore(ann.session, ann.dataHandler, ann.events, background), new CatalogRepository(catalog),
-                Fakes.errors(), e0.b.s.of(AndroidSchedulers.mainThread()), background, navigator);
+    private static String text(MainActivity main, int id) {
+        TextView view = main.findViewById(id);
+        return view != null ? view.getText().toString() : "";
     }
 
-    private View show(BlockBrandViewModel viewModel) {
-        BusinessInfoFragment fragment = new BusinessInfoFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("KEY_MAVEN_ID", viewModel.brandMavenId);
-        fragment.setArguments(arguments);
-        return host.show(fragment, viewModel).requireView();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void confirm(View screen) {
-        screen.findViewById(R.id.block_button).performClick();
-        await("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** Taps Block (or Unblock), then the answer in the confirmation it asks for. */
+    private static void block(MainActivity main, int answer) throws InterruptedException {
+        main.findViewById(R.id.block_button).performClick();
+        await("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(answer).performClick();
         ShadowDialog.reset();
+        Launcher.runFor(Duration.ofMillis(500));
+    }
+
+    private static void back(MainActivity main, String tag) throws InterruptedException {
+        Thread.sleep(300);
+        main.onBackPressed();
+        await(tag + " closed", () -> main.getSupportFragmentManager().findFragmentByTag(tag) == null);
     }
 
     @Test
-    public void theProfileShowsEachFieldInItsPlaceAndBlockingTogglesTheBrandInTheIgnoreList() {
-        BrandProfile shop = BrandBackEnd.brand("shop", "@shop:chat.example", "Shoe Shop");
-        shop.site = "https://shoes.example";
-        shop.phone = "+12025550100";
-        shop.address = "1 Main St";
-        shop.serviceArea = "Boston";
-        shop.categories = List.of("Shoes", "Bags");
-        View screen = show(viewModel(shop, true));
-        await("the profile", () -> text(screen, R.id.info_header_title).equals("Shoe Shop"));
-        assertEquals(List.of("https://shoes.example", "1 Main St", "Boston", "Block business"),
-                List.of(text(screen, R.id.business_more_info_website_text), text(screen, R.id.business_more_info_address_text),
-                        text(screen, R.id.business_more_info_service_text), text(screen, R.id.block_button)));
+    public void theBusinessShowsItsProfileIsBlockedAndUnblockedAndOpensItsSiteAndCatalog() throws Exception {
+        MainActivity main = SignedInHost.start();
+        RecyclerView feed = SignedInHost.feed(main);
+        SignedInHost.feedRow(feed, "p-camp-mug").itemView.performClick();
+        await("the chat with the brand", () -> main.getSupportFragmentManager().findFragmentByTag("p_businesschat") != null
+                && "Sunnyside Outfitters".equals(text(main, R.id.roomTitle)));
+        main.findViewById(R.id.toolbar).performClick();
+        await("the business", () -> main.findViewById(R.id.business_more_info_website_text) != null
+                && text(main, R.id.business_more_info_website_text).length() > 0);
+        assertEquals(List.of("Sunnyside Outfitters", "Outdoor,Apparel", "https://sunnyside.example", "12 Harbor St, Portland, OR 97209", "Nationwide", "Block business"),
+                List.of(text(main, R.id.info_header_title), text(main, R.id.info_header_description), text(main, R.id.business_more_info_website_text),
+                        text(main, R.id.business_more_info_address_text), text(main, R.id.business_more_info_service_text), text(main, R.id.block_button)));
 
-        confirm(screen);
-        await("the block", () -> text(screen, R.id.block_button).equals("Unblock business"));
-        assertEquals(List.of("@shop:chat.example"), ann.dataHandler.getIgnoredUserIds());
-        confirm(screen);
-        await("the unblock", () -> text(screen, R.id.block_button).equals("Block business"));
-        assertEquals(List.of(), ann.dataHandler.getIgnoredUserIds());
+        String me = ChatParty.chatId(null);
+        String brand = ChatParty.store().brand("brand-sunnyside").matrixUid;
+        block(main, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(List.of(), ChatParty.store().chat.ignoredUsers(me));
+        block(main, DialogInterface.BUTTON_POSITIVE);
+        await("the block", () -> "Unblock business".equals(text(main, R.id.block_button)));
+        assertEquals(List.of(brand), ChatParty.store().chat.ignoredUsers(me));
+        block(main, DialogInterface.BUTTON_POSITIVE);
+        await("the unblock", () -> "Block business".equals(text(main, R.id.block_button)));
+        assertEquals(List.of(), ChatParty.store().chat.ignoredUsers(me));
 
-        screen.findViewById(R.id.business_more_info_website_text).performClick();
-        screen.findViewById(R.id.business_more_info_catalog).performClick();
-        await("the routes", () -> navigator.calls.size() == 2);
-        assertEquals(List.of("openWebPage[https://shoes.example]", "showCatalogForRoom[shop, !room:chat.example]"), navigator.calls);
+        main.findViewById(R.id.business_more_info_website_text).performClick();
+        await("the site", () -> main.findViewById(R.id.web_view_title) != null && text(main, R.id.web_view_title).equals("sunnyside.example"));
+        back(main, "WebViewFragment");
+        main.findViewById(R.id.business_more_info_catalog).performClick();
+        await("the catalog", () -> main.getSupportFragmentManager().findFragmentByTag("CatalogFragment") != null);
+    }
+
+    @Test
+    public void theSupportBusinessCanNotBeBlocked() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        main.findViewById(R.id.avatar_button).performClick();
+        Launcher.runFor(Duration.ofMillis(700));
+        main.findViewById(R.id.settings_contact).performClick();
+        await("the chat with support", () -> main.getSupportFragmentManager().findFragmentByTag("p_businesschat") != null
+                && "Maven Support".equals(text(main, R.id.roomTitle)));
+        main.findViewById(R.id.toolbar).performClick();
+        await("the business", () -> main.findViewById(R.id.info_header_title) != null && "Maven Support".equals(text(main, R.id.info_header_title)));
+        Launcher.runFor(Duration.ofSeconds(1));
+        View block = main.findViewById(R.id.block_button);
+        assertFalse(block.isShown());
     }
 }
