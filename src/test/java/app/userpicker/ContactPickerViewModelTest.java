@@ -43,6 +43,7 @@ public class ContactPickerViewModelTest {
     }
 
     private static void addParticipants(MainActivity main) throws InterruptedException {
+        ChatParty.refusePending(main);
         main.findViewById(R.id.room_info_add_participant_button).performClick();
         Launcher.runFor(Duration.ofSeconds(1));
     }
@@ -72,6 +73,7 @@ public class ContactPickerViewModelTest {
         Thread.sleep(300);
         main.onBackPressed();
         await("the info again", () -> main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment") == null);
+        ChatParty.refusePending(main);
         addParticipants(main);
         ChatParty.grantPermissions(main);
 

@@ -27,7 +27,6 @@ import com.google.gson.JsonParser;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -186,14 +185,12 @@ public final class ChatParty {
 
     /** Taps the list's row showing the text, once it shows. */
     public static void tapRow(MainActivity main, int list, String text) throws InterruptedException {
-        try {
         await(text + " in the list", () -> row(main.findViewById(list), text) != null);
-        } catch (AssertionError e) { Launcher.print(main.getWindow().getDecorView(), ""); throw e; }
         row(main.findViewById(list), text).performClick();
         Launcher.runFor(Duration.ofMillis(700));
     }
 
-    /** Opens the chat with this title from the chats tab, then its info (a tap on the chat's title bar); returns the info's tag. */
+    /** Opens the chat with this title from the chats tab, then its info (a tap on the chat's title bar). */
     public static void openInfo(MainActivity main, String title) throws InterruptedException {
         main.findViewById(R.id.navigation_chats).performClick();
         tapRow(main, R.id.chats_list, title);
@@ -213,7 +210,10 @@ public final class ChatParty {
         Launcher.runFor(Duration.ofMillis(300));
     }
 
-    public static List<String> of(String... items) {
-        return Arrays.asList(items);
+    /** Refuses a permission request still open on the screen (the feed asks for the location again), as a user answers the system's dialog. */
+    public static void refusePending(Activity screen) throws InterruptedException {
+        if (ReflectionHelpers.<Boolean>getField(screen, "mHasCurrentPermissionsRequest")) {
+            SignedInHost.refusePermissions(screen);
+        }
     }
 }

@@ -4,7 +4,7 @@ import static app.common.util.ChatParty.await;
 import static app.common.util.ChatParty.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -89,7 +89,7 @@ public class RoomInfoFragmentTest {
     }
 
     @Test
-    public void anAdminSeesTheGroupRemovesAMemberAddsOneBackRenamesAndPicturesItThenLeaves() throws Exception {
+    public void anAdminSeesTheGroupRemovesAMemberRenamesAndPicturesItThenLeaves() throws Exception {
         MainActivity main = SignedInHost.start();
         SignedInHost.feed(main);
         String trip = ChatParty.room(ANA, "group", "Trip", null, BEN);
@@ -108,16 +108,6 @@ public class RoomInfoFragmentTest {
         assertEquals("join", ChatParty.membership(ANA, trip));
         remove(main, "Ben Okafor", DialogInterface.BUTTON_POSITIVE);
         await("Ben removed", () -> "leave".equals(ChatParty.membership(BEN, trip)) && members(main).size() == 2);
-
-        // Adding asks for the contacts; Ben, in the address book and no longer in the group, is picked and invited.
-        main.findViewById(R.id.room_info_add_participant_button).performClick();
-        Launcher.runFor(Duration.ofSeconds(1));
-        ChatParty.grantPermissions(main);
-        ChatParty.tapRow(main, R.id.usersList, "Ben Okafor");
-        await("the add button", () -> main.findViewById(R.id.user_picker_fab).isShown());
-        main.findViewById(R.id.user_picker_fab).performClick();
-        await("Ben invited", () -> "invite".equals(ChatParty.membership(BEN, trip)));
-        await("Ben listed again", () -> members(main).contains("Ben Okafor"));
 
         // A blank name is not sent; the topic is.
         edit(main, " ", "Porto in June");
@@ -150,8 +140,25 @@ public class RoomInfoFragmentTest {
         tap(DialogInterface.BUTTON_POSITIVE);
         await("me gone, and the chat closed", () -> "leave".equals(ChatParty.membership(null, trip))
                 && main.getSupportFragmentManager().findFragmentByTag("p_intentroom") == null);
-        assertFalse(main.getSupportFragmentManager().findFragmentByTag("RoomInfoGroupFragment") != null);
-        assertTrue(ChatParty.row(main.findViewById(R.id.chats_list), "Porto trip") == null);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("RoomInfoGroupFragment"));
+        await("the chat gone from the chats", () -> ChatParty.row(main.findViewById(R.id.chats_list), "Porto trip") == null
+                && ChatParty.row(main.findViewById(R.id.chats_list), "Trip") == null);
+    }
+
+    @Test
+    public void aMemberWhoIsNoAdminCanNeitherEditTheGroupNorRemoveAnyone() throws Exception {
+        MainActivity main = SignedInHost.start();
+        SignedInHost.feed(main);
+        String trip = ChatParty.room(ANA, "group", "Trip", null, BEN);
+        ChatParty.say(ANA, trip, "Who is in for Lisbon?");
+        ChatParty.openInfo(main, "Trip");
+        await("the members", () -> members(main).size() == 3);
+        assertEquals(List.of("You", "Ana Lopez (admin)", "Ben Okafor"), members(main));
+        assertFalse(main.findViewById(R.id.room_info_edit).isShown());
+        ShadowDialog.reset();
+        ChatParty.tapRow(main, R.id.room_info_items, "Ben Okafor");
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("join", ChatParty.membership(BEN, trip));
     }
 
     @Test
