@@ -202,6 +202,8 @@ public final class ChatParty {
 
     /** Grants what the screen's last permission request asks, as a user does in the system's dialog. */
     public static void grantPermissions(Activity screen) throws InterruptedException {
+        // A user reads the system's dialog before answering.
+        Launcher.runFor(Duration.ofSeconds(2));
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
