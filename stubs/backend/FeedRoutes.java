@@ -84,20 +84,13 @@ final class FeedRoutes {
         backend.on("POST", "reporter/api/v1/events/report/([^/]+)", routes::report);
     }
 
-    /**
-     * The consumer the path names, who must be the session's: else a 404, also for a session this
-     * back end doesn't know.
-     */
+    /** The consumer the path names, who must be the session's (else a 404; an unknown session gets 401). */
     private Store.Consumer self(Backend.Request request) {
-        Store.Consumer consumer = store.consumers.get(request.path(1));
-        try {
-            if (consumer != null && store.caller(request) == consumer) {
-                return consumer;
-            }
-        } catch (Backend.Failure unknownSession) {
-            // Refused below.
+        Store.Consumer caller = store.caller(request);
+        if (!caller.mavenUid.equals(request.path(1))) {
+            throw new Backend.Failure(404, Json.message("No consumer " + request.path(1) + " for this session"));
         }
-        throw new Backend.Failure(404, Json.message("No consumer " + request.path(1) + " for this session"));
+        return caller;
     }
 
     private static Set<String> of(Map<String, Set<String>> sets, Store.Consumer consumer) {

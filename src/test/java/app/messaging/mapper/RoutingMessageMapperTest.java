@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import org.junit.After;
+import org.gallarel.androidsdk.data.store.IMXStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -92,7 +93,11 @@ public class RoutingMessageMapperTest {
         agent.say(roomId, "{'msgtype':'m.text','body':'An answer','intentMessage':{'intentId':'i1','type':'SMARTIE','actions':[],'mavenSuggestTitle':'Maven suggests','nonOwnerMessage':'Bob asked',"
                 + "'smartIntent':{'smartieDetails':{'mavenId':'m-carol','displayName':'Carol','matrixId':'@carol:messaging.example'},"
                 + "'smartieLabel':'Expert','smartieAnswer':'Take the blue one'}}}");
-        agent.say(roomId, "{'msgtype':'m.text','body':'Welcome to Maven'}");
+        String welcome = agent.say(roomId, "{'msgtype':'m.text','body':'Welcome to Maven'}");
+        // The user opens the room once the messages have reached the phone.
+        IMXStore phone = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(IMXStore.class, null, null);
+        ChatPartner.await("the messages on the phone", () -> phone.getRoomMessages(roomId) != null
+                && phone.getRoomMessages(roomId).stream().anyMatch(event -> welcome.equals(event.eventId)));
 
         RoomViewModel room = KoinJavaComponent.get(RoomViewModel.class, null, () -> DefinitionParametersKt.parametersOf(roomId));
         e0.b.d0.a<?> items = room.viewStates.get(Reflection.getOrCreateKotlinClass(ChatViewState.ChatItems.class));
