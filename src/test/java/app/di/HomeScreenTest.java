@@ -3,52 +3,52 @@ package app.di;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
+import com.evdedex.maven.android.activities.start.StartActivity;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import launcher.Launcher;
 
+import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The NavigationApi: navigation blocks go to the registered screen, or wait for the next one. */
+/** The navigation API: navigation blocks go to the screen on top, or wait in order for the next one. */
+@RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
-    static final class Screen implements NavigationConfigurer {
-        final List<Object> blocks = new ArrayList<>();
-
-        @Override
-        public void configureCallbacks(Function1<? super NavigationCallbacks, Unit> block) {
-            blocks.add(block);
-        }
-    }
-
-    private static Function1<NavigationCallbacks, Unit> block() {
-        return callbacks -> Unit.INSTANCE;
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
     }
 
     @Test
-    public void blocksWaitInOrderForARegisteredScreen() {
-        HomeScreen api = new HomeScreen();
-        Function1<NavigationCallbacks, Unit> first = block(), second = block(), third = block(), fourth = block();
-        api.configureNavigation(first);
-        api.configureNavigation(second);
-        Screen start = new Screen();
-        api.registerNavigator(start);
-        assertEquals(asList(first, second), start.blocks);
+    public void blocksWaitInOrderForAScreenAndALateUnregisterLeavesItsSuccessor() throws Exception {
+        Launcher.installHost();
+        NavigatorConfigurer navigation = KoinJavaComponent.get(NavigatorConfigurer.class);
+        List<String> ran = new ArrayList<>();
+        ActivityController<StartActivity> first = Robolectric.buildActivity(StartActivity.class).setup();
+        Launcher.runFor(Duration.ofSeconds(1));
 
-        // A late unregister of the screen on its way out leaves its successor registered.
-        Screen main = new Screen();
-        api.registerNavigator(main);
-        api.unregisterNavigator(start);
-        api.configureNavigation(third);
-        assertEquals(asList(third), main.blocks);
+        first.pause();
+        navigation.configureNavigation(callbacks -> ran.add("one") ? Unit.INSTANCE : Unit.INSTANCE);
+        navigation.configureNavigation(callbacks -> ran.add("two") ? Unit.INSTANCE : Unit.INSTANCE);
+        assertEquals(asList(), ran);
+        first.resume();
+        assertEquals(asList("one", "two"), ran);
 
-        api.unregisterNavigator(main);
-        api.configureNavigation(fourth);
-        assertEquals(asList(third), main.blocks);
-        api.registerNavigator(main);
-        assertEquals(asList(third, fourth), main.blocks);
-        assertEquals(2, start.blocks.size());
+        // The next screen comes up before the one on its way out pauses.
+        Robolectric.buildActivity(StartActivity.class).setup();
+        first.pause().stop().destroy();
+        navigation.configureNavigation(callbacks -> ran.add("three") ? Unit.INSTANCE : Unit.INSTANCE);
+        assertEquals(asList("one", "two", "three"), ran);
     }
 }
