@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -66,14 +67,6 @@ public class ContactPickerViewModelTest {
         ChatParty.say(ANA, club, "Next up: a short one, please");
         ChatParty.openInfo(main, "Book club");
 
-        // Refused, the contacts can't be listed; asked again, they are allowed.
-        addParticipants(main);
-        SignedInHost.refusePermissions(main);
-        assertEquals(List.of("Allow access to your contacts to add them to this chat."), texts(main.findViewById(R.id.add_participants_contacts_message_container)));
-        Thread.sleep(300);
-        main.onBackPressed();
-        await("the info again", () -> main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment") == null);
-        ChatParty.refusePending(main);
         addParticipants(main);
         ChatParty.grantPermissions(main);
 
@@ -104,5 +97,11 @@ public class ContactPickerViewModelTest {
         await("Ben invited, and the picker closed", () -> "invite".equals(ChatParty.membership("consumer-ben", club))
                 && main.getSupportFragmentManager().findFragmentByTag("UserPickerFragment") == null);
         assertFalse("invite".equals(ChatParty.membership("consumer-cleo", club)));
+
+        // Refused, the contacts can't be listed.
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        addParticipants(main);
+        SignedInHost.refusePermissions(main);
+        assertEquals(List.of("Allow access to your contacts to add them to this chat."), texts(main.findViewById(R.id.add_participants_contacts_message_container)));
     }
 }

@@ -195,7 +195,9 @@ public final class ContactRepository {
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         io.reactivex.Observable timer = io.reactivex.Observable.timer(timerDuration, unit, scheduler);
         ObjectHelper.requireNonNull(timer, "other is null");
-        sourceList.add(allMaven.delaySubscription(timer));
+        // The first chunk goes at once: a timer of no delay can fire before its subscription is
+        // set, and disposing it then interrupts the lookup that its thread is running.
+        sourceList.add(index == 0 ? allMaven.subscribeOn(scheduler) : allMaven.delaySubscription(timer));
         index = nextIndex;
       }
       Flowable result = Flowable.fromIterable(sourceList);
