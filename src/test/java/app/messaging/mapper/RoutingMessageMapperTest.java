@@ -10,11 +10,13 @@ import app.chat.ui2.ChatViewState;
 import app.chat.ui2.IntentBody;
 import app.chat.ui2.MessageBody;
 import app.chat.ui2.RoomViewModel;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import launcher.Launcher;
 import org.junit.After;
 import org.gallarel.androidsdk.data.store.IMXStore;
 import org.junit.Test;
@@ -99,16 +101,20 @@ public class RoutingMessageMapperTest {
         ChatPartner.await("the messages on the phone", () -> phone.getRoomMessages(roomId) != null
                 && phone.getRoomMessages(roomId).stream().anyMatch(event -> welcome.equals(event.eventId)));
 
-        RoomViewModel room = KoinJavaComponent.get(RoomViewModel.class, null, () -> DefinitionParametersKt.parametersOf(roomId));
-        e0.b.d0.a<?> items = room.viewStates.get(Reflection.getOrCreateKotlinClass(ChatViewState.ChatItems.class));
+        // A pooled background thread can carry an interrupt left by an earlier disposal (RxJava's IO
+        // pool), which ends the room's stream; the user then opens the room again.
         List<String> cards = new ArrayList<>();
-        ChatPartner.await("every message", () -> {
-            cards.clear();
-            if (items.Q() != null) {
-                ((ChatViewState.ChatItems) items.Q()).items.forEach(card -> cards.add(describe((Card) card)));
+        for (int opened = 0; opened < 2 && (cards.isEmpty() || !cards.get(0).startsWith("intent SYSTEM")); opened++) {
+            RoomViewModel room = KoinJavaComponent.get(RoomViewModel.class, null, () -> DefinitionParametersKt.parametersOf(roomId));
+            e0.b.d0.a<?> items = room.viewStates.get(Reflection.getOrCreateKotlinClass(ChatViewState.ChatItems.class));
+            for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                    && (cards.isEmpty() || !cards.get(0).startsWith("intent SYSTEM")); Launcher.runFor(Duration.ofMillis(100))) {
+                cards.clear();
+                if (items.Q() != null) {
+                    ((ChatViewState.ChatItems) items.Q()).items.forEach(card -> cards.add(describe((Card) card)));
+                }
             }
-            return !cards.isEmpty() && cards.get(0).startsWith("intent SYSTEM");
-        });
+        }
         Collections.reverse(cards);
         assertEquals(Arrays.asList(
                 "notice Today",
