@@ -1,6 +1,5 @@
 package app.chat;
 
-import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,11 +112,7 @@ public final class ChatPartner {
 
     /** Lets the app run until the condition holds (30 s at most, in real time: CI is slow). */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Launcher.runFor(Duration.ofMillis(100))) {
-            if (System.currentTimeMillis() > end) {
-                fail("Timed out waiting for " + what);
-            }
-        }
+        app.common.util.ChatParty.await(what, condition);
     }
 
     /** Taps the Chats tab of the main screen; returns its list. */

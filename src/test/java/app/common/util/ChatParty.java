@@ -293,14 +293,6 @@ public final class ChatParty {
 
     /** Whether a text view under the view shows exactly this text. */
     public static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return app.chat.ChatPartner.showing(view, text) != null;
     }
 }
