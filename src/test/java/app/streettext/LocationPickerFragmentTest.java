@@ -78,5 +78,18 @@ public class LocationPickerFragmentTest {
         ChatParty.await("the street at Ana's", () -> ChatParty.messages(ana, room).size() > 1);
         assertEquals(List.of("Where are you?", "1600 Pennsylvania Ave NW, Washington, DC"), ChatParty.messages(ana, room));
         ChatParty.await("the street in the room", () -> ChatParty.shows(main.findViewById(R.id.messagesList), "1600 Pennsylvania Ave NW, Washington, DC"));
+
+        // An empty street (as when the geocoder finds no address line) goes in as an empty message of
+        // one's own: the chats list still shows the room's row, also after a new start.
+        openLocationPicker(main);
+        main.findViewById(ResourceIds.send_location).performClick();
+        ChatParty.await("the empty message at Ana's", () -> ChatParty.messages(ana, room).size() > 2);
+        assertEquals("", ChatParty.messages(ana, room).get(2));
+        main.onBackPressed();
+        ChatParty.await("the room's row with the empty message", () -> {
+            View row = ChatParty.row(main.findViewById(ResourceIds.chats_list), "Ana Lopez");
+            return row != null && ((TextView) row.findViewById(R.id.item_chat_last_message)).getText().toString().isBlank();
+        });
+        ChatParty.openChat(SignedInHost.restart(), room);
     }
 }

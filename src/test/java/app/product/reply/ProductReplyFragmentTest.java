@@ -42,7 +42,9 @@ public class ProductReplyFragmentTest {
         View reply = shopper.screen("ProductReplyFragment");
         await("the product card", () -> text(reply, R.id.product_reply_card_title).equals("Trail Tent 2P"));
         assertEquals("$189.00", text(reply, R.id.product_reply_card_price));
+        assertEquals("Send with nothing typed", View.GONE, reply.findViewById(R.id.send).getVisibility());
         ((TextView) reply.findViewById(R.id.message_input)).setText(question);
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.send).getVisibility());
         tap(reply, R.id.send);
         await("the reply screen closing", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("ProductReplyFragment") == null);
         return reply;

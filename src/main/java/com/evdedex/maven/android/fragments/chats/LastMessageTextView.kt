@@ -68,7 +68,7 @@ class LastMessageTextView(context: Context, attrs: AttributeSet?) : AppCompatTex
                 setSpan(
                         CenteredImageSpan(context, messageStatusIcon),
                         if (!labelText.isBlank()) labelText.length + 1 else 0,
-                        if (!labelText.isBlank()) labelText.length + 2 else indexOf(text) - 1,
+                        if (!labelText.isBlank()) labelText.length + 2 else length - text.length - 1,
                         1
                 )
             }
