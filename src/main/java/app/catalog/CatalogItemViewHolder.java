@@ -69,6 +69,10 @@ public final class CatalogItemViewHolder
       {
         public final void run()
         {
+          if (currentItem != item)
+          {
+            return;
+          }
           RequestManager requestManager = Glide.with(itemImage);
           int measuredWidth = itemImage.getMeasuredWidth();
           int measuredHeight = itemImage.getMeasuredHeight();
@@ -78,8 +82,8 @@ public final class CatalogItemViewHolder
           if (resourceName != null)
           {
             int dotIndex = resourceName.lastIndexOf(".");
-            String baseName = resourceName.substring(0, dotIndex);
-            String extension = resourceName.substring(dotIndex, resourceName.length());
+            String baseName = dotIndex >= 0 ? resourceName.substring(0, dotIndex) : resourceName;
+            String extension = dotIndex >= 0 ? resourceName.substring(dotIndex, resourceName.length()) : "";
             // Sized file name, e.g. "name_100X200.jpg"
             String sizedName = baseName + "_" + measuredWidth + "X" + measuredHeight + extension;
             // Collects every path segment except the last, which is the file name being replaced
@@ -111,6 +115,10 @@ public final class CatalogItemViewHolder
           requestManager.load(url).placeholder(progressDrawable).into(itemImage);
         }
       });
+    }
+    else
+    {
+      Glide.with(itemImage).clear(itemImage);
     }
     String currency = item.currency;
     List<String> prices = item.price;

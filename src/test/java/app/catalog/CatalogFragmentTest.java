@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.SignedInHost;
 import app.shoppingbag.CatalogShopper;
+import backend.Backend;
+import backend.Store;
 import com.evdedex.maven.android.R;
 
 import java.util.List;
@@ -88,5 +90,21 @@ public class CatalogFragmentTest {
         await("Kettle & Crumb's catalog", () -> titles(catalog).equals(List.of("Pour-Over Kettle", "House Blend Beans", "Ceramic Dripper")));
         // Opened for the chat, the catalog shows the bag of that chat.
         assertTrue(catalog.findViewById(R.id.catalog_shopping_bag_icon).isShown());
+    }
+
+    @Test
+    public void aProductWhosePictureHasNoExtensionShowsInTheCatalog() throws Exception {
+        Store.Image picture = Backend.start().store.product("p-trail-tent").images.get(0);
+        String file = picture.file;
+        picture.file = "tent-green";
+        try {
+            CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
+            tap(shopper.brandRoom("Sunnyside Outfitters"), R.id.catalogIcon);
+            View catalog = shopper.screen("CatalogFragment");
+            await("the first page", () -> titles(catalog).size() == 20);
+            assertEquals("Trail Tent 2P", titles(catalog).get(0));
+        } finally {
+            picture.file = file;
+        }
     }
 }
