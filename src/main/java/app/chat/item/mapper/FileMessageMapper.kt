@@ -38,7 +38,7 @@ class FileMessageMapper(private val fileExtensionUtils: FileExtensionResolver) {
         val info: ContentInfo = message.info!!
         // Upper-cased to match resolveColor's keys; an unresolved MIME type yields "", which gets
         // the default colour.
-        val fileType = fileExtensionUtils.resolveExtension(info.mimeType)?.uppercase(Locale.getDefault()) ?: ""
+        val fileType = fileExtensionUtils.resolveExtension(info.mimeType)?.uppercase(Locale.ROOT) ?: ""
         // Builds ((size, url), mimeType), so url.first is the size and url.second the message url.
         val (url, mimetype) = with(info) { size to message.url!! to mimeType }
         val fileBody = MessageBody.FileBody(
