@@ -27,6 +27,7 @@ internal class ChatsFragment : BaseMviFragment<ChatListContent>(R.layout.fragmen
      */
     private val adapter: ChatsAdapter by inject { parametersOf(layoutInflater, RoomOpenFunction(presenter)) }
     private val presenter: ChatsViewModel by viewModel()
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun getViewStates(): ChatsViewModel = presenter
 
@@ -43,7 +44,7 @@ internal class ChatsFragment : BaseMviFragment<ChatListContent>(R.layout.fragmen
         }
 
         // Keep the list scrolled to the top when items arrive at its start.
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Inserts further down leave the scroll position alone.
                 if (positionStart == 0) {
@@ -58,9 +59,17 @@ internal class ChatsFragment : BaseMviFragment<ChatListContent>(R.layout.fragmen
                     layoutManager.scrollToPosition(0)
                 }
             }
-        })
+        }
+        scrollToTopObserver = observer
+        adapter.registerAdapterDataObserver(observer)
 
         view.findViewById<AvatarView>(ResourceIds.avatar_button).setOnClickListener { presenter.dispatchRoutingAction(OpenSettingsAction.instance as (NavigationCallbacks) -> Unit) }
+    }
+
+    override fun onDestroyView() {
+        scrollToTopObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
+        super.onDestroyView()
     }
 
     override fun render(viewState: ChatListContent) = when (viewState) {
