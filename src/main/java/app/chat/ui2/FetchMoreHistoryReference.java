@@ -37,9 +37,8 @@ public final class FetchMoreHistoryReference extends n.u.c.i implements Function
                 Single mapped = single.doOnSuccess(new OnNextFunction(messageSource.historyPublisher)::invoke);
                 Completable fromSingle = mapped.ignoreElement();
                 HistoryFetchCompleter completer = new HistoryFetchCompleter(messageSource, str2);
-                // The completer runs when the fetch completes or fails, but not when it is
-                // disposed.
-                completable = fromSingle.doOnTerminate(completer);
+                // The completer runs when the fetch completes, fails or is disposed.
+                completable = fromSingle.doFinally(completer);
             }
         }
         return completable;
