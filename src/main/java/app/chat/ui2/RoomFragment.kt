@@ -70,6 +70,8 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 
 	private var viewCache: HashMap<Int, View?>? = null
 
+	private var scrollObserver: RecyclerView.AdapterDataObserver? = null
+
 	override fun getViewStates(): RoomViewModel = viewModelLazy.value
 
 	val adapter: ChatMessageAdapter get() = adapterLazy.value
@@ -81,14 +83,14 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 			layoutManager = manager
 			adapter = this@RoomFragment.adapter
 			(itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-			this@RoomFragment.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+			scrollObserver = object : RecyclerView.AdapterDataObserver() {
 				override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
 					// Keep the newest message in view when it arrives at the start of the list
 					if (positionStart == 0) {
 						manager.scrollToPosition(0)
 					}
 				}
-			})
+			}.also { this@RoomFragment.adapter.registerAdapterDataObserver(it) }
 			addOnScrollListener(object : RecyclerView.OnScrollListener() {
 				override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 					// Load older messages when scrolling towards the end of the reversed list
@@ -350,6 +352,8 @@ internal class RoomFragment : BaseMviFragment<ChatViewState>(R.layout.fragment_r
 	}
 
 	override fun onDestroyView() {
+		scrollObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+		scrollObserver = null
 		super.onDestroyView()
 		viewCache?.clear()
 	}
