@@ -57,13 +57,13 @@ public final class PaymentCard {
      * isRemembered. With i equal to 511, every bit is set and the result equals the input.
      */
     public static PaymentCard copy(PaymentCard paymentCard, String str, String str2, String str3, CardNumber cardNumber, String str4, String str5, String str6, String str7, boolean z, int i) {
-        String str8 = null;
-        String str9 = (i & 1) != 0 ? paymentCard.id : null;
-        String str10 = (i & 2) != 0 ? paymentCard.firstName : null;
-        String str11 = (i & 4) != 0 ? paymentCard.lastName : null;
-        CardNumber cardNumber2 = (i & 8) != 0 ? paymentCard.number : null;
-        String str12 = (i & 16) != 0 ? paymentCard.expirationMonth : null;
-        String str13 = (i & 32) != 0 ? paymentCard.expirationYear : null;
+        String str8 = str7;
+        String str9 = (i & 1) != 0 ? paymentCard.id : str;
+        String str10 = (i & 2) != 0 ? paymentCard.firstName : str2;
+        String str11 = (i & 4) != 0 ? paymentCard.lastName : str3;
+        CardNumber cardNumber2 = (i & 8) != 0 ? paymentCard.number : cardNumber;
+        String str12 = (i & 16) != 0 ? paymentCard.expirationMonth : str4;
+        String str13 = (i & 32) != 0 ? paymentCard.expirationYear : str5;
         String str14 = (i & 64) != 0 ? paymentCard.securityCode : str6;
         if ((i & 128) != 0) {
             str8 = paymentCard.lastFourDigits;
