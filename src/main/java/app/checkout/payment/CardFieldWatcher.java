@@ -22,7 +22,7 @@ public final class CardFieldWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         boolean z;
-        List<AppCompatEditText> iterable = (List) this.fragment.cardInputFields.getValue();
+        List<AppCompatEditText> iterable = (List) this.fragment.cardInputFields.invoke();
         boolean z2 = iterable instanceof Collection;
         boolean z3 = true;
         // An empty field list leaves the flag true.

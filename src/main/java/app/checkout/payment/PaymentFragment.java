@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
  * view access goes through findCachedView, so it needs a live view hierarchy.
  */
 public final class PaymentFragment extends BaseMviFragment {
-    public final Lazy cardInputFields;
+    public final Function0 cardInputFields;
     /**
      * Built once on first access; the SYNCHRONIZED mode makes a concurrent first access safe.
      */
@@ -86,8 +86,8 @@ public final class PaymentFragment extends BaseMviFragment {
 
             @Override
             public final Object invoke() {
-                // The three new-card inputs in order: number, expiry, CVV. They are resolved on
-                // first use; if that happens before the view exists, each entry is null.
+                // The three new-card inputs in order: number, expiry, CVV, looked up again on each
+                // call.
                 return e0.a.a.a.b.F2(new AppCompatEditText[]{(CreditCardEditText) PaymentFragment.this
                         .findCachedView(ResourceIds.payment_credit_card_number_input), (ExpiryEditText) PaymentFragment
                                 .this.findCachedView(ResourceIds.payment_valid_date_input), (CvcEditText) PaymentFragment
@@ -95,7 +95,7 @@ public final class PaymentFragment extends BaseMviFragment {
             }
         }
 
-        this.cardInputFields = e0.a.a.a.b.A2(new CardInputFields());
+        this.cardInputFields = new CardInputFields();
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class PaymentFragment extends BaseMviFragment {
         addressView.onEditingDone = new OpenStatesFunction(this.getViewStates());
         addressView.onAddressCleared = new OpenAddressSearchFunction(this.getViewStates());
         // Each card input gets its own watcher instance.
-        Iterator iterator = ((List) this.cardInputFields.getValue()).iterator();
+        Iterator iterator = ((List) this.cardInputFields.invoke()).iterator();
 
         while (iterator.hasNext()) {
             TextView input = (AppCompatEditText) iterator.next();
