@@ -52,10 +52,11 @@ public final class PromotionCodeErrorConsumer<T> implements e0.b.b0.e_2 {
             int length = values.length;
             int i = 0;
             // Linear search for the constant whose code equals the parsed one. An unknown code,
-            // including 0 from a missing field, throws NoSuchElementException.
+            // including 0 from a missing field, leaves the error null so the handler is skipped.
             while (true) {
                 if (i >= length) {
-                    throw new NoSuchElementException("Array contains no element matching the predicate.");
+                    promotionCodeError = null;
+                    break;
                 }
                 promotionCodeError = values[i];
                 if (promotionCodeError.getCode() == parsedCode) {
