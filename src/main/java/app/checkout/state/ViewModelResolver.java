@@ -13,8 +13,8 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public ViewModelResolver(ComponentCallbacks componentCallbacks, i0.b.b.k.a qualifier, n.u.b.a parameters) {
         super(0);
         this.$this_viewModel = componentCallbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     /**
