@@ -28,7 +28,7 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
    public KoinLazyResolver(ComponentCallbacks callbacks, i0.b.b.k.a qualifier, Function0 parameters) {
       super(0);
       this.$this_lazyResolve = callbacks;
-      this.$qualifier = null;
-      this.$parameters = null;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
    }
 }
