@@ -28,8 +28,8 @@ public final class ViewStateModelProvider extends Lambda implements Function0 {
    public ViewStateModelProvider(Fragment fragment, i0.b.b.k.a qualifier, Function0 parameters, Function0 viewModelParameters) {
       super(0);
       this.$this_fragmentViewModel = fragment;
-      this.$qualifier = null;
+      this.$qualifier = qualifier;
       this.$parameters = parameters;
-      this.$viewModelParameters = null;
+      this.$viewModelParameters = viewModelParameters;
    }
 }
