@@ -32,11 +32,11 @@ public final class AppliedDiscount {
     public AppliedDiscount(double amount, String title, String description, String label, double value, String nonApplicableReason, boolean applicable) {
         this.amount = amount;
         this.title = title;
-        // Description, label and reason are never taken from the arguments
-        this.description = null;
-        this.label = null;
+        // Description, label and reason are taken from the arguments
+        this.description = description;
+        this.label = label;
         this.value = value;
-        this.nonApplicableReason = null;
+        this.nonApplicableReason = nonApplicableReason;
         this.applicable = applicable;
     }
 
