@@ -25,17 +25,17 @@ public final class ChatAboutProductBody {
     @SerializedName("source")
     public final FeedShareType source;
 
-    // The client request id is generated only from the default mask; the passed one is not used.
+    // The client request id is generated from the default mask; otherwise the passed one is used.
     public ChatAboutProductBody(String brandMavenId, String clientRequestId, String conversationId, String productId, String variantId, boolean isNewConversation, FeedShareType source, int i) {
         String requestId;
         // Mask bit 2 generates a fresh random UUID on every construction, so two bodies built from
         // identical arguments still differ in clientRequestId and almost always in hash. Without
-        // bit 2 the id stays null.
+        // bit 2 the passed id is kept.
         if ((i & 2) != 0) {
             requestId = UUID.randomUUID().toString();
             j.d(requestId, "UUID.randomUUID().toString()");
         } else {
-            requestId = null;
+            requestId = clientRequestId;
         }
         // Bit 64 replaces the passed source with FEED; for example, mask 66 sets both bits, giving
         // a new request id and FEED.
