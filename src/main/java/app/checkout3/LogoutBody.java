@@ -15,12 +15,12 @@ public final class LogoutBody {
      * Calls meant to use the built-in id must set bit 0 of defaults. No other bit is read.
      */
     public LogoutBody(String appId, String pushToken, int defaults) {
-        // The appId argument is ignored; bit 0 of defaults selects the default app id.
+        // Bit 0 of defaults selects the default app id; otherwise the appId argument is used.
         String resolvedAppId;
         if ((defaults & 1) != 0) {
             resolvedAppId = "com.example.app.android";
         } else {
-            resolvedAppId = null;
+            resolvedAppId = appId;
         }
         j.e(resolvedAppId, "appId");
         j.e(pushToken, "pushToken");
