@@ -18,13 +18,13 @@ public final class MavenReportLineItem {
     @SerializedName("variantTitle")
     public final String variantTitle;
 
-    // Bits of defaults leave the variant id (0x2) and the variant title (0x20) empty; the quantity is never set
+    // Bits of defaults leave the variant id (0x2) and the variant title (0x20) empty; the quantity is kept as passed
     public MavenReportLineItem(String productId, String variantId, Integer quantity, String name, String title, String variantTitle, int defaults) {
         this.productId = productId;
         // Only bits 0x2 and 0x20 are read and other bits are ignored. For example, defaults 0x22
         // drops both the variant id and the variant title.
         this.variantId = (defaults & 2) != 0 ? null : variantId;
-        this.quantity = null;
+        this.quantity = quantity;
         this.name = name;
         this.title = title;
         this.variantTitle = (defaults & 0x20) != 0 ? null : variantTitle;
@@ -35,8 +35,7 @@ public final class MavenReportLineItem {
         if (this == other) return true;
         if (!(other instanceof MavenReportLineItem)) return false;
         MavenReportLineItem that = (MavenReportLineItem) other;
-        // Quantity is still compared and hashed, but since it is always null here it never tells
-        // two items apart.
+        // Quantity is compared and hashed like the other fields.
         return Objects.equals(productId, that.productId) &&
             Objects.equals(variantId, that.variantId) &&
             Objects.equals(quantity, that.quantity) &&
