@@ -14,11 +14,11 @@ public final class MavenReportUserDetails {
 
     // Bits of defaults select the consumer user type (0x2) and empty connection details (0x4)
     public MavenReportUserDetails(String userId, UserType userType, MavenReportConnectionDetails details, int defaults) {
-        // The userType and details arguments are replaced before assignment. Bit 0x2 gives
-        // CONSUMER, otherwise null. Bit 0x4 gives a details object built from null parts,
-        // otherwise null.
-        if ((defaults & 2) != 0) userType = UserType.CONSUMER; else userType = null;
-        if ((defaults & 4) != 0) details = new MavenReportConnectionDetails(null, null, null, null, null, null, 63); else details = null;
+        // The userType and details arguments may be replaced before assignment. Bit 0x2 gives
+        // CONSUMER, otherwise the argument is kept. Bit 0x4 gives a details object built from
+        // null parts, otherwise the argument is kept.
+        if ((defaults & 2) != 0) userType = UserType.CONSUMER;
+        if ((defaults & 4) != 0) details = new MavenReportConnectionDetails(null, null, null, null, null, null, 63);
         this.userId = userId;
         this.userType = userType;
         this.connectionDetails = details;
