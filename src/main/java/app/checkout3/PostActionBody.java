@@ -41,8 +41,7 @@ public final class PostActionBody {
     }
 
     /**
-     * moderationStatus is always null, so it adds 0 to the hash and never separates two bodies in
-     * equals.
+     * A null moderationStatus adds 0 to the hash.
      */
     @Override
     public int hashCode() {
@@ -88,8 +87,8 @@ public final class PostActionBody {
         str2 = (i & 16) != 0 ? null : str2;
         str3 = (i & 32) != 0 ? null : str3;
         this.answerType = answerType2;
-        // the moderation status argument is not used; it is always sent as null
-        this.moderationStatus = null;
+        // the moderation status argument is kept as given
+        this.moderationStatus = moderationStatus2;
         this.conversationEventId = str;
         this.action = actionType;
         this.thirdPartySource = str2;
