@@ -20,22 +20,21 @@ public final class UpdateAnswerBody {
 
     // Flag bits pick the defaults: 1 sets a consumer answer, 4 clears the conversation, 32 marks it delivered.
     public UpdateAnswerBody(AnswerSource answerType, ModerationStatus moderationStatus, String conversationId, String conversationEventId, ActionType action, DeliveryStatus status, int flags) {
-        // Only the flags decide answerType and status; the answerType, moderationStatus and status
-        // arguments are never read. Bits 1 and 32 must both be set, or the null checks below
-        // throw. For example, 33 keeps conversationId, while 37 sends it as null. moderationStatus
-        // always ends up null.
-        AnswerSource answerType2 = (flags & 1) != 0 ? AnswerSource.ConsumerAnswer : null;
+        // A set bit replaces answerType or status with its default; an unset bit keeps the
+        // argument, which must then be non-null or the null checks below throw. For example,
+        // 33 keeps conversationId, while 37 sends it as null. Bit 2 clears moderationStatus.
+        AnswerSource answerType2 = (flags & 1) != 0 ? AnswerSource.ConsumerAnswer : answerType;
         if ((flags & 4) != 0) {
             conversationId = null;
         }
-        DeliveryStatus status2 = (flags & 32) != 0 ? DeliveryStatus.DELIVERED : null;
+        DeliveryStatus status2 = (flags & 32) != 0 ? DeliveryStatus.DELIVERED : status;
         Intrinsics.checkParameterIsNotNull(answerType2, "answerType");
         // conversationEventId is required. action and conversationId may be null.
         Intrinsics.checkParameterIsNotNull(conversationEventId, "conversationEventId");
         Intrinsics.checkParameterIsNotNull(status2, "status");
         int moderationFlag = flags & 2;
         this.answerType = answerType2;
-        this.moderationStatus = null;
+        this.moderationStatus = moderationFlag != 0 ? null : moderationStatus;
         this.conversationId = conversationId;
         this.conversationEventId = conversationEventId;
         this.action = action;
