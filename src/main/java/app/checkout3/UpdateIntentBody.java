@@ -17,15 +17,15 @@ public final class UpdateIntentBody {
     @SerializedName("action")
     public final ProductAction action;
 
-    // Only the action is taken from the arguments; all other fields stay null.
+    // Each field is taken from its argument unless its mask bit is set, in which case it stays null.
     public UpdateIntentBody(IntentStatus intentStatus, ModerationStatus moderation, String str, List list, ProductAction productAction, int i) {
         // Bit 16 of the mask drops the passed action; a mask without bit 16, such as 0, keeps it.
-        // The other four arguments are ignored whatever the mask.
+        // Bits 1, 2, 4 and 8 likewise drop the status, moderation status, conversation id and forwarded users.
         productAction = (i & 16) != 0 ? null : productAction;
-        this.status = null;
-        this.moderationStatus = null;
-        this.conversationId = null;
-        this.forwardedUsers = null;
+        this.status = (i & 1) != 0 ? null : intentStatus;
+        this.moderationStatus = (i & 2) != 0 ? null : moderation;
+        this.conversationId = (i & 4) != 0 ? null : str;
+        this.forwardedUsers = (i & 8) != 0 ? null : list;
         this.action = productAction;
     }
 
