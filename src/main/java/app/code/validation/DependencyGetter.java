@@ -15,8 +15,8 @@ public final class DependencyGetter extends k implements n.u.b.a {
     public DependencyGetter(ComponentCallbacks componentCallbacks, i0.b.b.k.a qualifier, n.u.b.a parameters) {
         super(0);
         this.owner = componentCallbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     /**
