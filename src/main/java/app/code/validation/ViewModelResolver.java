@@ -14,7 +14,7 @@ public final class ViewModelResolver extends k implements n.u.b.a {
     public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProducer, n.u.b.a parameters) {
         super(0);
         this.owner = fragment;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
         this.parameters = parameters;
     }
