@@ -41,6 +41,9 @@ public final class HtmlListHandler implements Html.TagHandler {
     // A new list starts on its own line. The 0 stored for a list entry is never read as a count.
     if (isListTag(tag) && opening) {
       entryStack.push(new StackEntry(tag, 0));
+      if (Intrinsics.areEqual(tag, "olist")) {
+        orderedIndex = 0;
+      }
       Intrinsics.checkNotNullExpressionValue(output.append("\n"), "output.append(\"\\n\")");
     } else if (Intrinsics.areEqual(tag, "list")
         && !entryStack.isEmpty()) { // some tag we nest in (ol/ul) has opened
