@@ -29,6 +29,9 @@ public final class NumberLabelSpan implements LeadingMarginSpan {
   public void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
     Intrinsics.checkNotNullParameter(paint, "paint");
+    if (!first) {
+      return;
+    }
     float labelWidth = paint.measureText("" + this.label + ".");
     // The label is centred indent away from x, in the paragraph's direction. For example, "3."
     // measuring 20 with indent 40 at x 0 spans 30 to 50. It sits on the line's bottom minus the
