@@ -18,7 +18,7 @@ public final class CountriesAdapterProvider extends Lambda implements Function0 
     public CountriesAdapterProvider(ComponentCallbacks callbacks, i0.b.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.parameters = parameters;
     }
 
