@@ -1,7 +1,7 @@
 package app.displayname;
 
 /**
- * Maps showPromo straight to the back button's visible flag, without inverting it.
+ * Maps showPromo to the back button's visible flag, inverting it.
  */
 public final class BackButtonMapper extends n.u.c.i implements n.u.b.l {
     public static final BackButtonMapper INSTANCE = new BackButtonMapper();
@@ -12,6 +12,6 @@ public final class BackButtonMapper extends n.u.c.i implements n.u.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        return new ProfileEditState.BackButtonState(((Boolean) obj).booleanValue());
+        return new ProfileEditState.BackButtonState(!((Boolean) obj).booleanValue());
     }
 }
