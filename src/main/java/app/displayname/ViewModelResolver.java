@@ -16,9 +16,9 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a storeProvider, n.u.b.a parameters) {
         super(0);
         this.$this_viewModelResolver = fragment;
-        this.$qualifier = null;
+        this.$qualifier = qualifier;
         this.$storeProvider = storeProvider;
-        this.$parameters = null;
+        this.$parameters = parameters;
     }
 
     @Override
