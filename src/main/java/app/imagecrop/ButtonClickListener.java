@@ -57,15 +57,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                     query.moveToFirst();
                 }
                 String string;
-                if (query != null) {
-                    Intrinsics.checkNotNull(columnIndex);
-                    string = query.getString(columnIndex);
-                } else {
-                    string = null;
-                }
-                if (query != null) {
-                    // The cursor is closed before the name is used.
-                    query.close();
+                try {
+                    if (query != null) {
+                        Intrinsics.checkNotNull(columnIndex);
+                        string = query.getString(columnIndex);
+                    } else {
+                        string = null;
+                    }
+                } finally {
+                    if (query != null) {
+                        // The cursor is closed before the name is used.
+                        query.close();
+                    }
                 }
                 Intrinsics.checkNotNull(string);
                 values.put("_display_name", sb.append(string).toString());
