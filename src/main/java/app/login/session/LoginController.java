@@ -106,7 +106,7 @@ public final class LoginController implements PushSessionService {
         Single verifyCall = loginRepository.loginApi.verify(new VerifyCodeBody(sessionToken, tokenCode));
         ValidationResponseConverter converter = new ValidationResponseConverter(loginRepository);
         Single credentialsCall = verifyCall.map(new FunctionAdapter(converter));
-        Single campaignStored = credentialsCall.doAfterSuccess(new Consumer<MavenCredentials>() {
+        Single campaignStored = credentialsCall.doOnSuccess(new Consumer<MavenCredentials>() {
             @Override
             public void accept(MavenCredentials fetchedCredentials) {
                 String str;
