@@ -3,6 +3,8 @@ package app.media.upload;
 import android.app.Application;
 import android.net.Uri;
 
+import java.io.IOException;
+
 import app.common.util.CompressionUtils;
 
 import e0.b.s;
@@ -55,6 +57,11 @@ public final class ImageUploader {
                     // The upload result reaches the emitter only through the callback, not through
                     // a return value.
                     mediaCache.uploadContent(openResource.mContentStream, null, openResource.mMimeType, null, new MediaUploadCallback(emitter));
+                } else if (openResource != null && openResource.mContentStream != null) {
+                    try {
+                        openResource.mContentStream.close();
+                    } catch (IOException e) {
+                    }
                 }
             }
         }).q(this.backgroundScheduler);
