@@ -53,7 +53,7 @@ public final class ConversationRoomsSource {
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                ConversationRoomsSource.this.logglyClient.a("Rooms with messages: " + list);
+                ConversationRoomsSource.this.logglyClient.a("Rooms with messages: " + list.size());
             }
         };
         // Runs for every emission, before sorting.
