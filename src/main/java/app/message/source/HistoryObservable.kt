@@ -17,10 +17,14 @@ class HistoryObservable<T>(
         // The fetch runs in a coroutine, so subscribe returns at once and the result is emitted
         // later.
         GlobalScope.launch {
-            // A null token is passed on when the room has no stored oldest event.
-            val token = source.store.getOldestEvent(roomId)?.mToken
-            @Suppress("UNCHECKED_CAST")
-            emitter.onSuccess(source.fetchUntilAtLeastOne(token, roomId) as (T & Any))
+            try {
+                // A null token is passed on when the room has no stored oldest event.
+                val token = source.store.getOldestEvent(roomId)?.mToken
+                @Suppress("UNCHECKED_CAST")
+                emitter.onSuccess(source.fetchUntilAtLeastOne(token, roomId) as (T & Any))
+            } catch (e: Throwable) {
+                emitter.tryOnError(e)
+            }
         }
     }
 
