@@ -190,8 +190,12 @@ class MessageSource(
                     // Single.create's callback is not suspending, so the paginated fetch runs in a
                     // coroutine and completes the Single from there.
                     GlobalScope.launch {
-                        val token = store.getOldestEvent(roomId)?.mToken
-                        it.onSuccess(fetchUntilAtLeastOne(token, roomId))
+                        try {
+                            val token = store.getOldestEvent(roomId)?.mToken
+                            it.onSuccess(fetchUntilAtLeastOne(token, roomId))
+                        } catch (e: Exception) {
+                            it.onError(e)
+                        }
                     }
                 }
             }
