@@ -25,6 +25,8 @@ public final class MarkReadSource implements CompletableOnSubscribe {
         // sent.
         if (room != null) {
             room.markAllAsRead(new ApiCallbackEmitter(emitter));
+        } else {
+            emitter.onComplete();
         }
     }
 }
