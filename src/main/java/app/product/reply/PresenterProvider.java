@@ -29,7 +29,7 @@ public final class PresenterProvider extends Lambda implements Function0 {
     public PresenterProvider(ComponentCallbacks componentCallbacks, i0.b.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.component = componentCallbacks;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.parameters = parameters;
     }
 }
