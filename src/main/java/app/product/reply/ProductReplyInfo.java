@@ -57,7 +57,7 @@ public final class ProductReplyInfo {
     static {
         // Used by ProductReplyViewModelFactory when the box holds no info.
         ProductReplyInfo productReplyInfo = new ProductReplyInfo(
-                "", null, null, "", null, "", null, "$", "", null, false, AskAudience.BUSINESS, "");
+                "", null, null, "", null, "", null, "USD", "", null, false, AskAudience.BUSINESS, "");
         EMPTY = productReplyInfo;
     }
 }
