@@ -1,6 +1,7 @@
 package app.purchase.checkout;
 
 import app.payment.checkout.CheckoutResult.GiftCardError;
+import java.util.List;
 import java.util.Set;
 import n.u.c.j;
 
@@ -20,7 +21,11 @@ public final class GiftCardErrorSink extends n.u.c.k implements n.u.b.l
     public Object invoke(final Object o) {
         final Set set = (Set) o;
         j.e(set, "it");
-        this.viewModel.errorMessageSubject.c(((GiftCardError) n.r.f.k(e0.a.a.a.b.t0(set, GiftCardError.class))).messageRes);
+        final List giftCardErrors = e0.a.a.a.b.t0(set, GiftCardError.class);
+        if (giftCardErrors.isEmpty()) {
+            return kotlin.Unit.INSTANCE;
+        }
+        this.viewModel.errorMessageSubject.c(((GiftCardError) n.r.f.k(giftCardErrors)).messageRes);
         return kotlin.Unit.INSTANCE;
     }
 }
