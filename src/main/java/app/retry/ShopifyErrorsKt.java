@@ -52,6 +52,9 @@ public final class ShopifyErrorsKt {
                 }
                 Object parsed = gson.fromJson(reader, ErrorResponse.class);
                 ErrorResponse errorResponse = (ErrorResponse) u.K(ErrorResponse.class).cast(parsed);
+                if (errorResponse == null) {
+                    return n.r.o.f;
+                }
                 Gson errorGson = new Gson();
                 ArrayList list = new ArrayList<>();
                 for (CheckoutErrorType errorType : supportedErrors) {
