@@ -73,7 +73,6 @@ public final class RoomInfoFragment extends BaseMviFragment {
 
     @Override
     public void initViews(View view, Bundle bundle) {
-        super.onCreate(bundle);
         // getCachedView returns null once the fragment has no view, so these lookups only work
         // while the view exists.
         RecyclerViewWithScrollState recyclerViewWithScrollState = (RecyclerViewWithScrollState) getCachedView(ResourceIds.room_info_items);
