@@ -107,7 +107,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                         // The current user is listed first, labelled "You"
                         List arrayList4 = e0.a.a.a.b.E2(new ListItem.MemberItem(member2.matrixId, "You", member2.avatarUrl, isAdmin, true, member2.name));
                         List list = n.r.f.T(sortedWith);
-                        if (e0.a.a.a.b.e1(list) > 0) {
+                        if (e0.a.a.a.b.e1(list) >= 0) {
                             // Rebuild the last member item with its fifth flag cleared
                             int lastIndex = e0.a.a.a.b.e1(list);
                             ListItem.MemberItem memberItem = (ListItem.MemberItem) list.get(e0.a.a.a.b.e1(list));
