@@ -18,8 +18,8 @@ public final class AnalyticsLazyProvider extends n.u.c.k implements n.u.b.a {
     public AnalyticsLazyProvider(ComponentCallbacks componentCallbacks, i0.b.b.k.a qualifier, n.u.b.a parameters) {
         super(0);
         this.callbacks = componentCallbacks;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
