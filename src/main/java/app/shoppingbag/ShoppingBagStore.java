@@ -213,7 +213,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                 if (existingItem == null) {
                     response = store.shoppingBagService.addItem(store.brandMavenId, store.cartToken, new CartApi.CartLineItem(productId, quantity, variantId, conversationId));
                 } else {
-                    response = ShoppingBagStore.updateItemQuantity(store, existingItem, existingItem.quantity + 1, conversationId);
+                    response = ShoppingBagStore.updateItemQuantity(store, existingItem, existingItem.quantity + quantity, conversationId);
                 }
                 return ShoppingBagStore.consumeShopifyErrors(store, response);
             }
