@@ -97,9 +97,9 @@ public abstract class ShoppingBagListItem extends Item {
                                         int positionInList,
                                         boolean isQuantityLoading) {
 
-            // The key is productId, not itemId. Two rows of one product with different variants
-            // therefore share a key.
-            super(productId);
+            // The key is itemId, not productId. Two rows of one product with different variants
+            // therefore keep distinct keys.
+            super(itemId);
 
             this.itemId = itemId;
             this.productId = productId;
