@@ -22,6 +22,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.evdedex.maven.android.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.io.IOException
 import java.util.HashMap
 import kotlin.math.max
 import kotlin.math.min
@@ -48,7 +49,11 @@ class LocationPickerFragment : BaseMviFragment<StreetTextState>(R.layout.fragmen
          */
         fun updateAddress(fragment: LocationPickerFragment, latLng: LatLng) {
             val presenter = fragment.viewModel
-            val fromLocation = fragment.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            val fromLocation = try {
+                fragment.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+            } catch (e: IOException) {
+                null
+            }
             val address = fromLocation?.firstOrNull()
             val addressLine = address?.getAddressLine(0) ?: ""
             presenter.addressSubject.onNext(addressLine)
@@ -95,9 +100,13 @@ class LocationPickerFragment : BaseMviFragment<StreetTextState>(R.layout.fragmen
                     val clippedLatitude = max(-90.0, min(90.0, latitude))
                     val presenter = viewModel
 
-                    val fromLocation = geocoder.getFromLocation(clippedLatitude,
-                        longitude,
-                        1)
+                    val fromLocation = try {
+                        geocoder.getFromLocation(clippedLatitude,
+                            longitude,
+                            1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     val address = fromLocation?.firstOrNull()
                     val addressLine = address?.getAddressLine(0) ?: ""
                     presenter.addressSubject.onNext(addressLine)
