@@ -36,7 +36,7 @@ internal class StructuredContentHandler(
         }
         Log.i("StructuredContentHandler", "Setting up percent width of structured content container")
 
-        (EventServiceKt.structuredContentRoot?.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = scale
+        (EventServiceKt.structuredContentRoot?.layoutParams as ConstraintLayout.LayoutParams?)?.matchConstraintPercentWidth = scale
         // Changing layout params in place does not trigger a layout pass by itself.
         EventServiceKt.structuredContentRoot?.requestLayout()
     }
