@@ -58,6 +58,7 @@ public final class StructuredContentRenderer {
         element.accept(this.builder);
         ViewGroup bubble = this.builder.bubbleContainer;
         if (bubble != null) {
+            root.removeAllViews();
             root.addView(bubble);
         }
         if (this.contentListener != null) {
