@@ -34,7 +34,7 @@ public class StructuredContentPagerAdapter extends PagerAdapter {
   public ContentListener pageListener;
 
   /**
-   * Pages are built with this no-op listener, not with pageListener.
+   * No-op listener used for pages only when pageListener is null.
    */
   public ContentListener callbacks = new NoOpContentListener();
 
@@ -79,7 +79,7 @@ public class StructuredContentPagerAdapter extends PagerAdapter {
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
     // Each page gets a fresh builder. The adapter reference lets the builder reach the carousel.
-    BubbleViewBuilder builder = new BubbleViewBuilder(context, actionHandler, callbacks, null);
+    BubbleViewBuilder builder = new BubbleViewBuilder(context, actionHandler, pageListener != null ? pageListener : callbacks, null);
     builder.carouselAdapter = this;
     BubbleElement element = items.get(position);
     element.accept(builder);
