@@ -211,23 +211,23 @@ public abstract class Contact {
         public static CurrentUser copy$default(CurrentUser user, String mavenId, String matrixId, String name,
                 String avatarUrl, String phone, String email, String birthday, String gender, String zipCode,
                 Map addresses, int mask) {
-            String newPhone = null;
+            String newPhone = phone;
             String newMavenId;
             // Bit per field: 1 mavenId, 2 matrixId, 4 name, 8 avatarUrl, 0x10 phone, 0x20 email,
             // 0x40 birthday, 0x80 gender, 0x100 zipCode, 0x200 addresses. 0x3FF copies all ten.
             if ((mask & 1) != 0) {
                 newMavenId = user.mavenId;
             } else {
-                newMavenId = null;
+                newMavenId = mavenId;
             }
             String newMatrixId;
             if ((mask & 2) != 0) {
                 newMatrixId = user.matrixId;
             } else {
-                newMatrixId = null;
+                newMatrixId = matrixId;
             }
             String newName;
-            // From name onward, a clear bit takes the matching argument instead of the user's
+            // For every field, a clear bit takes the matching argument instead of the user's
             // value.
             if ((mask & 4) != 0) {
                 newName = user.name;
