@@ -96,7 +96,7 @@ public final class UserProfileManager {
                             return reduced;
                         }
                 )
-                .doOnNext(user -> logglyClient.log("Username: " + user.name))
+                .doOnNext(user -> logglyClient.log("Current user updated"))
                 .distinctUntilChanged();
         currentUserFlowable = FlowableUtils.share(currentUser);
 
