@@ -184,9 +184,9 @@ public abstract class ContactItem extends Item {
             if (this != o) {
                 if (o instanceof Business) {
                     Business other = (Business) o;
-                    if (Intrinsics.areEqual(null, other.matrixId) && Intrinsics.areEqual(null, other.name)
-                            && Intrinsics.areEqual(null, other.avatarUrl) && Intrinsics.areEqual(null, other.description)
-                            && !other.showDivider && Intrinsics.areEqual(null, other.user)) {
+                    if (Intrinsics.areEqual(matrixId, other.matrixId) && Intrinsics.areEqual(name, other.name)
+                            && Intrinsics.areEqual(avatarUrl, other.avatarUrl) && Intrinsics.areEqual(description, other.description)
+                            && showDivider == other.showDivider && Intrinsics.areEqual(user, other.user)) {
                         return true;
                     }
                 }
@@ -202,7 +202,8 @@ public abstract class ContactItem extends Item {
 
         @Override
         public String toString() {
-            return "Business(matrixId=null, name=null, avatarUrl=null, description=null, showDivider=false, user=null)";
+            return "Business(matrixId=" + matrixId + ", name=" + name + ", avatarUrl=" + avatarUrl + ", description="
+                    + description + ", showDivider=" + showDivider + ", user=" + user + ")";
         }
 
         /**
