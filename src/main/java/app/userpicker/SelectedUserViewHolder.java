@@ -65,8 +65,8 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
         j.d(imageView, "removeButtonView");
         // The remove icon's visibility follows showRemoveButton on every bind.
         ViewUtils.show(imageView, pickedUserItem.showRemoveButton);
-        // A listener is installed only when removal is allowed. bind never removes one, so a
-        // listener set earlier stays on this holder for later binds.
+        // A listener is installed only when removal is allowed. Otherwise any listener set
+        // earlier on this holder is cleared.
         if (pickedUserItem.showRemoveButton) {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -84,6 +84,8 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
                     }
                 }
             });
+        } else {
+            this.itemView.setOnClickListener(null);
         }
     }
 }
