@@ -26,9 +26,8 @@ public final class PriceFormatter implements PriceTranslations {
     public String formatPrice(Double price, String currency, boolean showFree) {
         n.u.c.j.e(currency, "currency");
         String str;
-        // The int cast truncates, so with showFree any price from -0.99 to 0.99 gets the free
-        // label, for example 0.99.
-        if (price != null && ((int) price.doubleValue()) == 0 && showFree) {
+        // With showFree, only a price of exactly zero gets the free label.
+        if (price != null && price.doubleValue() == 0 && showFree) {
             String string = resources.getString(R.string.payment_free_price);
             n.u.c.j.d(string, "resources.getString(R.string.payment_free_price)");
             return string;
@@ -66,8 +65,12 @@ public final class PriceFormatter implements PriceTranslations {
                 replaceAll = null;
             }
             if (replaceAll != null) {
-                // Two dots or a lone dot make parseDouble throw NumberFormatException.
-                price = Double.valueOf(Double.parseDouble(replaceAll));
+                // Two dots or a lone dot are not a number, which is treated as no price.
+                try {
+                    price = Double.valueOf(Double.parseDouble(replaceAll));
+                } catch (NumberFormatException e) {
+                    price = null;
+                }
             }
         }
         return formatPrice(price, currency, showFree);

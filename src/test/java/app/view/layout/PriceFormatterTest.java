@@ -33,8 +33,8 @@ public class PriceFormatterTest {
     }
 
     @Test
-    public void underOneWholeUnitIsFreeWhenFreeMayShow() {
-        assertEquals("Free", prices.formatPrice(0.99, "$", true));
+    public void onlyZeroIsFreeWhenFreeMayShow() {
+        assertEquals("$0.99", prices.formatPrice(0.99, "$", true));
         assertEquals("Subtotal: Free", prices.formatSubtotal(0.0, "$", true));
     }
 
