@@ -52,9 +52,8 @@ public final class ReadMoreHelper {
      */
     public final void applyToggle(SpannableStringBuilder builder, boolean isExpanded) {
         j.e(builder, "builder");
-        // Text shorter than maxLength is left as is, while text of exactly maxLength still gets a
-        // label.
-        if (builder.length() < this.maxLength) {
+        // Text no longer than maxLength is left as is.
+        if (builder.length() <= this.maxLength) {
             return;
         }
         if (isExpanded) {
