@@ -46,14 +46,14 @@ public final class WebViewEventClient extends WebViewClient {
 
     /**
      * Unlike the older overload, this one is called for errors on any resource such as images or
-     * iframes, not just the main page. So the error listener can fire while the page itself loads.
+     * iframes, not just the main page. So the error listener only fires for main frame requests.
      */
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         j.e(webResourceError, "error");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         l<? super WebResourceError, Unit> listener = this.errorListener;
-        if (listener != null) {
+        if (listener != null && webResourceRequest.isForMainFrame()) {
             listener.invoke(webResourceError);
         }
     }
