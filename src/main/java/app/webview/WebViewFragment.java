@@ -35,6 +35,8 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
     public final n.f viewModelLazy;
     public final WebViewEventClient webViewClient;
     public final ProgressChromeClient webChromeClient;
+    private final WebViewEventClient listenerSource;
+    private final ProgressChromeClient progressSource;
 
     public WebViewFragment() {
         super(R.layout.fragment_web_view);
@@ -54,7 +56,7 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
         // The page start listener shows the progress bar, and the finish and error listeners hide
         // it. They reach views through the cache, and they stop firing once onDestroyView clears
         // them.
-        this.webViewClient = new WebViewEventClient(() -> {
+        this.listenerSource = new WebViewEventClient(() -> {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
             j.d(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.show(web_view_progress_bar, true);
@@ -75,13 +77,15 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
             ViewUtils.hide(web_view_progress_bar);
             return Unit.INSTANCE;
         });
+        this.webViewClient = new WebViewEventClient(this.listenerSource.pageStartedListener, this.listenerSource.pageFinishedListener, this.listenerSource.errorListener);
         // Chrome progress is not drawn here. It is pushed into the view model and comes back as a
         // Progress state through render.
-        this.webChromeClient = new ProgressChromeClient(progress -> {
+        this.progressSource = new ProgressChromeClient(progress -> {
             int value = progress.intValue();
             getViewStates().progressSubject.c(value);
             return Unit.INSTANCE;
         });
+        this.webChromeClient = new ProgressChromeClient(this.progressSource.progressListener);
     }
 
     @Override
@@ -119,6 +123,10 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         j.e(view, "view");
+        this.webViewClient.pageStartedListener = this.listenerSource.pageStartedListener;
+        this.webViewClient.pageFinishedListener = this.listenerSource.pageFinishedListener;
+        this.webViewClient.errorListener = this.listenerSource.errorListener;
+        this.webChromeClient.progressListener = this.progressSource.progressListener;
         WebViewWithScrollChange web_view = (WebViewWithScrollChange) _$_findCachedViewById(ResourceIds.web_view);
         j.d(web_view, "web_view");
         // The same client instances are attached to every new WebView, which is why their
