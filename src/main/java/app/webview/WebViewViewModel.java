@@ -36,7 +36,7 @@ public final class WebViewViewModel extends BaseViewModel<WebViewState> {
         Uri parse = Uri.parse(url);
         j.d(parse, "it");
         // Urls without a scheme are loaded over https
-        e0.b.h urlStream = e0.b.h.z(new WebViewState.Url(parse.getScheme() == null ? parse.buildUpon().scheme("https").build().toString() : parse.toString()));
+        e0.b.h urlStream = e0.b.h.z(new WebViewState.Url(parse.getScheme() != null ? parse.toString() : parse.getAuthority() != null ? parse.buildUpon().scheme("https").build().toString() : Uri.parse("https://" + url).toString()));
         j.d(urlStream, "Flowable.just(WebView(formatUrl(url)))");
         BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
         Uri titleUri = Uri.parse(url);

@@ -46,10 +46,10 @@ public class WebViewFragmentTest {
         link.onClick(row.questionView);
         Launcher.runFor(Duration.ofMillis(500));
 
-        // Uri's builder writes "https:/www.…", which the WebView reads as "https://www.…", as browsers do.
+        // An address without a scheme is loaded over https, its first part as the host.
         String loaded = shadowOf((WebView) main.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals("https", Uri.parse(loaded).getScheme());
-        assertEquals("/www.example.com/help?topic=1", loaded.substring("https:".length()));
+        assertEquals("//www.example.com/help?topic=1", loaded.substring("https:".length()));
         assertEquals("example.com/help?topic=1", ((TextView) main.findViewById(R.id.web_view_title)).getText().toString());
 
         main.findViewById(R.id.web_view_close).performClick();
