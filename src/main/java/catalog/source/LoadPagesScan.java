@@ -12,10 +12,10 @@ public final class LoadPagesScan<T, R> implements Function {
     @Override
     public Object apply(Object initialState) {
         // Each reloadRelay signal loads one page. scan emits initialState first, then the growing
-        // list. A new signal disposes an in-flight page, which then runs neither doOnError nor
-        // doAfterTerminate, so its page number stays used.
+        // list. A new signal waits for the in-flight page to finish, so every page number taken
+        // is loaded and its products are kept.
         return repository.reloadRelay
-                .switchMapSingle(new LoadPageFunction<>(this))
+                .concatMapSingle(new LoadPageFunction<>(this))
                 .scan(initialState, MergeProductLists.INSTANCE);
     }
 
