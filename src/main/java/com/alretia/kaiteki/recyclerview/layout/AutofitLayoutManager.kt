@@ -41,7 +41,7 @@ class AutofitLayoutManager @JvmOverloads constructor(
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
-        if (needsRecalculation && columnWidth > 0) {
+        if (needsRecalculation && columnWidth > 0 && width > 0 && height > 0) {
             // space available for columns along the layout direction
             val totalSpace = when (orientation) {
                 HORIZONTAL -> height - paddingTop - paddingBottom
@@ -49,7 +49,7 @@ class AutofitLayoutManager @JvmOverloads constructor(
             }
             // Whole columns that fit across the space, never fewer than one. For example, 1080px
             // with 144px columns gives 7 spans. The flag is set only in init, so this runs once,
-            // at the first layout.
+            // at the first layout with a measured size.
             spanCount = max(1, totalSpace / columnWidth)
             needsRecalculation = false
         }
