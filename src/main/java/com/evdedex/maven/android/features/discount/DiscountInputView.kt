@@ -170,16 +170,15 @@ class DiscountInputView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
                     // Skips setText when the text already matches, since setText notifies every
                     // text watcher and resets the cursor.
-                    if (input.fieldText != text.toString()) {
-                        setText(
-                            when (val inputAppliedText = input.inputAppliedText) {
-                                is GiftCardAppliedText -> resources.getString(
-                                    R.string.order_summary_gift_card_applied,
-                                    input.fieldText
-                                )
-                                is PromotionAppliedText -> input.fieldText
-                            }
+                    val displayText = when (val inputAppliedText = input.inputAppliedText) {
+                        is GiftCardAppliedText -> resources.getString(
+                            R.string.order_summary_gift_card_applied,
+                            input.fieldText
                         )
+                        is PromotionAppliedText -> input.fieldText
+                    }
+                    if (displayText != text.toString()) {
+                        setText(displayText)
                     }
 
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
