@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +20,14 @@ import app.shoppingbag.CatalogShopper;
 import app.shoppingbag.listeners.ShoppingBagListItem;
 import backend.Backend;
 import com.evdedex.maven.android.R;
+import com.evdedex.maven.android.features.shoppingbag.ui.QuantityEditText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import launcher.Launcher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -123,5 +127,28 @@ public class ShoppingBagFragmentTest {
         } finally {
             Backend.start().store.products.get("p-compass").variant("v-compass").inventory = 12;
         }
+    }
+
+    @Test
+    public void aQuantityTypedPastTheLimitIsHeldAtTheLimit() throws Exception {
+        CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
+        shopper.brandRoom("Kettle & Crumb");
+        String roomId = shopper.roomId();
+        KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(ShoppingBagProvider.class, null, null)
+                .bagFor("brand-kettle").addItem("p-house-blend", "v-beans-12oz", 1, roomId).blockingAwait();
+        SignedInHost.navigate(router -> {
+            router.showShoppingBag("brand-kettle", roomId);
+            return Unit.INSTANCE;
+        });
+        View bag = shopper.screen("ShoppingBagFragment");
+        await("the line", () -> lines(bag).equals(List.of("House Blend Beans x1")));
+
+        tap(row(bag, 0), R.id.shopping_bag_item_quantity);
+        pick("More…");
+        Launcher.runFor(Duration.ofMillis(300));
+        QuantityEditText quantity = row(bag, 0).findViewById(R.id.shopping_bag_item_quantity);
+        quantity.setText("100000000000");
+        quantity.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("99", quantity.getText().toString());
     }
 }

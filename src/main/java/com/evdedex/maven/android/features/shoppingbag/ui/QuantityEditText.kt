@@ -43,10 +43,13 @@ class QuantityEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
                 if (text.isNullOrEmpty()) {
                     quantity = 1
                     Toast.makeText(context, R.string.shopping_bag_quantity_empty, Toast.LENGTH_LONG).show()
+                    if (thisQuantity != 1) {
+                        listener.onQuantityChanged(1)
+                    }
                     return@setOnFocusChangeListener
                 }
 
-                val setText = text.toString().toInt()
+                val setText = text.toString().toIntOrNull() ?: Int.MAX_VALUE
                 // Clamps to 1..99, e.g. 150 becomes 99 and 0 becomes 1.
                 val cappedValue = setText.coerceAtLeast(1).coerceAtMost(99)
                 if (cappedValue != setText) {
