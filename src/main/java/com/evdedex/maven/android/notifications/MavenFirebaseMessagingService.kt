@@ -77,9 +77,8 @@ class MavenFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        // A disposed CompositeDisposable disposes anything added later at once, so later messages
-        // show nothing.
-        disposables.dispose()
+        // Clearing cancels pending work but keeps the composite usable for later messages.
+        disposables.clear()
         super.onTaskRemoved(rootIntent)
     }
 
