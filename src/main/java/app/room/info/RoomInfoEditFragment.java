@@ -84,7 +84,6 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
     @Override
     public void initViews(View view, Bundle bundle) {
         n.u.c.j.e(view, "view");
-        super.onCreate(bundle);
         ((AvatarView) getCachedView(ResourceIds.room_info_edit_avatar)).setOnClickListener(new ClickListener(0, this));
         ((ImageView) getCachedView(ResourceIds.room_info_edit_back)).setOnClickListener(new ClickListener(1, this));
         ((ImageView) getCachedView(ResourceIds.room_info_edit_done)).setOnClickListener(new ClickListener(2, this));
