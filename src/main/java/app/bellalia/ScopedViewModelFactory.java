@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import n.u.c.v_2;
 
 /**
- * Resolves the fragment's BellaLiaViewModel when invoked. Qualifier and parameters are null, so
- * resolution always uses the unqualified definition.
+ * Resolves the fragment's BellaLiaViewModel when invoked.
  */
 public final class ScopedViewModelFactory extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
@@ -14,13 +13,12 @@ public final class ScopedViewModelFactory extends n.u.c.k implements n.u.b.a {
     public final n.u.b.a storeOwnerProvider;
     public final n.u.b.a parameters;
 
-    // Qualifier and parameters are always stored as null; only the store owner provider is kept.
     public ScopedViewModelFactory(Fragment fragment, i0.b.b.k.a aVar, n.u.b.a aVar2, n.u.b.a aVar3) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
+        this.qualifier = aVar;
         this.storeOwnerProvider = aVar2;
-        this.parameters = null;
+        this.parameters = aVar3;
     }
 
     @Override

@@ -26,8 +26,7 @@ public final class CatalogKoinInjector extends Lambda implements Function0 {
     public CatalogKoinInjector(ComponentCallbacks owner, i0.b.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        // The qualifier is never used; it is always stored as null
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.parameters = parameters;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies CatalogViewModel for the owner, with the store from storeProvider and arguments from
- * paramsProvider. The qualifier passed on is always null.
+ * paramsProvider.
  */
 public final class CatalogViewModelProvider extends Lambda implements Function0 {
     public final Fragment owner;
@@ -28,8 +28,7 @@ public final class CatalogViewModelProvider extends Lambda implements Function0 
     public CatalogViewModelProvider(Fragment owner, i0.b.b.k.a qualifier, Function0 storeProvider, Function0 paramsProvider) {
         super(0);
         this.owner = owner;
-        // The qualifier is never used; it is always stored as null
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.storeProvider = storeProvider;
         this.paramsProvider = paramsProvider;
     }

@@ -17,12 +17,10 @@ public final class AnswerCreationBody {
     // Bit 0x2 of defaults generates a fresh client request id
     public AnswerCreationBody(String answer, String clientRequestId, int defaults) {
         // Every call with bit 0x2 makes a new random UUID. Two bodies built this way are therefore
-        // not equal, so resend one instance to keep the same id. Without the bit the id is null.
+        // not equal, so resend one instance to keep the same id. Without the bit the passed id is kept.
         if ((defaults & 2) != 0) {
             UUID uuid = UUID.randomUUID();
             clientRequestId = uuid.toString();
-        } else {
-            clientRequestId = null;
         }
         this.answer = answer;
         this.clientRequestId = clientRequestId;

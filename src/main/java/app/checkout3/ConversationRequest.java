@@ -48,7 +48,7 @@ public abstract class ConversationRequest {
      * 128.
      */
     public ConversationRequest(String str, String str2, List list, String str3, Double d, Double d2, IntentKind intentKind, String str4, int i) {
-        str4 = (i & 128) != 0 ? UUID.randomUUID().toString() : null;
+        str4 = (i & 128) != 0 ? UUID.randomUUID().toString() : str4;
         this.consumerMavenId = str;
         this.intentVerbatim = str2;
         this.conversationParticipants = list;

@@ -12,13 +12,13 @@ public final class HideRecentlyPurchasedBody {
     @SerializedName("productId")
     public final String productId;
 
-    // Type and action only come from the default mask; the passed values are not used.
+    // A set default mask bit replaces the passed type or action with its default value.
     public HideRecentlyPurchasedBody(AnswerType intentCategory, ProductAction productAction, String productId, int i) {
         // Mask bit 1 sets type to PURCHASED_PRODUCT and bit 2 sets action to HIDE; a clear bit
-        // leaves that field null before the j.e calls. With mask 3 both defaults apply, and with
-        // mask 2 type is null.
-        intentCategory = (i & 1) != 0 ? AnswerType.PURCHASED_PRODUCT : null;
-        productAction = (i & 2) != 0 ? ProductAction.HIDE : null;
+        // keeps the passed value for that field before the j.e calls. With mask 3 both defaults
+        // apply, and with mask 2 type is the passed value.
+        intentCategory = (i & 1) != 0 ? AnswerType.PURCHASED_PRODUCT : intentCategory;
+        productAction = (i & 2) != 0 ? ProductAction.HIDE : productAction;
         j.e(intentCategory, "type");
         j.e(productAction, "action");
         j.e(productId, "productId");

@@ -39,22 +39,18 @@ public final class ShippingAddress {
     // Bits of defaults: 0x100 derives the country code, 0x200 derives the province code, 0x400 leaves the email empty
     public ShippingAddress(String address1, String address2, String city, String country, String firstName, String lastName, String province, String zip, String countryCode, String provinceCode, String email, int defaults) {
         // The codes are worked out into the parameters first because each final field can be set
-        // only once. Without bit 0x100 the country code ends up null.
+        // only once. Without bit 0x100 the passed country code is kept.
         if ((defaults & 0x100) != 0) {
             countryCode = CountryCodes.codesByCountry.get(country);
             // A country missing from the lookup map falls back to "US", so a derived country code
             // is never null.
             if (countryCode == null) countryCode = "US";
-        } else {
-            countryCode = null;
         }
         if ((defaults & 0x200) != 0) {
             provinceCode = StateAbbreviations.abbreviationsByState.get(province);
             // A province with no abbreviation is sent unchanged as its own code. If province is
             // null and the lookup finds nothing, the code stays null.
             if (provinceCode == null) provinceCode = province;
-        } else {
-            provinceCode = null;
         }
         // Without bit 0x400 the email argument is kept. For example, defaults 0x300 derives both
         // codes and keeps the email.

@@ -23,8 +23,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
       Function0 parametersProvider) {
     super(0);
     this.fragment = fragment;
-    // The qualifier argument is ignored; the field is always null.
-    this.qualifier = null;
+    this.qualifier = qualifier;
     this.ownerProvider = ownerProvider;
     this.parametersProvider = parametersProvider;
   }

@@ -20,9 +20,8 @@ public final class MavenApplicationResolver extends Lambda implements Function0 
   public MavenApplicationResolver(ComponentCallbacks componentCallbacks, i0.b.b.k.a qualifier, Function0 parameters) {
     super(0);
     this.callbacks = componentCallbacks;
-    // The qualifier and parameters arguments are ignored; both fields are always null.
-    this.qualifier = null;
-    this.parameters = null;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 
   @Override

@@ -63,9 +63,9 @@ public final class ErrorMessage {
       return builder.toString();
    }
    
-   // Kotlin default-argument constructor: the description always takes its default, null
+   // Kotlin default-argument constructor: mask bit 2 gives the description its default, null
    public ErrorMessage(String title, String description, int defaultsMask) {
-      String defaultDescription = null;
+      String defaultDescription = description;
       if ((defaultsMask & 2) != 0) {
          defaultDescription = null;
       }

@@ -28,7 +28,7 @@ public final class StoreLazyInitializer extends Lambda implements Function0 {
       super(0);
       this.componentCallbacks = componentCallbacks;
       // The only caller passes neither a qualifier nor parameters
-      this.qualifier = null;
-      this.parameters = null;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
    }
 }

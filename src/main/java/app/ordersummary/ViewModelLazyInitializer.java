@@ -29,9 +29,8 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
       super(0);
       this.fragment = fragment;
       // The only caller passes neither a qualifier nor parameters
-      this.qualifier = null;
-      // Unlike the qualifier and parameters, the store producer is kept as passed.
+      this.qualifier = qualifier;
       this.storeOwnerProducer = storeOwnerProducer;
-      this.parameters = null;
+      this.parameters = parameters;
    }
 }

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Resolves ProductDetailsPresenter from the store given by ownerProducer and the parameters
- * factory. The stored qualifier is always null.
+ * factory.
  */
 public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProducer, n.u.b.a parameters) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
         this.parameters = parameters;
     }

@@ -9,15 +9,16 @@ import n.u.c.v_2;
  */
 public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
-    // qualifier and parameters are always null for this view model
-    public final i0.b.b.k.a qualifier = null;
+    public final i0.b.b.k.a qualifier;
     public final n.u.b.a ownerProducer;
-    public final n.u.b.a parameters = null;
+    public final n.u.b.a parameters;
 
     public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProducer, n.u.b.a parameters) {
         super(0);
         this.fragment = fragment;
+        this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
+        this.parameters = parameters;
     }
 
     @Override // n.u.b.a

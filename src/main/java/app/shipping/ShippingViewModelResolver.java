@@ -31,7 +31,7 @@ public final class ShippingViewModelResolver extends Lambda implements Function0
         super(0);
         this.fragment = fragment;
         // the fragment never passes a qualifier
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
         this.parameters = parameters;
     }

@@ -262,8 +262,8 @@ public abstract class ContactItem extends Item {
         }
 
         /**
-         * The id argument is never read. Mask bit 1 selects the empty default. Without that bit,
-         * value is null and the following check throws.
+         * Mask bit 1 selects the empty default. Without that bit, the id argument is used and the
+         * following check throws if it is null.
          */
         public Divider(String id, int mask) {
             super("", null);
@@ -271,7 +271,7 @@ public abstract class ContactItem extends Item {
             if ((mask & 1) != 0) {
                 value = "";
             } else {
-                value = null;
+                value = id;
             }
             Intrinsics.checkNotNullParameter(value, "id");
             this.id = value;

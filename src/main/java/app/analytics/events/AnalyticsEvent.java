@@ -27,17 +27,15 @@ public abstract class AnalyticsEvent {
 
         public static final class ProductClickedFromCatalogEvent extends ProductClickEvent {
             public ProductClickedFromCatalogEvent(String str, String str2, Integer num, String str3, String str4, String str5, int i) {
-                // Unlike BuyNowClickedEvent, the label here is always null. str5 and the mask are
-                // accepted but never read.
-                super(ReportEventType.ProductClickedFromCatalogEvent, str, str2, null, str3, str4, null, null);
+                // As in BuyNowClickedEvent, bit 0x20 of the mask means "label not given".
+                super(ReportEventType.ProductClickedFromCatalogEvent, str, str2, null, str3, str4, (i & 32) != 0 ? null : str5, null);
             }
         }
 
         public static final class ProductClickedFromConversationEvent extends ProductClickEvent {
             public ProductClickedFromConversationEvent(String str, String str2, Integer num, String str3, String str4, String str5, int i) {
-                // Same as the catalog event: the label is always null, and str5 and the mask are
-                // unused.
-                super(ReportEventType.ProductClickedFromConversationEvent, str, str2, null, str3, str4, null, null);
+                // Same as the catalog event: bit 0x20 of the mask means "label not given".
+                super(ReportEventType.ProductClickedFromConversationEvent, str, str2, null, str3, str4, (i & 32) != 0 ? null : str5, null);
             }
         }
 

@@ -24,8 +24,7 @@ public final class ViewModelLoader extends n.u.c.k implements n.u.b.a {
     public ViewModelLoader(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProvider, n.u.b.a parameters) {
         super(0);
         this.fragment = fragment;
-        // the view model is always looked up without a qualifier
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.ownerProvider = ownerProvider;
         this.parameters = parameters;
     }

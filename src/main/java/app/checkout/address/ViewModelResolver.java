@@ -10,13 +10,12 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public final n.u.b.a ownerProducer;
     public final n.u.b.a parameters;
 
-    // The qualifier and parameters are never used, so they stay null.
     public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProducer, n.u.b.a parameters) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
-        this.parameters = null;
+        this.parameters = parameters;
     }
 
     @Override
@@ -26,8 +25,7 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
         n.u.b.a ownerProducer = this.ownerProducer;
         n.u.b.a parameters = this.parameters;
         // AddressViewModel is the requested type, the same type CheckoutModuleDefinition
-        // registers. The owner comes from ownerProducer, and qualifier and parameters are always
-        // null.
+        // registers. The owner comes from ownerProducer.
         return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, ownerProducer, v_2.a(AddressViewModel.class), parameters);
     }
 }

@@ -67,7 +67,7 @@ public abstract class PaymentEvent {
             int i2 = i & 4;
             this.title = str;
             this.description = str2;
-            this.errorMessage = null;
+            this.errorMessage = i2 != 0 ? null : str3;
         }
 
         /**

@@ -19,10 +19,8 @@ public final class PaymentStoreProvider extends Lambda implements Function0 {
     public PaymentStoreProvider(ComponentCallbacks component, i0.b.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.component = component;
-        // Qualifier and parameters are always stored as null, whatever is passed, so the lookup
-        // never uses them.
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

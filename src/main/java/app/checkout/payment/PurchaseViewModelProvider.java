@@ -19,8 +19,7 @@ public final class PurchaseViewModelProvider extends Lambda implements Function0
     public PurchaseViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, Function0 owner, Function0 parameters) {
         super(0);
         this.fragment = fragment;
-        // The qualifier is always null, whatever is passed.
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.owner = owner;
         this.parameters = parameters;
     }

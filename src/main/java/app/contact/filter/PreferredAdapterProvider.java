@@ -18,7 +18,7 @@ public final class PreferredAdapterProvider extends Lambda implements Function0 
     public PreferredAdapterProvider(ComponentCallbacks callbacks, i0.b.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.parameters = parameters;
     }
 

@@ -19,7 +19,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
     public ViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, Function0 storeProvider, Function0 parameters) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.storeProvider = storeProvider;
         this.parameters = parameters;
     }

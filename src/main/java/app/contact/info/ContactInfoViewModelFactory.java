@@ -24,8 +24,7 @@ public final class ContactInfoViewModelFactory extends Lambda implements Functio
   public ContactInfoViewModelFactory(Fragment fragment, Qualifier qualifier, Function0 storeSupplier, Function0 parameters) {
     super(0);
     this.$this_viewModel = fragment;
-    // The qualifier argument is not kept; the view model is resolved without one.
-    this.qualifier = null;
+    this.qualifier = qualifier;
     this.$storeSupplier = storeSupplier;
     this.$parameters = parameters;
   }

@@ -68,9 +68,9 @@ public final class ProcessingFragment extends BaseMviFragment {
         public ProcessingViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a storeOwnerProducer, n.u.b.a parameters) {
             super(0);
             this.fragment = fragment;
-            this.qualifier = null;
+            this.qualifier = qualifier;
             this.storeOwnerProducer = storeOwnerProducer;
-            this.parameters = null;
+            this.parameters = parameters;
         }
 
         @Override // n.u.b.a

@@ -22,9 +22,8 @@ public final class ContactRepositoryProvider extends Lambda<ChatViewModel> imple
     public ContactRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
-        // Qualifier and parameters are not kept; the lookup always uses none.
-        this.$qualifier = null;
-        this.$parameters = null;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
     }
 
     @Override

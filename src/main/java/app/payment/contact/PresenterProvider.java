@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Passes the fragment, the store-owner supplier and the ContactInfoPresenter class on each invoke;
- * the qualifier and parameters are always null.
+ * Passes the fragment, the store-owner supplier and the ContactInfoPresenter class on each invoke.
  */
 public final class PresenterProvider extends Lambda<ContactInfoPresenter> implements Function0<ContactInfoPresenter> {
     public final Fragment $this_getViewModel;
@@ -21,10 +20,9 @@ public final class PresenterProvider extends Lambda<ContactInfoPresenter> implem
     public PresenterProvider(Fragment fragment, Qualifier qualifier, Function0 storeOwner, Function0 parameters) {
         super(0);
         this.$this_getViewModel = fragment;
-        // Qualifier and parameters are not kept; only the store owner is used.
-        this.$viewModelStoreOwnerQualifier = null;
+        this.$viewModelStoreOwnerQualifier = qualifier;
         this.$viewModelStoreOwner = storeOwner;
-        this.$viewModelParameters = null;
+        this.$viewModelParameters = parameters;
     }
 
     @Override

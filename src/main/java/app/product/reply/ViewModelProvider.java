@@ -26,8 +26,8 @@ public final class ViewModelProvider extends Lambda implements Function0 {
     public ViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, Function0 ownerProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
-        this.parameters = null;
+        this.parameters = parameters;
     }
 }

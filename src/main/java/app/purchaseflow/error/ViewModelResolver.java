@@ -25,8 +25,7 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a
    {
       super(0);
       this.fragment = fragment;
-      // The view model is resolved without a qualifier.
-      this.qualifier = null;
+      this.qualifier = qualifier;
       this.scopeProvider = scopeProvider;
       this.parameters = parameters;
    }

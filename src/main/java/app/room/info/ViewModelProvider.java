@@ -17,8 +17,7 @@ public final class ViewModelProvider extends n.u.c.k implements n.u.b.a {
     public ViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a storeOwnerProvider, n.u.b.a parametersProvider) {
         super(0);
         this.$this_viewModel = fragment;
-        // No qualifier is used, whatever is passed in
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.storeOwnerProvider = storeOwnerProvider;
         this.parametersProvider = parametersProvider;
     }

@@ -14,7 +14,7 @@ public final class ScopedInjector extends n.u.c.k implements n.u.b.a {
     public ScopedInjector(ComponentCallbacks componentCallbacks, i0.b.b.k.a qualifier, n.u.b.a parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
-        this.$qualifier = null;
+        this.$qualifier = qualifier;
         this.$parameters = parameters;
     }
 

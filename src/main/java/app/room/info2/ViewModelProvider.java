@@ -16,7 +16,7 @@ public final class ViewModelProvider extends n.u.c.k implements n.u.b.a {
     public ViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a storeProvider, n.u.b.a argumentSupplier) {
         super(0);
         this.$fragment = fragment;
-        this.$qualifier = null;
+        this.$qualifier = qualifier;
         this.$storeProvider = storeProvider;
         this.$argumentSupplier = argumentSupplier;
     }

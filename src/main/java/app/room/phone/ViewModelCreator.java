@@ -6,7 +6,7 @@ import n.u.c.v_2;
 
 /**
  * Obtains SignUpViewModel for the fragment, using the store from storeProvider and the parameters
- * from parametersProvider. The qualifier is always null.
+ * from parametersProvider.
  */
 public final class ViewModelCreator extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
@@ -17,7 +17,7 @@ public final class ViewModelCreator extends n.u.c.k implements n.u.b.a {
     public ViewModelCreator(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a storeProvider, n.u.b.a parametersProvider) {
         super(0);
         this.fragment = fragment;
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.storeProvider = storeProvider;
         this.parametersProvider = parametersProvider;
     }

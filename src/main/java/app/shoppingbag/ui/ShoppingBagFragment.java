@@ -404,8 +404,8 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       public SessionModelProvider(ComponentCallbacks callbacks, i0.b.b.k.a qualifier, Function0 parameters) {
          super(0);
          this.callbacks = callbacks;
-         this.qualifier = null;
-         this.parameters = null;
+         this.qualifier = qualifier;
+         this.parameters = parameters;
       }
 
       @Override
@@ -448,7 +448,7 @@ public final class ShoppingBagFragment extends BaseMviFragment {
       public ViewModelProvider(Fragment fragment, i0.b.b.k.a qualifier, Function0 storeOwnerProducer, Function0 parameters) {
          super(0);
          this.fragment = fragment;
-         this.qualifier = null;
+         this.qualifier = qualifier;
          this.storeOwnerProducer = storeOwnerProducer;
          this.parameters = parameters;
       }

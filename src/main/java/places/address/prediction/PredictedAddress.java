@@ -23,15 +23,15 @@ public final class PredictedAddress {
         this.zip = zip;
     }
 
-    // Only the street address is taken over (unless its mask bit is set); all other parts stay null.
+    // Each part is taken over unless its mask bit is set, in which case it stays null.
     public PredictedAddress(String state, String streetAddress, String city, String country, String zip,
                             int defaultsMask) {
-        this.state = null;
-        // Bit 2 clears the street address. Other mask bits are not read.
+        this.state = (defaultsMask & 1) != 0 ? null : state;
+        // Bits 1, 2, 4, 8 and 16 clear the state, street address, city, country and zip.
         this.streetAddress = (defaultsMask & 2) != 0 ? null : streetAddress;
-        this.city = null;
-        this.country = null;
-        this.zip = null;
+        this.city = (defaultsMask & 4) != 0 ? null : city;
+        this.country = (defaultsMask & 8) != 0 ? null : country;
+        this.zip = (defaultsMask & 16) != 0 ? null : zip;
     }
 
     /**
