@@ -3,6 +3,10 @@ package app.code.validation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +14,8 @@ import app.common.util.SignedInHost;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 import com.evdedex.maven.android.activities.start.StartActivity;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.Status;
 
 import java.time.Duration;
 
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** The SMS code screen of the start, on the back end's stand-in and its SMS gateway. */
@@ -58,5 +65,27 @@ public class CodeValidationFragmentTest {
         assertEquals(View.INVISIBLE, start.findViewById(R.id.codevalidation_error).getVisibility());
         MainActivity main = SignedInHost.next(start, MainActivity.class);
         assertTrue(main.getSupportFragmentManager().getFragments().size() > 0);
+    }
+
+    @Test
+    public void theCodeSharedFromItsSmsOpensTheMainScreen() throws Exception {
+        StartActivity start = SignedInHost.launch();
+        String typed = SignedInHost.newNumber();
+        String number = "+1" + typed.replaceAll("[^0-9]", "");
+        SignedInHost.enterNumber(start, typed);
+
+        // Play services hands the received SMS to the app; the user consents to share it.
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        start.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+        Launcher.runFor(Duration.ofMillis(300));
+        shadowOf(start).receiveResult(consent, Activity.RESULT_OK,
+                new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, SignedInHost.smsCode(number) + " : is your Maven verification code"));
+        Launcher.runFor(Duration.ofSeconds(1));
+
+        assertEquals(View.INVISIBLE, start.findViewById(R.id.codevalidation_error).getVisibility());
+        SignedInHost.next(start, MainActivity.class);
     }
 }
