@@ -2,9 +2,9 @@ package unnamed;
 
 import app.checkout3.FeedAnswerServiceProvider;
 import app.checkout3.MavenIntentServiceProvider;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.a;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.v_2;
 import retrofit2.Retrofit;
 
@@ -27,8 +27,8 @@ public enum RetrofitDefinitions implements p<i0.b.b.m.a, i0.b.b.j.a, Retrofit> {
     @SuppressWarnings("unchecked")
     @Override
     public Retrofit f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         Retrofit.Builder builder = (Retrofit.Builder) scope.b(v_2.a(Retrofit.Builder.class), null, headerParameters);
         return builder.build();
     }

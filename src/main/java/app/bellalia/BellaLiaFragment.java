@@ -20,8 +20,8 @@ import com.evdedex.maven.android.view.elevationtoolbar.RecyclerViewWithScrollSta
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.j;
 
 /**
  * Picker screen. Search input drives filtering in the view model, and taps on a state row select
@@ -48,7 +48,7 @@ public final class BellaLiaFragment extends BaseMviFragment {
 
     @Override
     public void initViews(View view, Bundle bundle) {
-        j.e((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         ((ImageView) this.getCachedView(ResourceIds.state_picker_back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
@@ -60,7 +60,7 @@ public final class BellaLiaFragment extends BaseMviFragment {
             }
         });
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.getCachedView(ResourceIds.search_input_text);
-        j.d(appCompatEditText, "search_input_text");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "search_input_text");
         // Every text change is sent to the view model as the new search term.
         ViewUtils.addTextChangedListener(appCompatEditText, new SearchTermFunction(this.getViewStates()));
         ((SearchView) this.getCachedView(ResourceIds.state_picker_search)).setOnOpenChangedListener(new SearchOpenChangedListener());
@@ -75,7 +75,7 @@ public final class BellaLiaFragment extends BaseMviFragment {
     @Override
     public void render(Object state) {
         BellaLiaViewState viewState = (BellaLiaViewState) state;
-        j.e((Object) viewState, "viewState");
+        Intrinsics.checkNotNullParameter((Object) viewState, "viewState");
         // StatesLoaded is the only state handled; any other subtype throws.
         if (viewState instanceof BellaLiaViewState.StatesLoaded) {
             ((StateAdapter) this.adapter$delegate.getValue()).submitList(((BellaLiaViewState.StatesLoaded) viewState).states);
@@ -129,7 +129,7 @@ public final class BellaLiaFragment extends BaseMviFragment {
         @Override
         public final StateAdapter invoke() {
             LayoutInflater inflater = BellaLiaFragment.this.getLayoutInflater();
-            j.d(inflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             BellaLiaViewModel stateViewModel = BellaLiaFragment.this.getViewStates();
             SelectStateFunction selectStateFunction = new SelectStateFunction(stateViewModel);
             return new StateAdapter(inflater, selectStateFunction);
@@ -146,7 +146,7 @@ public final class BellaLiaFragment extends BaseMviFragment {
         public Object invoke(Object obj) {
             boolean isOpen = (Boolean) obj;
             ImageView backButton = (ImageView) BellaLiaFragment.this.getCachedView(ResourceIds.state_picker_back);
-            j.d(backButton, "state_picker_back");
+            Intrinsics.checkNotNullExpressionValue(backButton, "state_picker_back");
             ViewUtils.show(backButton, !isOpen);
             return kotlin.Unit.INSTANCE;
         }

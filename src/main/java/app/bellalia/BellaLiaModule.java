@@ -1,6 +1,6 @@
 package app.bellalia;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -13,7 +13,7 @@ public final class BellaLiaModule extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        j.e((Object) module, "$receiver");
+        Intrinsics.checkNotNullParameter((Object) module, "$receiver");
         StatesRepositoryDefinition statesRepositoryDefinition = StatesRepositoryDefinition.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scopeQualifier = module.a;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.q;
 
 /**
@@ -29,34 +29,34 @@ public final class BellaLiaViewModel extends BaseViewModel<BellaLiaViewState> {
 
     public BellaLiaViewModel(StatesRepository statesRepository, ErrorReporter middlewareProvider, s backgroundScheduler, s mainScheduler, NavigatorConfigurer routingActionsDispatcher) {
         super(middlewareProvider, mainScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e((Object) statesRepository, "statesRepository");
-        j.e((Object) middlewareProvider, "middlewareProvider");
-        j.e((Object) backgroundScheduler, "backgroundScheduler");
-        j.e((Object) mainScheduler, "mainScheduler");
-        j.e((Object) routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter((Object) statesRepository, "statesRepository");
+        Intrinsics.checkNotNullParameter((Object) middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter((Object) backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter((Object) mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter((Object) routingActionsDispatcher, "routingActionsDispatcher");
         this.statesRepository = statesRepository;
         // Starting with a value lets combineLatest emit as soon as the states arrive, before any
         // typing. A behavior processor replays the latest term to new subscribers.
         e0.b.d0.a createDefault = e0.b.d0.a.P("");
-        j.d(createDefault, "BehaviorProcessor.createDefault(\"\")");
+        Intrinsics.checkNotNullExpressionValue(createDefault, "BehaviorProcessor.createDefault(\"\")");
         this.searchTerms = createDefault;
         // The list is read from resources once, when the view model is constructed.
         String[] stateList = this.statesRepository.application.getResources().getStringArray(R.array.us_states);
-        j.d(stateList, "application.resources.ge\u2026gArray(R.array.us_states)");
+        Intrinsics.checkNotNullExpressionValue(stateList, "application.resources.ge\u2026gArray(R.array.us_states)");
         t statesSingle = t.o(e0.a.a.a.b.T3(stateList));
-        j.d(statesSingle, "Single.just(application.\u2026rray.us_states).toList())");
+        Intrinsics.checkNotNullExpressionValue(statesSingle, "Single.just(application.\u2026rray.us_states).toList())");
         // Every new search term rebuilds the full item list from the complete state list.
         h statesFlowable = h.k(statesSingle.v(), this.searchTerms.D(backgroundScheduler), new e0.b.b0.c() {
             @Override
             public Object a(Object o, Object o1) {
                 List<String> states = (List<String>) o;
                 String term = (String) o1;
-                j.e((Object) states, "states");
-                j.e((Object) term, "term");
+                Intrinsics.checkNotNullParameter((Object) states, "states");
+                Intrinsics.checkNotNullParameter((Object) term, "term");
                 return new BellaLiaViewState.StatesLoaded(BellaLiaViewModel.this.buildItems(states, term));
             }
         });
-        j.d(statesFlowable, "Flowable.combineLatest(\n\u2026          }\n            )");
+        Intrinsics.checkNotNullExpressionValue(statesFlowable, "Flowable.combineLatest(\n\u2026          }\n            )");
         BaseViewModel.bindState(this, n.u.c.v_2.a(BellaLiaViewState.StatesLoaded.class), statesFlowable, ErrorLogger.INSTANCE);
     }
 
@@ -88,8 +88,8 @@ public final class BellaLiaViewModel extends BaseViewModel<BellaLiaViewState> {
         }
 
         StateComparator<PickerItem.Category> comparator = new StateComparator<>();
-        j.e(linkedHashMap, "$this$toSortedMap");
-        j.e(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "$this$toSortedMap");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         // Only the category order is sorted here; the states within each group keep resource
         // order.
         TreeMap<PickerItem.Category, List<PickerItem>> sortedMap = new TreeMap<>(comparator);
@@ -98,9 +98,9 @@ public final class BellaLiaViewModel extends BaseViewModel<BellaLiaViewState> {
         for (Map.Entry<PickerItem.Category, List<PickerItem>> entry : sortedMap.entrySet()) {
             PickerItem.Category category = entry.getKey();
             List<PickerItem> categoryStates = entry.getValue();
-            j.d(category, "category");
+            Intrinsics.checkNotNullExpressionValue(category, "category");
             items.add(category);
-            j.d(categoryStates, "states");
+            Intrinsics.checkNotNullExpressionValue(categoryStates, "states");
             items.addAll(categoryStates);
         }
 

@@ -5,7 +5,7 @@ import app.di.NavigatorConfigurer;
 
 import e0.b.s;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 public final class BellaLiaViewModelDefinition extends n.u.c.k implements n.u.b.p {
@@ -15,8 +15,8 @@ public final class BellaLiaViewModelDefinition extends n.u.c.k implements n.u.b.
     public Object f(Object o, Object o1) {
         i0.b.b.m.a scope = (i0.b.b.m.a) o;
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
-        j.e((Object) scope, "$receiver");
-        j.e((Object) parameters, "it");
+        Intrinsics.checkNotNullParameter((Object) scope, "$receiver");
+        Intrinsics.checkNotNullParameter((Object) parameters, "it");
         StatesRepository statesRepository = (StatesRepository) scope.b(v_2.a(StatesRepository.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null);
         i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");

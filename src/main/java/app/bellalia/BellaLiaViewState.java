@@ -2,7 +2,7 @@ package app.bellalia;
 
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StatesLoaded is the only subtype. render throws for anything else.
@@ -15,7 +15,7 @@ public abstract class BellaLiaViewState {
 
         public StatesLoaded(List<? extends PickerItem> list) {
             super();
-            j.e((Object) list, "states");
+            Intrinsics.checkNotNullParameter((Object) list, "states");
             this.states = (List<PickerItem>) list;
         }
 
@@ -27,7 +27,7 @@ public abstract class BellaLiaViewState {
             if (this != o) {
                 if (o instanceof BellaLiaViewState.StatesLoaded) {
                     BellaLiaViewState.StatesLoaded other = (BellaLiaViewState.StatesLoaded) o;
-                    if (j.a(this.states, other.states)) {
+                    if (Intrinsics.areEqual(this.states, other.states)) {
                         return true;
                     }
                 }

@@ -2,7 +2,7 @@ package app.bellalia;
 
 import app.di.NavigationCallbacks;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls goBack on the navigation callbacks. It is used after a state is selected.
@@ -13,7 +13,7 @@ public final class GoBackHandler extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks p1 = (NavigationCallbacks) obj;
-        j.e((Object) p1, "p1");
+        Intrinsics.checkNotNullParameter((Object) p1, "p1");
         p1.goBack();
         return kotlin.Unit.INSTANCE;
     }

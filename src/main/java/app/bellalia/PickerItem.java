@@ -2,7 +2,7 @@ package app.bellalia;
 
 import app.common.util.Item;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PickerItem extends Item {
     public final String name;
@@ -20,7 +20,7 @@ public abstract class PickerItem extends Item {
 
         public Category(String name) {
             super(name);
-            j.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -33,7 +33,7 @@ public abstract class PickerItem extends Item {
             if (this != o) {
                 if (o instanceof PickerItem.Category) {
                     PickerItem.Category other = (PickerItem.Category) o;
-                    if (j.a(this.name, other.name)) {
+                    if (Intrinsics.areEqual(this.name, other.name)) {
                         return true;
                     }
                 }
@@ -62,7 +62,7 @@ public abstract class PickerItem extends Item {
 
         public State(String name) {
             super(name);
-            j.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -75,7 +75,7 @@ public abstract class PickerItem extends Item {
             if (this != o) {
                 if (o instanceof PickerItem.State) {
                     PickerItem.State other = (PickerItem.State) o;
-                    if (j.a(this.name, other.name)) {
+                    if (Intrinsics.areEqual(this.name, other.name)) {
                         return true;
                     }
                 }

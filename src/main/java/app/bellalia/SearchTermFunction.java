@@ -1,6 +1,6 @@
 package app.bellalia;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards search-field text to BellaLiaViewModel.updateSearchTerm.
@@ -10,10 +10,10 @@ public final class SearchTermFunction extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         BellaLiaViewModel bellaLiaViewModel;
         String p1 = (String) obj;
-        j.e((Object) p1, "p1");
+        Intrinsics.checkNotNullParameter((Object) p1, "p1");
         bellaLiaViewModel = (BellaLiaViewModel) this.g_2;
         if (bellaLiaViewModel != null) {
-            j.e((Object) p1, "term");
+            Intrinsics.checkNotNullParameter((Object) p1, "term");
             // Each term goes into the search stream, and every emission rebuilds the whole item
             // list.
             bellaLiaViewModel.searchTerms.c(p1);

@@ -1,6 +1,6 @@
 package app.bellalia;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tapped state name to BellaLiaViewModel.selectState.
@@ -10,13 +10,13 @@ public final class SelectStateFunction extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         BellaLiaViewModel bellaLiaViewModel;
         String p1 = (String) obj;
-        j.e((Object) p1, "p1");
+        Intrinsics.checkNotNullParameter((Object) p1, "p1");
         bellaLiaViewModel = (BellaLiaViewModel) this.g_2;
         if (bellaLiaViewModel != null) {
-            j.e((Object) p1, "state");
+            Intrinsics.checkNotNullParameter((Object) p1, "state");
             StatesRepository statesRepository = bellaLiaViewModel.statesRepository;
             if (statesRepository != null) {
-                j.e((Object) p1, "state");
+                Intrinsics.checkNotNullParameter((Object) p1, "state");
                 // The selection is published before navigating back. A publish processor reaches
                 // only subscribers already attached, so listeners must subscribe beforehand.
                 statesRepository.stateSelections.c(p1);

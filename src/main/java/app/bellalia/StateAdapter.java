@@ -9,8 +9,8 @@ import app.view.layout.BaseViewHolder;
 import app.view.layout.RecyclerAdapterBase;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.j;
 
 /**
  * Shows category headers and state rows. A new PickerItem subtype needs a branch in each of the
@@ -39,7 +39,7 @@ public final class StateAdapter extends RecyclerAdapterBase {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         BaseViewHolder categoryViewHolder;
-        j.e((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         if (i2 == ItemViewType.CATEGORY.ordinal()) {
             categoryViewHolder = new StateCategoryViewHolder(layoutInflater, viewGroup);
         }
@@ -56,14 +56,14 @@ public final class StateAdapter extends RecyclerAdapterBase {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
-        j.e((Object) baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter((Object) baseViewHolder, "holder");
         PickerItem pickerItem = (PickerItem) getItem(i2);
         // Headers just get their text set. State rows go through bind, which stores the name that
         // a later click reports.
         if (pickerItem instanceof PickerItem.Category) {
             StateCategoryViewHolder categoryViewHolder = (StateCategoryViewHolder) baseViewHolder;
             PickerItem.Category category = (PickerItem.Category) pickerItem;
-            j.e(category, "item");
+            Intrinsics.checkNotNullParameter(category, "item");
             categoryViewHolder.categoryText.setText(category.name);
         }
         else if (pickerItem instanceof PickerItem.State) {
@@ -76,8 +76,8 @@ public final class StateAdapter extends RecyclerAdapterBase {
 
     public StateAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, kotlin.Unit> l2) {
         super();
-        j.e((Object) layoutInflater, "layoutInflater");
-        j.e(l2, "onItemClickListener");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(l2, "onItemClickListener");
         this.layoutInflater = layoutInflater;
         this.onItemClickListener = (n.u.b.l<String, kotlin.Unit>) l2;
     }

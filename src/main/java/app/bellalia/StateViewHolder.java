@@ -11,7 +11,7 @@ import app.view.layout.BaseViewHolder;
 
 import com.evdedex.maven.android.R;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one state. Holders are recycled, so bind overwrites currentState, and a click reports
@@ -24,20 +24,20 @@ public final class StateViewHolder extends BaseViewHolder<Item> {
     @Override
     public void bind(Item item) {
         PickerItem.State state = (PickerItem.State) item;
-        j.e((Object) state, "item");
+        Intrinsics.checkNotNullParameter((Object) state, "item");
         this.currentState = state.name;
         TextView textView = this.stateText;
-        j.d((Object) textView, "stateText");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "stateText");
         textView.setText(state.name);
     }
 
     public StateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.l<? super String, kotlin.Unit> onItemClickListener) {
         super(layoutInflater, viewGroup, R.layout.item_state_picker_state);
-        j.e((Object) layoutInflater, "layoutInflater");
-        j.e((Object) viewGroup, "parent");
-        j.e(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         View view = this.itemView;
-        j.d((Object) view, "itemView");
+        Intrinsics.checkNotNullExpressionValue((Object) view, "itemView");
         this.stateText = (TextView) view.findViewById(ResourceIds.item_state_picker_state);
         // The listener is attached once per holder and reads currentState at click time, not at
         // creation.
@@ -48,7 +48,7 @@ public final class StateViewHolder extends BaseViewHolder<Item> {
                 String state = StateViewHolder.this.currentState;
                 // A click arriving before any bind throws rather than passing an unset name on.
                 if (state == null) {
-                    j.l("currentState");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentState");
                     throw null;
                 }
                 listener.invoke(state);

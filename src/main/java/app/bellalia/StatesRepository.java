@@ -2,7 +2,7 @@ package app.bellalia;
 
 import android.app.Application;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Application for resource access and the stream of chosen state names.
@@ -13,11 +13,11 @@ public final class StatesRepository {
     public final e0.b.d0.c<String> stateSelections;
 
     public StatesRepository(Application application) {
-        j.e((Object) application, "application");
+        Intrinsics.checkNotNullParameter((Object) application, "application");
         this.application = application;
         // A publish processor does not replay earlier selections to later subscribers.
         e0.b.d0.c<String> processor = new e0.b.d0.c<>();
-        j.d(processor, "PublishProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(processor, "PublishProcessor.create<String>()");
         this.stateSelections = processor;
     }
 }

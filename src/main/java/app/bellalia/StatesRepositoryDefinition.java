@@ -1,6 +1,6 @@
 package app.bellalia;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the StatesRepository from the scope's Application. The module registers it as Single, so
@@ -13,8 +13,8 @@ public final class StatesRepositoryDefinition extends n.u.c.k implements n.u.b.p
     public Object f(Object o, Object o1) {
         i0.b.b.m.a scope = (i0.b.b.m.a) o;
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
-        j.e((Object) scope, "$receiver");
-        j.e((Object) parameters, "it");
+        Intrinsics.checkNotNullParameter((Object) scope, "$receiver");
+        Intrinsics.checkNotNullParameter((Object) parameters, "it");
         return new StatesRepository(n.a.a.a.y0.m.o1.c.d(scope));
     }
 

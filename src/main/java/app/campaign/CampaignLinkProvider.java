@@ -6,13 +6,13 @@ import app.checkout3.SharedProductData;
 
 import e0.b.h;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignLinkProvider {
     public final PromotionRepository campaignSource;
 
     public CampaignLinkProvider(PromotionRepository promotionRepository) {
-        j.e(promotionRepository, "campaignSource");
+        Intrinsics.checkNotNullParameter(promotionRepository, "campaignSource");
         this.campaignSource = promotionRepository;
     }
 
@@ -21,7 +21,7 @@ public final class CampaignLinkProvider {
      * this product.
      */
     public h<String> loadCampaignLink(SharedProductData sharedProductData) {
-        j.e(sharedProductData, "param");
+        Intrinsics.checkNotNullParameter(sharedProductData, "param");
         return this.campaignSource.fetchShareId(sharedProductData);
     }
 }

@@ -2,7 +2,7 @@ package app.campaign;
 
 import app.checkout.state.PromotionRepository;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the promotion repository; the reference is fixed once constructed.
@@ -11,7 +11,7 @@ public final class CampaignSourceHolder {
     public final PromotionRepository campaignSource;
 
     public CampaignSourceHolder(PromotionRepository promotionRepository) {
-        j.e(promotionRepository, "campaignSource");
+        Intrinsics.checkNotNullParameter(promotionRepository, "campaignSource");
         this.campaignSource = promotionRepository;
     }
 }

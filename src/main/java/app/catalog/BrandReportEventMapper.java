@@ -4,6 +4,7 @@ import app.analytics.events.BusinessEventReporter;
 import app.analytics.events.MavenEventInfo;
 import app.analytics.events.AnalyticsEvent.CatalogEvent.ProductSearchClickedEvent;
 import app.user.profile.Contact;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a product-search click under the brand.
@@ -18,16 +19,16 @@ public final class BrandReportEventMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Contact.Business business = (Contact.Business) obj;
-        n.u.c.j.e(business, "it");
+        Intrinsics.checkNotNullParameter(business, "it");
         CatalogViewModel catalogViewModel = this.viewModel;
         BusinessEventReporter reporter = catalogViewModel.mavenEventReporter;
         // The brand id comes from the view model, not from the emitted business.
         String mavenId = catalogViewModel.brandMavenId;
         String displayName = business.name;
         ProductSearchClickedEvent reportEvent = ProductSearchClickedEvent.INSTANCE;
-        n.u.c.j.e(mavenId, "brandMavenId");
-        n.u.c.j.e(displayName, "brandDisplayName");
-        n.u.c.j.e(reportEvent, "reportEvent");
+        Intrinsics.checkNotNullParameter(mavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(displayName, "brandDisplayName");
+        Intrinsics.checkNotNullParameter(reportEvent, "reportEvent");
         // The search event goes through reportCatalogClick, the same method the catalog-opened
         // report uses.
         return reporter.reportCatalogClick(new MavenEventInfo(mavenId, displayName, reportEvent));

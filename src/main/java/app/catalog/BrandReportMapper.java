@@ -5,6 +5,7 @@ import app.analytics.events.MavenEventInfo;
 import app.analytics.events.AnalyticsEvent.ProductClickEvent.ProductClickedFromCatalogEvent;
 import app.user.profile.Contact;
 import app.productdetails.InitialProductData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a product-click report for one product. The brand id comes from the view model, and only
@@ -22,7 +23,7 @@ public final class BrandReportMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Contact.Business business = (Contact.Business) obj;
-        n.u.c.j.e(business, "it");
+        Intrinsics.checkNotNullParameter(business, "it");
         BusinessEventReporter reporter = this.viewModel.mavenEventReporter;
         InitialProductData initialProductData = this.productData;
         String productId = initialProductData.productId;
@@ -32,9 +33,9 @@ public final class BrandReportMapper<T, R> implements e0.b.b0.i {
         ProductClickedFromCatalogEvent reportEvent = new ProductClickedFromCatalogEvent(productId, "", null, title, title, null, 36);
         String displayName = business.name;
         String mavenId = this.viewModel.brandMavenId;
-        n.u.c.j.e(mavenId, "brandMavenId");
-        n.u.c.j.e(displayName, "brandDisplayName");
-        n.u.c.j.e(reportEvent, "reportEvent");
+        Intrinsics.checkNotNullParameter(mavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(displayName, "brandDisplayName");
+        Intrinsics.checkNotNullParameter(reportEvent, "reportEvent");
         // Uses reportProductClick, unlike the catalog and search reports, which use
         // reportCatalogClick.
         return reporter.reportProductClick(new MavenEventInfo(mavenId, displayName, reportEvent));

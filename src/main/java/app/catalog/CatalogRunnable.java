@@ -2,6 +2,7 @@ package app.catalog;
 
 import app.di.NavigationCallbacks;
 import app.productdetails.InitialProductData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that opens product details for the product it was built with.
@@ -21,7 +22,7 @@ public final class CatalogRunnable implements e0.b.b0.a {
             @Override
             public Object invoke(Object obj) {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-                n.u.c.j.e(navigationCallbacks, "it");
+                Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
                 InitialProductData initialProductData = CatalogRunnable.this.productData;
                 CatalogViewModel catalogViewModel = CatalogRunnable.this.viewModel;
                 // brandName may be null because the view model accepts a null brand name.

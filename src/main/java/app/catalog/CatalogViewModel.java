@@ -31,6 +31,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one brand's catalog. Each ViewState subtype is fed by its own stream, bound
@@ -78,16 +79,16 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                 routingActionsDispatcher
         );
 
-        n.u.c.j.e(brandMavenId, "brandMavenId");
-        n.u.c.j.e(mavenEventReporter, "mavenEventReporter");
-        n.u.c.j.e(catalogSource, "catalogSource");
-        n.u.c.j.e(middlewareProvider, "middlewareProvider");
-        n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
-        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
-        n.u.c.j.e(routingActionsDispatcher, "routingActionsDispatcher");
-        n.u.c.j.e(shoppingBagSource, "shoppingBagSource");
-        n.u.c.j.e(businessSource, "businessSource");
-        n.u.c.j.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(mavenEventReporter, "mavenEventReporter");
+        Intrinsics.checkNotNullParameter(catalogSource, "catalogSource");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(shoppingBagSource, "shoppingBagSource");
+        Intrinsics.checkNotNullParameter(businessSource, "businessSource");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
 
         this.brandMavenId = brandMavenId;
@@ -99,25 +100,25 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
         // Loading starts as FALSE and is then driven by the product stream: TRUE on subscription
         // and FALSE on each loaded list.
         e0.b.d0.a<Boolean> isLoadingProcessor = e0.b.d0.a.P(Boolean.FALSE);
-        n.u.c.j.d(isLoadingProcessor, "BehaviorProcessor.createDefault(false)");
+        Intrinsics.checkNotNullExpressionValue(isLoadingProcessor, "BehaviorProcessor.createDefault(false)");
         this.isLoadingPublisher = isLoadingProcessor;
         // Created with no starting value, unlike the loading and search publishers.
         e0.b.d0.a<kotlin.Unit> errorProcessor = new e0.b.d0.a<>();
-        n.u.c.j.d(errorProcessor, "BehaviorProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(errorProcessor, "BehaviorProcessor.create<Unit>()");
         this.errorPublisher = errorProcessor;
         // The search starts as an empty string, so the first combination can take the plain
         // listing branch.
         e0.b.d0.a<String> searchProcessor = e0.b.d0.a.P("");
-        n.u.c.j.d(searchProcessor, "BehaviorProcessor.createDefault(EMPTY)");
+        Intrinsics.checkNotNullExpressionValue(searchProcessor, "BehaviorProcessor.createDefault(EMPTY)");
         this.searchPublisher = searchProcessor;
         e0.b.d0.a<Set<String>> sortProcessor = new e0.b.d0.a<>();
-        n.u.c.j.d(sortProcessor, "BehaviorProcessor.create<Set<String>>()");
+        Intrinsics.checkNotNullExpressionValue(sortProcessor, "BehaviorProcessor.create<Set<String>>()");
         this.sortPublisher = sortProcessor;
         e0.b.d0.a<Boolean> bestSellerProcessor = new e0.b.d0.a<>();
-        n.u.c.j.d(bestSellerProcessor, "BehaviorProcessor.create<Boolean>()");
+        Intrinsics.checkNotNullExpressionValue(bestSellerProcessor, "BehaviorProcessor.create<Boolean>()");
         this.bestSellerPublisher = bestSellerProcessor;
         e0.b.d0.a<Boolean> onSaleProcessor = new e0.b.d0.a<>();
-        n.u.c.j.d(onSaleProcessor, "BehaviorProcessor.create<Boolean>()");
+        Intrinsics.checkNotNullExpressionValue(onSaleProcessor, "BehaviorProcessor.create<Boolean>()");
         this.onSalePublisher = onSaleProcessor;
 
         // brandFlowable is kept in a field because brand analytics elsewhere read the business it
@@ -146,7 +147,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                     @Override
                     public Object apply(Object o) {
                         ProductsZip productsZip = (ProductsZip) o;
-                        n.u.c.j.e(productsZip, "it");
+                        Intrinsics.checkNotNullParameter(productsZip, "it");
                         e0.b.h flowable;
                         // Without a search term or filter the plain product list is loaded, otherwise a search is run
                         if (n.z.l.i(productsZip.searchTerm) && !productsZip.isBestSeller && !productsZip.isOnSale) {
@@ -162,7 +163,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             if (catalogRepository == null) {
                                 throw null;
                             }
-                            n.u.c.j.e(mavenId, "brandMavenId");
+                            Intrinsics.checkNotNullParameter(mavenId, "brandMavenId");
                             // A new counter is made for every filter combination, so paging
                             // restarts whenever search, sort or filters change. It is set to 1
                             // before the first request and handed to LoadPagesScan.
@@ -175,7 +176,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             LoadProductsMapper productsMapper = new LoadProductsMapper(catalogRepository);
                             flowable = productsSingle.p(new LambdaFunction(productsMapper))
                                     .n(new LoadPagesScan<>(catalogRepository, mavenId, sortBy, pageCounter));
-                            n.u.c.j.d(flowable, "catalogApiService.getPro…ent + new }\n            }");
+                            Intrinsics.checkNotNullExpressionValue(flowable, "catalogApiService.getPro…ent + new }\n            }");
                         } else {
                             CatalogRepository catalogRepository = CatalogViewModel.this.catalogSource;
                             String mavenId = CatalogViewModel.this.brandMavenId;
@@ -197,8 +198,8 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             if (catalogRepository == null) {
                                 throw null;
                             }
-                            n.u.c.j.e(mavenId, "brandMavenId");
-                            n.u.c.j.e(productFilters, "filters");
+                            Intrinsics.checkNotNullParameter(mavenId, "brandMavenId");
+                            Intrinsics.checkNotNullParameter(productFilters, "filters");
                             // This is a separate counter from the plain branch, passed to
                             // ProductListMapper together with the same term and filters as the
                             // first request.
@@ -213,7 +214,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                             SearchProductsMapper searchMapper = new SearchProductsMapper(catalogRepository);
                             flowable = searchSingle.p(new LambdaFunction(searchMapper))
                                     .n(new ProductListMapper<>(catalogRepository, mavenId, sortBy, pageCounter, searchTerm, productFilters));
-                            n.u.c.j.d(flowable, "catalogApiService.search…ent + new }\n            }");
+                            Intrinsics.checkNotNullExpressionValue(flowable, "catalogApiService.search…ent + new }\n            }");
                         }
                         return flowable;
                     }
@@ -258,7 +259,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
             @Override
             public Object invoke(Object o) {
                 Iterable products = (List) o;
-                n.u.c.j.e(products, "p1");
+                Intrinsics.checkNotNullParameter(products, "p1");
                 ArrayList<app.catalog.Product> items = new ArrayList<>(e0.a.a.a.b.N(products, 10));
                 for (Product product : (Iterable<Product>) products) {
                     items.add(new app.catalog.Product(product.productId, product.productTitle, product.originalPrice, product.price,
@@ -275,23 +276,23 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
         }
 
         e0.b.h<ViewState> productsViewStateFlowable = errorHandledFlowable.A(new FunctionMapper(new ToProductsViewStateReference(this)));
-        n.u.c.j.d(productsViewStateFlowable, "Flowable.combineLatest(\n…his::toProductsViewState)");
+        Intrinsics.checkNotNullExpressionValue(productsViewStateFlowable, "Flowable.combineLatest(\n…his::toProductsViewState)");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.Products.class), productsViewStateFlowable, ErrorLogger.INSTANCE);
 
         // Every signal on errorPublisher becomes the same ViewState.Error instance.
         e0.b.h<ViewState> errorEvents = this.errorPublisher.D(backgroundScheduler).A(ErrorMapper.INSTANCE);
-        n.u.c.j.d(errorEvents, "errorPublisher.observeOn…dScheduler).map { Error }");
+        Intrinsics.checkNotNullExpressionValue(errorEvents, "errorPublisher.observeOn…dScheduler).map { Error }");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.Error.class), errorEvents, ErrorLogger.INSTANCE);
 
         e0.b.h<ViewState> isLoadingFlowable = this.isLoadingPublisher.D(backgroundScheduler).A(new FunctionMapper(IsLoadingMapper.INSTANCE));
-        n.u.c.j.d(isLoadingFlowable, "isLoadingPublisher.obser…heduler).map(::IsLoading)");
+        Intrinsics.checkNotNullExpressionValue(isLoadingFlowable, "isLoadingPublisher.obser…heduler).map(::IsLoading)");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.IsLoading.class), isLoadingFlowable, ErrorLogger.INSTANCE);
 
         // The filter flags come from the repository's counts, not from the filters the user has
         // selected.
         e0.b.h<ViewState> isFilterFlagsFlowable = e0.b.h.of(this.catalogSource.filtersRelay).A(
                 FiltersMapper.INSTANCE);
-        n.u.c.j.d(isFilterFlagsFlowable, "catalogSource.getFilters…eCount > 0)\n            }");
+        Intrinsics.checkNotNullExpressionValue(isFilterFlagsFlowable, "catalogSource.getFilters…eCount > 0)\n            }");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.FilterFlags.class), isFilterFlagsFlowable, ErrorLogger.INSTANCE);
 
         // The selected-sort state shows only one entry of the sort set. See SortMapper.
@@ -299,14 +300,14 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                 .G(
                         n.r.o.f).D(backgroundScheduler)
                 .A(SortMapper.INSTANCE);
-        n.u.c.j.d(selectedSortViewState, "sortPublisher\n          …firstOrNull() ?: EMPTY) }");
+        Intrinsics.checkNotNullExpressionValue(selectedSortViewState, "sortPublisher\n          …firstOrNull() ?: EMPTY) }");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.SelectedSort.class), selectedSortViewState, ErrorLogger.INSTANCE);
 
         e0.b.h<ViewState> shoppingBagViewState = shoppingBagSource.getBag().A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
                 ShoppingBag shoppingBag = (ShoppingBag) o;
-                n.u.c.j.e(shoppingBag, "it");
+                Intrinsics.checkNotNullParameter(shoppingBag, "it");
                 String name = CatalogViewModel.this.brandName;
                 // The badge total adds up item quantities, not item counts. Items with quantities
                 // 2 and 3 give 5, and an empty bag gives 0.
@@ -319,13 +320,13 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                 return new ViewState.ShoppingBag(hasBrandName, quantity);
             }
         });
-        n.u.c.j.d(shoppingBagViewState, "shoppingBagSource\n      …pingBagItem::quantity)) }");
+        Intrinsics.checkNotNullExpressionValue(shoppingBagViewState, "shoppingBagSource\n      …pingBagItem::quantity)) }");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.ShoppingBag.class), shoppingBagViewState, ErrorLogger.INSTANCE);
 
         // Any item-count emission shows the snackbar. The count value itself is ignored.
         e0.b.h<ViewState> snackBarState = shoppingBagSource.getItemCount()
                 .A(MessageSnackBarMapper.INSTANCE);
-        n.u.c.j.d(snackBarState, "shoppingBagSource\n      …map { MessageSnackBar() }");
+        Intrinsics.checkNotNullExpressionValue(snackBarState, "shoppingBagSource\n      …map { MessageSnackBar() }");
         BaseViewModel.bindState(this, n.u.c.v.a(ViewState.MessageSnackBar.class), snackBarState, ErrorLogger.INSTANCE);
 
         // Reports the catalog click with the emitted business's own mavenId and displayName, not
@@ -335,18 +336,18 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                     @Override
                     public Object apply(Object o) {
                         Contact.Business business = (Contact.Business) o;
-                        n.u.c.j.e(business, "it");
+                        Intrinsics.checkNotNullParameter(business, "it");
                         BusinessEventReporter reporter = CatalogViewModel.this.mavenEventReporter;
                         String mavenId = business.mavenId;
                         String displayName = business.name;
                         CatalogClickedEvent reportEvent = CatalogClickedEvent.INSTANCE;
-                        n.u.c.j.e(mavenId, "brandMavenId");
-                        n.u.c.j.e(displayName, "brandDisplayName");
-                        n.u.c.j.e(reportEvent, "reportEvent");
+                        Intrinsics.checkNotNullParameter(mavenId, "brandMavenId");
+                        Intrinsics.checkNotNullParameter(displayName, "brandDisplayName");
+                        Intrinsics.checkNotNullParameter(reportEvent, "reportEvent");
                         return reporter.reportCatalogClick(new MavenEventInfo(mavenId, displayName, reportEvent));
                     }
                 });
-        n.u.c.j.d(brandReportCompletable, "brandFlowable\n          …      )\n                }");
+        Intrinsics.checkNotNullExpressionValue(brandReportCompletable, "brandFlowable\n          …      )\n                }");
         execute(brandReportCompletable, IdentityCompletable.INSTANCE);
     }
 
@@ -361,8 +362,8 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
         public final boolean isOnSale;
 
         public ProductsZip(String searchTerm, Set<String> sortBy, boolean isBestSeller, boolean isOnSale) {
-            n.u.c.j.e(searchTerm, "searchTerm");
-            n.u.c.j.e(sortBy, "sortBy");
+            Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+            Intrinsics.checkNotNullParameter(sortBy, "sortBy");
             this.searchTerm = searchTerm;
             this.sortBy = sortBy;
             this.isBestSeller = isBestSeller;
@@ -377,7 +378,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
             if (this != obj) {
                 if (obj instanceof ProductsZip) {
                     ProductsZip productsZip = (ProductsZip) obj;
-                    if (n.u.c.j.a(this.searchTerm, productsZip.searchTerm) && n.u.c.j.a(this.sortBy, productsZip.sortBy) && this.isBestSeller == productsZip.isBestSeller && this.isOnSale == productsZip.isOnSale) {
+                    if (Intrinsics.areEqual(this.searchTerm, productsZip.searchTerm) && Intrinsics.areEqual(this.sortBy, productsZip.sortBy) && this.isBestSeller == productsZip.isBestSeller && this.isOnSale == productsZip.isOnSale) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every error signal maps to the same Error singleton.
  */
@@ -8,7 +10,7 @@ public final class ErrorMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        n.u.c.j.e((kotlin.Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         return ViewState.Error.INSTANCE;
     }
 }

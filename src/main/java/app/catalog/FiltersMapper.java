@@ -1,6 +1,7 @@
 package app.catalog;
 
 import catalog.source.CatalogRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FiltersMapper<T, R> implements e0.b.b0.i {
     public static final FiltersMapper INSTANCE = new FiltersMapper<>();
@@ -8,7 +9,7 @@ public final class FiltersMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         CatalogRepository.FiltersCount filtersCount = (CatalogRepository.FiltersCount) obj;
-        n.u.c.j.e(filtersCount, "it");
+        Intrinsics.checkNotNullParameter(filtersCount, "it");
         int bestSellerCount = filtersCount.bestSellerCount;
         // Each flag is true only for a strictly positive count. Zero or a negative count hides
         // that filter.

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The count value is ignored. Each emission yields a new snackbar state.
  */
@@ -8,7 +10,7 @@ public final class MessageSnackBarMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        n.u.c.j.e((Integer) obj, "it");
+        Intrinsics.checkNotNullParameter((Integer) obj, "it");
         return new ViewState.MessageSnackBar(0, 1);
     }
 }

@@ -1,6 +1,7 @@
 package app.catalog;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument constructor reference for ProductsZip, used by the combine step.
@@ -19,8 +20,8 @@ public final class ProductsZipFactory extends n.u.c.i implements n.u.b.r {
         // A null Boolean here would throw a NullPointerException while unboxing.
         boolean bestSeller = (Boolean) isBestSeller;
         boolean onSale = (Boolean) isOnSale;
-        n.u.c.j.e(term, "p1");
-        n.u.c.j.e(set, "p2");
+        Intrinsics.checkNotNullParameter(term, "p1");
+        Intrinsics.checkNotNullParameter(set, "p2");
         return new CatalogViewModel.ProductsZip(term, set, bestSeller, onSale);
     }
 }

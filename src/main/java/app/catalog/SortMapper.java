@@ -1,6 +1,7 @@
 package app.catalog;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the sort set to the single sort shown on screen. A missing value becomes an empty string.
@@ -11,7 +12,7 @@ public final class SortMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Set set = (Set) obj;
-        n.u.c.j.e(set, "it");
+        Intrinsics.checkNotNullParameter(set, "it");
         String firstSort = (String) n.r.f.l(set);
         if (firstSort == null) {
             firstSort = "";

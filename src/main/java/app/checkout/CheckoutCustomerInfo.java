@@ -1,6 +1,7 @@
 package app.checkout;
 
 import app.checkout.yourinformation.CustomerAddressInformation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shipping and billing addresses plus the shipping flag. Equality covers all three fields.
@@ -19,13 +20,13 @@ public final class CheckoutCustomerInfo {
         CustomerAddressInformation defaultShipping = CustomerAddressInformation.UNITED_STATES;
         CustomerAddressInformation companion2 = CustomerAddressInformation.Companion;
         CustomerAddressInformation defaultBilling = CustomerAddressInformation.UNITED_STATES;
-        n.u.c.j.e(defaultShipping, "shippingAddress");
-        n.u.c.j.e(defaultBilling, "billingAddress");
+        Intrinsics.checkNotNullParameter(defaultShipping, "shippingAddress");
+        Intrinsics.checkNotNullParameter(defaultBilling, "billingAddress");
     }
 
     public CheckoutCustomerInfo(CustomerAddressInformation shippingAddress, CustomerAddressInformation billingAddress, boolean isShippingRequired) {
-        n.u.c.j.e(shippingAddress, "shippingAddress");
-        n.u.c.j.e(billingAddress, "billingAddress");
+        Intrinsics.checkNotNullParameter(shippingAddress, "shippingAddress");
+        Intrinsics.checkNotNullParameter(billingAddress, "billingAddress");
         this.shippingAddress = shippingAddress;
         this.billingAddress = billingAddress;
         this.isShippingRequired = isShippingRequired;
@@ -34,7 +35,7 @@ public final class CheckoutCustomerInfo {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CheckoutCustomerInfo) && n.u.c.j.a(this.shippingAddress, ((CheckoutCustomerInfo) obj).shippingAddress) && n.u.c.j.a(this.billingAddress, ((CheckoutCustomerInfo) obj).billingAddress) && this.isShippingRequired == ((CheckoutCustomerInfo) obj).isShippingRequired;
+            return (obj instanceof CheckoutCustomerInfo) && Intrinsics.areEqual(this.shippingAddress, ((CheckoutCustomerInfo) obj).shippingAddress) && Intrinsics.areEqual(this.billingAddress, ((CheckoutCustomerInfo) obj).billingAddress) && this.isShippingRequired == ((CheckoutCustomerInfo) obj).isShippingRequired;
         }
         return true;
     }

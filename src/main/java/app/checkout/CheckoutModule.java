@@ -1,6 +1,7 @@
 package app.checkout;
 
 import app.checkout.rx.CheckoutRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutModule extends n.u.c.k implements n.u.b.l {
     public static final CheckoutModule INSTANCE = new CheckoutModule();
@@ -14,7 +15,7 @@ public final class CheckoutModule extends n.u.c.k implements n.u.b.l {
         // Registers two Single definitions on this scope set. Both use the scope set's qualifier
         // and no secondary types.
         i0.b.c.a scopeSet = (i0.b.c.a) obj;
-        n.u.c.j.e(scopeSet, "$receiver");
+        Intrinsics.checkNotNullParameter(scopeSet, "$receiver");
         CheckoutViewModelFactory checkoutViewModelFactory = CheckoutViewModelFactory.INSTANCE;
         // Options are built separately for each definition rather than shared between them.
         i0.b.b.f.d storeOptions = new i0.b.b.f.d(false, false, false, 4);

@@ -3,6 +3,7 @@ package app.checkout;
 import app.checkout.rx.CheckoutPresenter;
 import app.checkout2.PaymentRepository;
 import app.purchase.checkout.CheckoutPaymentApi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutPresenterFactory extends n.u.c.k implements n.u.b.p {
     public static final CheckoutPresenterFactory INSTANCE = new CheckoutPresenterFactory();
@@ -15,14 +16,14 @@ public final class CheckoutPresenterFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object obj, Object obj2) {
         i0.b.b.m.a scope = (i0.b.b.m.a) obj;
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         ScopeHolder scopeHolder = (ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null);
         String scopeId = scopeHolder.scopeId;
         // scopeId is read when the presenter is built, so it must be assigned before then. The
         // store is looked up through that id, while the other three dependencies come straight
         // from the receiver.
-        n.u.c.j.c(scopeId);
+        Intrinsics.checkNotNull(scopeId);
         CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
         CheckoutRequestFactory requestFactory = (CheckoutRequestFactory) scope.b(n.u.c.v_2.a(CheckoutRequestFactory.class), null, null);
         PaymentRepository paymentRepository = (PaymentRepository) scope.b(n.u.c.v_2.a(PaymentRepository.class), null, null);

@@ -3,6 +3,7 @@ package app.checkout;
 import app.checkout2.PaymentRepository;
 import app.user.profile.UserProfileManager;
 import app.view.layout.PriceTranslations;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutViewModelFactory extends n.u.c.k implements n.u.b.p {
     public static final CheckoutViewModelFactory INSTANCE = new CheckoutViewModelFactory();
@@ -15,8 +16,8 @@ public final class CheckoutViewModelFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object obj, Object obj2) {
         i0.b.b.m.a scope = (i0.b.b.m.a) obj;
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Only UserProfileManager is looked up through the SESSION_SCOPE id. PriceTranslations and
         // PaymentRepository are looked up directly on the receiver.
         return new CheckoutStoreImpl((UserProfileManager) scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(UserProfileManager.class), null, null), (PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null), (PaymentRepository) scope.b(n.u.c.v_2.a(PaymentRepository.class), null, null));

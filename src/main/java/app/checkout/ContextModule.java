@@ -2,6 +2,7 @@ package app.checkout;
 
 import android.content.Context;
 import app.view.layout.PriceTranslations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Android context. The factory created below reaches that context through this module.
@@ -17,7 +18,7 @@ public final class ContextModule extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // The factory keeps a reference to this module so it can get the context whenever it is
         // called.
         ResourcesFactory resourcesFactory = new ResourcesFactory(this);

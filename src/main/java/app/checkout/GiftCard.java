@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a gift card code and amount as strings. EMPTY uses empty strings for both, not null.
  */
@@ -10,8 +12,8 @@ public final class GiftCard {
     public final String code;
 
     public GiftCard(String code, String amount) {
-        n.u.c.j.e(code, "code");
-        n.u.c.j.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.code = code;
         this.amount = amount;
     }
@@ -19,7 +21,7 @@ public final class GiftCard {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GiftCard) && n.u.c.j.a(this.code, ((GiftCard) obj).code) && n.u.c.j.a(this.amount, ((GiftCard) obj).amount);
+            return (obj instanceof GiftCard) && Intrinsics.areEqual(this.code, ((GiftCard) obj).code) && Intrinsics.areEqual(this.amount, ((GiftCard) obj).amount);
         }
         return true;
     }

@@ -1,10 +1,12 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Promotion {
     public static final Companion Companion = new Companion(null);
     /**
      * EMPTY has an empty code and amount and a null label. The constructor does not pass
-     * discountLabel to n.u.c.j.e.
+     * discountLabel to Intrinsics.checkNotNullParameter.
      */
     public static final Promotion EMPTY = new Promotion("", null, "");
     public final String amount;
@@ -12,8 +14,8 @@ public final class Promotion {
     public final String discountLabel;
 
     public Promotion(String code, String discountLabel, String amount) {
-        n.u.c.j.e(code, "code");
-        n.u.c.j.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.code = code;
         this.discountLabel = discountLabel;
         this.amount = amount;
@@ -22,7 +24,7 @@ public final class Promotion {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Promotion) && n.u.c.j.a(this.code, ((Promotion) obj).code) && n.u.c.j.a(this.discountLabel, ((Promotion) obj).discountLabel) && n.u.c.j.a(this.amount, ((Promotion) obj).amount);
+            return (obj instanceof Promotion) && Intrinsics.areEqual(this.code, ((Promotion) obj).code) && Intrinsics.areEqual(this.discountLabel, ((Promotion) obj).discountLabel) && Intrinsics.areEqual(this.amount, ((Promotion) obj).amount);
         }
         return true;
     }

@@ -1,9 +1,10 @@
 package app.checkout;
 
 import app.checkout3.EcommercePlatform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Identifies one purchase flow by room, brand and shop type. All three go through n.u.c.j.e and
+ * Identifies one purchase flow by room, brand and shop type. All three go through Intrinsics.checkNotNullParameter and
  * are compared in equals.
  */
 public final class PurchaseFlowMetadata {
@@ -16,9 +17,9 @@ public final class PurchaseFlowMetadata {
      * compile.
      */
     public PurchaseFlowMetadata(String roomMatrixId, String brandMavenId, EcommercePlatform shopType) {
-        n.u.c.j.e(roomMatrixId, "roomMatrixId");
-        n.u.c.j.e(brandMavenId, "brandMavenId");
-        n.u.c.j.e(shopType, "shopType");
+        Intrinsics.checkNotNullParameter(roomMatrixId, "roomMatrixId");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(shopType, "shopType");
         this.roomMatrixId = roomMatrixId;
         this.brandMavenId = brandMavenId;
         this.shopType = shopType;
@@ -27,7 +28,7 @@ public final class PurchaseFlowMetadata {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PurchaseFlowMetadata) && n.u.c.j.a(this.roomMatrixId, ((PurchaseFlowMetadata) obj).roomMatrixId) && n.u.c.j.a(this.brandMavenId, ((PurchaseFlowMetadata) obj).brandMavenId) && n.u.c.j.a(this.shopType, ((PurchaseFlowMetadata) obj).shopType);
+            return (obj instanceof PurchaseFlowMetadata) && Intrinsics.areEqual(this.roomMatrixId, ((PurchaseFlowMetadata) obj).roomMatrixId) && Intrinsics.areEqual(this.brandMavenId, ((PurchaseFlowMetadata) obj).brandMavenId) && Intrinsics.areEqual(this.shopType, ((PurchaseFlowMetadata) obj).shopType);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseScopeDeclaration extends n.u.c.k implements n.u.b.l {
     public final n.u.b.l declaration;
 
@@ -11,7 +13,7 @@ public final class PurchaseScopeDeclaration extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Declares PURCHASE_SCOPE. Its contents come from the declaration passed to the
         // constructor.
         module.b(n.a.a.a.y0.m.o1.c.i0("PURCHASE_SCOPE"), new ScopeDeclaration(this));

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopeDeclaration extends n.u.c.k implements n.u.b.l {
     public final PurchaseScopeDeclaration module;
 
@@ -11,7 +13,7 @@ public final class ScopeDeclaration extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         i0.b.c.a scopeSet = (i0.b.c.a) obj;
-        n.u.c.j.e(scopeSet, "$receiver");
+        Intrinsics.checkNotNullParameter(scopeSet, "$receiver");
         // Runs the declaration held by the owning PurchaseScopeDeclaration against the given scope
         // set.
         this.module.declaration.invoke(scopeSet);

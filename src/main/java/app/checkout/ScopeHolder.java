@@ -1,6 +1,7 @@
 package app.checkout;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScopeHolder {
     public String scopeId;
@@ -8,7 +9,7 @@ public abstract class ScopeHolder {
     public HashMap<String, i0.b.b.m.a> scopes;
 
     public ScopeHolder() {
-        n.u.c.j.e("PURCHASE_SCOPE", "scopeName");
+        Intrinsics.checkNotNullParameter("PURCHASE_SCOPE", "scopeName");
         this.scopeName = "PURCHASE_SCOPE";
         this.scopes = new HashMap<>();
     }

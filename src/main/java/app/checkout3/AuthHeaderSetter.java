@@ -1,8 +1,8 @@
 package app.checkout3;
 
 import app.session.credentials.MavenCredentials;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import okhttp3.Request;
 
@@ -21,8 +21,8 @@ public final class AuthHeaderSetter extends k implements p {
     public Object f(Object builder, Object mavenCredentials) {
         Request.Builder requestBuilder = (Request.Builder) builder;
         MavenCredentials credentials = (MavenCredentials) mavenCredentials;
-        j.e(requestBuilder, "requestBuilder");
-        j.e(credentials, "mavenCredentials");
+        Intrinsics.checkNotNullParameter(requestBuilder, "requestBuilder");
+        Intrinsics.checkNotNullParameter(credentials, "mavenCredentials");
         requestBuilder.header("Authorization", "Bearer " + credentials.matrixCredentials.accessToken);
         return requestBuilder.header("maven-uid", credentials.mavenId);
     }

@@ -3,8 +3,8 @@ package app.checkout3;
 import java.io.IOException;
 
 import app.session.credentials.MavenCredentials;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.v_2;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -27,7 +27,7 @@ public final class AuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
         p setter = headerSetter;
-        j.d(requestBuilder, "requestBuilder");
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestBuilder");
         setter.f(requestBuilder, scope.c("SESSION_SCOPE").b(v_2.a(MavenCredentials.class), null, null));
         Request request = requestBuilder.build();
         return chain.proceed(request);

@@ -1,8 +1,8 @@
 package app.checkout3;
 
 import app.session.credentials.MavenCredentials;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import okhttp3.Request;
 
@@ -21,8 +21,8 @@ public final class AuthorizationHeaderSetter extends k implements p {
     public Object f(Object builder, Object mavenCredentials) {
         Request.Builder builder2 = (Request.Builder) builder;
         MavenCredentials mavenCredentials2 = (MavenCredentials) mavenCredentials;
-        j.e(builder2, "requestBuilder");
-        j.e(mavenCredentials2, "mavenCredentials");
+        Intrinsics.checkNotNullParameter(builder2, "requestBuilder");
+        Intrinsics.checkNotNullParameter(mavenCredentials2, "mavenCredentials");
         // The space after Bearer separates the scheme from the token.
         builder2.header("Authorization", "Bearer " + mavenCredentials2.matrixCredentials.accessToken);
         return builder2.header("maven-uid", mavenCredentials2.mavenId);

@@ -2,11 +2,11 @@ package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.UUID;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
- * variantId is the only reference field the constructor does not pass to j.e, so it is stored as
+ * variantId is the only reference field the constructor does not pass to Intrinsics.checkNotNullParameter, so it is stored as
  * given, null included.
  */
 public final class ChatAboutProductBody {
@@ -33,7 +33,7 @@ public final class ChatAboutProductBody {
         // bit 2 the passed id is kept.
         if ((i & 2) != 0) {
             requestId = UUID.randomUUID().toString();
-            j.d(requestId, "UUID.randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(requestId, "UUID.randomUUID().toString()");
         } else {
             requestId = clientRequestId;
         }
@@ -42,11 +42,11 @@ public final class ChatAboutProductBody {
         if ((i & 64) != 0) {
             source = FeedShareType.FEED;
         }
-        j.e(brandMavenId, "brandMavenId");
-        j.e(requestId, "clientRequestId");
-        j.e(conversationId, "roomMatrixId");
-        j.e(productId, "productId");
-        j.e(source, "source");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(requestId, "clientRequestId");
+        Intrinsics.checkNotNullParameter(conversationId, "roomMatrixId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.brandMavenId = brandMavenId;
         this.clientRequestId = requestId;
         this.conversationId = conversationId;
@@ -59,7 +59,7 @@ public final class ChatAboutProductBody {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ChatAboutProductBody) && j.a(this.brandMavenId, ((ChatAboutProductBody) obj).brandMavenId) && j.a(this.clientRequestId, ((ChatAboutProductBody) obj).clientRequestId) && j.a(this.conversationId, ((ChatAboutProductBody) obj).conversationId) && j.a(this.productId, ((ChatAboutProductBody) obj).productId) && j.a(this.variantId, ((ChatAboutProductBody) obj).variantId) && this.isNewConversation == ((ChatAboutProductBody) obj).isNewConversation && j.a(this.source, ((ChatAboutProductBody) obj).source);
+            return (obj instanceof ChatAboutProductBody) && Intrinsics.areEqual(this.brandMavenId, ((ChatAboutProductBody) obj).brandMavenId) && Intrinsics.areEqual(this.clientRequestId, ((ChatAboutProductBody) obj).clientRequestId) && Intrinsics.areEqual(this.conversationId, ((ChatAboutProductBody) obj).conversationId) && Intrinsics.areEqual(this.productId, ((ChatAboutProductBody) obj).productId) && Intrinsics.areEqual(this.variantId, ((ChatAboutProductBody) obj).variantId) && this.isNewConversation == ((ChatAboutProductBody) obj).isNewConversation && Intrinsics.areEqual(this.source, ((ChatAboutProductBody) obj).source);
         }
         return true;
     }
@@ -93,7 +93,7 @@ public final class ChatAboutProductBody {
         sb.append(this.brandMavenId);
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
-        // conversationId is printed as roomMatrixId, the same name given to j.e, not its
+        // conversationId is printed as roomMatrixId, the same name given to Intrinsics.checkNotNullParameter, not its
         // serialized name.
         sb.append(", roomMatrixId=");
         sb.append(this.conversationId);

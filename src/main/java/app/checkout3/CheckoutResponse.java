@@ -2,7 +2,7 @@ package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
@@ -30,7 +30,7 @@ public final class CheckoutResponse {
         if (this != obj) {
             // The three amounts use Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
             // matching Double's hashCode.
-            return (obj instanceof CheckoutResponse) && j.a(this.checkoutToken, ((CheckoutResponse) obj).checkoutToken) && j.a(this.shippingRates, ((CheckoutResponse) obj).shippingRates) && this.taxesIncluded == ((CheckoutResponse) obj).taxesIncluded && Double.compare(this.totalPrice, ((CheckoutResponse) obj).totalPrice) == 0 && Double.compare(this.paymentDue, ((CheckoutResponse) obj).paymentDue) == 0 && Double.compare(this.totalTax, ((CheckoutResponse) obj).totalTax) == 0 && j.a(this.appliedDiscount, ((CheckoutResponse) obj).appliedDiscount);
+            return (obj instanceof CheckoutResponse) && Intrinsics.areEqual(this.checkoutToken, ((CheckoutResponse) obj).checkoutToken) && Intrinsics.areEqual(this.shippingRates, ((CheckoutResponse) obj).shippingRates) && this.taxesIncluded == ((CheckoutResponse) obj).taxesIncluded && Double.compare(this.totalPrice, ((CheckoutResponse) obj).totalPrice) == 0 && Double.compare(this.paymentDue, ((CheckoutResponse) obj).paymentDue) == 0 && Double.compare(this.totalTax, ((CheckoutResponse) obj).totalTax) == 0 && Intrinsics.areEqual(this.appliedDiscount, ((CheckoutResponse) obj).appliedDiscount);
         }
         return true;
     }

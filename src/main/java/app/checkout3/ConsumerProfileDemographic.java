@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No field is checked in the constructor, so any of the four may be null. hashCode maps a null
@@ -32,7 +32,7 @@ public final class ConsumerProfileDemographic {
         if (this != obj) {
             if (obj instanceof ConsumerProfileDemographic) {
                 ConsumerProfileDemographic consumerProfileDemographic = (ConsumerProfileDemographic) obj;
-                if (j.a(this.birthday, consumerProfileDemographic.birthday) && j.a(this.gender, consumerProfileDemographic.gender) && j.a(this.zipCode, consumerProfileDemographic.zipCode) && j.a(this.email, consumerProfileDemographic.email)) {
+                if (Intrinsics.areEqual(this.birthday, consumerProfileDemographic.birthday) && Intrinsics.areEqual(this.gender, consumerProfileDemographic.gender) && Intrinsics.areEqual(this.zipCode, consumerProfileDemographic.zipCode) && Intrinsics.areEqual(this.email, consumerProfileDemographic.email)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are public, mutable and may be null. Equality needs every one to match,
@@ -28,7 +28,7 @@ public final class ConsumerProfileUser {
         if (this != obj) {
             if (obj instanceof ConsumerProfileUser) {
                 ConsumerProfileUser consumerProfileUser = (ConsumerProfileUser) obj;
-                if (j.a(this.matrixId, consumerProfileUser.matrixId) && j.a(this.mavenId, consumerProfileUser.mavenId) && j.a(this.displayName, consumerProfileUser.displayName) && j.a(this.avatarUrl, consumerProfileUser.avatarUrl) && j.a(this.phoneNumber, consumerProfileUser.phoneNumber)) {
+                if (Intrinsics.areEqual(this.matrixId, consumerProfileUser.matrixId) && Intrinsics.areEqual(this.mavenId, consumerProfileUser.mavenId) && Intrinsics.areEqual(this.displayName, consumerProfileUser.displayName) && Intrinsics.areEqual(this.avatarUrl, consumerProfileUser.avatarUrl) && Intrinsics.areEqual(this.phoneNumber, consumerProfileUser.phoneNumber)) {
                     return true;
                 }
             }

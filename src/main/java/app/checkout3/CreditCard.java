@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCard {
 
@@ -31,12 +31,12 @@ public final class CreditCard {
      * unequal.
      */
     public CreditCard(String number, String month, String year, String verificationValue, String firstName, String lastName, boolean tokenized) {
-        j.e(number, "number");
-        j.e(month, "month");
-        j.e(year, "year");
-        j.e(verificationValue, "verificationValue");
-        j.e(firstName, "firstName");
-        j.e(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(verificationValue, "verificationValue");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.number = number;
         this.month = month;
         this.year = year;
@@ -54,7 +54,7 @@ public final class CreditCard {
         if (this != obj) {
             if (obj instanceof CreditCard) {
                 CreditCard creditCard = (CreditCard) obj;
-                if (j.a(this.number, creditCard.number) && j.a(this.month, creditCard.month) && j.a(this.year, creditCard.year) && j.a(this.verificationValue, creditCard.verificationValue) && j.a(this.firstName, creditCard.firstName) && j.a(this.lastName, creditCard.lastName)) {
+                if (Intrinsics.areEqual(this.number, creditCard.number) && Intrinsics.areEqual(this.month, creditCard.month) && Intrinsics.areEqual(this.year, creditCard.year) && Intrinsics.areEqual(this.verificationValue, creditCard.verificationValue) && Intrinsics.areEqual(this.firstName, creditCard.firstName) && Intrinsics.areEqual(this.lastName, creditCard.lastName)) {
                     if (this.tokenized == creditCard.tokenized) {
                         return true;
                     }

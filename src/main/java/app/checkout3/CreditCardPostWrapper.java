@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds exactly one card, passed in at construction. Equality, hash and text form all come from
@@ -13,7 +13,7 @@ public final class CreditCardPostWrapper {
     public final CreditCard creditCard;
 
     public CreditCardPostWrapper(CreditCard creditCard) {
-        j.e(creditCard, "creditCard");
+        Intrinsics.checkNotNullParameter(creditCard, "creditCard");
         this.creditCard = creditCard;
     }
 
@@ -21,7 +21,7 @@ public final class CreditCardPostWrapper {
         if (this != obj) {
             if (obj instanceof CreditCardPostWrapper) {
                 CreditCardPostWrapper creditCardPostWrapper = (CreditCardPostWrapper) obj;
-                if (j.a(this.creditCard, creditCardPostWrapper.creditCard)) {
+                if (Intrinsics.areEqual(this.creditCard, creditCardPostWrapper.creditCard)) {
                     return true;
                 }
             }

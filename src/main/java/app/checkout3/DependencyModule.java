@@ -3,6 +3,7 @@ package app.checkout3;
 import catalog.source.CatalogApiService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
@@ -24,7 +25,7 @@ public final class DependencyModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be this receiver type, or the cast throws ClassCastException.
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         RxCallAdapterDefinition rxCallAdapterDefinition = RxCallAdapterDefinition.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scope = module.a;

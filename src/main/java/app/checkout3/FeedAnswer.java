@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * thankTimestamp and inviteTimestamp are boxed Longs and may be null. submittedTimestamp is a
@@ -32,13 +32,13 @@ public final class FeedAnswer {
 
     /**
      * Ten-field comparison. The primitive submittedTimestamp is compared with ==, and the rest go
-     * through j.a.
+     * through Intrinsics.areEqual.
      */
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof FeedAnswer) {
                 FeedAnswer feedAnswer = (FeedAnswer) obj;
-                if (this.submittedTimestamp == feedAnswer.submittedTimestamp && j.a(this.verbatim, feedAnswer.verbatim) && j.a(this.productQuestionVerbatim, feedAnswer.productQuestionVerbatim) && j.a(this.intentId, feedAnswer.intentId) && j.a(this.answerId, feedAnswer.answerId) && j.a(this.conversationId, feedAnswer.conversationId) && j.a(this.type, feedAnswer.type) && j.a(this.distance, feedAnswer.distance) && j.a(this.thankTimestamp, feedAnswer.thankTimestamp) && j.a(this.inviteTimestamp, feedAnswer.inviteTimestamp)) {
+                if (this.submittedTimestamp == feedAnswer.submittedTimestamp && Intrinsics.areEqual(this.verbatim, feedAnswer.verbatim) && Intrinsics.areEqual(this.productQuestionVerbatim, feedAnswer.productQuestionVerbatim) && Intrinsics.areEqual(this.intentId, feedAnswer.intentId) && Intrinsics.areEqual(this.answerId, feedAnswer.answerId) && Intrinsics.areEqual(this.conversationId, feedAnswer.conversationId) && Intrinsics.areEqual(this.type, feedAnswer.type) && Intrinsics.areEqual(this.distance, feedAnswer.distance) && Intrinsics.areEqual(this.thankTimestamp, feedAnswer.thankTimestamp) && Intrinsics.areEqual(this.inviteTimestamp, feedAnswer.inviteTimestamp)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.checkout3;
 import java.util.List;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * answers may be null, in which case hashCode returns 0. toString labels the list feedResponse,
@@ -16,7 +16,7 @@ public final class FeedAnswersResponse {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof FeedAnswersResponse) {
-                return j.a(this.answers, ((FeedAnswersResponse) obj).answers);
+                return Intrinsics.areEqual(this.answers, ((FeedAnswersResponse) obj).answers);
             }
             return false;
         }

@@ -3,7 +3,7 @@ package app.checkout3;
 import java.util.List;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedResponse {
 
@@ -15,14 +15,14 @@ public final class FeedResponse {
      * list show up in equals, hashCode and toString.
      */
     public FeedResponse(List<? extends ProductActivity> feedResponse) {
-        j.e(feedResponse, "feedResponse");
+        Intrinsics.checkNotNullParameter(feedResponse, "feedResponse");
         this.feed = (List<ProductActivity>) feedResponse;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof FeedResponse) {
-                return j.a(this.feed, ((FeedResponse) obj).feed);
+                return Intrinsics.areEqual(this.feed, ((FeedResponse) obj).feed);
             }
             return false;
         }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class HideProductQuestionBody {
@@ -15,13 +15,13 @@ public final class HideProductQuestionBody {
     // A set default mask bit replaces the passed type or action with its default value.
     public HideProductQuestionBody(AnswerType intentCategory, ProductAction productAction, String intentId, int i) {
         // Mask bit 1 sets type to PRODUCT_QUESTION and bit 2 sets action to HIDE; a clear bit
-        // keeps the passed value for that field before the j.e calls. With mask 3 both defaults
+        // keeps the passed value for that field before the Intrinsics.checkNotNullParameter calls. With mask 3 both defaults
         // apply, and with mask 1 action is the passed value.
         intentCategory = (i & 1) != 0 ? AnswerType.PRODUCT_QUESTION : intentCategory;
         productAction = (i & 2) != 0 ? ProductAction.HIDE : productAction;
-        j.e(intentCategory, "type");
-        j.e(productAction, "action");
-        j.e(intentId, "intentId");
+        Intrinsics.checkNotNullParameter(intentCategory, "type");
+        Intrinsics.checkNotNullParameter(productAction, "action");
+        Intrinsics.checkNotNullParameter(intentId, "intentId");
         this.type = intentCategory;
         this.action = productAction;
         this.intentId = intentId;
@@ -30,7 +30,7 @@ public final class HideProductQuestionBody {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HideProductQuestionBody) && j.a(this.type, ((HideProductQuestionBody) obj).type) && j.a(this.action, ((HideProductQuestionBody) obj).action) && j.a(this.intentId, ((HideProductQuestionBody) obj).intentId);
+            return (obj instanceof HideProductQuestionBody) && Intrinsics.areEqual(this.type, ((HideProductQuestionBody) obj).type) && Intrinsics.areEqual(this.action, ((HideProductQuestionBody) obj).action) && Intrinsics.areEqual(this.intentId, ((HideProductQuestionBody) obj).intentId);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class HideRecentlyPurchasedBody {
@@ -15,13 +15,13 @@ public final class HideRecentlyPurchasedBody {
     // A set default mask bit replaces the passed type or action with its default value.
     public HideRecentlyPurchasedBody(AnswerType intentCategory, ProductAction productAction, String productId, int i) {
         // Mask bit 1 sets type to PURCHASED_PRODUCT and bit 2 sets action to HIDE; a clear bit
-        // keeps the passed value for that field before the j.e calls. With mask 3 both defaults
+        // keeps the passed value for that field before the Intrinsics.checkNotNullParameter calls. With mask 3 both defaults
         // apply, and with mask 2 type is the passed value.
         intentCategory = (i & 1) != 0 ? AnswerType.PURCHASED_PRODUCT : intentCategory;
         productAction = (i & 2) != 0 ? ProductAction.HIDE : productAction;
-        j.e(intentCategory, "type");
-        j.e(productAction, "action");
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(intentCategory, "type");
+        Intrinsics.checkNotNullParameter(productAction, "action");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.type = intentCategory;
         this.action = productAction;
         this.productId = productId;
@@ -30,7 +30,7 @@ public final class HideRecentlyPurchasedBody {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HideRecentlyPurchasedBody) && j.a(this.type, ((HideRecentlyPurchasedBody) obj).type) && j.a(this.action, ((HideRecentlyPurchasedBody) obj).action) && j.a(this.productId, ((HideRecentlyPurchasedBody) obj).productId);
+            return (obj instanceof HideRecentlyPurchasedBody) && Intrinsics.areEqual(this.type, ((HideRecentlyPurchasedBody) obj).type) && Intrinsics.areEqual(this.action, ((HideRecentlyPurchasedBody) obj).action) && Intrinsics.areEqual(this.productId, ((HideRecentlyPurchasedBody) obj).productId);
         }
         return true;
     }

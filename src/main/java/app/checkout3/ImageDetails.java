@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class ImageDetails {
@@ -11,8 +11,8 @@ public final class ImageDetails {
     public final String id;
 
     public ImageDetails(String src, String id) {
-        j.e(src, "src");
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.src = src;
         this.id = id;
     }
@@ -20,7 +20,7 @@ public final class ImageDetails {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ImageDetails) && j.a(this.src, ((ImageDetails) obj).src) && j.a(this.id, ((ImageDetails) obj).id);
+            return (obj instanceof ImageDetails) && Intrinsics.areEqual(this.src, ((ImageDetails) obj).src) && Intrinsics.areEqual(this.id, ((ImageDetails) obj).id);
         }
         return true;
     }

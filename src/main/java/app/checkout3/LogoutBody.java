@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutBody {
 
@@ -22,8 +22,8 @@ public final class LogoutBody {
         } else {
             resolvedAppId = appId;
         }
-        j.e(resolvedAppId, "appId");
-        j.e(pushToken, "pushToken");
+        Intrinsics.checkNotNullParameter(resolvedAppId, "appId");
+        Intrinsics.checkNotNullParameter(pushToken, "pushToken");
         this.appId = resolvedAppId;
         this.pushKey = pushToken;
     }
@@ -32,7 +32,7 @@ public final class LogoutBody {
         if (this != obj) {
             if (obj instanceof LogoutBody) {
                 LogoutBody logoutBody = (LogoutBody) obj;
-                if (j.a(this.appId, logoutBody.appId) && j.a(this.pushKey, logoutBody.pushKey)) {
+                if (Intrinsics.areEqual(this.appId, logoutBody.appId) && Intrinsics.areEqual(this.pushKey, logoutBody.pushKey)) {
                     return true;
                 }
             }

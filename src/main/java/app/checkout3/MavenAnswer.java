@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both timestamps are longs compared exactly, and status holds a DeliveryStatus constant or null.
@@ -42,8 +42,8 @@ public final class MavenAnswer {
         if (this != obj) {
             if (obj instanceof MavenAnswer) {
                 MavenAnswer mavenAnswer = (MavenAnswer) obj;
-                if (this.moderationTimestamp == mavenAnswer.moderationTimestamp && j.a(this.verbatim, mavenAnswer.verbatim) && j.a(this.status, mavenAnswer.status) && j.a(this.moderationStatus, mavenAnswer.moderationStatus) && j.a(this.consumerMavenId, mavenAnswer.consumerMavenId)) {
-                    if (!(this.submittedTimestamp == mavenAnswer.submittedTimestamp) || !j.a(this.intentConsumerMavenId, mavenAnswer.intentConsumerMavenId) || !j.a(this.intentId, mavenAnswer.intentId) || !j.a(this.answerId, mavenAnswer.answerId) || !j.a(this.conversationId, mavenAnswer.conversationId)) {
+                if (this.moderationTimestamp == mavenAnswer.moderationTimestamp && Intrinsics.areEqual(this.verbatim, mavenAnswer.verbatim) && Intrinsics.areEqual(this.status, mavenAnswer.status) && Intrinsics.areEqual(this.moderationStatus, mavenAnswer.moderationStatus) && Intrinsics.areEqual(this.consumerMavenId, mavenAnswer.consumerMavenId)) {
+                    if (!(this.submittedTimestamp == mavenAnswer.submittedTimestamp) || !Intrinsics.areEqual(this.intentConsumerMavenId, mavenAnswer.intentConsumerMavenId) || !Intrinsics.areEqual(this.intentId, mavenAnswer.intentId) || !Intrinsics.areEqual(this.answerId, mavenAnswer.answerId) || !Intrinsics.areEqual(this.conversationId, mavenAnswer.conversationId)) {
                         return false;
                     }
                     return true;

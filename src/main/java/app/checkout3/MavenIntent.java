@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable: every field is public and non-final. Changing one after the object is used as a hash
@@ -29,14 +29,14 @@ public final class MavenIntent {
     public String intentId;
 
     /**
-     * The two long timestamps are compared with ==, and the other seven fields go through j.a. All
+     * The two long timestamps are compared with ==, and the other seven fields go through Intrinsics.areEqual. All
      * nine must match.
      */
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MavenIntent) {
                 MavenIntent mavenIntent = (MavenIntent) obj;
-                if (this.moderationUpdateTimestamp == mavenIntent.moderationUpdateTimestamp && j.a(this.intentDescription, mavenIntent.intentDescription) && j.a(this.verbatim, mavenIntent.verbatim) && j.a(this.status, mavenIntent.status) && j.a(this.moderationStatus, mavenIntent.moderationStatus) && j.a(this.avatarUrl, mavenIntent.avatarUrl) && j.a(this.consumerMavenId, mavenIntent.consumerMavenId) && this.submittedTimestamp == mavenIntent.submittedTimestamp && j.a(this.intentId, mavenIntent.intentId)) {
+                if (this.moderationUpdateTimestamp == mavenIntent.moderationUpdateTimestamp && Intrinsics.areEqual(this.intentDescription, mavenIntent.intentDescription) && Intrinsics.areEqual(this.verbatim, mavenIntent.verbatim) && Intrinsics.areEqual(this.status, mavenIntent.status) && Intrinsics.areEqual(this.moderationStatus, mavenIntent.moderationStatus) && Intrinsics.areEqual(this.avatarUrl, mavenIntent.avatarUrl) && Intrinsics.areEqual(this.consumerMavenId, mavenIntent.consumerMavenId) && this.submittedTimestamp == mavenIntent.submittedTimestamp && Intrinsics.areEqual(this.intentId, mavenIntent.intentId)) {
                     return true;
                 }
             }

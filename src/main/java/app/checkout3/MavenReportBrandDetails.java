@@ -1,10 +1,10 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable: both values are set once in the constructor, after j.e has been called on each.
+ * Immutable: both values are set once in the constructor, after Intrinsics.checkNotNullParameter has been called on each.
  */
 public final class MavenReportBrandDetails {
 
@@ -14,8 +14,8 @@ public final class MavenReportBrandDetails {
     public final String displayName;
 
     public MavenReportBrandDetails(String mavenId, String displayName) {
-        j.e(mavenId, "mavenId");
-        j.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(mavenId, "mavenId");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.mavenId = mavenId;
         this.displayName = displayName;
     }
@@ -24,7 +24,7 @@ public final class MavenReportBrandDetails {
         if (this != obj) {
             if (obj instanceof MavenReportBrandDetails) {
                 MavenReportBrandDetails mavenReportBrandDetails = (MavenReportBrandDetails) obj;
-                if (j.a(this.mavenId, mavenReportBrandDetails.mavenId) && j.a(this.displayName, mavenReportBrandDetails.displayName)) {
+                if (Intrinsics.areEqual(this.mavenId, mavenReportBrandDetails.mavenId) && Intrinsics.areEqual(this.displayName, mavenReportBrandDetails.displayName)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import app.analytics.events.ReportEventType;
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MavenReportCommonHeader {
 
@@ -19,9 +19,9 @@ public final class MavenReportCommonHeader {
      */
     public MavenReportCommonHeader(String id, ReportEventType reportEventType, MavenReportUserDetails userDetails, int defaultsMask) {
         id = (defaultsMask & 1) != 0 ? "DUMMY_EVENT_ID" : id;
-        j.e(id, "id");
-        j.e(reportEventType, "mavenEvent");
-        j.e(userDetails, "userDetails");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(reportEventType, "mavenEvent");
+        Intrinsics.checkNotNullParameter(userDetails, "userDetails");
         this.eventUniqueId = id;
         this.eventType = reportEventType;
         this.userDetails = userDetails;
@@ -31,7 +31,7 @@ public final class MavenReportCommonHeader {
         if (this != obj) {
             if (obj instanceof MavenReportCommonHeader) {
                 MavenReportCommonHeader mavenReportCommonHeader = (MavenReportCommonHeader) obj;
-                if (j.a(this.eventUniqueId, mavenReportCommonHeader.eventUniqueId) && j.a(this.eventType, mavenReportCommonHeader.eventType) && j.a(this.userDetails, mavenReportCommonHeader.userDetails)) {
+                if (Intrinsics.areEqual(this.eventUniqueId, mavenReportCommonHeader.eventUniqueId) && Intrinsics.areEqual(this.eventType, mavenReportCommonHeader.eventType) && Intrinsics.areEqual(this.userDetails, mavenReportCommonHeader.userDetails)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package app.checkout3;
 
 import android.os.Build;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property appName Name of the client app
@@ -57,22 +58,22 @@ public final class MavenReportConnectionDetails {
         }
         if ((mask & 16) != 0) {
             String model = Build.MODEL;
-            n.u.c.j.d(model, "android.os.Build.MODEL");
+            Intrinsics.checkNotNullExpressionValue(model, "android.os.Build.MODEL");
             deviceModel = model;
         }
         if ((mask & 32) != 0) {
             String manufacturer = Build.MANUFACTURER;
-            n.u.c.j.d(manufacturer, "android.os.Build.MANUFACTURER");
+            Intrinsics.checkNotNullExpressionValue(manufacturer, "android.os.Build.MANUFACTURER");
             deviceManufacturer = manufacturer;
         }
         // These calls run only after the defaults are filled in. The nulls from the no-argument
         // constructor are therefore replaced before they reach these calls.
-        n.u.c.j.e(appName, "appName");
-        n.u.c.j.e(appVersion, "appVersion");
-        n.u.c.j.e(osName, "osName");
-        n.u.c.j.e(osVersion, "osVersion");
-        n.u.c.j.e(deviceModel, "deviceModel");
-        n.u.c.j.e(deviceManufacturer, "deviceManufacturer");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(osName, "osName");
+        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(deviceManufacturer, "deviceManufacturer");
         this.appName = appName;
         this.appVersion = appVersion;
         this.osName = osName;
@@ -90,7 +91,7 @@ public final class MavenReportConnectionDetails {
         if (this != obj) {
             if (obj instanceof MavenReportConnectionDetails) {
                 MavenReportConnectionDetails mavenReportConnectionDetails = (MavenReportConnectionDetails) obj;
-                if (n.u.c.j.a(this.appName, mavenReportConnectionDetails.appName) && n.u.c.j.a(this.appVersion, mavenReportConnectionDetails.appVersion) && n.u.c.j.a(this.osName, mavenReportConnectionDetails.osName) && n.u.c.j.a(this.osVersion, mavenReportConnectionDetails.osVersion) && n.u.c.j.a(this.deviceModel, mavenReportConnectionDetails.deviceModel) && n.u.c.j.a(this.deviceManufacturer, mavenReportConnectionDetails.deviceManufacturer)) {
+                if (Intrinsics.areEqual(this.appName, mavenReportConnectionDetails.appName) && Intrinsics.areEqual(this.appVersion, mavenReportConnectionDetails.appVersion) && Intrinsics.areEqual(this.osName, mavenReportConnectionDetails.osName) && Intrinsics.areEqual(this.osVersion, mavenReportConnectionDetails.osVersion) && Intrinsics.areEqual(this.deviceModel, mavenReportConnectionDetails.deviceModel) && Intrinsics.areEqual(this.deviceManufacturer, mavenReportConnectionDetails.deviceManufacturer)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -21,8 +21,8 @@ public final class OkHttpClientFactory extends k implements p {
     public Object f(Object receiver, Object params) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) params;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs only request and response lines, so headers such as Authorization are not

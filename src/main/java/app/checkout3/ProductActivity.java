@@ -2,6 +2,7 @@ package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the two activity records. A ProductQuestion never equals a ProductPurchase, because each
@@ -61,7 +62,7 @@ public abstract class ProductActivity {
                     ProductQuestion productQuestion = (ProductQuestion) obj;
                     // timestamp is a primitive long, so it is compared with == instead of the
                     // pairwise call used for the reference fields.
-                    if (n.u.c.j.a(this.productId, productQuestion.productId) && n.u.c.j.a(this.productTitle, productQuestion.productTitle) && n.u.c.j.a(this.productImageUrl, productQuestion.productImageUrl) && n.u.c.j.a(this.displayImageUrl, productQuestion.displayImageUrl) && n.u.c.j.a(this.brandMavenId, productQuestion.brandMavenId) && n.u.c.j.a(this.brandName, productQuestion.brandName) && n.u.c.j.a(this.brandLogoUrl, productQuestion.brandLogoUrl) && n.u.c.j.a(this.brandCategory, productQuestion.brandCategory) && n.u.c.j.a(this.intentId, productQuestion.intentId) && n.u.c.j.a(this.question, productQuestion.question) && this.timestamp == productQuestion.timestamp && n.u.c.j.a(this.variantId, productQuestion.variantId) && n.u.c.j.a(this.variantTitle, productQuestion.variantTitle) && n.u.c.j.a(this.cityState, productQuestion.cityState) && n.u.c.j.a(this.distance, productQuestion.distance)) {
+                    if (Intrinsics.areEqual(this.productId, productQuestion.productId) && Intrinsics.areEqual(this.productTitle, productQuestion.productTitle) && Intrinsics.areEqual(this.productImageUrl, productQuestion.productImageUrl) && Intrinsics.areEqual(this.displayImageUrl, productQuestion.displayImageUrl) && Intrinsics.areEqual(this.brandMavenId, productQuestion.brandMavenId) && Intrinsics.areEqual(this.brandName, productQuestion.brandName) && Intrinsics.areEqual(this.brandLogoUrl, productQuestion.brandLogoUrl) && Intrinsics.areEqual(this.brandCategory, productQuestion.brandCategory) && Intrinsics.areEqual(this.intentId, productQuestion.intentId) && Intrinsics.areEqual(this.question, productQuestion.question) && this.timestamp == productQuestion.timestamp && Intrinsics.areEqual(this.variantId, productQuestion.variantId) && Intrinsics.areEqual(this.variantTitle, productQuestion.variantTitle) && Intrinsics.areEqual(this.cityState, productQuestion.cityState) && Intrinsics.areEqual(this.distance, productQuestion.distance)) {
                         return true;
                     }
                 }
@@ -192,7 +193,7 @@ public abstract class ProductActivity {
             if (this != obj) {
                 if (obj instanceof ProductPurchase) {
                     ProductPurchase productPurchase = (ProductPurchase) obj;
-                    if (n.u.c.j.a(this.productId, productPurchase.productId) && n.u.c.j.a(this.productTitle, productPurchase.productTitle) && n.u.c.j.a(this.productImageUrl, productPurchase.productImageUrl) && n.u.c.j.a(this.displayImageUrl, productPurchase.displayImageUrl) && n.u.c.j.a(this.brandMavenId, productPurchase.brandMavenId) && n.u.c.j.a(this.brandName, productPurchase.brandName) && n.u.c.j.a(this.brandLogoUrl, productPurchase.brandLogoUrl) && n.u.c.j.a(this.brandCategory, productPurchase.brandCategory) && this.timestamp == productPurchase.timestamp && n.u.c.j.a(this.brandMatrixId, productPurchase.brandMatrixId)) {
+                    if (Intrinsics.areEqual(this.productId, productPurchase.productId) && Intrinsics.areEqual(this.productTitle, productPurchase.productTitle) && Intrinsics.areEqual(this.productImageUrl, productPurchase.productImageUrl) && Intrinsics.areEqual(this.displayImageUrl, productPurchase.displayImageUrl) && Intrinsics.areEqual(this.brandMavenId, productPurchase.brandMavenId) && Intrinsics.areEqual(this.brandName, productPurchase.brandName) && Intrinsics.areEqual(this.brandLogoUrl, productPurchase.brandLogoUrl) && Intrinsics.areEqual(this.brandCategory, productPurchase.brandCategory) && this.timestamp == productPurchase.timestamp && Intrinsics.areEqual(this.brandMatrixId, productPurchase.brandMatrixId)) {
                         return true;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
@@ -21,7 +21,7 @@ public final class ProductDetailsResponse {
         if (this != obj) {
             if (obj instanceof ProductDetailsResponse) {
                 ProductDetailsResponse productDetailsResponse = (ProductDetailsResponse) obj;
-                if (j.a(this.mavenId, productDetailsResponse.mavenId) && j.a(this.productSrc, productDetailsResponse.productSrc) && j.a(this.productData, productDetailsResponse.productData)) {
+                if (Intrinsics.areEqual(this.mavenId, productDetailsResponse.mavenId) && Intrinsics.areEqual(this.productSrc, productDetailsResponse.productSrc) && Intrinsics.areEqual(this.productData, productDetailsResponse.productData)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class ProductIdList {
@@ -10,14 +10,14 @@ public final class ProductIdList {
     public final List<String> productIds;
 
     public ProductIdList(List<String> productIds) {
-        j.e(productIds, "productIds");
+        Intrinsics.checkNotNullParameter(productIds, "productIds");
         this.productIds = productIds;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ProductIdList) && j.a(this.productIds, ((ProductIdList) obj).productIds);
+            return (obj instanceof ProductIdList) && Intrinsics.areEqual(this.productIds, ((ProductIdList) obj).productIds);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class ProductItem {
@@ -17,8 +17,8 @@ public final class ProductItem {
      * serialized body.
      */
     public ProductItem(String productId, String variantId, int quantity) {
-        j.e(productId, "productId");
-        j.e(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
         this.productId = productId;
         this.variantId = variantId;
         this.quantity = quantity;
@@ -27,7 +27,7 @@ public final class ProductItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ProductItem) && j.a(this.productId, ((ProductItem) obj).productId) && j.a(this.variantId, ((ProductItem) obj).variantId) && this.quantity == ((ProductItem) obj).quantity;
+            return (obj instanceof ProductItem) && Intrinsics.areEqual(this.productId, ((ProductItem) obj).productId) && Intrinsics.areEqual(this.variantId, ((ProductItem) obj).variantId) && this.quantity == ((ProductItem) obj).quantity;
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
@@ -16,7 +16,7 @@ public final class ProductLookupRecords {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ProductLookupRecords) && j.a(this.records, ((ProductLookupRecords) obj).records);
+            return (obj instanceof ProductLookupRecords) && Intrinsics.areEqual(this.records, ((ProductLookupRecords) obj).records);
         }
         return true;
     }

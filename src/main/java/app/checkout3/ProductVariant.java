@@ -3,7 +3,7 @@ package app.checkout3;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all nine fields. Two variants with the same id but different stock, price or
@@ -39,13 +39,13 @@ public final class ProductVariant {
     public final Boolean requiresShipping;
 
     /**
-     * Only id, price and currency go through j.e. originalPrice, imageId, optionValues and
+     * Only id, price and currency go through Intrinsics.checkNotNullParameter. originalPrice, imageId, optionValues and
      * requiresShipping are stored as given, and hashCode maps a null one to 0.
      */
     public ProductVariant(String id, String price, String currency, int inventoryLevel, boolean unlimitedAvailability, List<OptionValue> optionValues, String originalPrice, String imageId, Boolean requiresShipping) {
-        j.e(id, "id");
-        j.e(price, "price");
-        j.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.productId = id;
         this.price = price;
         this.currency = currency;
@@ -61,9 +61,9 @@ public final class ProductVariant {
         if (this != obj) {
             if (obj instanceof ProductVariant) {
                 ProductVariant productVariant = (ProductVariant) obj;
-                if (j.a(this.productId, productVariant.productId) && j.a(this.price, productVariant.price) && j.a(this.currency, productVariant.currency)) {
+                if (Intrinsics.areEqual(this.productId, productVariant.productId) && Intrinsics.areEqual(this.price, productVariant.price) && Intrinsics.areEqual(this.currency, productVariant.currency)) {
                     if (this.inventoryLevel == productVariant.inventoryLevel) {
-                        if (!(this.unlimitedAvailability == productVariant.unlimitedAvailability) || !j.a(this.optionValues, productVariant.optionValues) || !j.a(this.originalPrice, productVariant.originalPrice) || !j.a(this.imageId, productVariant.imageId) || !j.a(this.requiresShipping, productVariant.requiresShipping)) {
+                        if (!(this.unlimitedAvailability == productVariant.unlimitedAvailability) || !Intrinsics.areEqual(this.optionValues, productVariant.optionValues) || !Intrinsics.areEqual(this.originalPrice, productVariant.originalPrice) || !Intrinsics.areEqual(this.imageId, productVariant.imageId) || !Intrinsics.areEqual(this.requiresShipping, productVariant.requiresShipping)) {
                             return false;
                         }
                         return true;

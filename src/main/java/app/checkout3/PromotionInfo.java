@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are public and mutable. Changing one after the object is placed in a hash-based set or
@@ -22,7 +22,7 @@ public final class PromotionInfo {
         if (this != obj) {
             if (obj instanceof PromotionInfo) {
                 PromotionInfo promotionInfo = (PromotionInfo) obj;
-                if (j.a(this.conversationId, promotionInfo.conversationId) && j.a(this.campaignType, promotionInfo.campaignType) && j.a(this.campaignId, promotionInfo.campaignId)) {
+                if (Intrinsics.areEqual(this.conversationId, promotionInfo.conversationId) && Intrinsics.areEqual(this.campaignType, promotionInfo.campaignType) && Intrinsics.areEqual(this.campaignId, promotionInfo.campaignId)) {
                     return true;
                 }
             }

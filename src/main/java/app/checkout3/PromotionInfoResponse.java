@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come wholly from the wrapped promotionInfo, and a null one hashes to 0. The
@@ -16,7 +16,7 @@ public final class PromotionInfoResponse {
         if (this != obj) {
             if (obj instanceof PromotionInfoResponse) {
                 PromotionInfoResponse promotionInfoResponse = (PromotionInfoResponse) obj;
-                if (j.a(this.promotionInfo, promotionInfoResponse.promotionInfo)) {
+                if (Intrinsics.areEqual(this.promotionInfo, promotionInfoResponse.promotionInfo)) {
                     return true;
                 }
             }

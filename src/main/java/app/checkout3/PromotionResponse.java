@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable. The two object fields may be null and then hash to 0.
@@ -34,7 +34,7 @@ public final class PromotionResponse {
         if (this != obj) {
             if (obj instanceof PromotionResponse) {
                 PromotionResponse promotionResponse = (PromotionResponse) obj;
-                if (j.a(this.appliedDiscount, promotionResponse.appliedDiscount) && j.a(this.shippingRate, promotionResponse.shippingRate)) {
+                if (Intrinsics.areEqual(this.appliedDiscount, promotionResponse.appliedDiscount) && Intrinsics.areEqual(this.shippingRate, promotionResponse.shippingRate)) {
                     // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This
                     // matches Double.hashCode, so equal objects hash alike.
                     if ((this.taxesIncluded == promotionResponse.taxesIncluded) && Double.compare(this.totalPrice, promotionResponse.totalPrice) == 0 && Double.compare(this.paymentDue, promotionResponse.paymentDue) == 0 && Double.compare(this.totalTax, promotionResponse.totalTax) == 0) {

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable request body. All six values are fixed in the constructor and the fields are final, so
@@ -23,16 +23,16 @@ public final class RegisterPusherBody {
     public final String deviceDisplayName;
 
     /**
-     * Each argument goes through j.e with its own name before any field is assigned, so no field
+     * Each argument goes through Intrinsics.checkNotNullParameter with its own name before any field is assigned, so no field
      * is set until all six calls return.
      */
     public RegisterPusherBody(String pushKey, String appId, String profileTag, String lang, String appDisplayName, String deviceDisplayName) {
-        j.e(pushKey, "pushKey");
-        j.e(appId, "appId");
-        j.e(profileTag, "profileTag");
-        j.e(lang, "lang");
-        j.e(appDisplayName, "appDisplayName");
-        j.e(deviceDisplayName, "deviceDisplayName");
+        Intrinsics.checkNotNullParameter(pushKey, "pushKey");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(profileTag, "profileTag");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(appDisplayName, "appDisplayName");
+        Intrinsics.checkNotNullParameter(deviceDisplayName, "deviceDisplayName");
         this.pushKey = pushKey;
         this.appId = appId;
         this.profileTag = profileTag;
@@ -48,7 +48,7 @@ public final class RegisterPusherBody {
         if (this != obj) {
             if (obj instanceof RegisterPusherBody) {
                 RegisterPusherBody registerPusherBody = (RegisterPusherBody) obj;
-                if (j.a(this.pushKey, registerPusherBody.pushKey) && j.a(this.appId, registerPusherBody.appId) && j.a(this.profileTag, registerPusherBody.profileTag) && j.a(this.lang, registerPusherBody.lang) && j.a(this.appDisplayName, registerPusherBody.appDisplayName) && j.a(this.deviceDisplayName, registerPusherBody.deviceDisplayName)) {
+                if (Intrinsics.areEqual(this.pushKey, registerPusherBody.pushKey) && Intrinsics.areEqual(this.appId, registerPusherBody.appId) && Intrinsics.areEqual(this.profileTag, registerPusherBody.profileTag) && Intrinsics.areEqual(this.lang, registerPusherBody.lang) && Intrinsics.areEqual(this.appDisplayName, registerPusherBody.appDisplayName) && Intrinsics.areEqual(this.deviceDisplayName, registerPusherBody.deviceDisplayName)) {
                     return true;
                 }
             }

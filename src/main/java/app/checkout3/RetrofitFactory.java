@@ -2,8 +2,8 @@ package app.checkout3;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 import okhttp3.Call;
@@ -21,8 +21,8 @@ public final class RetrofitFactory extends k implements p {
         p headerSetter;
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) params;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The header setter is optional. With no parameters, no AuthInterceptor is added.
         if (parameters.a_5.size() != 0) {
             headerSetter = (p) parameters.b(0);

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable, with public non-final fields. Expiry month and year are held as strings, not numbers,
@@ -32,7 +32,7 @@ public final class SavedCreditCard {
         if (this != obj) {
             if (obj instanceof SavedCreditCard) {
                 SavedCreditCard savedCreditCard = (SavedCreditCard) obj;
-                if (j.a(this.cardId, savedCreditCard.cardId) && j.a(this.firstName, savedCreditCard.firstName) && j.a(this.lastName, savedCreditCard.lastName) && j.a(this.tokenizedCardNumber, savedCreditCard.tokenizedCardNumber) && j.a(this.cardNumberLastFour, savedCreditCard.cardNumberLastFour) && j.a(this.expiryMonth, savedCreditCard.expiryMonth) && j.a(this.expiryYear, savedCreditCard.expiryYear)) {
+                if (Intrinsics.areEqual(this.cardId, savedCreditCard.cardId) && Intrinsics.areEqual(this.firstName, savedCreditCard.firstName) && Intrinsics.areEqual(this.lastName, savedCreditCard.lastName) && Intrinsics.areEqual(this.tokenizedCardNumber, savedCreditCard.tokenizedCardNumber) && Intrinsics.areEqual(this.cardNumberLastFour, savedCreditCard.cardNumberLastFour) && Intrinsics.areEqual(this.expiryMonth, savedCreditCard.expiryMonth) && Intrinsics.areEqual(this.expiryYear, savedCreditCard.expiryYear)) {
                     return true;
                 }
             }

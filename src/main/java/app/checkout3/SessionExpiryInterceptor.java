@@ -3,8 +3,8 @@ package app.checkout3;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.a;
-import n.u.c.j;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -12,15 +12,15 @@ public final class SessionExpiryInterceptor implements Interceptor {
     public final a<Unit> sessionExpiredListener;
 
     public SessionExpiryInterceptor(a<Unit> sessionExpiredListener) {
-        j.e(sessionExpiredListener, "sessionExpiredListener");
+        Intrinsics.checkNotNullParameter(sessionExpiredListener, "sessionExpiredListener");
         this.sessionExpiredListener = sessionExpiredListener;
     }
 
     @Override // okhttp3.Interceptor
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        j.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
-        j.d(response, "response");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         if (response.isSuccessful()) {
             return response;
         }

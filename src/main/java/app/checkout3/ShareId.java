@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable single-field holder. A null sharedProductUuid hashes to 0, and toString labels it
@@ -15,7 +15,7 @@ public final class ShareId {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ShareId) {
-                return j.a(this.sharedProductUuid, ((ShareId) obj).sharedProductUuid);
+                return Intrinsics.areEqual(this.sharedProductUuid, ((ShareId) obj).sharedProductUuid);
             }
             return false;
         }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedProductData {
 
@@ -13,12 +13,12 @@ public final class SharedProductData {
     public final String variantId;
 
     /**
-     * variantId is the only argument not passed to j.e, so it may be null and then hashes as 0.
+     * variantId is the only argument not passed to Intrinsics.checkNotNullParameter, so it may be null and then hashes as 0.
      * The parameter brandMavenId is stored in mavenBusinessId.
      */
     public SharedProductData(String brandMavenId, String productId, String variantId) {
-        j.e(brandMavenId, "brandMavenId");
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.mavenBusinessId = brandMavenId;
         this.productId = productId;
         this.variantId = variantId;
@@ -28,7 +28,7 @@ public final class SharedProductData {
         if (this != obj) {
             if (obj instanceof SharedProductData) {
                 SharedProductData sharedProductData = (SharedProductData) obj;
-                if (j.a(this.mavenBusinessId, sharedProductData.mavenBusinessId) && j.a(this.productId, sharedProductData.productId) && j.a(this.variantId, sharedProductData.variantId)) {
+                if (Intrinsics.areEqual(this.mavenBusinessId, sharedProductData.mavenBusinessId) && Intrinsics.areEqual(this.productId, sharedProductData.productId) && Intrinsics.areEqual(this.variantId, sharedProductData.variantId)) {
                     return true;
                 }
             }

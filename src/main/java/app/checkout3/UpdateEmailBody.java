@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class UpdateEmailBody {
@@ -9,14 +9,14 @@ public final class UpdateEmailBody {
     public final String email;
 
     public UpdateEmailBody(String email) {
-        j.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UpdateEmailBody) && j.a(this.email, ((UpdateEmailBody) obj).email);
+            return (obj instanceof UpdateEmailBody) && Intrinsics.areEqual(this.email, ((UpdateEmailBody) obj).email);
         }
         return true;
     }

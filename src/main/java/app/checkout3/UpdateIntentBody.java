@@ -2,7 +2,7 @@ package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class UpdateIntentBody {
@@ -38,7 +38,7 @@ public final class UpdateIntentBody {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UpdateIntentBody) && j.a(this.status, ((UpdateIntentBody) obj).status) && j.a(this.moderationStatus, ((UpdateIntentBody) obj).moderationStatus) && j.a(this.conversationId, ((UpdateIntentBody) obj).conversationId) && j.a(this.forwardedUsers, ((UpdateIntentBody) obj).forwardedUsers) && j.a(this.action, ((UpdateIntentBody) obj).action);
+            return (obj instanceof UpdateIntentBody) && Intrinsics.areEqual(this.status, ((UpdateIntentBody) obj).status) && Intrinsics.areEqual(this.moderationStatus, ((UpdateIntentBody) obj).moderationStatus) && Intrinsics.areEqual(this.conversationId, ((UpdateIntentBody) obj).conversationId) && Intrinsics.areEqual(this.forwardedUsers, ((UpdateIntentBody) obj).forwardedUsers) && Intrinsics.areEqual(this.action, ((UpdateIntentBody) obj).action);
         }
         return true;
     }

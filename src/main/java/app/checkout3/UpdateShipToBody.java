@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 public final class UpdateShipToBody {
@@ -11,11 +11,11 @@ public final class UpdateShipToBody {
     public final ShippingAddress address;
 
     /**
-     * Both arguments go through j.e, and neither has a default.
+     * Both arguments go through Intrinsics.checkNotNullParameter, and neither has a default.
      */
     public UpdateShipToBody(AddressType type, ShippingAddress address) {
-        j.e(type, "type");
-        j.e(address, "address");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.type = type;
         this.address = address;
     }
@@ -23,7 +23,7 @@ public final class UpdateShipToBody {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UpdateShipToBody) && j.a(this.type, ((UpdateShipToBody) obj).type) && j.a(this.address, ((UpdateShipToBody) obj).address);
+            return (obj instanceof UpdateShipToBody) && Intrinsics.areEqual(this.type, ((UpdateShipToBody) obj).type) && Intrinsics.areEqual(this.address, ((UpdateShipToBody) obj).address);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.checkout3;
 
 import com.google.gson.annotations.SerializedName;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
@@ -19,7 +19,7 @@ public final class UserInfo {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UserInfo) && j.a(this.avatarUrl, ((UserInfo) obj).avatarUrl) && j.a(this.displayName, ((UserInfo) obj).displayName) && j.a(this.phone, ((UserInfo) obj).phone);
+            return (obj instanceof UserInfo) && Intrinsics.areEqual(this.avatarUrl, ((UserInfo) obj).avatarUrl) && Intrinsics.areEqual(this.displayName, ((UserInfo) obj).displayName) && Intrinsics.areEqual(this.phone, ((UserInfo) obj).phone);
         }
         return true;
     }

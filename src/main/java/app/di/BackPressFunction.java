@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to BackPressHandler.back, boxed so it can be used as a Boolean function.
  */
@@ -12,7 +14,7 @@ public final class BackPressFunction extends n.u.c.i implements n.u.b.l<BackPres
 
     @Override
     public Boolean invoke(BackPressHandler backPressHandler) {
-        n.u.c.j.e(backPressHandler, "p1");
+        Intrinsics.checkNotNullParameter(backPressHandler, "p1");
         return Boolean.valueOf(backPressHandler.onBackPressed());
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.mainpage.TopScreenDependencies;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -18,8 +18,8 @@ public final class BookmarkDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new TopScreenDependencies per call from the unnamed TopChangeStream, as
         // ProfileDefinition and DetailsDefinition do.
         return new TopScreenDependencies((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTransactionAction extends n.u.c.k implements n.u.b.a {
     public final androidx.fragment.app.FragmentManager fragmentManager;
     public final kotlin.jvm.functions.Function1 transactionBuilder;
@@ -20,7 +22,7 @@ public final class CommitTransactionAction extends n.u.c.k implements n.u.b.a {
             throw null;
         }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        n.u.c.j.d(transaction, "beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         // The builder must return the transaction type this cast expects; any other type throws
         // ClassCastException.
         androidx.fragment.app.FragmentTransaction builtTransaction = (androidx.fragment.app.FragmentTransaction) builder.invoke(transaction);

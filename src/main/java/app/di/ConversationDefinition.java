@@ -2,9 +2,9 @@ package app.di;
 
 import e.a.a.a.event.RoomIdHolder;
 import app.mainpage.OpenedRoomDependencies;
+import kotlin.jvm.internal.Intrinsics;
 import n.a.a.a.y0.m.o1.c;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -20,8 +20,8 @@ public final class ConversationDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is stream, room holder, scheduler. Only the scheduler carries a name,
         // BACKGROUND_SCHEDULER; the other two are requested by type alone.
         return new OpenedRoomDependencies((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null), (RoomIdHolder) $receiver.b(v_2.a(RoomIdHolder.class), null, null), (e0.b.s) $receiver.b(v_2.a(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));

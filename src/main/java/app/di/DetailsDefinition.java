@@ -1,8 +1,8 @@
 package app.di;
 
 import app.mainpage.TopScreenBackStackHolder;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -18,8 +18,8 @@ public final class DetailsDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same single dependency as ProfileDefinition and BookmarkDefinition: the TopChangeStream
         // requested by type with no name.
         return new TopScreenBackStackHolder((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));

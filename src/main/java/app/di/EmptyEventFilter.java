@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyEventFilter<T, R> implements e0.b.b0.i {
     public static final EmptyEventFilter INSTANCE = new EmptyEventFilter<>();
 
@@ -9,7 +11,7 @@ public final class EmptyEventFilter<T, R> implements e0.b.b0.i {
     }
 
     public final boolean apply(OnTopChangedEvent onTopChangedEvent) {
-        n.u.c.j.e(onTopChangedEvent, "it");
+        Intrinsics.checkNotNullParameter(onTopChangedEvent, "it");
         // Identity check: only the shared EMPTY counts, not another event with a null tag.
         return onTopChangedEvent == OnTopChangedEvent.EMPTY;
     }

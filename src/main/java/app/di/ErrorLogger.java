@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A non-Throwable argument fails with ClassCastException before the logging call.
  */
@@ -7,7 +9,7 @@ public final class ErrorLogger<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        n.u.c.j.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         l0.a.a.d.c(throwable);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionRunnable implements Runnable {
     public final n.u.b.a action;
 
@@ -10,6 +12,6 @@ public final class FunctionRunnable implements Runnable {
     @Override
     public final void run() {
         // Unlike ActionRunnable, the action's return value is also passed to a check.
-        n.u.c.j.d(this.action.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

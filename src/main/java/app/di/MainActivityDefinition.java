@@ -2,8 +2,8 @@ package app.di;
 
 import app.analytics.events.AnalyticsTracker;
 import app.mainpage.ShowTopScreenUseCase;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -22,7 +22,7 @@ public final class MainActivityDefinition extends k implements p {
         // than from a type request.
         a0.b.k.f activity = (a0.b.k.f) e.d.a.a.a.Y($receiver, "$receiver", (i0.b.b.j.a) parameters, "<name for destructuring parameter 0>", a0.b.k.f.class, 0);
         androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        j.d(supportFragmentManager, "activity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // FlowRouter is bound to this activity's own fragment manager; the other three
         // collaborators are requested by type.
         return new FlowRouter(activity, supportFragmentManager, (TagSetProvider) $receiver.b(v_2.a(TagSetProvider.class), null, null), (ShowTopScreenUseCase) $receiver.b(v_2.a(ShowTopScreenUseCase.class), null, null), (AnalyticsTracker) $receiver.b(v_2.a(AnalyticsTracker.class), null, null));

@@ -10,7 +10,7 @@ import app.mvi.BaseMviFragment;
 
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainPagerAdapter extends w {
     /**
@@ -21,7 +21,7 @@ public final class MainPagerAdapter extends w {
 
     public MainPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        j.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.mainpage.ShowTopScreenUseCase;
 import app.mainpage.TopScreenBackStackHolder;
 import app.mainpage.TopScreenDependencies;
 import app.ordersummary.OrderSummaryDependencies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the navigation types. Some definition classes are named after something other than what
@@ -23,7 +24,7 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
     // Registers the navigation bindings; only the callbacks are created per request, the rest are singletons.
     @Override
     public final kotlin.Unit invoke(i0.b.b.i.a module) {
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         HomeScreenDefinition apiFactory = HomeScreenDefinition.instance;
         i0.b.b.f.d apiOptions = module.a(false, false);
         i0.b.b.k.a apiScope = module.a;

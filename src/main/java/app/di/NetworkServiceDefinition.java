@@ -2,6 +2,7 @@ package app.di;
 
 import app.mainpage.MainPagePublisher;
 import app.mainpage.SetMainPageDependencies;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkServiceDefinition extends n.u.c.k implements n.u.b.p<i0.b.b.m.a, i0.b.b.j.a, SetMainPageDependencies> {
     public static final NetworkServiceDefinition INSTANCE = new NetworkServiceDefinition();
@@ -12,8 +13,8 @@ public final class NetworkServiceDefinition extends n.u.c.k implements n.u.b.p<i
 
     @Override
     public final SetMainPageDependencies f(i0.b.b.m.a receiver, i0.b.b.j.a it) {
-        n.u.c.j.e(receiver, "$receiver");
-        n.u.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SetMainPageDependencies((MainPagePublisher) receiver.b(n.u.c.v_2.a(MainPagePublisher.class), null, null));
     }
 }

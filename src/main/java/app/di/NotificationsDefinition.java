@@ -1,8 +1,8 @@
 package app.di;
 
 import app.mainpage.MainPagePublisherImpl;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class NotificationsDefinition extends k implements p {
@@ -17,8 +17,8 @@ public final class NotificationsDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes nothing from the receiver; each call of f returns a new MainPagePublisherImpl
         // built with no arguments.
         return new MainPagePublisherImpl();

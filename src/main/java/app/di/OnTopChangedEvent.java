@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnTopChangedEvent {
     public static final Companion Companion = new Companion(null);
     /**
@@ -37,7 +39,7 @@ public final class OnTopChangedEvent {
         if (this != obj) {
             if (obj instanceof OnTopChangedEvent) {
                 OnTopChangedEvent onTopChangedEvent = (OnTopChangedEvent) obj;
-                if (n.u.c.j.a(this.fragmentTag, onTopChangedEvent.fragmentTag)) {
+                if (Intrinsics.areEqual(this.fragmentTag, onTopChangedEvent.fragmentTag)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -17,8 +17,8 @@ public final class PrimaryStateDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Requests NavigationApi but returns it as NavigatorConfigurer; the cast throws
         // ClassCastException if that object does not implement it.
         return (NavigatorConfigurer) $receiver.b(v_2.a(NavigationApi.class), null, null);

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.checkout.state.TopScreenHolder;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -18,8 +18,8 @@ public final class ProfileDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs only the TopChangeStream requested by type with no name; each call of f builds a
         // new holder.
         return new TopScreenHolder((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));

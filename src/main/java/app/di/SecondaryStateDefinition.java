@@ -1,7 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -17,8 +17,8 @@ public final class SecondaryStateDefinition extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         i0.b.b.j.a it = (i0.b.b.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same NavigationApi request as PrimaryStateDefinition, cast to NavigatorRegistry, so that
         // one object must implement both types.
         return (NavigatorRegistry) $receiver.b(v_2.a(NavigationApi.class), null, null);

@@ -1,15 +1,17 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopChangeStore implements TopChangeStream {
     public final e0.b.s scheduler;
     public final e0.b.d0.a<OnTopChangedEvent> subject;
 
     public TopChangeStore(e0.b.s backgroundScheduler) {
-        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.scheduler = backgroundScheduler;
         // The stream is seeded with EMPTY, so every new subscriber gets a value right away.
         e0.b.d0.a<OnTopChangedEvent> processor = e0.b.d0.a.P(OnTopChangedEvent.EMPTY);
-        n.u.c.j.d(processor, "BehaviorProcessor.create\u2026fault(OnTopChanged.EMPTY)");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.create\u2026fault(OnTopChanged.EMPTY)");
         this.subject = processor;
     }
 
@@ -18,7 +20,7 @@ public final class TopChangeStore implements TopChangeStream {
         // An event maps to true only when it is the EMPTY instance itself. Repeated equal values
         // are dropped.
         e0.b.h topChanged = this.subject.D(this.scheduler).A(EmptyEventFilter.INSTANCE).q();
-        n.u.c.j.d(topChanged, "topChangedEventPublisher\u2026  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(topChanged, "topChangedEventPublisher\u2026  .distinctUntilChanged()");
         return topChanged;
     }
 
@@ -29,7 +31,7 @@ public final class TopChangeStore implements TopChangeStream {
 
     @Override
     public e0.b.b publishTopChange(final OnTopChangedEvent onTopChangedEvent) {
-        n.u.c.j.e(onTopChangedEvent, "event");
+        Intrinsics.checkNotNullParameter(onTopChangedEvent, "event");
         e0.b.b completable = e0.b.b.k(new e0.b.b0.a() {
             @Override
             public final void run() {
@@ -38,7 +40,7 @@ public final class TopChangeStore implements TopChangeStream {
                 TopChangeStore.this.subject.c(onTopChangedEvent);
             }
         });
-        n.u.c.j.d(completable, "Completable.fromAction {\u2026Publisher.onNext(event) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026Publisher.onNext(event) }");
         return completable;
     }
 }

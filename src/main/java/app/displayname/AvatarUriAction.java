@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routing action that asks the navigation callbacks to open the image at the uri fixed when the
@@ -21,7 +22,7 @@ public final class AvatarUriAction extends n.u.c.k implements n.u.b.l<Navigation
     @Override
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
-        n.u.c.j.e(navigationCallbacks2, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks2, "it");
         navigationCallbacks2.showAvatarCropper(this.uri);
         return Unit.INSTANCE;
     }

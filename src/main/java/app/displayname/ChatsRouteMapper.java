@@ -2,6 +2,7 @@ package app.displayname;
 
 import app.mainpage.MainPage;
 import app.message.source.room.Room;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the looked-up campaign room to the step that follows the name update; the room id and
@@ -21,7 +22,7 @@ public final class ChatsRouteMapper<T, R> implements e0.b.b0.i {
         Room room = (Room) obj;
         Room defaultRoom = Room.EMPTY;
         // no such room: land on the chats page, else open the room as a business chat
-        return n.u.c.j.a(room, Room.EMPTY)
+        return Intrinsics.areEqual(room, Room.EMPTY)
                 ? this.presenter.setPageUseCase.setMainPage(MainPage.CHATS)
                 : e0.b.b.k(new NavigateToBusinessAction(this));
     }

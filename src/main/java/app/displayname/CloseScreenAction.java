@@ -3,6 +3,7 @@ package app.displayname;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless routing action, shared through INSTANCE, that calls closeChangeDisplayNameScreen on
@@ -18,7 +19,7 @@ public final class CloseScreenAction extends n.u.c.i implements n.u.b.l<Navigati
     @Override
     public Unit invoke(NavigationCallbacks navigationCallbacks) {
         NavigationCallbacks navigationCallbacks2 = navigationCallbacks;
-        n.u.c.j.e(navigationCallbacks2, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks2, "p1");
         navigationCallbacks2.closePromotionAndDisplayName();
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import app.user.profile.UserProfileManager;
 
 import e0.b.s;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.v_2;
 
@@ -29,7 +30,7 @@ public final class PresenterDefinition extends n.u.c.k implements p {
         boolean z;
         i0.b.b.k.b newUserQualifier = n.a.a.a.y0.m.o1.c.i0("NEW_USER_BOX");
         // the promo is shown only to new users that have a shared product id
-        if (n.u.c.j.a((Boolean) ((Box) scope.b(v_2.a(Box.class), newUserQualifier, null)).value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) ((Box) scope.b(v_2.a(Box.class), newUserQualifier, null)).value, Boolean.TRUE)) {
             i0.b.b.k.b productIdQualifier = n.a.a.a.y0.m.o1.c.i0("KEY_SHARE_PRODUCT_ID_BOX");
             z = ((Box) scope.b(v_2.a(Box.class), productIdQualifier, null)).hasValue();
         } else {

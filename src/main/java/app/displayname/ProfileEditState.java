@@ -1,7 +1,7 @@
 package app.displayname;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 /**
  * Base of the display-name screen states. Each subclass compares by its fields, so two instances
@@ -78,13 +78,13 @@ public abstract class ProfileEditState {
 
         public NameInputState(String text) {
             super(null);
-            j.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof NameInputState) && j.a(this.text, ((NameInputState) obj).text);
+                return (obj instanceof NameInputState) && Intrinsics.areEqual(this.text, ((NameInputState) obj).text);
             }
             return true;
         }
@@ -120,7 +120,7 @@ public abstract class ProfileEditState {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ProfileAvatarState) && j.a(this.avatarUrl, ((ProfileAvatarState) obj).avatarUrl) && this.iconRes == ((ProfileAvatarState) obj).iconRes;
+                return (obj instanceof ProfileAvatarState) && Intrinsics.areEqual(this.avatarUrl, ((ProfileAvatarState) obj).avatarUrl) && this.iconRes == ((ProfileAvatarState) obj).iconRes;
             }
             return true;
         }

@@ -8,7 +8,7 @@ import app.checkout3.UpdateIntentBody;
 import e.d.a.a.a;
 import io.reactivex.Completable;
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * offset, limit, isLoading and isLastPage are plain public mutable fields. Nothing in this class
@@ -31,16 +31,16 @@ public final class FeedController {
     public final e0.b.d0.c<Unit> refreshEvents;
 
     public FeedController(MavenFeedApi feedApi, IntentApi intentApi) {
-        j.e(feedApi, "feedApiService");
-        j.e(intentApi, "intentsApiService");
+        Intrinsics.checkNotNullParameter(feedApi, "feedApiService");
+        Intrinsics.checkNotNullParameter(intentApi, "intentsApiService");
         this.feedApiService = feedApi;
         this.intentsApiService = intentApi;
         // Two distinct instances, one per stream.
         e0.b.d0.c<Unit> changeProcessor = new e0.b.d0.c<>();
-        j.d(changeProcessor, "PublishProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(changeProcessor, "PublishProcessor.create<Unit>()");
         this.changeEvents = changeProcessor;
         e0.b.d0.c<Unit> refreshProcessor = new e0.b.d0.c<>();
-        j.d(refreshProcessor, "PublishProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(refreshProcessor, "PublishProcessor.create<Unit>()");
         this.refreshEvents = refreshProcessor;
     }
 
@@ -54,12 +54,12 @@ public final class FeedController {
     }
 
     public final Completable reportIntent(String id) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The body sets only ProductAction.REPORT, and the intent is picked by id.
         e0.b.t update = this.intentsApiService.updateIntent(id, new UpdateIntentBody(null, null, null, null, ProductAction.REPORT, 15));
         // Wrapped so the method returns a Completable.
         e0.b.c0.e.a.h completable = new e0.b.c0.e.a.h<>(update);
-        j.d(completable, "intentsApiService.update\u2026.REPORT)).ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "intentsApiService.update\u2026.REPORT)).ignoreElement()");
         return completable;
     }
 }

@@ -1,7 +1,7 @@
 package app.feed;
 
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedFetcher<T, R> implements i {
     public final LoadFeedFunction state;
@@ -12,7 +12,7 @@ public final class FeedFetcher<T, R> implements i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((kotlin.Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         LoadFeedFunction loadFeedFunction = this.state;
         FeedController feedController = loadFeedFunction.repository;
         // The page number is read before it is incremented, so pageCount 3 requests page 3 and

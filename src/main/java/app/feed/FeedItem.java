@@ -2,7 +2,7 @@ package app.feed;
 
 import app.common.util.Item;
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for feed entries. The id goes to Item and is also kept here. getPayload returns getId(), so
@@ -41,16 +41,16 @@ public abstract class FeedItem extends Item {
             // reads.
             super(id, null);
             // distanceFromUser, businessAvatarUrl, productVariant and productVariantId are not
-            // passed to j.e. equals compares them with j.a, and hashCode counts a null one as 0.
-            j.e(id, "id");
-            j.e(question, "question");
-            j.e(timestamp, "timestamp");
-            j.e(itemImageUrl, "itemImageUrl");
-            j.e(businessName, "businessName");
-            j.e(itemName, "itemName");
-            j.e(itemState, "itemState");
-            j.e(brandMavenId, "brandMavenId");
-            j.e(productId, "productId");
+            // passed to Intrinsics.checkNotNullParameter. equals compares them with Intrinsics.areEqual, and hashCode counts a null one as 0.
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(question, "question");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            Intrinsics.checkNotNullParameter(itemImageUrl, "itemImageUrl");
+            Intrinsics.checkNotNullParameter(businessName, "businessName");
+            Intrinsics.checkNotNullParameter(itemName, "itemName");
+            Intrinsics.checkNotNullParameter(itemState, "itemState");
+            Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+            Intrinsics.checkNotNullParameter(productId, "productId");
             this.id = id;
             this.question = question;
             this.distanceFromUser = distanceFromUser;
@@ -88,7 +88,7 @@ public abstract class FeedItem extends Item {
                     // The fields compared here must be the same set as in hashCode. A field added
                     // to one and not the other breaks the rule that equal objects have equal
                     // hashes.
-                    if (j.a(this.id, questionItem.id) && j.a(this.question, questionItem.question) && j.a(this.distanceFromUser, questionItem.distanceFromUser) && j.a(this.timestamp, questionItem.timestamp) && j.a(this.itemImageUrl, questionItem.itemImageUrl) && j.a(this.businessAvatarUrl, questionItem.businessAvatarUrl) && this.isExpanded == questionItem.isExpanded && j.a(this.businessName, questionItem.businessName) && j.a(this.itemName, questionItem.itemName) && j.a(this.productVariant, questionItem.productVariant) && j.a(this.itemState, questionItem.itemState) && j.a(this.productVariantId, questionItem.productVariantId) && j.a(this.brandMavenId, questionItem.brandMavenId) && j.a(this.productId, questionItem.productId)) {
+                    if (Intrinsics.areEqual(this.id, questionItem.id) && Intrinsics.areEqual(this.question, questionItem.question) && Intrinsics.areEqual(this.distanceFromUser, questionItem.distanceFromUser) && Intrinsics.areEqual(this.timestamp, questionItem.timestamp) && Intrinsics.areEqual(this.itemImageUrl, questionItem.itemImageUrl) && Intrinsics.areEqual(this.businessAvatarUrl, questionItem.businessAvatarUrl) && this.isExpanded == questionItem.isExpanded && Intrinsics.areEqual(this.businessName, questionItem.businessName) && Intrinsics.areEqual(this.itemName, questionItem.itemName) && Intrinsics.areEqual(this.productVariant, questionItem.productVariant) && Intrinsics.areEqual(this.itemState, questionItem.itemState) && Intrinsics.areEqual(this.productVariantId, questionItem.productVariantId) && Intrinsics.areEqual(this.brandMavenId, questionItem.brandMavenId) && Intrinsics.areEqual(this.productId, questionItem.productId)) {
                         return true;
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class FeedItem extends Item {
 
     /**
      * Feed entry for a purchased item. It follows the QuestionItem pattern over nine fields, and
-     * only businessAvatarUrl is left out of the j.e checks.
+     * only businessAvatarUrl is left out of the Intrinsics.checkNotNullParameter checks.
      */
     public static final class RecentlyPurchasedItem extends FeedItem {
         public final String id;
@@ -190,13 +190,13 @@ public abstract class FeedItem extends Item {
         public RecentlyPurchasedItem(String id, String timestamp, String itemImageUrl, boolean isExpanded, String itemName, String businessAvatarUrl, String businessName, ItemState itemState, String brandMavenId) {
             // Same unread marker argument as in QuestionItem.
             super(id, null);
-            j.e(id, "id");
-            j.e(timestamp, "timestamp");
-            j.e(itemImageUrl, "itemImageUrl");
-            j.e(itemName, "itemName");
-            j.e(businessName, "businessName");
-            j.e(itemState, "itemState");
-            j.e(brandMavenId, "brandMavenId");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+            Intrinsics.checkNotNullParameter(itemImageUrl, "itemImageUrl");
+            Intrinsics.checkNotNullParameter(itemName, "itemName");
+            Intrinsics.checkNotNullParameter(businessName, "businessName");
+            Intrinsics.checkNotNullParameter(itemState, "itemState");
+            Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
             this.id = id;
             this.timestamp = timestamp;
             this.itemImageUrl = itemImageUrl;
@@ -224,7 +224,7 @@ public abstract class FeedItem extends Item {
                 if (obj instanceof RecentlyPurchasedItem) {
                     RecentlyPurchasedItem recentlyPurchasedItem = (RecentlyPurchasedItem) obj;
                     // Must cover the same nine fields as hashCode below.
-                    if (j.a(this.id, recentlyPurchasedItem.id) && j.a(this.timestamp, recentlyPurchasedItem.timestamp) && j.a(this.itemImageUrl, recentlyPurchasedItem.itemImageUrl) && this.isExpanded == recentlyPurchasedItem.isExpanded && j.a(this.itemName, recentlyPurchasedItem.itemName) && j.a(this.businessAvatarUrl, recentlyPurchasedItem.businessAvatarUrl) && j.a(this.businessName, recentlyPurchasedItem.businessName) && j.a(this.itemState, recentlyPurchasedItem.itemState) && j.a(this.brandMavenId, recentlyPurchasedItem.brandMavenId)) {
+                    if (Intrinsics.areEqual(this.id, recentlyPurchasedItem.id) && Intrinsics.areEqual(this.timestamp, recentlyPurchasedItem.timestamp) && Intrinsics.areEqual(this.itemImageUrl, recentlyPurchasedItem.itemImageUrl) && this.isExpanded == recentlyPurchasedItem.isExpanded && Intrinsics.areEqual(this.itemName, recentlyPurchasedItem.itemName) && Intrinsics.areEqual(this.businessAvatarUrl, recentlyPurchasedItem.businessAvatarUrl) && Intrinsics.areEqual(this.businessName, recentlyPurchasedItem.businessName) && Intrinsics.areEqual(this.itemState, recentlyPurchasedItem.itemState) && Intrinsics.areEqual(this.brandMavenId, recentlyPurchasedItem.brandMavenId)) {
                         return true;
                     }
                 }

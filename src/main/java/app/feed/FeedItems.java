@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for a list of feed items. Equality and hash follow the list alone, so two wrappers
@@ -12,14 +12,14 @@ public final class FeedItems {
     public final List<FeedItem> items;
 
     public FeedItems(List<? extends FeedItem> list) {
-        j.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // The list is stored as passed in, not copied.
         this.items = (List<FeedItem>) list;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FeedItems) && j.a(this.items, ((FeedItems) obj).items);
+            return (obj instanceof FeedItems) && Intrinsics.areEqual(this.items, ((FeedItems) obj).items);
         }
         return true;
     }

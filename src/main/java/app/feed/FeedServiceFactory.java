@@ -3,8 +3,8 @@ package app.feed;
 import app.checkout3.IntentApi;
 import app.checkout3.MavenFeedApi;
 import i0.b.b.m.a;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -23,8 +23,8 @@ public final class FeedServiceFactory extends k implements p {
     public Object f(Object obj, Object obj2) {
         a scope = (a) obj;
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new FeedController((MavenFeedApi) scope.b(v_2.a(MavenFeedApi.class), null, null), (IntentApi) scope.b(v_2.a(IntentApi.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States the feed screen can show: the user avatar, whether to show the location dialog, the
@@ -21,19 +21,19 @@ public abstract class FeedState {
         public final String avatarUrl;
 
         /**
-         * name is passed to j.e but avatarUrl is not. A null avatarUrl is allowed for in equals
+         * name is passed to Intrinsics.checkNotNullParameter but avatarUrl is not. A null avatarUrl is allowed for in equals
          * and hashCode.
          */
         public Avatar(String str, String str2) {
             super(null);
-            j.e(str, "name");
+            Intrinsics.checkNotNullParameter(str, "name");
             this.name = str;
             this.avatarUrl = str2;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Avatar) && j.a(this.name, ((Avatar) obj).name) && j.a(this.avatarUrl, ((Avatar) obj).avatarUrl);
+                return (obj instanceof Avatar) && Intrinsics.areEqual(this.name, ((Avatar) obj).name) && Intrinsics.areEqual(this.avatarUrl, ((Avatar) obj).avatarUrl);
             }
             return true;
         }
@@ -101,14 +101,14 @@ public abstract class FeedState {
 
         public RecommendationItems(FeedItems feedItems2) {
             super(null);
-            // feedItems is passed to j.e, yet hashCode still maps a null feedItems to 0.
-            j.e(feedItems2, "feedItems");
+            // feedItems is passed to Intrinsics.checkNotNullParameter, yet hashCode still maps a null feedItems to 0.
+            Intrinsics.checkNotNullParameter(feedItems2, "feedItems");
             this.feedItems = feedItems2;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof RecommendationItems) && j.a(this.feedItems, ((RecommendationItems) obj).feedItems);
+                return (obj instanceof RecommendationItems) && Intrinsics.areEqual(this.feedItems, ((RecommendationItems) obj).feedItems);
             }
             return true;
         }
@@ -134,14 +134,14 @@ public abstract class FeedState {
 
         public ShareProduct(String str) {
             super(null);
-            // shareId is passed to j.e, yet hashCode still maps a null shareId to 0.
-            j.e(str, "shareId");
+            // shareId is passed to Intrinsics.checkNotNullParameter, yet hashCode still maps a null shareId to 0.
+            Intrinsics.checkNotNullParameter(str, "shareId");
             this.shareId = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ShareProduct) && j.a(this.shareId, ((ShareProduct) obj).shareId);
+                return (obj instanceof ShareProduct) && Intrinsics.areEqual(this.shareId, ((ShareProduct) obj).shareId);
             }
             return true;
         }

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.checkout3.FeedAnswersResponse;
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a FeedAnswersResponse to its answers list. The rest of the response is dropped.
@@ -13,7 +13,7 @@ public final class ItemsExtractor<T, R> implements i {
     @Override
     public Object apply(Object obj) {
         FeedAnswersResponse feedAnswersResponse = (FeedAnswersResponse) obj;
-        j.e(feedAnswersResponse, "it");
+        Intrinsics.checkNotNullParameter(feedAnswersResponse, "it");
         return feedAnswersResponse.answers;
     }
 }

@@ -2,8 +2,8 @@ package app.feed;
 
 import app.checkout3.FeedResponse;
 import e0.b.b0.c;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.f;
-import n.u.c.j;
 
 /**
  * Reducer that builds a new FeedResponse from the accumulated feed first and the new page's feed
@@ -16,8 +16,8 @@ public final class ListMerger2<T1, T2, R> implements c {
     public Object a(Object obj, Object obj2) {
         FeedResponse currentState = (FeedResponse) obj;
         FeedResponse newList = (FeedResponse) obj2;
-        j.e(currentState, "currentState");
-        j.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         return new FeedResponse(f.z(currentState.feed, newList.feed));
     }
 }

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.checkout3.FeedResponse;
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the location and query shared by every page fetch. FeedFetcher reads these along with the
@@ -24,7 +24,7 @@ public final class LoadFeedFunction<T, R> implements i {
     @Override
     public Object apply(Object obj) {
         FeedResponse feedResponse = (FeedResponse) obj;
-        j.e(feedResponse, "initialState");
+        Intrinsics.checkNotNullParameter(feedResponse, "initialState");
         // The initial state is passed together with ListMerger2, so the merger gets the
         // accumulated response first and each new page second.
         return this.repository.changeEvents.w(new FeedFetcher<>(this)).F(feedResponse, ListMerger2.INSTANCE);

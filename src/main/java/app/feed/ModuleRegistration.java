@@ -1,8 +1,8 @@
 package app.feed;
 
 import i0.b.b.i.a;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -20,7 +20,7 @@ public final class ModuleRegistration extends k implements l {
     @Override
     public Object invoke(Object obj) {
         a module = (a) obj;
-        j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SessionScopeFactory sessionScopeFactory = SessionScopeFactory.INSTANCE;
         i0.b.b.f.d viewModelOptions = module.a(false, false);
         i0.b.b.k.a viewModelScopeQualifier = module.a;

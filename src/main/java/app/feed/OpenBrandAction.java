@@ -1,8 +1,8 @@
 package app.feed;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -19,7 +19,7 @@ public final class OpenBrandAction extends k implements l<NavigationCallbacks, k
 
     @Override
     public kotlin.Unit invoke(NavigationCallbacks navigationCallbacks) {
-        j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.openUrl(this.productId);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.feed;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Function reference to NavigationCallbacks.showSettings. The name and descriptor given to the
@@ -18,7 +18,7 @@ public final class OpenSettingsFunction extends i implements l<NavigationCallbac
 
     @Override
     public kotlin.Unit invoke(NavigationCallbacks navigationCallbacks) {
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.showSettings();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.content.SharedPreferences;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one SharedPreferences instance, which SessionScopeFactory resolves and passes into
@@ -12,7 +12,7 @@ public final class PreferencesHolder {
     public final SharedPreferences sharedPreferences;
 
     public PreferencesHolder(SharedPreferences sharedPreferences) {
-        j.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 }

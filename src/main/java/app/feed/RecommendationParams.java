@@ -2,7 +2,7 @@ package app.feed;
 
 import app.common.util.LocationInfo;
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: two instances are equal when both userMavenId and locationInfo are equal.
@@ -12,8 +12,8 @@ public final class RecommendationParams {
     public final LocationInfo locationInfo;
 
     public RecommendationParams(String userMavenId, LocationInfo locationInfo) {
-        j.e(userMavenId, "userMavenId");
-        j.e(locationInfo, "locationInfo");
+        Intrinsics.checkNotNullParameter(userMavenId, "userMavenId");
+        Intrinsics.checkNotNullParameter(locationInfo, "locationInfo");
         this.userMavenId = userMavenId;
         this.locationInfo = locationInfo;
     }
@@ -23,7 +23,7 @@ public final class RecommendationParams {
             // A subclass or unrelated type is never equal, even with matching fields.
             if (obj instanceof RecommendationParams) {
                 RecommendationParams other = (RecommendationParams) obj;
-                if (!j.a(this.userMavenId, other.userMavenId) || !j.a(this.locationInfo, other.locationInfo)) {
+                if (!Intrinsics.areEqual(this.userMavenId, other.userMavenId) || !Intrinsics.areEqual(this.locationInfo, other.locationInfo)) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.feed;
 
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each signal, fetches one batch of answers at the next offset and passes on only the answers
@@ -16,7 +16,7 @@ public final class RefreshFeedFunction<T, R> implements i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((kotlin.Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         FeedLoadingFunction feedLoadingFunction = this.owner;
         FeedController feedController = feedLoadingFunction.source;
         // The offset is read before it is incremented, so offset 2 requests 2 and leaves 3. Each

@@ -3,7 +3,7 @@ package app.feed;
 import app.analytics.events.EventType;
 import app.checkout3.HideProductQuestionBody;
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs REMOVE_INTENT, then asks the feed API to hide this question for the given user.
@@ -20,15 +20,15 @@ public final class RemoveProductFunction<T, R> implements i {
     @Override
     public Object apply(Object obj) {
         String userMavenId = (String) obj;
-        j.e(userMavenId, "userMavenId");
+        Intrinsics.checkNotNullParameter(userMavenId, "userMavenId");
         e.j.c.a.b0.u.A(this.viewModel.analytics, EventType.REMOVE_INTENT.getEventName(), null, 2, null);
         FeedController feedController = this.viewModel.feedSource;
         HideProductQuestionBody hideProductQuestionBody = new HideProductQuestionBody(null, null, this.questionId, 3);
         // When feedSource is null this ends in throw null, a NullPointerException. The analytics
         // event has already been sent by then.
         if (feedController != null) {
-            j.e(userMavenId, "currentUserMavenId");
-            j.e(hideProductQuestionBody, "hideProductQuestionBody");
+            Intrinsics.checkNotNullParameter(userMavenId, "currentUserMavenId");
+            Intrinsics.checkNotNullParameter(hideProductQuestionBody, "hideProductQuestionBody");
             return feedController.feedApiService.updateFeedPreferences(userMavenId, hideProductQuestionBody);
         }
         throw null;

@@ -5,12 +5,12 @@ import app.analytics.events.MavenEventInfo;
 import app.analytics.events.AnalyticsEvent;
 import app.checkout3.ProductEntryPoint;
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.l;
 
 /**
  * Reports a share-product-with-friend event for one product. The incoming string is only passed to
- * j.e and is otherwise ignored.
+ * Intrinsics.checkNotNullParameter and is otherwise ignored.
  */
 public final class ReportProductFunction<T, R> implements i {
     public final FeedViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ReportProductFunction<T, R> implements i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         String str2 = this.variantName;
         // The variant is appended only when variantName is non-null and l.i(variantName) is false.
         // For example, "Shoe" and "Red" give "Shoe - Red". A null variant leaves just "Shoe".
@@ -45,9 +45,9 @@ public final class ReportProductFunction<T, R> implements i {
         // null. The entry point is fixed to DISCOVER_FEED.
         AnalyticsEvent.ShareProductWithFriendEvent shareProductWithFriendEvent = new AnalyticsEvent.ShareProductWithFriendEvent(null, this.productId, this.sourceId, title, this.productName, this.variantName, ProductEntryPoint.DISCOVER_FEED, 1);
         // These checks on the brand fields run only after the event has been built.
-        j.e(str3, "brandMavenId");
-        j.e(str4, "brandDisplayName");
-        j.e(shareProductWithFriendEvent, "reportEvent");
+        Intrinsics.checkNotNullParameter(str3, "brandMavenId");
+        Intrinsics.checkNotNullParameter(str4, "brandDisplayName");
+        Intrinsics.checkNotNullParameter(shareProductWithFriendEvent, "reportEvent");
         return businessEventReporter.reportShareProductWithFriend(new MavenEventInfo(str3, str4, shareProductWithFriendEvent));
     }
 }

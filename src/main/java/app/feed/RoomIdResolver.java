@@ -1,7 +1,7 @@
 package app.feed;
 
 import e0.b.b0.i;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.l;
 
 /**
@@ -18,8 +18,8 @@ public final class RoomIdResolver<T, R> implements i {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        j.e(str, "createdRoomId");
-        j.e(str, "roomId");
+        Intrinsics.checkNotNullParameter(str, "createdRoomId");
+        Intrinsics.checkNotNullParameter(str, "roomId");
         // isLocal is passed to both paths, so each one knows which kind of id it holds.
         boolean isLocal = l.m(str, "LOCAL_ID_", false, 2);
         e0.b.b completable;

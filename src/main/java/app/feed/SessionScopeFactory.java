@@ -12,13 +12,13 @@ import app.user.profile.BusinessRepository;
 import app.user.profile.UserProfileManager;
 import e0.b.s;
 import i0.b.b.m.a;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
 /**
- * Builds a FeedViewModel from the dependency scope. The parameters argument is passed to j.e but
+ * Builds a FeedViewModel from the dependency scope. The parameters argument is passed to Intrinsics.checkNotNullParameter but
  * otherwise unused.
  */
 public final class SessionScopeFactory extends k implements p {
@@ -32,8 +32,8 @@ public final class SessionScopeFactory extends k implements p {
     public Object f(Object obj, Object obj2) {
         a scope = (a) obj;
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The profile manager, rooms, businesses, avatars and business events are taken from the
         // SESSION_SCOPE scope. Everything else comes from the receiving scope.
         UserProfileManager userProfileManager = (UserProfileManager) scope.c("SESSION_SCOPE").b(v_2.a(UserProfileManager.class), null, null);

@@ -2,8 +2,8 @@ package app.feed;
 
 import app.di.NavigationCallbacks;
 import feed.answer.AnswerData;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -20,7 +20,7 @@ public final class ShowBannerAction extends k implements l<NavigationCallbacks, 
 
     @Override
     public kotlin.Unit invoke(NavigationCallbacks navigationCallbacks) {
-        j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.showAnswer(this.answerData);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.common.util.LocationInfo;
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equal when both userId and locationInfo are equal. A subclass or another type is
@@ -13,8 +13,8 @@ public final class UserIdWithLocation {
     public final LocationInfo locationInfo;
 
     public UserIdWithLocation(String userId, LocationInfo locationInfo) {
-        j.e(userId, "userId");
-        j.e(locationInfo, "locationInfo");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(locationInfo, "locationInfo");
         this.userId = userId;
         this.locationInfo = locationInfo;
     }
@@ -23,7 +23,7 @@ public final class UserIdWithLocation {
         if (this != obj) {
             if (obj instanceof UserIdWithLocation) {
                 UserIdWithLocation userIdWithLocation = (UserIdWithLocation) obj;
-                if (!j.a(this.userId, userIdWithLocation.userId) || !j.a(this.locationInfo, userIdWithLocation.locationInfo)) {
+                if (!Intrinsics.areEqual(this.userId, userIdWithLocation.userId) || !Intrinsics.areEqual(this.locationInfo, userIdWithLocation.locationInfo)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,7 @@
 package app.logging;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsTree extends CallerTagTree {
     public final int level;
@@ -11,7 +12,7 @@ public final class CrashlyticsTree extends CallerTagTree {
 
     @Override
     public void h(int i, String str, String str2, Throwable th) {
-        n.u.c.j.e(str2, "message");
+        Intrinsics.checkNotNullParameter(str2, "message");
         // Entries below level are dropped, and the throwable is recorded only for entries that
         // pass.
         if (i >= this.level) {

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import e0.b.s;
 
 import e.a.a.a.remoteconfig.RemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogTreeInitializer implements Initializer {
     public final Gson gson;
@@ -12,9 +13,9 @@ public final class LogTreeInitializer implements Initializer {
     public final s scheduler;
 
     public LogTreeInitializer(Gson gson2, s backgroundThreadScheduler, RemoteConfig remoteConfig) {
-        n.u.c.j.e(gson2, "gson");
-        n.u.c.j.e(backgroundThreadScheduler, "backgroundThreadScheduler");
-        n.u.c.j.e(remoteConfig, "remoteConfigManager");
+        Intrinsics.checkNotNullParameter(gson2, "gson");
+        Intrinsics.checkNotNullParameter(backgroundThreadScheduler, "backgroundThreadScheduler");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfigManager");
         this.gson = gson2;
         this.scheduler = backgroundThreadScheduler;
         // Read once here, so remote config changes after construction don't move the Loggly

@@ -1,6 +1,7 @@
 package app.logging;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogglyEventJson {
     @com.google.gson.annotations.SerializedName("appVersion")
@@ -27,11 +28,11 @@ public final class LogglyEventJson {
         String version = (i & 32) != 0 ? "0.3.25" : str6;
         // fileAndLineNumber and logTag skip these checks and may stay null. equals and hashCode
         // tolerate null in every field.
-        n.u.c.j.e(str, "message");
-        n.u.c.j.e(device, "deviceName");
-        n.u.c.j.e(str4, "logLevel");
-        n.u.c.j.e(os, "osVersion");
-        n.u.c.j.e(version, "appVersion");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(device, "deviceName");
+        Intrinsics.checkNotNullParameter(str4, "logLevel");
+        Intrinsics.checkNotNullParameter(os, "osVersion");
+        Intrinsics.checkNotNullParameter(version, "appVersion");
         this.message = str;
         this.fileAndLineNumber = str2;
         this.deviceName = device;
@@ -48,7 +49,7 @@ public final class LogglyEventJson {
                 LogglyEventJson logglyEventJson = (LogglyEventJson) obj;
                 // Compares all seven fields; keep this in step with hashCode when a field is
                 // added.
-                return n.u.c.j.a(this.message, logglyEventJson.message) && n.u.c.j.a(this.fileAndLineNumber, logglyEventJson.fileAndLineNumber) && n.u.c.j.a(this.deviceName, logglyEventJson.deviceName) && n.u.c.j.a(this.logLevel, logglyEventJson.logLevel) && n.u.c.j.a(this.osVersion, logglyEventJson.osVersion) && n.u.c.j.a(this.appVersion, logglyEventJson.appVersion) && n.u.c.j.a(this.logTag, logglyEventJson.logTag);
+                return Intrinsics.areEqual(this.message, logglyEventJson.message) && Intrinsics.areEqual(this.fileAndLineNumber, logglyEventJson.fileAndLineNumber) && Intrinsics.areEqual(this.deviceName, logglyEventJson.deviceName) && Intrinsics.areEqual(this.logLevel, logglyEventJson.logLevel) && Intrinsics.areEqual(this.osVersion, logglyEventJson.osVersion) && Intrinsics.areEqual(this.appVersion, logglyEventJson.appVersion) && Intrinsics.areEqual(this.logTag, logglyEventJson.logTag);
             }
             return false;
         }

@@ -3,6 +3,7 @@ package app.logging;
 import com.google.gson.Gson;
 
 import e0.b.s;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogglyTree extends CallerTagTree {
     public final Gson gson;
@@ -11,8 +12,8 @@ public final class LogglyTree extends CallerTagTree {
     public final s scheduler;
 
     public LogglyTree(Gson gson2, s backgroundThreadScheduler, int i) {
-        n.u.c.j.e(gson2, "gson");
-        n.u.c.j.e(backgroundThreadScheduler, "backgroundThreadScheduler");
+        Intrinsics.checkNotNullParameter(gson2, "gson");
+        Intrinsics.checkNotNullParameter(backgroundThreadScheduler, "backgroundThreadScheduler");
         this.gson = gson2;
         this.scheduler = backgroundThreadScheduler;
         this.minLevel = i;
@@ -45,7 +46,7 @@ public final class LogglyTree extends CallerTagTree {
 
     @Override
     public void h(int i, String str, String str2, Throwable th) {
-        n.u.c.j.e(str2, "message");
+        Intrinsics.checkNotNullParameter(str2, "message");
         // Entries below minLevel are dropped before any task is built. Each remaining entry gets
         // its own LogglySubscriber, run with the given scheduler.
         if (i >= this.minLevel) {

@@ -3,12 +3,13 @@ package app.logging;
 import android.app.Application;
 
 import com.google.android.libraries.places.api.Places;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacesInitializer implements Initializer {
     public final Application application;
 
     public PlacesInitializer(Application application) {
-        n.u.c.j.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 

@@ -1,5 +1,6 @@
 package app.logging;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 
 public final class RxConsumerAdapter implements e0.b.b0.e_2 {
@@ -12,6 +13,6 @@ public final class RxConsumerAdapter implements e0.b.b0.e_2 {
     @Override
     public final void accept(Object obj) {
         // Each value goes straight to the wrapped function, and the result is not kept.
-        n.u.c.j.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

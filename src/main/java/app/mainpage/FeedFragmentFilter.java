@@ -1,6 +1,7 @@
 package app.mainpage;
 
 import app.di.OnTopChangedEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedFragmentFilter<T> implements e0.b.b0.k {
     public static final FeedFragmentFilter instance = new FeedFragmentFilter<>();
@@ -9,6 +10,6 @@ public final class FeedFragmentFilter<T> implements e0.b.b0.k {
     public final boolean a(Object value) {
         OnTopChangedEvent onTopChangedEvent = (OnTopChangedEvent) value;
         // Lets through only events whose tag equals "FeedFragment".
-        return n.u.c.j.a(onTopChangedEvent.fragmentTag, "FeedFragment");
+        return Intrinsics.areEqual(onTopChangedEvent.fragmentTag, "FeedFragment");
     }
 }

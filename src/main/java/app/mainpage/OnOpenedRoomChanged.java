@@ -1,5 +1,6 @@
 package app.mainpage;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
@@ -20,7 +21,7 @@ public final class OnOpenedRoomChanged {
         if (this != other) {
             if (other instanceof OnOpenedRoomChanged) {
                 OnOpenedRoomChanged onOpenedRoomChanged = (OnOpenedRoomChanged) other;
-                if (n.u.c.j.a(this.roomId, onOpenedRoomChanged.roomId) && this.isRoomFragmentVisible == onOpenedRoomChanged.isRoomFragmentVisible) {
+                if (Intrinsics.areEqual(this.roomId, onOpenedRoomChanged.roomId) && this.isRoomFragmentVisible == onOpenedRoomChanged.isRoomFragmentVisible) {
                     return true;
                 }
             }

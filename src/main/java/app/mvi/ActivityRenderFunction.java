@@ -14,6 +14,7 @@ import app.view.layout.ViewUtils;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 
 /**
@@ -27,7 +28,7 @@ final class ActivityRenderFunction extends n.u.c.i implements l {
 
     @Override
     public Object invoke(Object p1) {
-        n.u.c.j.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         MainActivity activity = (MainActivity) g_2;
         SharedProductState viewState = (SharedProductState) p1;
         if (viewState instanceof SharedProductState.SharedProductError) {

@@ -16,6 +16,7 @@ import app.di.MainPagerAdapter;
 import app.mainpage.MainPage;
 import app.user.profile.UserProfileManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.z.l;
 
 /**
@@ -67,7 +68,7 @@ public abstract class BaseMviActivity<ViewState> extends a0.b.k.f {
             activity.handleIntent(activity.getIntent());
 
             // A null newUserBox value counts as not new, since it is compared with TRUE.
-            if (n.u.c.j.a((Boolean) ((Box) activity.newUserBox.getValue()).value, Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) ((Box) activity.newUserBox.getValue()).value, Boolean.TRUE)) {
                 // A new user arriving with a campaign room or a shared product skips onboarding
                 // and goes straight to profile setup.
                 boolean hasCampaign = ((Box) activity.campaignRoomIdBox.getValue()).value != null || ((Box) activity.shareProductIdBox.getValue()).hasValue();
@@ -87,7 +88,7 @@ public abstract class BaseMviActivity<ViewState> extends a0.b.k.f {
             // Each state goes to ActivityRenderFunction; an error is only logged and, under the Rx
             // contract, ends that subscription.
             e0.b.z.b disposable = subject.H(new ActivityConsumer(new ActivityRenderFunction(this)), new ActivityConsumer(ActivityErrorLogger.INSTANCE));
-            n.u.c.j.d(disposable, "it.subscribe(this::render, Timber::e)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "it.subscribe(this::render, Timber::e)");
 
             // subscriptions must not be added once the container is disposed
             if (disposables.g) {

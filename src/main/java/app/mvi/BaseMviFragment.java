@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.di.BackPressHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscriptions are made in onViewCreated and disposed in onDestroyView, so they follow the view's
@@ -22,11 +23,11 @@ public abstract class BaseMviFragment<ViewState> extends Fragment implements Bac
     }
 
     public void initViews(View view, Bundle savedState) {
-        n.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void bindSubscriptions(e0.b.z.a disposables) {
-        n.u.c.j.e(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
     }
 
     public abstract BaseViewModel<ViewState> getViewStates();
@@ -38,7 +39,7 @@ public abstract class BaseMviFragment<ViewState> extends Fragment implements Bac
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        n.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // A clickable root consumes touches so they do not fall through to views beneath this
@@ -53,7 +54,7 @@ public abstract class BaseMviFragment<ViewState> extends Fragment implements Bac
 
         for (e0.b.d0.a<ViewState> subject : getViewStates().viewStates.values()) {
             e0.b.z.b disposable = subject.H(new FragmentConsumer(new FragmentRenderFunction(this)), new FragmentConsumer(FragmentErrorLogger.INSTANCE));
-            n.u.c.j.d(disposable, "it.subscribe(this::render, Timber::e)");
+            Intrinsics.checkNotNullExpressionValue(disposable, "it.subscribe(this::render, Timber::e)");
 
             disposables.b(disposable);
         }

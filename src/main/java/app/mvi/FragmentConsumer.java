@@ -1,5 +1,6 @@
 package app.mvi;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 
 /**
@@ -15,7 +16,7 @@ public final class FragmentConsumer implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object t) {
-        n.u.c.j.d(function.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(function.invoke(t), "invoke(...)");
     }
 
 }

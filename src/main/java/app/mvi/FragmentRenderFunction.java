@@ -1,6 +1,7 @@
 package app.mvi;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 
 /**
@@ -14,7 +15,7 @@ final class FragmentRenderFunction extends n.u.c.i implements l {
 
     @Override
     public Object invoke(Object p1) {
-        n.u.c.j.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ((BaseMviFragment) g_2).render(p1);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import e0.b.s;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to a main-looper scheduler and logs whenever work is scheduled from the main thread
@@ -43,18 +44,18 @@ public final class MainThreadScheduler extends s {
 
         @Override
         public e0.b.z.b c(Runnable run, long delay, TimeUnit unit) {
-            n.u.c.j.e(run, "run");
-            n.u.c.j.e(unit, "unit");
+            Intrinsics.checkNotNullParameter(run, "run");
+            Intrinsics.checkNotNullParameter(unit, "unit");
 
             // only logs the misuse, scheduling still goes ahead
-            if (n.u.c.j.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 IllegalStateException exception = new IllegalStateException("RxChain already on MainThread!");
                 l0.a.a.d.c(exception);
             }
 
             // Delay and unit pass through unchanged, so timing is the delegate's.
             e0.b.z.b schedule = worker.c(run, delay, unit);
-            n.u.c.j.d(schedule, "worker.schedule(run, delay, unit)");
+            Intrinsics.checkNotNullExpressionValue(schedule, "worker.schedule(run, delay, unit)");
 
             return schedule;
         }

@@ -3,6 +3,7 @@ package app.mvi;
 import e0.b.s;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.k;
@@ -22,7 +23,7 @@ public final class SchedulerModule extends k implements l {
     @Override
     public Object invoke(Object p1) {
         i0.b.b.i.a $receiver = (i0.b.b.i.a) p1;
-        n.u.c.j.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
 
         {
 

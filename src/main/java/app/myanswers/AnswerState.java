@@ -1,6 +1,7 @@
 package app.myanswers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the answer view states; AnswerItems is the only subtype here.
@@ -12,14 +13,14 @@ public abstract class AnswerState {
 
         public AnswerItems(List<MyAnswersItem> list) {
             super(null);
-            n.u.c.j.e(list, "answerItems");
+            Intrinsics.checkNotNullParameter(list, "answerItems");
             this.answerItems = list;
         }
 
         @Override // java.lang.Object
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof AnswerItems) && n.u.c.j.a(this.answerItems, ((AnswerItems) obj).answerItems);
+                return (obj instanceof AnswerItems) && Intrinsics.areEqual(this.answerItems, ((AnswerItems) obj).answerItems);
             }
             return true;
         }

@@ -1,6 +1,7 @@
 package app.ordersummary;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to NavigationCallbacks.showProcessing: places the order on the processing screen.
@@ -15,7 +16,7 @@ public final class OpenProcessingScreenAction extends n.u.c.i implements n.u.b.l
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.showProcessing();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ordersummary;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to NavigationCallbacks.showPaymentUpdate: changes the payment card.
@@ -15,7 +16,7 @@ public final class OpenUpdatePaymentScreenAction extends n.u.c.i implements n.u.
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.showPaymentUpdate();
         return kotlin.Unit.INSTANCE;
     }

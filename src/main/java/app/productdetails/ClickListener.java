@@ -15,6 +15,7 @@ import app.resources.ids.ResourceIds;
 import app.view.layout.SpacingDecoration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for four fragment buttons, chosen by index: 0 back, 1 error-screen browse, 2 ask
@@ -60,13 +61,13 @@ public final class ClickListener implements View.OnClickListener {
                 audienceItems[1] = new VariantValueItem("CONSUMER", consumerLabel, false, false);
                 List items = e0.a.a.a.b.F2(audienceItems);
                 View dialogView = fragment.getLayoutInflater().inflate(R.layout.items_picker_layout, null);
-                n.u.c.j.d(dialogView, "layoutInflater.inflate(R\u2026tems_picker_layout, null)");
+                Intrinsics.checkNotNullExpressionValue(dialogView, "layoutInflater.inflate(R\u2026tems_picker_layout, null)");
                 Context context = fragment.requireContext();
 
                 e.j.a.b.r.b dialog = new e.j.a.b.r.b(context, 0);
                 dialog.setContentView(dialogView);
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                n.u.c.j.d(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 // The chosen entry is handled by UserTypeSelectedHandler, which also receives the
                 // dialog.
                 UserTypeSelectedHandler onClickListener = new UserTypeSelectedHandler(fragment, dialog);
@@ -74,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 variantListAdapter.submitList(items);
                 TextView titleView = (TextView) dialogView.findViewById(ResourceIds.select_title);
-                n.u.c.j.d(titleView, "dialogView.select_title");
+                Intrinsics.checkNotNullExpressionValue(titleView, "dialogView.select_title");
                 titleView.setText(fragment.getString(R.string.ask_about_product_selector_title));
                 RecyclerViewWithScrollState itemsList = (RecyclerViewWithScrollState) dialogView.findViewById(ResourceIds.items_list);
 

@@ -8,7 +8,7 @@ import app.checkout3.EcommercePlatform;
 import app.checkout3.ProductData;
 import app.checkout3.ProductVariant;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines product data, the chosen variant and the shop platform into a buy-now checkout. The
@@ -26,9 +26,9 @@ public final class CombineVariantFunction<T1, T2, T3, R> implements e0.b.b0.f {
         ProductData productData = (ProductData) dataObj;
         ProductVariant productVariant = (ProductVariant) variantObj;
         EcommercePlatform ecommercePlatform = (EcommercePlatform) shopTypeObj;
-        j.e(productData, "data");
-        j.e(productVariant, "variant");
-        j.e(ecommercePlatform, "shopType");
+        Intrinsics.checkNotNullParameter(productData, "data");
+        Intrinsics.checkNotNullParameter(productVariant, "variant");
+        Intrinsics.checkNotNullParameter(ecommercePlatform, "shopType");
         CheckoutStore checkoutStore = this.productViewModel.purchaseFlowContext;
         ProductDetailsPresenter productDetailsPresenter = this.productViewModel;
         // a variant without shipping information is treated as requiring shipping

@@ -3,9 +3,9 @@ package app.productdetails;
 import app.checkout3.ProductData;
 import app.checkout3.ProductVariant;
 import app.user.profile.Contact.Member;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.r;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Constructor reference to ShareProductZip taking four arguments. The descriptor lists the
@@ -19,10 +19,10 @@ public final class CreateDetailsItemReference extends i implements r<Member, Pro
 	}
 
 	public final ShareProductZip d(Member member, ProductData productData, ProductVariant productVariant, VariantTrie variantTrie) {
-		j.e(member, "p1");
-		j.e(productData, "p2");
-		j.e(productVariant, "p3");
-		j.e(variantTrie, "p4");
+		Intrinsics.checkNotNullParameter(member, "p1");
+		Intrinsics.checkNotNullParameter(productData, "p2");
+		Intrinsics.checkNotNullParameter(productVariant, "p3");
+		Intrinsics.checkNotNullParameter(variantTrie, "p4");
 		return new ShareProductZip(member, productData, productVariant, variantTrie);
 	}
 }

@@ -8,7 +8,6 @@ import app.checkout3.ProductData;
 import app.checkout3.ProductVariant;
 import app.common.util.CurrencyLookup;
 import n.r.m;
-import n.u.c.j;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 
@@ -23,8 +23,8 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 
 	@Override
 	public ProductViewState.SelectedVariantState mapSelection(ProductVariant selected, VariantTrie trie) {
-		j.e(selected, "selected");
-		j.e(trie, "trie");
+		Intrinsics.checkNotNullParameter(selected, "selected");
+		Intrinsics.checkNotNullParameter(trie, "trie");
 		String currencySymbol = this.currencyUtils.getCurrencySymbol(selected.currency);
 		String originalPriceText = selected.originalPrice;
 		// A missing original price counts as 0.0, so no original price is shown.
@@ -48,7 +48,7 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 		// the first group lists all colors and the second lists the sizes under Red.
 		while (iterator2.hasNext()) {
 			OptionItem optionItem = (OptionItem) iterator2.next();
-			j.e(values, "values");
+			Intrinsics.checkNotNullParameter(values, "values");
 			// Walk down the trie along the values chosen so far
 			Map<String, VariantNode> level = trie.roots;
 			for (String str : values) {
@@ -81,8 +81,8 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 
 	@Override
 	public ProductViewState mapProduct(ProductData productData, String selectedVariantImageId) {
-		j.e(productData, "productData");
-		j.e(selectedVariantImageId, "selectedVariantImageId");
+		Intrinsics.checkNotNullParameter(productData, "productData");
+		Intrinsics.checkNotNullParameter(selectedVariantImageId, "selectedVariantImageId");
 		List<ImageDetails> list = productData.images;
 		// Stays null when the product has no image list.
 		Integer imageIndex = null;
@@ -91,7 +91,7 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 			int position = 0;
 			int found = -1;
 			while (iterator.hasNext()) {
-				if (j.a(iterator.next().id, selectedVariantImageId)) {
+				if (Intrinsics.areEqual(iterator.next().id, selectedVariantImageId)) {
 					found = position;
 					break;
 				}
@@ -101,7 +101,7 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 		}
 		String title = productData.title;
 		String description = productData.description;
-		j.e(description, "string");
+		Intrinsics.checkNotNullParameter(description, "string");
 		// Replaces the HTML list tags with custom tag names
 		description = n.z.l.l(n.z.l.l(n.z.l.l(n.z.l.l(n.z.l.l(n.z.l.l(description, "<ul>", "<ulist>", false, 4), "</ul>",
 				"</ulist>", false, 4), "<ol>", "<olist>", false, 4), "</ol>", "</olist>", false, 4), "</li>", "</list>",
@@ -128,7 +128,7 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 
 	@Override
 	public ProductViewState.OutOfStockState mapError(OutOfStockKind shoppingBagError, boolean hasCatalog) {
-		j.e(shoppingBagError, "shoppingBagError");
+		Intrinsics.checkNotNullParameter(shoppingBagError, "shoppingBagError");
 		// Relies on the enum's ordinal. Only the first constant is handled; any other throws
 		// NoWhenBranchMatchedException.
 		int ordinal = shoppingBagError.ordinal();
@@ -139,7 +139,7 @@ public final class DefaultProductDetailsMapper implements ProductDetailsMapper {
 	}
 
 	public DefaultProductDetailsMapper(CurrencyLookup currencyUtils) {
-		j.e(currencyUtils, "currencyUtils");
+		Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
 		this.currencyUtils = currencyUtils;
 	}
 }

@@ -1,9 +1,9 @@
 package app.productdetails;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Function reference to ProductDetailsPresenter.dispatchRoutingAction. The name and descriptor
@@ -20,7 +20,7 @@ public final class DispatchRoutingActionReference extends i implements l {
 	}
 
 	public final void invoke(kotlin.jvm.functions.Function1 action) {
-		j.e(action, "p1");
+		Intrinsics.checkNotNullParameter(action, "p1");
 		((ProductDetailsPresenter) this.g_2).dispatchRoutingAction(action);
 	}
 }

@@ -2,9 +2,9 @@ package app.productdetails;
 
 import app.di.NavigationCallbacks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Stateless shared reference to NavigationCallbacks.goBack. The name and descriptor strings must
@@ -23,7 +23,7 @@ public final class GoBackReference extends i implements l {
 	}
 
 	public final void invoke(NavigationCallbacks navigationCallbacks) {
-		j.e(navigationCallbacks, "p1");
+		Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
 		navigationCallbacks.goBack();
 	}
 }

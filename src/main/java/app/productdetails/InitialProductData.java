@@ -1,13 +1,13 @@
 package app.productdetails;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * The data the details screen starts from. productVariantId is the one field the constructor does
- * not pass to j.e, so it may be null.
+ * not pass to Intrinsics.checkNotNullParameter, so it may be null.
  */
 public final class InitialProductData {
     public final List<String> images;
@@ -20,7 +20,7 @@ public final class InitialProductData {
         if (this != obj) {
             if (obj instanceof InitialProductData) {
                 InitialProductData initialProductData = (InitialProductData) obj;
-                if (j.a(this.productId, initialProductData.productId) && j.a(this.title, initialProductData.title) && j.a(this.images, initialProductData.images) && j.a(this.productVariantId, initialProductData.productVariantId)) {
+                if (Intrinsics.areEqual(this.productId, initialProductData.productId) && Intrinsics.areEqual(this.title, initialProductData.title) && Intrinsics.areEqual(this.images, initialProductData.images) && Intrinsics.areEqual(this.productVariantId, initialProductData.productVariantId)) {
                     return true;
                 }
             }
@@ -60,13 +60,13 @@ public final class InitialProductData {
     }
 
     /**
-     * productId, title and images go to j.e before any field is assigned. productVariantId is
+     * productId, title and images go to Intrinsics.checkNotNullParameter before any field is assigned. productVariantId is
      * stored as given.
      */
     public InitialProductData(String productId, String title, List<String> images, String productVariantId) {
-        j.e(productId, "productId");
-        j.e(title, "title");
-        j.e(images, "images");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.productId = productId;
         this.title = title;
         this.images = images;

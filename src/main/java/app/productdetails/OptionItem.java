@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One option value together with its stock. inventoryLevel is mutable and part of equals and
@@ -18,7 +18,7 @@ public final class OptionItem {
         if (this != obj) {
             if (obj instanceof OptionItem) {
                 OptionItem optionItem = (OptionItem) obj;
-                if (j.a(this.name, optionItem.name) && j.a(this.value, optionItem.value) && this.inventoryLevel == optionItem.inventoryLevel && this.isUnlimitedAvailability == optionItem.isUnlimitedAvailability) {
+                if (Intrinsics.areEqual(this.name, optionItem.name) && Intrinsics.areEqual(this.value, optionItem.value) && this.inventoryLevel == optionItem.inventoryLevel && this.isUnlimitedAvailability == optionItem.isUnlimitedAvailability) {
                     return true;
                 }
             }
@@ -55,8 +55,8 @@ public final class OptionItem {
     }
 
     public OptionItem(String name, String value, int inventoryLevel, boolean isUnlimitedAvailability) {
-        j.e(name, "name");
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
         this.inventoryLevel = inventoryLevel;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity mapping. It returns the completable it receives unchanged.
@@ -11,7 +11,7 @@ public final class PassThroughFunction<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         io.reactivex.Completable completable = (io.reactivex.Completable) obj;
-        j.e(completable, "it");
+        Intrinsics.checkNotNullParameter(completable, "it");
         return completable;
     }
 }

@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product screen: initViews wires the buttons and pager once, and render then draws each
@@ -70,7 +71,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
                 parameters[0] = ProductDetailsFragment.this.requireArguments().getString("PARAM_SENDER_MAVEN_ID");
                 parameters[1] = ProductDetailsFragment.this.requireArguments().getString("PARAM_MATRIX_ROOM_ID");
                 String productId = ProductDetailsFragment.this.requireArguments().getString("PARAM_PRODUCT_ID");
-                n.u.c.j.c(productId);
+                Intrinsics.checkNotNull(productId);
                 // A missing title falls back to an empty string, and a missing variant id stays
                 // null.
                 String title = ProductDetailsFragment.this.requireArguments().getString("PARAM_PRODUCT_TITLE", "");
@@ -99,7 +100,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
 
-        n.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it keeps the other paint flags, so the old
         // price is always drawn struck through.
         TextView slashedPrice = (TextView) this.findCachedView(ResourceIds.product_details_slashed_price);
@@ -158,7 +159,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
     @Override
     public void render(Object state) {
         ProductViewState viewState = (ProductViewState) state;
-        n.u.c.j.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         // Each branch handles one state type and returns. Any other subtype falls through to the
         // checks further down.
         if (viewState instanceof ProductViewState.DetailsState) {
@@ -271,15 +272,15 @@ public final class ProductDetailsFragment extends BaseMviFragment {
                 VariantOptionGroup optionGroup = (VariantOptionGroup) item;
                 LinearLayout productDetailsVariantsContainer = (LinearLayout) this.findCachedView(ResourceIds.product_details_variants_container);
                 Context context = this.requireContext();
-                n.u.c.j.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                 ProductOptionView optionItem = new ProductOptionView(context);
                 OptionItem option = optionGroup.selectedOption;
                 VariantSelectorDialog onClickListener = new VariantSelectorDialog(optionGroup, index, selectedValues, this, selectedVariantViewState);
 
-                n.u.c.j.e(option, "option");
+                Intrinsics.checkNotNullParameter(option, "option");
 
-                n.u.c.j.e(onClickListener, "onClickListener");
+                Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
                 optionItem.value = option.value;
                 TextView optionTitleView = (TextView) optionItem._$_findCachedViewById(ResourceIds.item_product_variant_title);
                 optionTitleView.setText(option.name);
@@ -330,14 +331,14 @@ public final class ProductDetailsFragment extends BaseMviFragment {
                 ProductViewState.ShareProductState share = (ProductViewState.ShareProductState) viewState;
                 String shareID = share.shareId;
                 Resources resources = this.getResources();
-                n.u.c.j.d(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 this.startActivity(MessageUtilsKt.createShareProductIntent(shareID, resources, false));
             }
         } else {
             ProductViewState.OutOfStockState outOfStockViewState = (ProductViewState.OutOfStockState) viewState;
             // EmptyState is a singleton compared by equality. It shows the error view and hides
             // the content and the bottom sheet.
-            if (n.u.c.j.a(outOfStockViewState, ProductViewState.OutOfStockState.EmptyState.INSTANCE)) {
+            if (Intrinsics.areEqual(outOfStockViewState, ProductViewState.OutOfStockState.EmptyState.INSTANCE)) {
 
                 View errorStateView = this.findCachedView(ResourceIds.product_details_error_state);
 
@@ -451,7 +452,7 @@ public final class ProductDetailsFragment extends BaseMviFragment {
 
             LayoutInflater layoutInflater = ProductDetailsFragment.this.getLayoutInflater();
 
-            n.u.c.j.d(layoutInflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
             return new ProductImagesAdapter(layoutInflater);
 
         }

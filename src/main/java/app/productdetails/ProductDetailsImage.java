@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.common.util.Item;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The URL is both the item id and the only field, so images with the same URL are equal.
@@ -13,7 +13,7 @@ public final class ProductDetailsImage extends Item  {
 
 	public ProductDetailsImage(String url) {
 		super(url);
-		j.e(url, "url");
+		Intrinsics.checkNotNullParameter(url, "url");
 		this.url = url;
 	}
 
@@ -30,7 +30,7 @@ public final class ProductDetailsImage extends Item  {
 		if (this != other) {
 			if (other instanceof ProductDetailsImage) {
 				ProductDetailsImage image = (ProductDetailsImage) other;
-				return j.a(this.url, image.url);
+				return Intrinsics.areEqual(this.url, image.url);
 			}
 			return false;
 		}

@@ -3,8 +3,8 @@ package app.productdetails;
 import app.checkout2.ProductRepository;
 import app.checkout3.ProductCatalogApi;
 import e.a.a.a.a.sms.CampaignPreferences;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class ProductDetailsViewModelDefinition extends k implements p<i0.b.b.m.a, i0.b.b.j.a, ProductRepository> {
@@ -19,8 +19,8 @@ public final class ProductDetailsViewModelDefinition extends k implements p<i0.b
 	 * CampaignPreferences obtained from scope by class. parameters is not used.
 	 */
 	public final ProductRepository f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
-		j.e(scope, "$receiver");
-		j.e(parameters, "it");
+		Intrinsics.checkNotNullParameter(scope, "$receiver");
+		Intrinsics.checkNotNullParameter(parameters, "it");
 		return new ProductRepository((ProductCatalogApi) scope.b(n.u.c.v_2.a(ProductCatalogApi.class), null, null), (CampaignPreferences) scope.b(n.u.c.v_2.a(CampaignPreferences.class), null, null));
 	}
 }

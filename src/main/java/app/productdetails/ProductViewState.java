@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class ProductViewState {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ShareProductState) && j.a(this.shareId, ((ShareProductState) obj).shareId);
+                return (obj instanceof ShareProductState) && Intrinsics.areEqual(this.shareId, ((ShareProductState) obj).shareId);
             }
             return true;
         }
@@ -53,7 +53,7 @@ public abstract class ProductViewState {
 
         public ShareProductState(String shareId) {
             super(null);
-            j.e(shareId, "shareId");
+            Intrinsics.checkNotNullParameter(shareId, "shareId");
             this.shareId = shareId;
         }
     }
@@ -130,7 +130,7 @@ public abstract class ProductViewState {
 
     /**
      * State for the chosen variant. originalPrice is the only reference field the constructor does
-     * not pass to j.e, so it may be null.
+     * not pass to Intrinsics.checkNotNullParameter, so it may be null.
      */
     public static final class SelectedVariantState extends ProductViewState {
         public final boolean isOutOfStock;
@@ -143,7 +143,7 @@ public abstract class ProductViewState {
             if (this != obj) {
                 if (obj instanceof SelectedVariantState) {
                     SelectedVariantState selectedVariantState = (SelectedVariantState) obj;
-                    if (j.a(this.price, selectedVariantState.price) && j.a(this.originalPrice, selectedVariantState.originalPrice) && j.a(this.options, selectedVariantState.options) && this.isOutOfStock == selectedVariantState.isOutOfStock) {
+                    if (Intrinsics.areEqual(this.price, selectedVariantState.price) && Intrinsics.areEqual(this.originalPrice, selectedVariantState.originalPrice) && Intrinsics.areEqual(this.options, selectedVariantState.options) && this.isOutOfStock == selectedVariantState.isOutOfStock) {
                         return true;
                     }
                 }
@@ -190,8 +190,8 @@ public abstract class ProductViewState {
 
         public SelectedVariantState(String price, String originalPrice, List<VariantOptionGroup> options, boolean isOutOfStock) {
             super(null);
-            j.e(price, "price");
-            j.e(options, "options");
+            Intrinsics.checkNotNullParameter(price, "price");
+            Intrinsics.checkNotNullParameter(options, "options");
             this.price = price;
             this.originalPrice = originalPrice;
             this.options = options;
@@ -201,7 +201,7 @@ public abstract class ProductViewState {
 
     /**
      * Header content: title, description and image list. imageIndex is an Integer the constructor
-     * does not pass to j.e, so it may be null.
+     * does not pass to Intrinsics.checkNotNullParameter, so it may be null.
      */
     public static final class DetailsState extends ProductViewState {
         public final String description;
@@ -211,9 +211,9 @@ public abstract class ProductViewState {
 
         public DetailsState(String title, String description, List<String> imageUrls, Integer imageIndex) {
             super(null);
-            j.e(title, "title");
-            j.e(description, "description");
-            j.e(imageUrls, "imageUrls");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
             this.title = title;
             this.description = description;
             this.imageUrls = imageUrls;
@@ -225,7 +225,7 @@ public abstract class ProductViewState {
             if (this != obj) {
                 if (obj instanceof DetailsState) {
                     DetailsState detailsState = (DetailsState) obj;
-                    if (j.a(this.title, detailsState.title) && j.a(this.description, detailsState.description) && j.a(this.imageUrls, detailsState.imageUrls) && j.a(this.imageIndex, detailsState.imageIndex)) {
+                    if (Intrinsics.areEqual(this.title, detailsState.title) && Intrinsics.areEqual(this.description, detailsState.description) && Intrinsics.areEqual(this.imageUrls, detailsState.imageUrls) && Intrinsics.areEqual(this.imageIndex, detailsState.imageIndex)) {
                         return true;
                     }
                 }

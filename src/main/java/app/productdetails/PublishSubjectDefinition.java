@@ -1,7 +1,7 @@
 package app.productdetails;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class PublishSubjectDefinition extends k implements p<i0.b.b.m.a, i0.b.b.j.a, e0.b.d0.c> {
@@ -15,8 +15,8 @@ public final class PublishSubjectDefinition extends k implements p<i0.b.b.m.a, i
 	 * Returns a new instance on every call; scope and parameters are not used.
 	 */
 	public final e0.b.d0.c f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
-		j.e(scope, "$receiver");
-		j.e(parameters, "it");
+		Intrinsics.checkNotNullParameter(scope, "$receiver");
+		Intrinsics.checkNotNullParameter(parameters, "it");
 		return new e0.b.d0.c<>();
 	}
 }

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every trigger to whatever checkoutHelper.refresh() returns. The trigger value is not read.
@@ -14,7 +14,7 @@ public final class RefreshFunction<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((kotlin.Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         return this.productViewModel.checkoutHelper.isCheckoutAvailable();
     }
 }

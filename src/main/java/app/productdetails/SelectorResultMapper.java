@@ -2,7 +2,7 @@ package app.productdetails;
 
 import app.checkout2.ProductDataWithSrc;
 import app.checkout3.ProductData;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorResultMapper<T, R> implements e0.b.b0.i<ProductDataWithSrc, ProductData> {
 	public static final SelectorResultMapper INSTANCE = new SelectorResultMapper();
@@ -11,7 +11,7 @@ public final class SelectorResultMapper<T, R> implements e0.b.b0.i<ProductDataWi
 	 * Drops the source and passes on only the product data.
 	 */
 	public final ProductData apply(ProductDataWithSrc productDataWithSrc) {
-		j.e(productDataWithSrc, "it");
+		Intrinsics.checkNotNullParameter(productDataWithSrc, "it");
 		return productDataWithSrc.data;
 	}
 }

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareCompletionFunction<T, R> implements e0.b.b0.i {
     public final ProductDetailsPresenter productViewModel;
@@ -12,7 +12,7 @@ public final class ShareCompletionFunction<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
-        j.e(bool, "isCustomerInformationReady");
+        Intrinsics.checkNotNullParameter(bool, "isCustomerInformationReady");
         // observeEmail is called even when the flag is false. In that case its result is dropped.
         e0.b.b observeEmail = e0.b.b.of(this.productViewModel.checkoutHelper.startCheckout());
         if (!bool.booleanValue()) {
@@ -22,7 +22,7 @@ public final class ShareCompletionFunction<T, R> implements e0.b.b0.i {
         // step.
         if (observeEmail == null) {
             observeEmail = e0.b.c0.e.a.d.a;
-            j.d(observeEmail, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(observeEmail, "Completable.complete()");
         }
         // The email step, the combined click report and applyCustomerInformation are chained with
         // c and d in that order. The same flag is passed through to applyCustomerInformation.

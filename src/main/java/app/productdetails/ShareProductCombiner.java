@@ -8,7 +8,7 @@ import app.checkout3.ProductVariant;
 import app.user.profile.Contact;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public final class ShareProductCombiner<T1, T2, T3, T4, R> implements e0.b.b0.g 
         ProductVariant productVariant = (ProductVariant) variantObj;
         ProductData productData = (ProductData) productObj;
         Contact.Member member = (Contact.Member) brandObj;
-        j.e(variantTrie, "trie");
-        j.e(productVariant, "selected");
-        j.e(productData, "product");
-        j.e(member, "brand");
+        Intrinsics.checkNotNullParameter(variantTrie, "trie");
+        Intrinsics.checkNotNullParameter(productVariant, "selected");
+        Intrinsics.checkNotNullParameter(productData, "product");
+        Intrinsics.checkNotNullParameter(member, "brand");
         ProductDetailsPresenter productDetailsPresenter = this.shareCompletionFunction.productViewModel;
         if (productDetailsPresenter != null) {
             List<OptionValue> list = productVariant.optionValues;

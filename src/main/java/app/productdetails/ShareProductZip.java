@@ -5,7 +5,7 @@ import app.checkout3.ProductVariant;
 import app.user.profile.Contact;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles brand, product, selected variant and variant trie. equals and hashCode cover all four in
@@ -22,7 +22,7 @@ public final class ShareProductZip {
         if (this != obj) {
             if (obj instanceof ShareProductZip) {
                 ShareProductZip shareProductZip = (ShareProductZip) obj;
-                if (j.a(this.brand, shareProductZip.brand) && j.a(this.productData, shareProductZip.productData) && j.a(this.selectedVariant, shareProductZip.selectedVariant) && j.a(this.variantTrie, shareProductZip.variantTrie)) {
+                if (Intrinsics.areEqual(this.brand, shareProductZip.brand) && Intrinsics.areEqual(this.productData, shareProductZip.productData) && Intrinsics.areEqual(this.selectedVariant, shareProductZip.selectedVariant) && Intrinsics.areEqual(this.variantTrie, shareProductZip.variantTrie)) {
                     return true;
                 }
             }
@@ -64,13 +64,13 @@ public final class ShareProductZip {
     }
 
     /**
-     * All four arguments go to j.e before any field is assigned.
+     * All four arguments go to Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public ShareProductZip(Contact.Member member, ProductData productData, ProductVariant productVariant, VariantTrie variantTrie) {
-        j.e(member, "brand");
-        j.e(productData, "productData");
-        j.e(productVariant, "selectedVariant");
-        j.e(variantTrie, "variantTrie");
+        Intrinsics.checkNotNullParameter(member, "brand");
+        Intrinsics.checkNotNullParameter(productData, "productData");
+        Intrinsics.checkNotNullParameter(productVariant, "selectedVariant");
+        Intrinsics.checkNotNullParameter(variantTrie, "variantTrie");
         this.brand = member;
         this.productData = productData;
         this.selectedVariant = productVariant;

@@ -2,8 +2,8 @@ package app.productdetails;
 
 import app.di.NavigationCallbacks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class ShowProductDetailsAction extends k implements l {
@@ -20,7 +20,7 @@ public final class ShowProductDetailsAction extends k implements l {
 	 * invoked, not when constructed.
 	 */
 	public final void invoke(NavigationCallbacks navigationCallbacks) {
-		j.e(navigationCallbacks, "it");
+		Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
 		navigationCallbacks.closeProductDetails();
 		navigationCallbacks.closeShoppingBag();
 		navigationCallbacks.closeCatalog();

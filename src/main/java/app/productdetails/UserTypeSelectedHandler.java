@@ -1,8 +1,8 @@
 package app.productdetails;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class UserTypeSelectedHandler extends k implements l {
@@ -21,17 +21,17 @@ public final class UserTypeSelectedHandler extends k implements l {
 	 * report, but the dialog is dismissed either way.
 	 */
 	public void invoke(String it) {
-		j.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		AskAudience business = AskAudience.BUSINESS;
 		String audienceName = business.name();
 		
-		if(j.a(it, audienceName)) {
+		if(Intrinsics.areEqual(it, audienceName)) {
 			fragment.getViewStates().sendProductReport(AskAudience.BUSINESS);
 		} else {
 			AskAudience consumer = AskAudience.CONSUMER;
 			audienceName = consumer.name();
 			
-			if(j.a(it, audienceName)) {
+			if(Intrinsics.areEqual(it, audienceName)) {
 				fragment.getViewStates().sendProductReport(AskAudience.CONSUMER);
 			}
 		}

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.layout.RecyclerAdapterBase;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recycler adapter for variant values. Every holder receives the same listener, which takes a
@@ -18,8 +18,8 @@ public final class VariantAdapter extends RecyclerAdapterBase {
     public final n.u.b.l<String, kotlin.Unit> onVariantClickListener;
 
     public VariantAdapter(LayoutInflater layoutInflater, n.u.b.l<? super String, kotlin.Unit> onVariantClickListener) {
-        j.e(layoutInflater, "layoutInflater");
-        j.e(onVariantClickListener, "onVariantClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(onVariantClickListener, "onVariantClickListener");
         this.layoutInflater = layoutInflater;
         this.onVariantClickListener = (n.u.b.l<String, kotlin.Unit>) onVariantClickListener;
     }
@@ -27,17 +27,17 @@ public final class VariantAdapter extends RecyclerAdapterBase {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         VariantValueViewHolder variantValueViewHolder = (VariantValueViewHolder) viewHolder;
-        j.e(variantValueViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(variantValueViewHolder, "holder");
         // Items must be VariantValueItem and holders VariantValueViewHolder. Any other type fails
         // the cast with ClassCastException.
         Object item = getItem(i);
-        j.d(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         variantValueViewHolder.bind((VariantValueItem) item);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type is ignored, so all rows use one holder type.
         return new VariantValueViewHolder(this.layoutInflater, viewGroup, this.onVariantClickListener);
     }

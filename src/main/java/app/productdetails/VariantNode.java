@@ -3,7 +3,7 @@ package app.productdetails;
 import app.checkout3.ProductVariant;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -26,9 +26,9 @@ public final class VariantNode {
     public VariantNode(String name, String value, ProductVariant variant, int inventoryLevel, LinkedHashMap linkedHashMap, int defaultsMask) {
         inventoryLevel = (defaultsMask & 8) != 0 ? 0 : inventoryLevel;
         LinkedHashMap<String, VariantNode> nodes = (defaultsMask & 16) != 0 ? new LinkedHashMap<>() : linkedHashMap;
-        j.e(name, "name");
-        j.e(value, "value");
-        j.e(nodes, "idToNode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(nodes, "idToNode");
         this.name = name;
         this.value = value;
         this.variant = variant;
@@ -46,7 +46,7 @@ public final class VariantNode {
         if (this != obj) {
             if (obj instanceof VariantNode) {
                 VariantNode variantNode = (VariantNode) obj;
-                if (j.a(this.name, variantNode.name) && j.a(this.value, variantNode.value) && j.a(this.variant, variantNode.variant) && this.inventoryLevel == variantNode.inventoryLevel && j.a(this.idToNode, variantNode.idToNode)) {
+                if (Intrinsics.areEqual(this.name, variantNode.name) && Intrinsics.areEqual(this.value, variantNode.value) && Intrinsics.areEqual(this.variant, variantNode.variant) && this.inventoryLevel == variantNode.inventoryLevel && Intrinsics.areEqual(this.idToNode, variantNode.idToNode)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class VariantOptionGroup {
         if (this != obj) {
             if (obj instanceof VariantOptionGroup) {
                 VariantOptionGroup variantOptionGroup = (VariantOptionGroup) obj;
-                if (j.a(this.selectedOption, variantOptionGroup.selectedOption) && j.a(this.allOptions, variantOptionGroup.allOptions)) {
+                if (Intrinsics.areEqual(this.selectedOption, variantOptionGroup.selectedOption) && Intrinsics.areEqual(this.allOptions, variantOptionGroup.allOptions)) {
                     return true;
                 }
             }
@@ -50,8 +50,8 @@ public final class VariantOptionGroup {
     }
 
     public VariantOptionGroup(OptionItem optionItem, List<OptionItem> list) {
-        j.e(optionItem, "selectedOption");
-        j.e(list, "allOptions");
+        Intrinsics.checkNotNullParameter(optionItem, "selectedOption");
+        Intrinsics.checkNotNullParameter(list, "allOptions");
         this.selectedOption = optionItem;
         this.allOptions = list;
     }

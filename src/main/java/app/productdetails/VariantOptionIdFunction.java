@@ -1,7 +1,7 @@
 package app.productdetails;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class VariantOptionIdFunction extends k implements l<OptionItem, String> {
@@ -15,7 +15,7 @@ public final class VariantOptionIdFunction extends k implements l<OptionItem, St
 	 * Maps an option to its value, the key used at each trie level.
 	 */
 	public final String invoke(OptionItem optionItem) {
-		j.e(optionItem, "option");
+		Intrinsics.checkNotNullParameter(optionItem, "option");
 		return optionItem.value;
 	}
 }

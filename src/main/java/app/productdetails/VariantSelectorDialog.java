@@ -18,8 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -42,7 +42,7 @@ public final class VariantSelectorDialog extends k implements l {
 	}
 	
 	public void invoke(String it) {
-		j.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		ProductDetailsFragment host = fragment;
 		int position = index;
 		VariantOptionGroup optionGroup = group;
@@ -60,29 +60,29 @@ public final class VariantSelectorDialog extends k implements l {
 			// lacks unlimited availability.
 			boolean outOfStock = item.inventoryLevel > 0?false:!item.isUnlimitedAvailability;
 			// Only the option equal to the group's current selection is marked selected.
-			boolean selected = j.a(optionGroup.selectedOption, item);
+			boolean selected = Intrinsics.areEqual(optionGroup.selectedOption, item);
 			// The option value serves as both the item id and its displayed text.
 			variants.add(new VariantValueItem(value, value, outOfStock, selected));
 		}
 		View layout = host.getLayoutInflater().inflate(R.layout.items_picker_layout, null);
-		j.d(layout, "layoutInflater.inflate(R…tems_picker_layout, null)");
+		Intrinsics.checkNotNullExpressionValue(layout, "layoutInflater.inflate(R…tems_picker_layout, null)");
 		Context context = host.requireContext();
 		e.j.a.b.r.b dialog = new e.j.a.b.r.b(context, 0);
 		dialog.setContentView(layout);
 		LayoutInflater inflater = host.getLayoutInflater();
-		j.d(inflater, "layoutInflater");
+		Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
 		// The chosen value is written into position of the selected values, and that action also
 		// dismisses the dialog.
 		l listner = new VariantValueSelectedAction(host, values, position, dialog);
 		androidx.recyclerview.widget.ListAdapter adapter = new VariantAdapter(inflater, listner);
 		adapter.submitList(variants);
 		TextView titleView = (TextView) layout.findViewById(ResourceIds.select_title);
-		j.d(titleView, "dialogView.select_title");
+		Intrinsics.checkNotNullExpressionValue(titleView, "dialogView.select_title");
 		String format = host.getString(R.string.variants_selector_select_title);
-		j.d(format, "getString(R.string.variants_selector_select_title)");
+		Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.variants_selector_select_title)");
 		// The title names the group's currently selected option.
 		String title = String.format(format, Arrays.copyOf(new Object[]{optionGroup.selectedOption.name}, 1));
-		j.d(title, "java.lang.String.format(format, *args)");
+		Intrinsics.checkNotNullExpressionValue(title, "java.lang.String.format(format, *args)");
 		titleView.setText(title);
 		RecyclerViewWithScrollState itemsList = (RecyclerViewWithScrollState) layout.findViewById(ResourceIds.items_list);
 		itemsList.setAdapter(adapter);

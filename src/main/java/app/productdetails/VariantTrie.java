@@ -2,7 +2,7 @@ package app.productdetails;
 
 import app.checkout3.OptionValue;
 import app.checkout3.ProductVariant;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class VariantTrie {
 	public final List<ProductVariant> variants;
 
 	public VariantTrie(List<ProductVariant> variants) {
-		j.e(variants, "variants");
+		Intrinsics.checkNotNullParameter(variants, "variants");
 		this.variants = variants;
 		this.roots = new LinkedHashMap<>();
 		Iterator<ProductVariant> variantsIterator = this.variants.iterator();
@@ -71,11 +71,11 @@ public final class VariantTrie {
 			return startingNode.variant.unlimitedAvailability;
 		} else {
 			Collection<VariantNode> children = startingNode.idToNode.values();
-			j.d(children, "startingNode.idToNode.values");
+			Intrinsics.checkNotNullExpressionValue(children, "startingNode.idToNode.values");
 			Iterator<VariantNode> items = children.iterator();
 			while (items.hasNext()) {
 				VariantNode it = items.next();
-				j.d(it, "it");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				if (isNodeSelected(it)) {
 					return true;
 				}
@@ -89,7 +89,7 @@ public final class VariantTrie {
 	 * previous one. Returns one item per value, in the same order.
 	 */
 	public final List<OptionItem> resolveNodes(List<OptionValue> values) {
-		j.e(values, "values");
+		Intrinsics.checkNotNullParameter(values, "values");
 		List<OptionItem> nodes = new ArrayList<>(e0.a.a.a.b.N(values, 10));
 		LinkedHashMap<String, VariantNode> levelIterator = this.roots;
 		Iterator<OptionValue> iterator = values.iterator();

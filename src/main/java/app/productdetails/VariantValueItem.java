@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.common.util.Item;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariantValueItem extends Item {
 	public final String valueId;
@@ -20,8 +20,8 @@ public final class VariantValueItem extends Item {
 	
 	public VariantValueItem(String id, String text, boolean outOfStock, boolean selected) {
 		super(id);
-		j.e(id, "id");
-		j.e(text, "text");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(text, "text");
 		this.valueId = id;
 		this.text = text;
 		this.outOfStock = outOfStock;
@@ -50,7 +50,7 @@ public final class VariantValueItem extends Item {
 		if(this != other) {
 			if(other instanceof VariantValueItem) {
 				VariantValueItem item = (VariantValueItem) other;
-				if(j.a(this.valueId, item.valueId) && j.a(this.text, item.text)
+				if(Intrinsics.areEqual(this.valueId, item.valueId) && Intrinsics.areEqual(this.text, item.text)
 						&& this.outOfStock == item.outOfStock && this.selected == item.selected) {
 					return true;
 				}

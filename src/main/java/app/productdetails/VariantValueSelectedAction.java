@@ -3,8 +3,8 @@ package app.productdetails;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class VariantValueSelectedAction extends k implements l {
@@ -24,11 +24,11 @@ public final class VariantValueSelectedAction extends k implements l {
 	 * new values, then dismisses the dialog.
 	 */
 	public void invoke(String variantValue) {
-		j.e(variantValue, "it");
+		Intrinsics.checkNotNullParameter(variantValue, "it");
 		ProductDetailsPresenter viewModel = fragment.getViewStates();
 		List values = n.r.f.T(this.values);
 		values.set(index, variantValue);
-		j.e(values, "values");
+		Intrinsics.checkNotNullParameter(values, "values");
 		viewModel.variantSelectorShown.c(Boolean.FALSE);
 		viewModel.selectedValues.c(values);
 		dialog.dismiss();

@@ -13,8 +13,8 @@ import app.view.layout.ViewUtils;
 import com.evdedex.maven.android.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Row for one variant value. bind sets every state unconditionally, so a recycled row carries
@@ -28,16 +28,16 @@ public final class VariantValueViewHolder extends BaseViewHolder<VariantValueIte
 
 	public VariantValueViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l<? super String, Unit> onVariantClickListener) {
 		super(layoutInflater, parent, R.layout.variant_value_item);
-		j.e(layoutInflater, "layoutInflater");
-		j.e(parent, "parent");
-		j.e(onVariantClickListener, "onVariantClickListener");
+		Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(onVariantClickListener, "onVariantClickListener");
 
 		View itemView = this.itemView;
-		j.d(itemView, "itemView");
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 		this.variantValueTextView = (TextView) itemView.findViewById(ResourceIds.variant_value);
 
 		View itemView1 = this.itemView;
-		j.d(itemView1, "itemView");
+		Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
 		this.variantOutOfStockTextView = (TextView) itemView1.findViewById(ResourceIds.variant_out_of_stock);
 
 		// The listener reads variantValue at click time, so it always uses the item bound last.
@@ -51,36 +51,36 @@ public final class VariantValueViewHolder extends BaseViewHolder<VariantValueIte
 					onVariantClickListener.invoke(str);
 					return;
 				}
-				j.l("variantValue");
+				Intrinsics.throwUninitializedPropertyAccessException("variantValue");
 			}
 		});
 	}
 
 	@Override
 	public void bind(VariantValueItem item) {
-		j.e(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		boolean selected = true;
 		this.variantValue = item.valueId;
 		View itemView = this.itemView;
-		j.d(itemView, "itemView");
+		Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 		// Runs after setOnClickListener, which makes the view clickable, so out-of-stock rows end
 		// up unclickable.
 		itemView.setClickable(!item.outOfStock);
 		TextView textView = this.variantValueTextView;
-		j.d(textView, "variantValueTextView");
+		Intrinsics.checkNotNullExpressionValue(textView, "variantValueTextView");
 		ViewUtils.showText(textView, item.text);
 		TextView textView2 = this.variantOutOfStockTextView;
-		j.d(textView2, "variantOutOfStockTextView");
+		Intrinsics.checkNotNullExpressionValue(textView2, "variantOutOfStockTextView");
 		ViewUtils.show(textView2, item.outOfStock);
 		TextView textView3 = this.variantValueTextView;
 		View view2 = this.itemView;
-		j.d(view2, "itemView");
+		Intrinsics.checkNotNullExpressionValue(view2, "itemView");
 		Context context = view2.getContext();
 		// Out-of-stock rows use the disabled text color and show the out-of-stock label.
 		int colorRes = item.outOfStock ? R.color.disabled_text : R.color.purple_darker_75;
 		textView3.setTextColor(context.getColor(colorRes));
 		View itemView2 = this.itemView;
-		j.d(itemView2, "itemView");
+		Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
 		if (!item.selected) {
 			selected = false;
 		}

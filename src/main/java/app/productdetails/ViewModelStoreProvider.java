@@ -3,6 +3,7 @@ package app.productdetails;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies this fragment's own ViewModelStore, so the presenter is scoped to the fragment rather
@@ -18,9 +19,9 @@ public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
     public Object invoke() {
         ViewModelStoreOwner storeOwner = this.fragment;
 
-        n.u.c.j.e(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }
 

@@ -3,8 +3,8 @@ package app.queue;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class EmptySetCallback extends k implements l {
@@ -18,7 +18,7 @@ public final class EmptySetCallback extends k implements l {
     // n.u.b.l
     public Object invoke(Object obj) {
         // Returns Unit.INSTANCE without reading or changing the set, so one shared instance suffices.
-        j.e((Set) obj, "it");
+        Intrinsics.checkNotNullParameter((Set) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.queue;
 import java.util.Queue;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class NoOpQueueCallback extends k implements l {
@@ -24,13 +24,13 @@ public final class NoOpQueueCallback extends k implements l {
         // variant reaches throw null, which throws NullPointerException.
         switch (this.variant) {
             case 0:
-                j.e((Queue) queue, "it");
+                Intrinsics.checkNotNullParameter((Queue) queue, "it");
                 return Unit.INSTANCE;
             case 1:
-                j.e((Queue) queue, "it");
+                Intrinsics.checkNotNullParameter((Queue) queue, "it");
                 return Unit.INSTANCE;
             case 2:
-                j.e((Queue) queue, "it");
+                Intrinsics.checkNotNullParameter((Queue) queue, "it");
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -6,9 +6,9 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.f;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * FIFO queue of distinct items; listeners receive the live backing list, not a copy.
@@ -32,9 +32,9 @@ public final class ObservableQueue<T> implements QueueContract<T> {
         // Dequeuing an empty queue does nothing and fires no listener.
         if (!this.items.isEmpty()) {
             T first = this.items.removeFirst();
-            j.c(first);
+            Intrinsics.checkNotNull(first);
             // Listeners are notified only when the head of the queue changes.
-            if (this.items.isEmpty() || !j.a(this.items.getFirst(), first)) {
+            if (this.items.isEmpty() || !Intrinsics.areEqual(this.items.getFirst(), first)) {
                 this.changeListener.invoke(this.items);
                 this.removeListener.invoke(this.items);
             }
@@ -43,7 +43,7 @@ public final class ObservableQueue<T> implements QueueContract<T> {
 
     @Override // app.queue.QueueContract
     public void setOnQueueChangedListener(l<? super Queue<T>, Unit> onQueueChangedListener) {
-        j.e(onQueueChangedListener, "onQueueChangedListener");
+        Intrinsics.checkNotNullParameter(onQueueChangedListener, "onQueueChangedListener");
         u.n();
         this.changeListener = onQueueChangedListener;
     }
@@ -57,7 +57,7 @@ public final class ObservableQueue<T> implements QueueContract<T> {
             this.items.addLast(item);
         }
         // Listeners are notified only when the head of the queue changes.
-        if (first == null || !j.a(f.k(this.items), first)) {
+        if (first == null || !Intrinsics.areEqual(f.k(this.items), first)) {
             this.changeListener.invoke(this.items);
             this.removeListener.invoke(this.items);
         }

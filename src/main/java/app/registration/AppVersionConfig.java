@@ -6,7 +6,7 @@ import e.a.a.a.remoteconfig.RemoteConfig;
 
 import java.util.regex.Pattern;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppVersionConfig {
     public final e0.b.z.a disposables;
@@ -16,20 +16,20 @@ public final class AppVersionConfig {
 
     public AppVersionConfig(Application application, RemoteConfig remoteConfig) {
         try {
-            j.e(application, "application");
-            j.e(remoteConfig, "remoteConfigManager");
+            Intrinsics.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfigManager");
             this.remoteConfigManager = remoteConfig;
             // Starts at false, so a subscriber sees false until VersionCheckTask emits its result.
             e0.b.d0.a<Boolean> processor = e0.b.d0.a.P(Boolean.FALSE);
-            j.d(processor, "BehaviorProcessor.createDefault(false)");
+            Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.createDefault(false)");
             this.isRegisteredSubject = processor;
             // 128 is PackageManager.GET_META_DATA; only versionName is read from the result.
             String str = application.getPackageManager().getPackageInfo(application.getPackageName(), 128).versionName;
-            j.d(str, "app\n            .package\u2026\n            .versionName");
+            Intrinsics.checkNotNullExpressionValue(str, "app\n            .package\u2026\n            .versionName");
             // Letters and hyphens are removed: "2.3.1-beta" becomes "2.3.1", so VersionCheckTask
             // can parse each part as an integer.
             String replace = Pattern.compile("[a-zA-Z]|-").matcher(str).replaceAll("");
-            j.d(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             // The remote update list is matched against this stripped form.
             this.versionNumber = replace;
             this.disposables = new e0.b.z.a();

@@ -2,6 +2,7 @@ package app.registration;
 
 import app.message.source.ApiCallbackEmitter;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.MXSession;
 
 public final class AvatarUploadEmitter implements e0.b.e_2 {
@@ -19,7 +20,7 @@ public final class AvatarUploadEmitter implements e0.b.e_2 {
      */
     @Override
     public final void a(e0.b.c emitter) {
-        n.u.c.j.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         ((MXSession) this.uploader.worker.mxSession.getValue()).getMyUser().updateAvatarUrl(this.avatarUrl, new ApiCallbackEmitter(emitter));
     }
 }

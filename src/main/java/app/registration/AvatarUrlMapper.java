@@ -1,6 +1,7 @@
 package app.registration;
 
 import com.evdedex.maven.android.managers.PhotoUploadWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarUrlMapper<T, R> implements e0.b.b0.i {
     public final PhotoUploadWorker worker;
@@ -15,7 +16,7 @@ public final class AvatarUrlMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        n.u.c.j.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         return e0.b.b.e(new AvatarUploadEmitter(this, str));
     }
 }

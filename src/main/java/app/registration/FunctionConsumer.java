@@ -1,7 +1,7 @@
 package app.registration;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Wraps a function as a consumer; its result is not kept.
@@ -15,6 +15,6 @@ public final class FunctionConsumer implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object obj) {
-        j.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

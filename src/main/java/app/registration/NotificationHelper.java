@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.start.StartActivity;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationHelper {
     public final Context context;
@@ -82,7 +82,7 @@ public final class NotificationHelper {
     }
 
     public NotificationHelper(Context context2) {
-        j.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
         // -1 is the top of the negative id range that NotificationCancelAllTask clears.
         this.lastNotificationId = -1;

@@ -4,7 +4,7 @@ import app.checkout3.MavenService;
 
 import app.session.credentials.MavenCredentials;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationManager {
     public final MavenCredentials mavenCredentials;
@@ -13,8 +13,8 @@ public final class RegistrationManager {
     public RegistrationStatus status;
 
     public RegistrationManager(MavenCredentials mavenCredentials2, MavenService mavenService) {
-        j.e(mavenCredentials2, "mavenCredentials");
-        j.e(mavenService, "loginApiService");
+        Intrinsics.checkNotNullParameter(mavenCredentials2, "mavenCredentials");
+        Intrinsics.checkNotNullParameter(mavenService, "loginApiService");
         this.mavenCredentials = mavenCredentials2;
         this.loginApiService = mavenService;
         String str = "";

@@ -1,5 +1,7 @@
 package app.registration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegistrationStateSetter implements e0.b.b0.a {
     public final RegistrationManager registrationHolder;
 
@@ -16,7 +18,7 @@ public final class RegistrationStateSetter implements e0.b.b0.a {
         if (registrationManager == null) {
             throw null;
         }
-        n.u.c.j.e(registrationStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(registrationStatus, "<set-?>");
         registrationManager.status = registrationStatus;
     }
 }

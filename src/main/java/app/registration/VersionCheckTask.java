@@ -3,7 +3,7 @@ package app.registration;
 import java.util.Iterator;
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.q;
 
 public final class VersionCheckTask implements e0.b.b0.a {
@@ -24,7 +24,7 @@ public final class VersionCheckTask implements e0.b.b0.a {
         if (!n.z.l.i(forceUpdateVersion)) {
             String str = appVersionConfig.versionNumber;
             // Equal strings skip the part comparison and count as not below.
-            if (!j.a(str, forceUpdateVersion)) {
+            if (!Intrinsics.areEqual(str, forceUpdateVersion)) {
                 // Parts compare as integers, not text: 2.9.0 is below 2.10.0 because 9 < 10.
                 List versionParts = q.E(str, new String[]{"."}, false, 0, 6);
                 List forcedParts = q.E(forceUpdateVersion, new String[]{"."}, false, 0, 6);

@@ -1,5 +1,6 @@
 package app.retry;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.outline.text.util.Outlines;
 
 /**
@@ -19,7 +20,7 @@ public final class ExponentialRetryInfo {
         if (this != other) {
             if (other instanceof ExponentialRetryInfo) {
                 ExponentialRetryInfo info = (ExponentialRetryInfo) other;
-                if (n.u.c.j.a(this.throwable, info.throwable) && this.exponent == info.exponent) {
+                if (Intrinsics.areEqual(this.throwable, info.throwable) && this.exponent == info.exponent) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import app.settings.SettingsViewState.AvatarState;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarStateMapper<T, R> implements i {
     public static final AvatarStateMapper INSTANCE = new AvatarStateMapper<>();
@@ -13,7 +13,7 @@ public final class AvatarStateMapper<T, R> implements i {
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
         Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
-        j.e(currentUser, "it");
+        Intrinsics.checkNotNullParameter(currentUser, "it");
         // "+" replaces the name when the n.z.l.i check on it holds. avatarUrl passes through
         // unchanged and may be null.
         return new AvatarState(n.z.l.i(currentUser.name) ? "+" : currentUser.name, currentUser.avatarUrl);

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.settings.SettingsViewState.BuildState;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Function object that wraps the build string in BuildState. It runs inside FunctionAdapter as the
@@ -20,7 +20,7 @@ public final class BuildStateFactory extends i implements l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         String text = (String) obj;
-        j.e(text, "p1");
+        Intrinsics.checkNotNullParameter(text, "p1");
         return new BuildState(text);
     }
 }

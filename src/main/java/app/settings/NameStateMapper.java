@@ -5,7 +5,7 @@ import app.settings.SettingsViewState.NameState;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameStateMapper<T, R> implements i {
     public static final NameStateMapper INSTANCE = new NameStateMapper<>();
@@ -13,7 +13,7 @@ public final class NameStateMapper<T, R> implements i {
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
         Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
-        j.e(currentUser, "it");
+        Intrinsics.checkNotNullParameter(currentUser, "it");
         // The name is passed through unchanged and gets no "+" substitute, unlike the avatar.
         return new NameState(currentUser.name);
     }

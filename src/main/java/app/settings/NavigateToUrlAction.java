@@ -3,8 +3,8 @@ package app.settings;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -21,7 +21,7 @@ public final class NavigateToUrlAction extends k implements l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
-        j.e(navigator, "it");
+        Intrinsics.checkNotNullParameter(navigator, "it");
         navigator.openUrl(this.url);
         return Unit.INSTANCE;
     }

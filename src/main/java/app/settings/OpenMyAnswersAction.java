@@ -3,9 +3,9 @@ package app.settings;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Stateless singleton action. When applied to the navigator it calls openMyAnswers, and it is
@@ -21,7 +21,7 @@ public final class OpenMyAnswersAction extends i implements l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
-        j.e(navigator, "p1");
+        Intrinsics.checkNotNullParameter(navigator, "p1");
         navigator.showMyAnswers();
         return Unit.INSTANCE;
     }

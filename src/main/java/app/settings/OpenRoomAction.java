@@ -4,8 +4,8 @@ import app.message.source.room.RoomType;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -22,9 +22,9 @@ public final class OpenRoomAction extends k implements l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigator = (NavigationCallbacks) obj;
-        j.e(navigator, "it");
+        Intrinsics.checkNotNullParameter(navigator, "it");
         String str = this.roomId;
-        j.d(str, "roomId");
+        Intrinsics.checkNotNullExpressionValue(str, "roomId");
         navigator.showRoom(str, RoomType.BUSINESS);
         return Unit.INSTANCE;
     }

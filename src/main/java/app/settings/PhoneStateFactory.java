@@ -2,9 +2,9 @@ package app.settings;
 
 import app.settings.SettingsViewState.PhoneState;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Function object that wraps an already formatted number string in PhoneState, used as the last
@@ -20,7 +20,7 @@ public final class PhoneStateFactory extends i implements l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         String formattedNumber = (String) obj;
-        j.e(formattedNumber, "p1");
+        Intrinsics.checkNotNullParameter(formattedNumber, "p1");
         return new PhoneState(formattedNumber);
     }
 }

@@ -11,7 +11,7 @@ import com.evdedex.maven.android.R;
 
 import e0.b.t;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all five settings rows. The index picks the action, and target must be
@@ -41,9 +41,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             RoomRepository roomSource = settingsViewModel.roomSource;
             // Loads the brand profile with default arguments and maps it to a business room id
             t requestSupportRoom = MessageUtilsKt.requestSupportConfig$default(roomSource.brandProfileApiService, null, false, null, 7, null).l(new BusinessRoomMapper<>(roomSource));
-            j.d(requestSupportRoom, "brandProfileApiService\n \u2026it), RoomType.BUSINESS) }");
+            Intrinsics.checkNotNullExpressionValue(requestSupportRoom, "brandProfileApiService\n \u2026it), RoomType.BUSINESS) }");
             t openRoom = requestSupportRoom.i(new ProfileRoomConsumer<>(settingsViewModel));
-            j.d(openRoom, "roomSource.createDirectR\u2026d, RoomType.BUSINESS) } }");
+            Intrinsics.checkNotNullExpressionValue(openRoom, "roomSource.createDirectR\u2026d, RoomType.BUSINESS) } }");
             // The stream is handed to the view model's addDisposable. This listener keeps no
             // reference to it.
             settingsViewModel.addDisposable(openRoom.subscribe(room -> { }, error -> ErrorLogger.INSTANCE.invoke(error)));
@@ -51,9 +51,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             SettingsViewModel termsViewModel = (SettingsViewModel) ((SettingsFragment) this.target).getViewStates();
             // Terms row opens the URL held in the settings_privacy_url string resource.
             String string = ((SettingsFragment) this.target).getResources().getString(R.string.settings_privacy_url);
-            j.d(string, "resources.getString(R.string.settings_privacy_url)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.settings_privacy_url)");
             if (termsViewModel != null) {
-                j.e(string, "termsUrl");
+                Intrinsics.checkNotNullParameter(string, "termsUrl");
                 termsViewModel.dispatchRoutingAction(new NavigateToUrlAction(string));
             } else {
                 throw null;

@@ -20,8 +20,8 @@ import com.evdedex.maven.android.view.AvatarView;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.j;
 
 /**
  * Settings screen. Each row gets a click handler that forwards to the view model, and each
@@ -45,7 +45,7 @@ public final class SettingsFragment extends BaseMviFragment {
      */
     @Override
     public void initViews(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ImageView) findCachedView(ResourceIds.settings_arrow_back)).setOnClickListener(new SettingsClickListener(0, this));
         ((ConstraintLayout) findCachedView(ResourceIds.settings_profile)).setOnClickListener(new SettingsClickListener(1, this));
         ((ConstraintLayout) findCachedView(ResourceIds.settings_contact)).setOnClickListener(new SettingsClickListener(2, this));
@@ -58,19 +58,19 @@ public final class SettingsFragment extends BaseMviFragment {
         // Each state type updates only its own widget, so the slices can arrive in any order and
         // independently of each other.
         SettingsViewState viewState = (SettingsViewState) obj;
-        j.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (!(viewState instanceof AvatarState)) {
             if (viewState instanceof NameState) {
                 TextView settings_name = (TextView) findCachedView(ResourceIds.settings_name);
-                j.d(settings_name, "settings_name");
+                Intrinsics.checkNotNullExpressionValue(settings_name, "settings_name");
                 settings_name.setText(((NameState) viewState).text);
             } else if (viewState instanceof PhoneState) {
                 TextView settings_number = (TextView) findCachedView(ResourceIds.settings_number);
-                j.d(settings_number, "settings_number");
+                Intrinsics.checkNotNullExpressionValue(settings_number, "settings_number");
                 settings_number.setText(((PhoneState) viewState).formattedNumber);
             } else if (viewState instanceof BuildState) {
                 TextView settings_build_title = (TextView) findCachedView(ResourceIds.settings_build_title);
-                j.d(settings_build_title, "settings_build_title");
+                Intrinsics.checkNotNullExpressionValue(settings_build_title, "settings_build_title");
                 settings_build_title.setText(((BuildState) viewState).buildNumber);
             } else {
                 // An unknown subtype throws instead of being ignored, so a new state class needs a

@@ -1,8 +1,8 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
-import n.u.c.j;
 import n.u.c.v_2;
 
 /**
@@ -19,7 +19,7 @@ public final class SettingsModuleRegistration extends n.u.c.k implements n.u.b.l
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SettingsViewModelDefinition settingsViewModelDefinition = SettingsViewModelDefinition.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a qualifier = module.a;

@@ -9,7 +9,7 @@ import app.mvi.ErrorLogger;
 
 import e0.b.s;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -20,32 +20,32 @@ public final class SettingsViewModel extends BaseViewModel<SettingsViewState> {
 
     public SettingsViewModel(UserProfileManager currentUserSource, RoomRepository roomSource, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher) {
         super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(currentUserSource, "currentUserSource");
-        j.e(roomSource, "roomSource");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(mainThreadScheduler, "mainThreadScheduler");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(currentUserSource, "currentUserSource");
+        Intrinsics.checkNotNullParameter(roomSource, "roomSource");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.roomSource = roomSource;
         // Avatar, name and phone each map the same currentUser stream independently.
         e0.b.h curentUser = e0.b.h.of(currentUserSource.currentUserFlowable).A(AvatarStateMapper.INSTANCE).q();
-        j.d(curentUser, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(curentUser, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         bindState(this, v_2.a(SettingsViewState.AvatarState.class), curentUser, errorLogger);
         e0.b.h curentUser2 = e0.b.h.of(currentUserSource.currentUserFlowable).A(NameStateMapper.INSTANCE).q();
-        j.d(curentUser2, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(curentUser2, "currentUserSource.curren\u2026 }.distinctUntilChanged()");
         ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
         bindState(this, v_2.a(SettingsViewState.NameState.class), curentUser2, errorLogger2);
         // The phone number is formatted first and only then wrapped in PhoneState.
         e0.b.h curentUser3 = e0.b.h.of(currentUserSource.currentUserFlowable).A(PhoneNumberFormatter.INSTANCE);
-        j.d(curentUser3, "currentUserSource\n      \u2026user.phone, null, null) }");
+        Intrinsics.checkNotNullExpressionValue(curentUser3, "currentUserSource\n      \u2026user.phone, null, null) }");
         e0.b.h flowMap = e.j.c.a.b0.u.l(curentUser3, PhoneStateFactory.INSTANCE);
         ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;
         bindState(this, v_2.a(SettingsViewState.PhoneState.class), flowMap, errorLogger3);
         // The build state is a fixed string emitted once and does not depend on the user stream.
         // BuildStateFactory is wrapped in FunctionAdapter so it can serve as the mapping step.
         e0.b.h curentUser4 = e0.b.h.z("0.3.25").A(new FunctionAdapter(BuildStateFactory.INSTANCE));
-        j.d(curentUser4, "Flowable.just(BuildConfi\u2026_NAME).map(::BuildNumber)");
+        Intrinsics.checkNotNullExpressionValue(curentUser4, "Flowable.just(BuildConfi\u2026_NAME).map(::BuildNumber)");
         ErrorLogger errorLogger4 = ErrorLogger.INSTANCE;
         // Every binding uses ErrorLogger as its error handler.
         bindState(this, v_2.a(SettingsViewState.BuildState.class), curentUser4, errorLogger4);

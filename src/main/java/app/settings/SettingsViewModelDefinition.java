@@ -7,8 +7,8 @@ import app.di.NavigatorConfigurer;
 
 import e0.b.s;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.v_2;
 
 /**
@@ -26,8 +26,8 @@ public final class SettingsViewModelDefinition extends n.u.c.k implements p {
     public Object f(Object obj, Object obj2) {
         i0.b.b.m.a scope = (i0.b.b.m.a) obj;
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Both schedulers have type s and are told apart only by the names "MAIN_SCHEDULER" and
         // "BACKGROUND_SCHEDULER". The constructor expects main first, then background.
         return new SettingsViewModel((UserProfileManager) scope.c("SESSION_SCOPE").b(v_2.a(UserProfileManager.class), null, null), (RoomRepository) scope.c("SESSION_SCOPE").b(v_2.a(RoomRepository.class), null, null), (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null));

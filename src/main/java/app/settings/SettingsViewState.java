@@ -1,6 +1,6 @@
 package app.settings;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subtype drives exactly one widget in SettingsFragment.render. Adding a subtype without a
@@ -17,7 +17,7 @@ public abstract class SettingsViewState {
          */
         public AvatarState(String name, String avatarUrl) {
             super(null);
-            j.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.avatarUrl = avatarUrl;
         }
@@ -29,7 +29,7 @@ public abstract class SettingsViewState {
             if (this != obj) {
                 if (obj instanceof AvatarState) {
                     AvatarState avatarState = (AvatarState) obj;
-                    if (j.a(this.name, avatarState.name) && j.a(this.avatarUrl, avatarState.avatarUrl)) {
+                    if (Intrinsics.areEqual(this.name, avatarState.name) && Intrinsics.areEqual(this.avatarUrl, avatarState.avatarUrl)) {
                         return true;
                     }
                 }
@@ -69,7 +69,7 @@ public abstract class SettingsViewState {
 
         public NameState(String text) {
             super(null);
-            j.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -78,7 +78,7 @@ public abstract class SettingsViewState {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof NameState) || !j.a(this.text, ((NameState) obj).text)) {
+                if (!(obj instanceof NameState) || !Intrinsics.areEqual(this.text, ((NameState) obj).text)) {
                     return false;
                 }
                 return true;
@@ -102,7 +102,7 @@ public abstract class SettingsViewState {
 
         public PhoneState(String formattedNumber) {
             super(null);
-            j.e(formattedNumber, "formattedNumber");
+            Intrinsics.checkNotNullParameter(formattedNumber, "formattedNumber");
             this.formattedNumber = formattedNumber;
         }
 
@@ -111,7 +111,7 @@ public abstract class SettingsViewState {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof PhoneState) || !j.a(this.formattedNumber, ((PhoneState) obj).formattedNumber)) {
+                if (!(obj instanceof PhoneState) || !Intrinsics.areEqual(this.formattedNumber, ((PhoneState) obj).formattedNumber)) {
                     return false;
                 }
                 return true;
@@ -138,13 +138,13 @@ public abstract class SettingsViewState {
          */
         public BuildState(String text) {
             super(null);
-            j.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.buildNumber = text;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof BuildState) || !j.a(this.buildNumber, ((BuildState) obj).buildNumber)) {
+                if (!(obj instanceof BuildState) || !Intrinsics.areEqual(this.buildNumber, ((BuildState) obj).buildNumber)) {
                     return false;
                 }
                 return true;

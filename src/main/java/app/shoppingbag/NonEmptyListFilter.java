@@ -3,7 +3,7 @@ package app.shoppingbag;
 import java.util.Collection;
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true only for a non-empty list. getItemCount applies it before taking sizes.
@@ -13,7 +13,7 @@ public final class NonEmptyListFilter<T> implements e0.b.b0.k {
     @Override
     public boolean a(Object value) {
             Collection items = (List)value;
-            j.e(items, "it");
+            Intrinsics.checkNotNullParameter(items, "it");
             return items.isEmpty() ^ true;
             }
 

@@ -2,7 +2,7 @@ package app.shoppingbag;
 
 import app.checkout3.CartApi;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a successful mutation response into a step that pushes its items into itemsProcessor,
@@ -12,10 +12,10 @@ public final class PublishBagItemsMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object it) {
         CartApi.CartItemsResponse bagItems = (CartApi.CartItemsResponse)it;
-        j.e(bagItems, "it");
+        Intrinsics.checkNotNullParameter(bagItems, "it");
         ShoppingBagStore store = this.repository;
         e0.b.b publish = e0.b.b.k(new PublishItemsRunnable(store, bagItems)).q(store.backgroundScheduler);
-        j.d(publish, "Completable.fromAction {\u2026beOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(publish, "Completable.fromAction {\u2026beOn(backgroundScheduler)");
         return publish;
     }
 

@@ -4,7 +4,7 @@ import app.checkout.CheckoutPrice;
 
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one cart: server token, lines, shipping flag and price. The items list is stored as
@@ -22,7 +22,7 @@ public final class ShoppingBag {
         if (this != o) {
             if (o instanceof ShoppingBag) {
                 ShoppingBag other = (ShoppingBag) o;
-                if (j.a(checkoutToken, other.checkoutToken) && j.a(items, other.items) && isShippingRequired == other.isShippingRequired && j.a(checkoutPrice, other.checkoutPrice)) {
+                if (Intrinsics.areEqual(checkoutToken, other.checkoutToken) && Intrinsics.areEqual(items, other.items) && isShippingRequired == other.isShippingRequired && Intrinsics.areEqual(checkoutPrice, other.checkoutPrice)) {
                     return true;
                 }
             }
@@ -71,9 +71,9 @@ public final class ShoppingBag {
     }
 
     public ShoppingBag(String checkoutToken, List<ShoppingBagItem> items, boolean isShippingRequired, CheckoutPrice checkoutPrice) {
-        j.e(checkoutToken, "checkoutToken");
-        j.e(items, "items");
-        j.e(checkoutPrice, "checkoutPrice");
+        Intrinsics.checkNotNullParameter(checkoutToken, "checkoutToken");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(checkoutPrice, "checkoutPrice");
         this.checkoutToken = checkoutToken;
         this.items = items;
         this.isShippingRequired = isShippingRequired;

@@ -4,7 +4,7 @@ import app.checkout3.CartApi;
 import app.checkout3.ProductCatalogApi;
 import app.common.util.CurrencyLookup;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shared services and the scheduler. Every create call builds a new ShoppingBagStore, so two
@@ -19,17 +19,17 @@ public final class ShoppingBagFactoryImpl implements ShoppingBagFactory {
 
     @Override
     public ShoppingBagRepository create(String brandMavenId) {
-        j.e(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
         // The store takes productService before the scheduler, unlike this class's own
         // constructor.
         return (ShoppingBagRepository)(new ShoppingBagStore(brandMavenId, this.shoppingBagService, this.productService, this.backgroundScheduler, this.currencyUtils));
     }
 
     public ShoppingBagFactoryImpl(CartApi shoppingBagService, e0.b.s backgroundScheduler, ProductCatalogApi productService, CurrencyLookup currencyUtils) {
-        j.e(shoppingBagService, "shoppingBagService");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(productService, "productService");
-        j.e(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(shoppingBagService, "shoppingBagService");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(productService, "productService");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
         this.shoppingBagService = shoppingBagService;
         this.backgroundScheduler = backgroundScheduler;
         this.productService = productService;

@@ -1,6 +1,6 @@
 package app.shoppingbag;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cart line. lineItemId addresses the line on the server for quantity updates, while productId
@@ -25,11 +25,11 @@ public final class ShoppingBagItem {
         if (this != o) {
             if (o instanceof ShoppingBagItem) {
                 ShoppingBagItem other = (ShoppingBagItem) o;
-                if (j.a(productId, other.productId)) {
+                if (Intrinsics.areEqual(productId, other.productId)) {
                     boolean matches;
                     // Price goes through Double.compare, so NaN equals NaN and 0.0 differs from
                     // -0.0. This matches Double.hashCode in hashCode.
-                    if (j.a(lineItemId, other.lineItemId) && quantity == other.quantity && j.a(variantId, other.variantId) && j.a(title, other.title) && Double.compare(price, other.price) == 0 && j.a(currency, other.currency) && j.a(imageUrl, other.imageUrl) && j.a(variantTitle, other.variantTitle) && inventoryLevel == other.inventoryLevel && isUnlimitedAvailability == other.isUnlimitedAvailability) {
+                    if (Intrinsics.areEqual(lineItemId, other.lineItemId) && quantity == other.quantity && Intrinsics.areEqual(variantId, other.variantId) && Intrinsics.areEqual(title, other.title) && Double.compare(price, other.price) == 0 && Intrinsics.areEqual(currency, other.currency) && Intrinsics.areEqual(imageUrl, other.imageUrl) && Intrinsics.areEqual(variantTitle, other.variantTitle) && inventoryLevel == other.inventoryLevel && isUnlimitedAvailability == other.isUnlimitedAvailability) {
                         matches = true;
                     } else {
                         matches = false;
@@ -95,13 +95,13 @@ public final class ShoppingBagItem {
      * through as given.
      */
     public ShoppingBagItem(String productId, String lineItemId, int quantity, String variantId, String title, double price, String currency, String imageUrl, String variantTitle, int inventoryLevel, boolean isUnlimitedAvailability) {
-        j.e(productId, "productId");
-        j.e(lineItemId, "lineItemId");
-        j.e(variantId, "variantId");
-        j.e(title, "title");
-        j.e(currency, "currency");
-        j.e(imageUrl, "imageUrl");
-        j.e(variantTitle, "variantTitle");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(lineItemId, "lineItemId");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(variantTitle, "variantTitle");
         this.productId = productId;
         this.lineItemId = lineItemId;
         this.quantity = quantity;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart repository for one brand. cartToken names the server cart, and the bag is rebuilt from
@@ -38,11 +38,11 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
     public final e0.b.h<ShoppingBag> bag;
 
     public ShoppingBagStore(String brandMavenId, CartApi shoppingBagService, ProductCatalogApi productService, e0.b.s backgroundScheduler, CurrencyLookup currencyUtils) {
-        j.e(brandMavenId, "brandMavenId");
-        j.e(shoppingBagService, "shoppingBagService");
-        j.e(productService, "productService");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(currencyUtils, "currencyUtils");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(shoppingBagService, "shoppingBagService");
+        Intrinsics.checkNotNullParameter(productService, "productService");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(currencyUtils, "currencyUtils");
         this.brandMavenId = brandMavenId;
         this.shoppingBagService = shoppingBagService;
         this.productService = productService;
@@ -50,32 +50,32 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         this.currencyUtils = currencyUtils;
         this.cartToken = "new-cart";
         e0.b.d0.a refreshDefault = e0.b.d0.a.P(kotlin.Unit.INSTANCE);
-        j.d(refreshDefault, "BehaviorProcessor.createDefault(Unit)");
+        Intrinsics.checkNotNullExpressionValue(refreshDefault, "BehaviorProcessor.createDefault(Unit)");
         this.refreshProcessor = refreshDefault;
         e0.b.d0.c<CartApi.CartItemsResponse> items = new e0.b.d0.c<>();
-        j.d(items, "PublishProcessor.create<\u2026gService.ItemsResponse>()");
+        Intrinsics.checkNotNullExpressionValue(items, "PublishProcessor.create<\u2026gService.ItemsResponse>()");
         this.itemsProcessor = items;
         e0.b.d0.c<Set<CheckoutResult>> errors = new e0.b.d0.c<>();
-        j.d(errors, "PublishProcessor.create<Set<ParsedShopifyError>>()");
+        Intrinsics.checkNotNullExpressionValue(errors, "PublishProcessor.create<Set<ParsedShopifyError>>()");
         this.errorsProcessor = errors;
         e0.b.d0.c<CartEvent> quantities = new e0.b.d0.c<>();
-        j.d(quantities, "PublishProcessor.create<QuantityEvent>()");
+        Intrinsics.checkNotNullExpressionValue(quantities, "PublishProcessor.create<QuantityEvent>()");
         this.quantityProcessor = quantities;
         // Reload the cart on each refresh request, merge in directly published cart responses,
         // then resolve the products of the listed items into a bag
         e0.b.h bagUpdates = e0.b.h.C(refreshProcessor.N(new e0.b.b0.i() {
             @Override
             public Object apply(Object unit) {
-                j.e((kotlin.Unit) unit, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) unit, "it");
                 e0.b.t cart;
                 // While the token is "new-cart" there is no server cart to load, so EMPTY_BAG is
                 // used and no request is made.
-                if (!j.a(ShoppingBagStore.this.cartToken, "new-cart")) {
+                if (!Intrinsics.areEqual(ShoppingBagStore.this.cartToken, "new-cart")) {
                     ShoppingBagStore store = ShoppingBagStore.this;
                     cart = store.shoppingBagService.getCart(store.brandMavenId, store.cartToken);
                 } else {
                     cart = e0.b.t.o(EmptyCartHolder.EMPTY_BAG);
-                    j.d(cart, "Single.just(EMPTY_BAG)");
+                    Intrinsics.checkNotNullExpressionValue(cart, "Single.just(EMPTY_BAG)");
                 }
                 return cart;
             }
@@ -83,7 +83,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
             @Override
             public Object apply(Object response) {
                 CartApi.CartItemsResponse shoppingBagItems = (CartApi.CartItemsResponse) response;
-                j.e(shoppingBagItems, "shoppingBagItems");
+                Intrinsics.checkNotNullParameter(shoppingBagItems, "shoppingBagItems");
                 e0.b.t bagSingle;
                 // An empty item list skips the product lookup and yields ShoppingBag.EMPTY.
                 if (!shoppingBagItems.lineItems.isEmpty()) {
@@ -112,7 +112,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         e0.b.b0.a emptyAction = e0.b.c0.b.a.c;
         e0.b.h loggedBag = bagUpdates.r(emptyConsumer, onError, emptyAction, emptyAction);
         e0.b.h startedBag = loggedBag.G(ShoppingBag.EMPTY);
-        j.d(startedBag, "Flowable.merge(\n        \u2026rtWith(ShoppingBag.EMPTY)");
+        Intrinsics.checkNotNullExpressionValue(startedBag, "Flowable.merge(\n        \u2026rtWith(ShoppingBag.EMPTY)");
         this.bag = e.j.c.a.b0.u.G(startedBag);
     }
 
@@ -124,13 +124,13 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
     public static final e0.b.b consumeShopifyErrors(ShoppingBagStore store, e0.b.t response) {
         ErrorsConsumer errorsConsumer = new ErrorsConsumer(store.errorsProcessor);
         Set supportedErrors = e0.a.a.a.b.A3(CheckoutErrorType.OUT_OF_STOCK_CHECKOUT);
-        j.e(response, "$this$consumeShopifyErrors");
-        j.e(errorsConsumer, "consumer");
-        j.e(supportedErrors, "supportedErrors");
+        Intrinsics.checkNotNullParameter(response, "$this$consumeShopifyErrors");
+        Intrinsics.checkNotNullParameter(errorsConsumer, "consumer");
+        Intrinsics.checkNotNullParameter(supportedErrors, "supportedErrors");
         e0.b.t filtered = response.g(new ErrorConsumer<>(errorsConsumer, supportedErrors));
-        j.d(filtered, "doOnError { consumer(fil\u2026s(it, supportedErrors)) }");
+        Intrinsics.checkNotNullExpressionValue(filtered, "doOnError { consumer(fil\u2026s(it, supportedErrors)) }");
         e0.b.b completable = filtered.i(new CartTokenUpdater<>(store)).m(new PublishBagItemsMapper<>(store));
-        j.d(completable, "this.consumeShopifyError\u2026e { publishBagItems(it) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "this.consumeShopifyError\u2026e { publishBagItems(it) }");
         return completable;
     }
 
@@ -166,7 +166,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
 
     @Override
     public e0.b.b removeItem(String itemId) {
-        j.e(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         // A delete response with a null checkoutToken puts the token back to "new-cart". The next
         // refresh then shows the empty bag without a server call.
         e0.b.t deleted = shoppingBagService.deleteItem(brandMavenId, itemId, cartToken).i(new e0.b.b0.e_2() {
@@ -181,9 +181,9 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         // The delete response itself is not published. Instead, a refresh is triggered on
         // backgroundScheduler after the delete to reload the bag.
         e0.b.b refresh = e0.b.b.k(new BagChangedRunnable(this)).q(backgroundScheduler);
-        j.d(refresh, "Completable.fromAction {\u2026beOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(refresh, "Completable.fromAction {\u2026beOn(backgroundScheduler)");
         e0.b.b result = deletion.c(refresh);
-        j.d(result, "shoppingBagService.delet\u2026lidateShoppingBagItems())");
+        Intrinsics.checkNotNullExpressionValue(result, "shoppingBagService.delet\u2026lidateShoppingBagItems())");
         return result;
     }
 
@@ -194,7 +194,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
             @Override
             public Object apply(Object value) {
                 ShoppingBag currentBag = (ShoppingBag) value;
-                j.e(currentBag, "bag");
+                Intrinsics.checkNotNullParameter(currentBag, "bag");
                 Iterator<ShoppingBagItem> iterator = currentBag.items.iterator();
                 Object found;
                 ShoppingBagItem candidate;
@@ -206,7 +206,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                     }
                     found = iterator.next();
                     candidate = (ShoppingBagItem) found;
-                } while (!(j.a(candidate.productId, productId) && j.a(candidate.variantId, variantId)));
+                } while (!(Intrinsics.areEqual(candidate.productId, productId) && Intrinsics.areEqual(candidate.variantId, variantId)));
                 ShoppingBagItem existingItem = (ShoppingBagItem) found;
                 ShoppingBagStore store = ShoppingBagStore.this;
                 e0.b.t response;
@@ -218,7 +218,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                 return ShoppingBagStore.consumeShopifyErrors(store, response);
             }
         });
-        j.d(result, "shoppingBag.firstOrError\u2026eResponse()\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "shoppingBag.firstOrError\u2026eResponse()\n            }");
         return result;
     }
 
@@ -239,7 +239,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
             @Override
             public Object apply(Object value) {
                 ShoppingBag currentBag = (ShoppingBag) value;
-                j.e(currentBag, "bag");
+                Intrinsics.checkNotNullParameter(currentBag, "bag");
                 Iterator<ShoppingBagItem> iterator = currentBag.items.iterator();
                 Object found;
                 ShoppingBagItem candidate;
@@ -250,7 +250,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                     }
                     found = iterator.next();
                     candidate = (ShoppingBagItem) found;
-                } while (!(j.a(candidate.productId, productId) && j.a(candidate.variantId, variantId)));
+                } while (!(Intrinsics.areEqual(candidate.productId, productId) && Intrinsics.areEqual(candidate.variantId, variantId)));
                 ShoppingBagItem existingItem = (ShoppingBagItem) found;
                 if (existingItem == null) {
                     throw new MissingBagItemException(productId, variantId, ShoppingBagStore.this.brandMavenId);
@@ -262,11 +262,11 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                 OutOfStockRecovery recovery = new OutOfStockRecovery<>(new CheckoutCall(store, new CartApi.CartLineItem(productId, quantity, variantId, conversationId)), existingItem);
                 e0.b.c0.b.b.a(recovery, "resumeFunctionInCaseOfError is null");
                 e0.b.c0.e.f.r resumed = new e0.b.c0.e.f.r<>(updateSingle, recovery);
-                j.d(resumed, "updateItemQuantity(exist\u2026it)\n                    }");
+                Intrinsics.checkNotNullExpressionValue(resumed, "updateItemQuantity(exist\u2026it)\n                    }");
                 return ShoppingBagStore.consumeShopifyErrors(store, resumed);
             }
         });
-        j.d(result, "shoppingBag.firstOrError\u2026eResponse()\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "shoppingBag.firstOrError\u2026eResponse()\n            }");
         return result;
     }
 
@@ -277,7 +277,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
         e0.b.h nonEmptyItems = items.A(new InvokeFunction(itemsProperty)).t(NonEmptyListFilter.INSTANCE);
         n.a.i sizeProperty = SizeAccessor.INSTANCE;
         e0.b.h counts = nonEmptyItems.A(new InvokeFunction(sizeProperty));
-        j.d(counts, "updatedBagItemsPublisher\u2026.LineItemResponse>::size)");
+        Intrinsics.checkNotNullExpressionValue(counts, "updatedBagItemsPublisher\u2026.LineItemResponse>::size)");
         return counts;
     }
 
@@ -303,7 +303,7 @@ public final  class ShoppingBagStore implements ShoppingBagRepository {
                 ShoppingBagStore.this.refreshProcessor.c(kotlin.Unit.INSTANCE);
             }
         });
-        j.d(refresh, "Completable.fromAction {\u2026sPublisher.onNext(Unit) }");
+        Intrinsics.checkNotNullExpressionValue(refresh, "Completable.fromAction {\u2026sPublisher.onNext(Unit) }");
         return refresh;
     }
 }

@@ -1,8 +1,8 @@
 package app.streettext;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Function reference to the StreetText(String) constructor. The arity 1 and the JVM signature
@@ -19,7 +19,7 @@ public final class StreetTextConstructor extends i implements l {
     public Object invoke(Object obj) {
         String str = (String) obj;
         // A null address is rejected here, before a state is built.
-        j.e(str, "p1");
+        Intrinsics.checkNotNullParameter(str, "p1");
         return new StreetTextState.StreetText(str);
     }
 }

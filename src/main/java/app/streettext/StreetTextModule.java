@@ -1,9 +1,9 @@
 package app.streettext;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -16,7 +16,7 @@ public final class StreetTextModule extends k implements l {
     @Override
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         StreetTextFactory streetTextFactory = StreetTextFactory.instance;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scopeQualifier = module.a;

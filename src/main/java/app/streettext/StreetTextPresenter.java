@@ -9,7 +9,7 @@ import app.mvi.ErrorLogger;
 import e0.b.h;
 import e0.b.s;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -23,25 +23,25 @@ public final class StreetTextPresenter extends BaseViewModel<StreetTextState> {
 
     public StreetTextPresenter(String roomId, MessageSource messageSource, ErrorReporter middlewareProvider, s mainScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher) {
         super(middlewareProvider, mainScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(roomId, "roomId");
-        j.e(messageSource, "messageSource");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(mainScheduler, "mainScheduler");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(messageSource, "messageSource");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.roomId = roomId;
         this.messageSource = messageSource;
         this.routingActionsDispatcher = routingActionsDispatcher;
         // Per the check message this is a BehaviorProcessor, so a new subscriber first gets the
         // latest address pushed, if any.
         e0.b.d0.a<String> processor = new e0.b.d0.a<>();
-        j.d(processor, "BehaviorProcessor.create()");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.create()");
         this.addressSubject = processor;
         // Per the check message, addresses are observed on backgroundScheduler, so the mapping
         // below runs there.
         h observed = this.addressSubject.D(backgroundScheduler);
         h viewStates = observed.A(new FunctionWrapper(StreetTextConstructor.instance));
-        j.d(viewStates, "addressPublisher.observe…kerViewState::StreetText)");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "addressPublisher.observe…kerViewState::StreetText)");
         // Mapped states are published under the StreetText class key. Stream errors go to
         // ErrorLogger.INSTANCE.
         BaseViewModel.bindState(this, v_2.a(StreetTextState.StreetText.class), viewStates, ErrorLogger.INSTANCE);

@@ -1,6 +1,6 @@
 package app.streettext;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the street-text states. Subclasses call the marker constructor with null.
@@ -12,7 +12,7 @@ public abstract class StreetTextState {
 
         public StreetText(String address) {
             super(null);
-            j.e(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.address = address;
         }
 
@@ -21,7 +21,7 @@ public abstract class StreetTextState {
             // Equality uses address only, so two states holding the same text are equal even when
             // they are different objects.
             if (this != obj) {
-                return (obj instanceof StreetText) && j.a(this.address, ((StreetText) obj).address);
+                return (obj instanceof StreetText) && Intrinsics.areEqual(this.address, ((StreetText) obj).address);
             }
             return true;
         }

@@ -3,8 +3,8 @@ package app.streettext;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -16,7 +16,7 @@ public final class ViewStateDisposer extends k implements l<NavigationCallbacks,
     @Override
     public Unit invoke(NavigationCallbacks obj) {
         NavigationCallbacks navigationCallbacks = obj;
-        j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.goBack();
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ import app.user.profile.Contact;
 import app.view.layout.BaseViewHolder;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 
 /**
  * Row for a business contact. A click reports the bound contact together with RoomType.BUSINESS.
@@ -29,20 +29,20 @@ public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Busines
 
     public BusinessViewHolder(LayoutInflater layoutInflater, ViewGroup parent, final kotlin.jvm.functions.Function2<? super Contact, ? super RoomType, Unit> onUserClickListener) {
         super(layoutInflater, parent, R.layout.item_business);
-        j.e(layoutInflater, "layoutInflater");
-        j.e(parent, "parent");
-        j.e(onUserClickListener, "onUserClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onUserClickListener, "onUserClickListener");
         View itemView = this.itemView;
-        j.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         this.avatarView = (AvatarView) itemView.findViewById(ResourceIds.item_business_avatar);
         View itemView1 = this.itemView;
-        j.d(itemView1, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
         this.titleView = (TextView) itemView1.findViewById(ResourceIds.item_business_title);
         View itemView2 = this.itemView;
-        j.d(itemView2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
         this.descriptionView = (TextView) itemView2.findViewById(ResourceIds.item_business_description);
         View itemView3 = this.itemView;
-        j.d(itemView3, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
         this.dividerView = itemView3.findViewById(ResourceIds.item_business_divider);
         // The listener reads user at click time, not at construction, so it sees whatever was last
         // assigned.
@@ -54,9 +54,9 @@ public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Busines
                 if (contact != null) {
                     listener.invoke(contact, RoomType.BUSINESS);
                 } else {
-                    // With no contact set, j.l("user") is called and the click throws instead of
+                    // With no contact set, Intrinsics.throwUninitializedPropertyAccessException("user") is called and the click throws instead of
                     // reaching the listener.
-                    j.l("user");
+                    Intrinsics.throwUninitializedPropertyAccessException("user");
                     throw null;
                 }
             }
@@ -71,16 +71,16 @@ public final class BusinessViewHolder extends BaseViewHolder<ContactItem.Busines
 
     @Override
     public void bind(ContactItem.Business businessItem) {
-        j.e(businessItem, "item");
+        Intrinsics.checkNotNullParameter(businessItem, "item");
         // Shows the item's business and keeps it as the contact a click reports.
         this.user = businessItem.user;
         AvatarView.setAvatar(this.avatarView, businessItem.name, businessItem.avatarUrl, null, null, 12);
         TextView textView = this.titleView;
-        j.d(textView, "titleView");
+        Intrinsics.checkNotNullExpressionValue(textView, "titleView");
         textView.setText(businessItem.name);
         this.descriptionView.setText(businessItem.description);
         View view = this.dividerView;
-        j.d(view, "dividerView");
+        Intrinsics.checkNotNullExpressionValue(view, "dividerView");
         // 8 is View.GONE, so a row without a divider takes no layout space for it.
         view.setVisibility(businessItem.showDivider ? 0 : 8);
     }

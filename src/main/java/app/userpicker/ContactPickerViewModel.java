@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker for adding users to an existing room. Users already in the room are hidden, and adding is
@@ -32,15 +32,15 @@ public final class ContactPickerViewModel extends UserPickerViewModel {
         // The existing-member array goes to the superclass through h.z. It is also kept here for
         // filtering in updateUsersList.
         super(e0.b.h.z(usersAlreadyInRoom), contactSource, middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(roomId, "roomId");
-        j.e(usersAlreadyInRoom, "usersAlreadyInRoom");
-        j.e(roomSource, "roomSource");
-        j.e(mainThreadScheduler, "mainThreadScheduler");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(contactSource, "contactSource");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
-        j.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(usersAlreadyInRoom, "usersAlreadyInRoom");
+        Intrinsics.checkNotNullParameter(roomSource, "roomSource");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(contactSource, "contactSource");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.roomId = roomId;
         this.usersAlreadyInRoom = usersAlreadyInRoom;
         this.roomSource = roomSource;
@@ -51,9 +51,9 @@ public final class ContactPickerViewModel extends UserPickerViewModel {
 
     @Override
     public List<ContactItem> updateUsersList(List<? extends Contact.PhoneContact> users, String s, Map<String, Contact.PhoneContact> selectedUsers) {
-        j.e(users, "users");
-        j.e(s, "s");
-        j.e(selectedUsers, "selectedUsers");
+        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(selectedUsers, "selectedUsers");
         // Leaves out users that are already members of the room
         ArrayList filtered = new ArrayList();
         // Linear scan per user: n users against m members takes up to n×m checks, e.g. 200
@@ -66,7 +66,7 @@ public final class ContactPickerViewModel extends UserPickerViewModel {
             while (true) {
                 if (index >= length) {
                     break;
-                } else if (j.a(((Contact.PhoneContact) user).getMatrixId(), roomMembers[index])) {
+                } else if (Intrinsics.areEqual(((Contact.PhoneContact) user).getMatrixId(), roomMembers[index])) {
                     inRoom = true;
                     break;
                 } else {

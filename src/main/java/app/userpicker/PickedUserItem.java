@@ -2,7 +2,7 @@ package app.userpicker;
 
 import app.common.util.Item;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for a picked-user chip. The id is both the Item key and the payload.
@@ -19,8 +19,8 @@ public final class PickedUserItem extends Item {
      */
     public PickedUserItem(String id, String name, String avatarUrl, boolean showRemoveButton, int mask) {
         super(id);
-        j.e(id, "id");
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Bit 8 of the mask means the remove button flag was left at its default
         showRemoveButton = (mask & 8) != 0 ? true : showRemoveButton;
         this.id = id;
@@ -41,7 +41,7 @@ public final class PickedUserItem extends Item {
             if (obj instanceof PickedUserItem) {
                 PickedUserItem other = (PickedUserItem) obj;
                 // Equality covers all four fields. avatarUrl may be null on both sides.
-                return j.a(this.id, other.id) && j.a(this.name, other.name) && j.a(this.avatarUrl, other.avatarUrl) && this.showRemoveButton == other.showRemoveButton;
+                return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.avatarUrl, other.avatarUrl) && this.showRemoveButton == other.showRemoveButton;
             }
             return false;
         }

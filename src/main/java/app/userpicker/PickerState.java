@@ -2,7 +2,7 @@ package app.userpicker;
 
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker view states. Each subclass is a value type whose equality uses its fields only.
@@ -53,14 +53,14 @@ public abstract class PickerState {
 
         public PickedUsersState(List<PickedUserItem> pickedUsers) {
             super(null);
-            j.e(pickedUsers, "pickedUsers");
+            Intrinsics.checkNotNullParameter(pickedUsers, "pickedUsers");
             this.pickedUsers = pickedUsers;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof PickedUsersState) && j.a(this.pickedUsers, ((PickedUsersState) obj).pickedUsers);
+                return (obj instanceof PickedUsersState) && Intrinsics.areEqual(this.pickedUsers, ((PickedUsersState) obj).pickedUsers);
             }
             return true;
         }
@@ -85,7 +85,7 @@ public abstract class PickerState {
 
         public UsersState(List<? extends ContactItem> users) {
             super(null);
-            j.e(users, "users");
+            Intrinsics.checkNotNullParameter(users, "users");
             // The list is kept by reference, so later changes made through the caller's list show
             // in this state.
             this.users = (List<ContactItem>) users;
@@ -94,7 +94,7 @@ public abstract class PickerState {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UsersState) && j.a(this.users, ((UsersState) obj).users);
+                return (obj instanceof UsersState) && Intrinsics.areEqual(this.users, ((UsersState) obj).users);
             }
             return true;
         }

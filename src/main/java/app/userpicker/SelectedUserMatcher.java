@@ -2,8 +2,8 @@ package app.userpicker;
 
 import app.user.profile.Contact;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -20,7 +20,7 @@ public final class SelectedUserMatcher extends k implements l {
     @Override
     public Object invoke(Object obj) {
         Contact.PhoneContact phoneContact = (Contact.PhoneContact) obj;
-        j.e(phoneContact, "it");
-        return Boolean.valueOf(j.a(phoneContact.getMatrixId(), this.user.getMatrixId()));
+        Intrinsics.checkNotNullParameter(phoneContact, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(phoneContact.getMatrixId(), this.user.getMatrixId()));
     }
 }

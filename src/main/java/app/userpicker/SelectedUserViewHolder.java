@@ -14,8 +14,8 @@ import app.view.layout.BaseViewHolder;
 import app.view.layout.ViewUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Chip for a picked user. When removable, a click on the row reports the user's id.
@@ -29,19 +29,19 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
 
     public SelectedUserViewHolder(LayoutInflater layoutInflater, ViewGroup parent, l<? super String, Unit> onRemoveClickListener) {
         super(layoutInflater, parent, R.layout.item_selected_user);
-        j.e(layoutInflater, "layoutInflater");
-        j.e(parent, "parent");
-        j.e(onRemoveClickListener, "onRemoveClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onRemoveClickListener, "onRemoveClickListener");
         // Narrows the wildcard type. The listener is only ever given String ids.
         this.onRemoveClick = (l<String, Unit>) onRemoveClickListener;
         View itemView = this.itemView;
-        j.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         this.avatarView = (AvatarView) itemView.findViewById(ResourceIds.item_selected_user_avatar);
         View itemView1 = this.itemView;
-        j.d(itemView1, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
         this.nameView = (TextView) itemView1.findViewById(ResourceIds.item_selected_user_name);
         View itemView2 = this.itemView;
-        j.d(itemView2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
         this.removeButtonView = (ImageView) itemView2.findViewById(ResourceIds.item_selected_user_remove_button);
     }
 
@@ -53,16 +53,16 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
 
     @Override
     public void bind(PickedUserItem pickedUserItem) {
-        j.e(pickedUserItem, "item");
+        Intrinsics.checkNotNullParameter(pickedUserItem, "item");
         // userId is set on every bind, and the click handler reads it at click time, so clicks
         // report the most recent item.
         this.userId = pickedUserItem.id;
         AvatarView.setAvatar(this.avatarView, pickedUserItem.name, pickedUserItem.avatarUrl, null, null, 12);
         TextView textView = this.nameView;
-        j.d(textView, "titleView");
+        Intrinsics.checkNotNullExpressionValue(textView, "titleView");
         textView.setText(pickedUserItem.name);
         ImageView imageView = this.removeButtonView;
-        j.d(imageView, "removeButtonView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "removeButtonView");
         // The remove icon's visibility follows showRemoveButton on every bind.
         ViewUtils.show(imageView, pickedUserItem.showRemoveButton);
         // A listener is installed only when removal is allowed. Otherwise any listener set
@@ -78,8 +78,8 @@ public final class SelectedUserViewHolder extends BaseViewHolder<PickedUserItem>
                         listener.invoke(str);
                     } else {
                         // Before any bind, userId is unset, so the click throws through
-                        // j.l("userId").
-                        j.l("userId");
+                        // Intrinsics.throwUninitializedPropertyAccessException("userId").
+                        Intrinsics.throwUninitializedPropertyAccessException("userId");
                         throw null;
                     }
                 }

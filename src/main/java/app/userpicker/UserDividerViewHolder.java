@@ -8,7 +8,7 @@ import com.evdedex.maven.android.R;
 import app.common.util.Item;
 import app.view.layout.BaseViewHolder;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static divider row with no fields to fill.
@@ -16,14 +16,14 @@ import n.u.c.j;
 public final class UserDividerViewHolder extends BaseViewHolder<Item> {
     public UserDividerViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         super(layoutInflater, parent, R.layout.item_user_divider);
-        j.e(layoutInflater, "layoutInflater");
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
     }
 
     @Override
     public void bind(Item item) {
         // The cast throws ClassCastException for any item that is not a Divider. A null item
         // is rejected by the check.
-        j.e((ContactItem.Divider) item, "item");
+        Intrinsics.checkNotNullParameter((ContactItem.Divider) item, "item");
     }
 }

@@ -11,7 +11,7 @@ import app.common.util.Item;
 import app.resources.ids.ResourceIds;
 import app.view.layout.BaseViewHolder;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index header row that shows the item's text.
@@ -21,10 +21,10 @@ public final class UserIndexViewHolder extends BaseViewHolder<Item> {
 
     public UserIndexViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         super(layoutInflater, parent, R.layout.item_user_index);
-        j.e(layoutInflater, "layoutInflater");
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.itemView;
-        j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The text view is looked up once and reused across binds.
         this.textView = (TextView) view.findViewById(ResourceIds.item_user_index_text);
     }
@@ -34,9 +34,9 @@ public final class UserIndexViewHolder extends BaseViewHolder<Item> {
         // Any item that is not an Index fails this cast, so only index items may be bound
         // here.
         ContactItem.Index indexItem = (ContactItem.Index) item;
-        j.e(indexItem, "item");
+        Intrinsics.checkNotNullParameter(indexItem, "item");
         TextView indexView = this.textView;
-        j.d(indexView, "textView");
+        Intrinsics.checkNotNullExpressionValue(indexView, "textView");
         indexView.setText(indexItem.id);
     }
 }

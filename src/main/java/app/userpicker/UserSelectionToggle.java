@@ -4,7 +4,7 @@ import app.user.profile.Contact;
 
 import java.util.Map;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the user to the shared selection map, keyed by Matrix id, or removes the user if already
@@ -24,7 +24,7 @@ public final class UserSelectionToggle<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Contact.PhoneContact phoneContact = (Contact.PhoneContact) obj;
-        j.e(phoneContact, "it");
+        Intrinsics.checkNotNullParameter(phoneContact, "it");
         // Toggles the user's presence in the selection and publishes the updated map
         if (this.selectedUsers.get(this.user.getMatrixId()) != null) {
             this.selectedUsers.remove(this.user.getMatrixId());

@@ -3,8 +3,8 @@ package app.webview;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Routing action sent by the close button that calls goBack on the NavigationCallbacks it
@@ -20,7 +20,7 @@ public final class GoBackAction extends n.u.c.i implements l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.a;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Forwards page start, finish and error events to listeners that the owner sets to null to detach.
@@ -50,7 +50,7 @@ public final class WebViewEventClient extends WebViewClient {
      */
     @Override // android.webkit.WebViewClient
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        j.e(webResourceError, "error");
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         l<? super WebResourceError, Unit> listener = this.errorListener;
         if (listener != null && webResourceRequest.isForMainFrame()) {

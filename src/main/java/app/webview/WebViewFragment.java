@@ -23,8 +23,8 @@ import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.a;
-import n.u.c.j;
 
 /**
  * Screen that loads one URL taken from the arguments under "URL_KEY" and shows its title, a
@@ -46,9 +46,9 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
         a parametersProducer = () -> n.a.a.a.y0.m.o1.c.k0(requireArguments().getString("URL_KEY"));
         a ownerProducer = () -> {
             ViewModelStoreOwner storeOwner = this;
-            j.e(storeOwner, "storeOwner");
+            Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-            j.d(viewModelStore, "storeOwner.viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
             return new i0.b.a.c.a(viewModelStore);
         };
         a viewModelProducer = () -> n.a.a.a.y0.m.o1.c.L(this, null, ownerProducer, n.u.c.v_2.a(WebViewViewModel.class), parametersProducer);
@@ -58,22 +58,22 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
         // them.
         this.listenerSource = new WebViewEventClient(() -> {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
-            j.d(web_view_progress_bar, "web_view_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.show(web_view_progress_bar, true);
             return Unit.INSTANCE;
         }, () -> {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
-            j.d(web_view_progress_bar, "web_view_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.hide(web_view_progress_bar);
             return Unit.INSTANCE;
         }, error -> {
-            j.e(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             // The error is logged with its code and description and then shown as a short toast.
             // The bar is hidden so it does not stay visible after a failed load.
             l0.a.a.d.j("ErrorCode=" + error.getErrorCode() + " Description=" + error.getDescription(), new Object[0]);
             Toast.makeText(requireContext(), "Cannot load page", Toast.LENGTH_SHORT).show();
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
-            j.d(web_view_progress_bar, "web_view_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(web_view_progress_bar, "web_view_progress_bar");
             ViewUtils.hide(web_view_progress_bar);
             return Unit.INSTANCE;
         });
@@ -122,40 +122,40 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
 
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.webViewClient.pageStartedListener = this.listenerSource.pageStartedListener;
         this.webViewClient.pageFinishedListener = this.listenerSource.pageFinishedListener;
         this.webViewClient.errorListener = this.listenerSource.errorListener;
         this.webChromeClient.progressListener = this.progressSource.progressListener;
         WebViewWithScrollChange web_view = (WebViewWithScrollChange) _$_findCachedViewById(ResourceIds.web_view);
-        j.d(web_view, "web_view");
+        Intrinsics.checkNotNullExpressionValue(web_view, "web_view");
         // The same client instances are attached to every new WebView, which is why their
         // listeners can be reset but not replaced.
         web_view.setWebViewClient(this.webViewClient);
         WebViewWithScrollChange web_view2 = (WebViewWithScrollChange) _$_findCachedViewById(ResourceIds.web_view);
-        j.d(web_view2, "web_view");
+        Intrinsics.checkNotNullExpressionValue(web_view2, "web_view");
         web_view2.setWebChromeClient(this.webChromeClient);
         ((ImageView) _$_findCachedViewById(ResourceIds.web_view_close)).setOnClickListener(v -> getViewStates().dispatchRoutingAction(GoBackAction.INSTANCE));
         ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
-        j.d(web_view_progress_bar, "web_view_progress_bar");
+        Intrinsics.checkNotNullExpressionValue(web_view_progress_bar, "web_view_progress_bar");
         // A maximum of 100 matches the 0 to 100 range that WebChromeClient reports.
         web_view_progress_bar.setMax(100);
     }
 
     @Override
     public void render(WebViewState webViewState) {
-        j.e(webViewState, "viewState");
+        Intrinsics.checkNotNullParameter(webViewState, "viewState");
         // Each state updates only one widget. A Url state starts a new load every time it is
         // rendered.
         if (webViewState instanceof WebViewState.Url) {
             ((WebViewWithScrollChange) _$_findCachedViewById(ResourceIds.web_view)).loadUrl(((WebViewState.Url) webViewState).url);
         } else if (webViewState instanceof WebViewState.Title) {
             TextView web_view_title = (TextView) _$_findCachedViewById(ResourceIds.web_view_title);
-            j.d(web_view_title, "web_view_title");
+            Intrinsics.checkNotNullExpressionValue(web_view_title, "web_view_title");
             web_view_title.setText(((WebViewState.Title) webViewState).title);
         } else if (webViewState instanceof WebViewState.Progress) {
             ProgressBar web_view_progress_bar = (ProgressBar) _$_findCachedViewById(ResourceIds.web_view_progress_bar);
-            j.d(web_view_progress_bar, "web_view_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(web_view_progress_bar, "web_view_progress_bar");
             web_view_progress_bar.setProgress(((WebViewState.Progress) webViewState).progress);
         } else {
             // Any WebViewState subclass not handled above throws here.

@@ -1,6 +1,6 @@
 package app.webview;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states that WebViewFragment.render handles. A new subclass needs its own branch
@@ -46,13 +46,13 @@ public abstract class WebViewState {
 
         public Title(String title) {
             super(null);
-            j.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Title) && j.a(this.title, ((Title) obj).title);
+                return (obj instanceof Title) && Intrinsics.areEqual(this.title, ((Title) obj).title);
             }
             return true;
         }
@@ -81,13 +81,13 @@ public abstract class WebViewState {
 
         public Url(String url) {
             super(null);
-            j.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Url) && j.a(this.url, ((Url) obj).url);
+                return (obj instanceof Url) && Intrinsics.areEqual(this.url, ((Url) obj).url);
             }
             return true;
         }

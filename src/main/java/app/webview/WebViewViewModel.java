@@ -11,7 +11,7 @@ import e0.b.s;
 
 import java.util.regex.Pattern;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one URL into three state streams: one Url, one Title, and a Progress for every value sent
@@ -25,38 +25,38 @@ public final class WebViewViewModel extends BaseViewModel<WebViewState> {
 
     public WebViewViewModel(String url, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher) {
         super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(url, "url");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(mainThreadScheduler, "mainThreadScheduler");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         e0.b.d0.a<Integer> processor = new e0.b.d0.a<>();
-        j.d(processor, "BehaviorProcessor.create<Int>()");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.create<Int>()");
         this.progressSubject = processor;
         Uri parse = Uri.parse(url);
-        j.d(parse, "it");
+        Intrinsics.checkNotNullExpressionValue(parse, "it");
         // Urls without a scheme are loaded over https
         e0.b.h urlStream = e0.b.h.z(new WebViewState.Url(parse.getScheme() != null ? parse.toString() : parse.getAuthority() != null ? parse.buildUpon().scheme("https").build().toString() : Uri.parse("https://" + url).toString()));
-        j.d(urlStream, "Flowable.just(WebView(formatUrl(url)))");
+        Intrinsics.checkNotNullExpressionValue(urlStream, "Flowable.just(WebView(formatUrl(url)))");
         BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
         Uri titleUri = Uri.parse(url);
-        j.d(titleUri, "it");
+        Intrinsics.checkNotNullExpressionValue(titleUri, "it");
         // The title is the url without its scheme and "www." prefix
         Pattern compile = Pattern.compile("^(" + titleUri.getScheme() + "://)?(www\\.)?");
-        j.d(compile, "Pattern.compile(pattern)");
-        j.e(compile, "nativePattern");
-        j.e(url, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(pattern)");
+        Intrinsics.checkNotNullParameter(compile, "nativePattern");
+        Intrinsics.checkNotNullParameter(url, "input");
         String replacement = "";
-        j.e(replacement, "replacement");
+        Intrinsics.checkNotNullParameter(replacement, "replacement");
         String replaceAll = compile.matcher(url).replaceAll(replacement);
-        j.d(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         e0.b.h titleStream = e0.b.h.z(new WebViewState.Title(replaceAll));
-        j.d(titleStream, "Flowable.just(WebViewVie\u2026.Title(formatTitle(url)))");
+        Intrinsics.checkNotNullExpressionValue(titleStream, "Flowable.just(WebViewVie\u2026.Title(formatTitle(url)))");
         BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Title.class), titleStream, ErrorLogger.INSTANCE);
         // Each progress value is mapped to a Progress state by ProgressStateMapper, and the stream
         // is built with backgroundScheduler.
         e0.b.h progressStream = processor.D(backgroundScheduler).A(new FunctionAdapter(ProgressStateMapper.INSTANCE));
-        j.d(progressStream, "progressPublisher.observ\u2026bViewViewState::Progress)");
+        Intrinsics.checkNotNullExpressionValue(progressStream, "progressPublisher.observ\u2026bViewViewState::Progress)");
         BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Progress.class), progressStream, ErrorLogger.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package catalog.source;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Product {
     @com.google.gson.annotations.SerializedName("compareAtPrice")
@@ -25,7 +26,7 @@ public final class Product {
         if (this != obj) {
             // All eight fields take part, including both lists. Changing one field here means
             // changing hashCode too, or hashed collections break.
-            return (obj instanceof Product) && n.u.c.j.a(this.productId, ((Product) obj).productId) && n.u.c.j.a(this.productTitle, ((Product) obj).productTitle) && n.u.c.j.a(this.originalPrice, ((Product) obj).originalPrice) && n.u.c.j.a(this.price, ((Product) obj).price) && this.onSale == ((Product) obj).onSale && n.u.c.j.a(this.webViewLink, ((Product) obj).webViewLink) && n.u.c.j.a(this.currency, ((Product) obj).currency) && n.u.c.j.a(this.imageUrls, ((Product) obj).imageUrls);
+            return (obj instanceof Product) && Intrinsics.areEqual(this.productId, ((Product) obj).productId) && Intrinsics.areEqual(this.productTitle, ((Product) obj).productTitle) && Intrinsics.areEqual(this.originalPrice, ((Product) obj).originalPrice) && Intrinsics.areEqual(this.price, ((Product) obj).price) && this.onSale == ((Product) obj).onSale && Intrinsics.areEqual(this.webViewLink, ((Product) obj).webViewLink) && Intrinsics.areEqual(this.currency, ((Product) obj).currency) && Intrinsics.areEqual(this.imageUrls, ((Product) obj).imageUrls);
         }
         return true;
     }

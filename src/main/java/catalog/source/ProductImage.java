@@ -1,5 +1,7 @@
 package catalog.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductImage {
     @com.google.gson.annotations.SerializedName("src")
     public String imageUrl;
@@ -8,7 +10,7 @@ public final class ProductImage {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Images compare by URL only; two null URLs count as equal.
-            return (obj instanceof ProductImage) && n.u.c.j.a(this.imageUrl, ((ProductImage) obj).imageUrl);
+            return (obj instanceof ProductImage) && Intrinsics.areEqual(this.imageUrl, ((ProductImage) obj).imageUrl);
         }
         return true;
     }

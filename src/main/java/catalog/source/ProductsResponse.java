@@ -1,6 +1,7 @@
 package catalog.source;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsResponse {
     @com.google.gson.annotations.SerializedName("data")
@@ -10,7 +11,7 @@ public final class ProductsResponse {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equality depends only on the list, and two null lists are equal.
-            return (obj instanceof ProductsResponse) && n.u.c.j.a(this.data, ((ProductsResponse) obj).data);
+            return (obj instanceof ProductsResponse) && Intrinsics.areEqual(this.data, ((ProductsResponse) obj).data);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package feed.answer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one feed intent: its id, its question and a display line. The constructor
@@ -13,9 +14,9 @@ public final class AnswerData implements Parcelable {
   public final String distanceAndTimestamp;
 
   public AnswerData(String intentId, String question, String distanceAndTimestamp) {
-    n.u.c.j.e(intentId, "intentId");
-    n.u.c.j.e(question, "question");
-    n.u.c.j.e(distanceAndTimestamp, "distanceAndTimestamp");
+    Intrinsics.checkNotNullParameter(intentId, "intentId");
+    Intrinsics.checkNotNullParameter(question, "question");
+    Intrinsics.checkNotNullParameter(distanceAndTimestamp, "distanceAndTimestamp");
     this.intentId = intentId;
     this.question = question;
     this.distanceAndTimestamp = distanceAndTimestamp;
@@ -30,7 +31,7 @@ public final class AnswerData implements Parcelable {
       if (obj instanceof AnswerData) {
         AnswerData other = (AnswerData)obj;
         // Equality covers all three fields. Keep this in step with hashCode.
-        if (n.u.c.j.a(this.intentId, other.intentId) && n.u.c.j.a(this.question, other.question) && n.u.c.j.a(this.distanceAndTimestamp, other.distanceAndTimestamp)) {
+        if (Intrinsics.areEqual(this.intentId, other.intentId) && Intrinsics.areEqual(this.question, other.question) && Intrinsics.areEqual(this.distanceAndTimestamp, other.distanceAndTimestamp)) {
           return true;
         }
       }
@@ -70,7 +71,7 @@ public final class AnswerData implements Parcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    n.u.c.j.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Write order must match the read order in createFromParcel: intentId, then question, then
     // distanceAndTimestamp.
     parcel.writeString(this.intentId);
@@ -80,7 +81,7 @@ public final class AnswerData implements Parcelable {
 
   public static final Parcelable.Creator<AnswerData> CREATOR = new Parcelable.Creator<AnswerData>() {
     public AnswerData createFromParcel(Parcel in) {
-      n.u.c.j.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // The three reads rely on the write order in writeToParcel.
       return new AnswerData(in.readString(), in.readString(), in.readString());
     }

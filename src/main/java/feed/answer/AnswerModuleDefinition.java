@@ -1,5 +1,6 @@
 package feed.answer;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 // Registers AnswerPresenter as a factory definition in the module.
@@ -12,7 +13,7 @@ public final class AnswerModuleDefinition extends n.u.c.k implements n.u.b.l {
    */
   public Object invoke(Object receiver) {
     i0.b.b.i.a module = (i0.b.b.i.a)receiver;
-    n.u.c.j.e(module, "$receiver");
+    Intrinsics.checkNotNullParameter(module, "$receiver");
     AnswerPresenterDefinition definition = AnswerPresenterDefinition.instance;
     i0.b.b.f.d options = module.a(false, false);
     i0.b.b.k.a qualifier = module.a;

@@ -11,6 +11,7 @@ import app.di.NavigatorConfigurer;
 import e.a.a.a.relay.EventRelay;
 import app.user.profile.Contact;
 import app.user.profile.UserProfileManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the answer screen. It publishes header, answer and send-button states built from
@@ -28,16 +29,16 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
 
   public AnswerPresenter(AnswerData answerData, UserProfileManager currentUserSource, FeedController feedSource, EventRelay<kotlin.Pair<String, ItemState.Action.AnswerAction>> onIntentAnsweredPublisher, IntentAnswerPreferences intentAnswerPreferences, ErrorReporter middlewareProvider, final e0.b.s mainThreadScheduler, final e0.b.s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
     super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-    n.u.c.j.e(answerData, "answerData");
-    n.u.c.j.e(currentUserSource, "currentUserSource");
-    n.u.c.j.e(feedSource, "feedSource");
-    n.u.c.j.e(onIntentAnsweredPublisher, "onIntentAnsweredPublisher");
-    n.u.c.j.e(intentAnswerPreferences, "intentAnswerPreferences");
-    n.u.c.j.e(middlewareProvider, "middlewareProvider");
-    n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
-    n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
-    n.u.c.j.e(routingActionsDispatcher, "routingActionsDispatcher");
-    n.u.c.j.e(analytics, "analytics");
+    Intrinsics.checkNotNullParameter(answerData, "answerData");
+    Intrinsics.checkNotNullParameter(currentUserSource, "currentUserSource");
+    Intrinsics.checkNotNullParameter(feedSource, "feedSource");
+    Intrinsics.checkNotNullParameter(onIntentAnsweredPublisher, "onIntentAnsweredPublisher");
+    Intrinsics.checkNotNullParameter(intentAnswerPreferences, "intentAnswerPreferences");
+    Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+    Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+    Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+    Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+    Intrinsics.checkNotNullParameter(analytics, "analytics");
     this.answerData = answerData;
     this.feedSource = feedSource;
     this.onIntentAnsweredPublisher = onIntentAnsweredPublisher;
@@ -48,20 +49,20 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     currentUser.A(new Function1Adapter(mavenIdProperty)).q();
     IntentAnswerPreferences preferences = this.intentAnswerPreferences;
     String id = this.answerData.intentId;
-    n.u.c.j.e(id, "intentId");
+    Intrinsics.checkNotNullParameter(id, "intentId");
     // The draft is stored under intentId, and the default is returned when nothing is stored for
     // it.
     String savedAnswerText = preferences.sharedPreferences.getString(id, "");
-    n.u.c.j.c(savedAnswerText);
+    Intrinsics.checkNotNull(savedAnswerText);
     e0.b.d0.a processor = e0.b.d0.a.P(savedAnswerText);
-    n.u.c.j.d(processor, "BehaviorProcessor.create\u2026ent(answerData.intentId))");
+    Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.create\u2026ent(answerData.intentId))");
     this.savedAnswer = processor;
     // The save button starts enabled and saving starts off.
     processor = e0.b.d0.a.P(Boolean.TRUE);
-    n.u.c.j.d(processor, "BehaviorProcessor.createDefault(true)");
+    Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.createDefault(true)");
     this.isSaveButtonEnabled = processor;
     processor = e0.b.d0.a.P(Boolean.FALSE);
-    n.u.c.j.d(processor, "BehaviorProcessor.createDefault(false)");
+    Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.createDefault(false)");
     this.isAnswerSaving = processor;
     e0.b.h answerDataFlowable = e0.b.h.z(this.answerData);
     // The header's flag comes from isAnswerSaving, which holds whether the question is shown in
@@ -76,7 +77,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
       public Object f(Object data, Object expanded) {
         AnswerData item = (AnswerData)data;
         boolean isExpanded = (Boolean)expanded;
-        n.u.c.j.e(item, "p1");
+        Intrinsics.checkNotNullParameter(item, "p1");
         return new AnswerViewState.HeaderState(item.question, item.distanceAndTimestamp, isExpanded);
       }
 
@@ -90,24 +91,24 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     ToHeaderFunction toHeader = new ToHeaderFunction(this);
     // The header pairs the fixed answerData with the current value of isAnswerSaving.
     e0.b.h headerFlowable = e0.b.h.k(answerDataFlowable, savingFlowable, new Function2Adapter(toHeader));
-    n.u.c.j.d(headerFlowable, "Flowable.combineLatest(F\u2026, BiFunction(::toHeader))");
+    Intrinsics.checkNotNullExpressionValue(headerFlowable, "Flowable.combineLatest(F\u2026, BiFunction(::toHeader))");
     BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.HeaderState.class), headerFlowable, ErrorLogger.INSTANCE);
     // The draft is read from preferences a second time. AnswerState takes this read, not the
     // savedAnswer processor.
     preferences = this.intentAnswerPreferences;
     id = this.answerData.intentId;
-    n.u.c.j.e(id, "intentId");
+    Intrinsics.checkNotNullParameter(id, "intentId");
     savedAnswerText = preferences.sharedPreferences.getString(id, "");
-    n.u.c.j.c(savedAnswerText);
+    Intrinsics.checkNotNull(savedAnswerText);
     e0.b.h answerFlowable = e0.b.h.z(savedAnswerText).A(new Function1Adapter(AnswerToState.instance));
-    n.u.c.j.d(answerFlowable, "Flowable.just(intentAnsw\u2026.intentId)).map(::Answer)");
+    Intrinsics.checkNotNullExpressionValue(answerFlowable, "Flowable.just(intentAnsw\u2026.intentId)).map(::Answer)");
     BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.AnswerState.class), answerFlowable, ErrorLogger.INSTANCE);
     // When saving is disabled the button is off whatever the text is. When saving is enabled, the
     // button follows savedAnswer through SendButtonStateMapper.
     e0.b.h sendButtonFlowable = this.isSaveButtonEnabled.D(backgroundScheduler).M(new e0.b.b0.i() {
       public Object apply(Object value) {
         Boolean isEnabled = (Boolean)value;
-        n.u.c.j.e(isEnabled, "isEnabled");
+        Intrinsics.checkNotNullParameter(isEnabled, "isEnabled");
         e0.b.h sendButtonState;
         if (!isEnabled.booleanValue()) {
           sendButtonState = e0.b.h.z(new AnswerViewState.SendButtonState(isEnabled.booleanValue()));
@@ -120,7 +121,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
         return sendButtonState;
       }
     });
-    n.u.c.j.d(sendButtonFlowable, "isSaveButtonEnabled.obse\u2026anged()\n                }");
+    Intrinsics.checkNotNullExpressionValue(sendButtonFlowable, "isSaveButtonEnabled.obse\u2026anged()\n                }");
     BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.SendButtonState.class), sendButtonFlowable, ErrorLogger.INSTANCE);
   }
 

@@ -2,6 +2,7 @@ package feed.answer;
 
 import app.feed.ItemState;
 import e.a.a.a.relay.EventRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relay of (intentId, AnswerAction) pairs. AnswerConfirmedAction posts to it.
@@ -11,7 +12,7 @@ public final class AnswerPublisher implements EventRelay {
 
    public AnswerPublisher() {
       e0.b.d0.a<kotlin.Pair<String, ItemState.Action.AnswerAction>> processor = new e0.b.d0.a<>();
-      n.u.c.j.d(processor, "BehaviorProcessor.create\u2026emState.Action.Answer>>()");
+      Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.create\u2026emState.Action.Answer>>()");
       this.answers = processor;
    }
 
@@ -22,7 +23,7 @@ public final class AnswerPublisher implements EventRelay {
 
    public void post(Object value) {
       kotlin.Pair event = (kotlin.Pair)value;
-      n.u.c.j.e(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Every posted event is passed on to the processor unchanged.
       this.answers.c(event);
    }

@@ -1,5 +1,7 @@
 package feed.answer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Constructor reference that wraps a saved answer into its view state.
 public final class AnswerToState extends n.u.c.i implements n.u.b.l {
   public static final AnswerToState instance;
@@ -13,7 +15,7 @@ public final class AnswerToState extends n.u.c.i implements n.u.b.l {
    */
   public Object invoke(Object value) {
     String p1 = (String)value;
-    n.u.c.j.e(p1, "p1");
+    Intrinsics.checkNotNullParameter(p1, "p1");
     return new AnswerViewState.AnswerState(p1);
   }
 

@@ -1,5 +1,7 @@
 package feed.answer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the three states the presenter publishes. Each state is subscribed under its own class.
  */
@@ -25,8 +27,8 @@ public abstract class AnswerViewState {
 
     public HeaderState(String title, String distanceAndTimestamp, boolean isExpanded) {
       super((n.u.c.f)null);
-      n.u.c.j.e(title, "title");
-      n.u.c.j.e(distanceAndTimestamp, "distanceAndTimestamp");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(distanceAndTimestamp, "distanceAndTimestamp");
       this.title = title;
       this.distanceAndTimestamp = distanceAndTimestamp;
       this.isExpanded = isExpanded;
@@ -66,7 +68,7 @@ public abstract class AnswerViewState {
          if (obj instanceof HeaderState) {
             HeaderState other = (HeaderState)obj;
             // Equality covers the same three fields the hash uses.
-            if (n.u.c.j.a(this.title, other.title) && n.u.c.j.a(this.distanceAndTimestamp, other.distanceAndTimestamp) && this.isExpanded == other.isExpanded) {
+            if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.distanceAndTimestamp, other.distanceAndTimestamp) && this.isExpanded == other.isExpanded) {
                return true;
             }
          }
@@ -86,7 +88,7 @@ public abstract class AnswerViewState {
 
     public AnswerState(String answer) {
       super((n.u.c.f)null);
-      n.u.c.j.e(answer, "answer");
+      Intrinsics.checkNotNullParameter(answer, "answer");
       this.answer = answer;
     }
 
@@ -108,7 +110,7 @@ public abstract class AnswerViewState {
       if (this != obj) {
          if (obj instanceof AnswerState) {
             AnswerState other = (AnswerState)obj;
-            if (n.u.c.j.a(this.answer, other.answer)) {
+            if (Intrinsics.areEqual(this.answer, other.answer)) {
                return true;
             }
          }

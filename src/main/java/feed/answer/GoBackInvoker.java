@@ -1,6 +1,7 @@
 package feed.answer;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that calls goBack on NavigationCallbacks. It is passed to presenter.navigate.
@@ -14,7 +15,7 @@ public final class GoBackInvoker extends n.u.c.i implements n.u.b.l {
 
   public Object invoke(Object value) {
     NavigationCallbacks p1 = (NavigationCallbacks)value;
-    n.u.c.j.e(p1, "p1");
+    Intrinsics.checkNotNullParameter(p1, "p1");
     p1.goBack();
     return kotlin.Unit.INSTANCE;
   }

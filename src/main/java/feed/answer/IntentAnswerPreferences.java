@@ -2,6 +2,7 @@ package feed.answer;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lint check is suppressed because SaveAnswerAction and RemoveAnswerAction call commit rather
@@ -12,7 +13,7 @@ public final class IntentAnswerPreferences {
   public final SharedPreferences sharedPreferences;
 
   public IntentAnswerPreferences(SharedPreferences sharedPreferences) {
-    n.u.c.j.e(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     this.sharedPreferences = sharedPreferences;
   }
 }

@@ -1,5 +1,7 @@
 package feed.answer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the answer text to a Completable that stores it under the presenter's intentId.
  */
@@ -8,21 +10,21 @@ public final class SaveAnswerFunction<T, R> implements e0.b.b0.i {
 
   public Object apply(Object value) {
     String it = (String)value;
-    n.u.c.j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     IntentAnswerPreferences preferences = this.presenter.intentAnswerPreferences;
     String intentId = this.presenter.answerData.intentId;
-    n.u.c.j.e(intentId, "intentId");
-    n.u.c.j.e(it, "answer");
+    Intrinsics.checkNotNullParameter(intentId, "intentId");
+    Intrinsics.checkNotNullParameter(it, "answer");
     e0.b.b completable;
     // A blank answer is not stored.
     if (n.z.l.i(it)) {
       // Completes without writing anything, so a draft stored earlier stays as it was.
       completable = e0.b.c0.e.a.d.a;
-      n.u.c.j.d(completable, "Completable.complete()");
+      Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
     } else {
       // SaveAnswerAction does the write with commit when it runs.
       completable = e0.b.b.k(new SaveAnswerAction(preferences, intentId, it));
-      n.u.c.j.d(completable, "Completable.fromAction {\u2026      .commit()\n        }");
+      Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {\u2026      .commit()\n        }");
     }
 
     return completable;

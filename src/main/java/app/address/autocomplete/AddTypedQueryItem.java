@@ -1,5 +1,6 @@
 package app.address.autocomplete;
 
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.AddressPredictionRequest;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public final class AddTypedQueryItem<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object input) {
         List<PlaceAddressItem> list = (List) input;
-        n.u.c.j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         if (!n.z.l.i(this.query.userQuery)) {
             // Adds to the incoming list in place, so that list must accept additions.
             list.add(new PlaceAddressItem.UserInputAddressItem(this.query.userQuery));

@@ -2,6 +2,7 @@ package app.address.autocomplete;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddressStore;
 import places.address.prediction.PredictionSource;
 
@@ -19,7 +20,7 @@ public final class AddressAutocompleteModule extends n.u.c.k implements n.u.b.l 
     @Override
     public Object invoke(Object input) {
         i0.b.b.i.a module = (i0.b.b.i.a) input;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         AddressViewModelFactory addressViewModelFactory = AddressViewModelFactory.INSTANCE;
         i0.b.b.k.a scopeQualifier = module.a;
         i0.b.b.f.d options = module.a(false, false);

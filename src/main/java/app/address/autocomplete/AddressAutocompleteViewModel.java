@@ -7,6 +7,7 @@ import app.di.NavigatorConfigurer;
 import app.common.util.ErrorReporter;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddressStore;
 import places.address.prediction.PredictionSource;
 import places.address.prediction.AddressPredictionRequest;
@@ -41,12 +42,12 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
                                         NavigatorConfigurer navigatorConfigurer) {
 
         super(errorReporter, mainThreadScheduler, backgroundScheduler, navigatorConfigurer);
-        n.u.c.j.e(predictedAddressStore, "predictedAddressSource");
-        n.u.c.j.e(predictionSource, "addressPredictionService");
-        n.u.c.j.e(errorReporter, "middlewareProvider");
-        n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
-        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
-        n.u.c.j.e(navigatorConfigurer, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(predictedAddressStore, "predictedAddressSource");
+        Intrinsics.checkNotNullParameter(predictionSource, "addressPredictionService");
+        Intrinsics.checkNotNullParameter(errorReporter, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(navigatorConfigurer, "routingActionsDispatcher");
         // Kept for PredictedAddressMapper, which reads it each time it builds a response.
         this.maxResults = maxResults;
         this.predictedAddressSource = predictedAddressStore;
@@ -56,20 +57,20 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         // Created once per view model, so every prediction request from this screen carries the
         // same session token.
         AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
-        n.u.c.j.d(token, "AutocompleteSessionToken.newInstance()");
+        Intrinsics.checkNotNullExpressionValue(token, "AutocompleteSessionToken.newInstance()");
         this.sessionToken = token;
 
         e0.b.d0.c<String> queryProcessor = new e0.b.d0.c<>();
-        n.u.c.j.d(queryProcessor, "PublishProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(queryProcessor, "PublishProcessor.create<String>()");
         this.queryInput = queryProcessor;
         e0.b.d0.c<LatLng> locationProcessor = new e0.b.d0.c<>();
-        n.u.c.j.d(locationProcessor, "PublishProcessor.create<LatLng>()");
+        Intrinsics.checkNotNullExpressionValue(locationProcessor, "PublishProcessor.create<LatLng>()");
         this.locationInput = locationProcessor;
         // The event box is filled before the Reset state is emitted, so subscribers see it already
         // set.
         AddressState.Reset.event.value = kotlin.Unit.INSTANCE;
         e0.b.h resetFlow = e0.b.h.z(AddressState.Reset.instance);
-        n.u.c.j.d(resetFlow, "Flowable.just(AddressAut…pply { event.put(Unit) })");
+        Intrinsics.checkNotNullExpressionValue(resetFlow, "Flowable.just(AddressAut…pply { event.put(Unit) })");
         BaseViewModel.bindState(this, n.u.c.v_2.a(AddressState.Reset.class), resetFlow, ErrorLogger.INSTANCE);
 
         // Typed queries are debounced on the background scheduler before being combined with the location
@@ -90,7 +91,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
                 new BiFunctionAdapter(new CreateAddressQueryFunction(addressAutocompleteViewModel))).N(
                 new FunctionAdapter(new QueryPredictionsFunction(addressAutocompleteViewModel))).A(
                 new FunctionAdapter(PlacePredictionWrapper.instance));
-        n.u.c.j.d(placePredictions, "Flowable.combineLatest(\n…ewState::PlacePrediction)");
+        Intrinsics.checkNotNullExpressionValue(placePredictions, "Flowable.combineLatest(\n…ewState::PlacePrediction)");
         BaseViewModel.bindState(this, n.u.c.v_2.a(AddressState.PlacePrediction.class), placePredictions, ErrorLogger.INSTANCE);
     }
 
@@ -107,8 +108,8 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         public Object f(Object first, Object second) {
             String query = (String) first;
             LatLng latLng = (LatLng) second;
-            n.u.c.j.e(query, "p1");
-            n.u.c.j.e(latLng, "p2");
+            Intrinsics.checkNotNullParameter(query, "p1");
+            Intrinsics.checkNotNullParameter(latLng, "p2");
             AddressAutocompleteViewModel addressAutocompleteViewModel = (AddressAutocompleteViewModel) this.g_2;
             return addressAutocompleteViewModel.addressPredictionService.predictAddresses(new AddressPredictionQuery(query, addressAutocompleteViewModel.sessionToken), latLng);
         }
@@ -127,7 +128,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         @Override
         public Object invoke(Object input) {
             AddressPredictionRequest addressPredictionRequest = (AddressPredictionRequest) input;
-            n.u.c.j.e(addressPredictionRequest, "p1");
+            Intrinsics.checkNotNullParameter(addressPredictionRequest, "p1");
             AddressAutocompleteViewModel addressAutocompleteViewModel = (AddressAutocompleteViewModel) this.g_2;
             if (addressAutocompleteViewModel != null) {
                 return addressPredictionRequest.request.observeOn(addressAutocompleteViewModel.backgroundScheduler).map(new FunctionAdapter(new SortedPredictionsFunction(addressAutocompleteViewModel))).map(new AddTypedQueryItem(addressPredictionRequest));
@@ -146,7 +147,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         @Override
         public Object invoke(Object input) {
             List<? extends PlaceAddressItem> list = (List) input;
-            n.u.c.j.e(list, "p1");
+            Intrinsics.checkNotNullParameter(list, "p1");
             return new AddressState.PlacePrediction(list);
         }
     }

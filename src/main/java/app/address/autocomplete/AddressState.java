@@ -3,6 +3,7 @@ package app.address.autocomplete;
 import app.common.util.Box;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AddressState {
     public AddressState() {
@@ -25,7 +26,7 @@ public abstract class AddressState {
 
         public PlacePrediction(List<? extends PlaceAddressItem> places) {
             super(null);
-            n.u.c.j.e(places, "places");
+            Intrinsics.checkNotNullParameter(places, "places");
             this.places = (List<PlaceAddressItem>) places;
         }
 
@@ -35,7 +36,7 @@ public abstract class AddressState {
          */
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof PlacePrediction) && n.u.c.j.a(this.places, ((PlacePrediction) other).places));
+            return this == other || ((other instanceof PlacePrediction) && Intrinsics.areEqual(this.places, ((PlacePrediction) other).places));
         }
 
         @Override

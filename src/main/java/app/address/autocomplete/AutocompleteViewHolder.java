@@ -9,6 +9,7 @@ import com.evdedex.maven.android.R;
 
 import app.resources.ids.ResourceIds;
 import app.view.layout.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one address suggestion and reports taps on its name to the listener given at construction.
@@ -19,19 +20,19 @@ public final class AutocompleteViewHolder extends BaseViewHolder<PlaceAddressIte
 
     public AutocompleteViewHolder(LayoutInflater layoutInflater, ViewGroup parent, kotlin.jvm.functions.Function1<? super PlaceAddressItem, kotlin.Unit> onPlaceSelectedListener) {
         super(layoutInflater, parent, R.layout.item_address_autocomplete_item);
-        n.u.c.j.e(layoutInflater, "layoutInflater");
-        n.u.c.j.e(parent, "parent");
-        n.u.c.j.e(onPlaceSelectedListener, "onPlaceSelectedListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(onPlaceSelectedListener, "onPlaceSelectedListener");
         this.onPlaceSelected = (kotlin.jvm.functions.Function1<PlaceAddressItem, kotlin.Unit>) onPlaceSelectedListener;
         View view = this.itemView;
-        n.u.c.j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Looked up once here, so bind never searches the view again.
         this.placeNameView = (TextView) view.findViewById(ResourceIds.item_address_autocomplete_place_name);
     }
 
     @Override
     public void bind(PlaceAddressItem addressItem) {
-        n.u.c.j.e(addressItem, "item");
+        Intrinsics.checkNotNullParameter(addressItem, "item");
         // A new listener is set on every bind, so a recycled holder reports the item bound last,
         // not an earlier one. Only taps on the name view are reported.
         this.placeNameView.setOnClickListener(new View.OnClickListener() {
@@ -41,7 +42,7 @@ public final class AutocompleteViewHolder extends BaseViewHolder<PlaceAddressIte
             }
         });
         TextView textView = this.placeNameView;
-        n.u.c.j.d(textView, "placeName");
+        Intrinsics.checkNotNullExpressionValue(textView, "placeName");
         textView.setText(addressItem.fullText);
     }
 }

@@ -1,6 +1,7 @@
 package app.address.autocomplete;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless action that calls goBack on whichever navigation callbacks it receives.
@@ -15,7 +16,7 @@ public final class GoBackAction extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object input) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) input;
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
         return kotlin.Unit.INSTANCE;
     }

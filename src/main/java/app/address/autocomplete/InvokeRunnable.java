@@ -1,5 +1,7 @@
 package app.address.autocomplete;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the wrapped action and discards whatever it returns.
  */
@@ -12,6 +14,6 @@ public final class InvokeRunnable implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        n.u.c.j.d(this.action.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

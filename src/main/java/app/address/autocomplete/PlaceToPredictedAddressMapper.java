@@ -6,6 +6,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import app.common.util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddress;
 
 import java.util.Iterator;
@@ -20,10 +21,10 @@ public final class PlaceToPredictedAddressMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object input) {
         FetchPlaceResponse fetchPlaceResponse = (FetchPlaceResponse) input;
-        n.u.c.j.e(fetchPlaceResponse, "it");
+        Intrinsics.checkNotNullParameter(fetchPlaceResponse, "it");
         Place place = fetchPlaceResponse.getPlace();
-        n.u.c.j.d(place, "it.place");
-        n.u.c.j.e(place, "place");
+        Intrinsics.checkNotNullExpressionValue(place, "it.place");
+        Intrinsics.checkNotNullParameter(place, "place");
         AddressComponents addressComponents = place.getAddressComponents();
         String route = null;
         Iterable<AddressComponent> components = addressComponents != null ? addressComponents.asList() : null;
@@ -35,7 +36,7 @@ public final class PlaceToPredictedAddressMapper<T, R> implements e0.b.b0.i {
         String country = null;
         while (iterator != null && iterator.hasNext()) {
             AddressComponent component = iterator.next();
-            n.u.c.j.d(component, "component");
+            Intrinsics.checkNotNullExpressionValue(component, "component");
             // Only the first listed type of each component decides which field it fills.
             String type = (String) component.getTypes().get(0);
             if (type != null) {

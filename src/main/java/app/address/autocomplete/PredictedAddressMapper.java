@@ -1,5 +1,6 @@
 package app.address.autocomplete;
 
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddress;
 import places.address.prediction.PredictedAddressResponse;
 
@@ -17,7 +18,7 @@ public final class PredictedAddressMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object input) {
         PredictedAddress predictedAddress = (PredictedAddress) input;
-        n.u.c.j.e(predictedAddress, "it");
+        Intrinsics.checkNotNullParameter(predictedAddress, "it");
         return new PredictedAddressResponse(this.viewModel.maxResults, predictedAddress);
     }
 }

@@ -1,6 +1,7 @@
 package app.address.autocomplete;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless mapper that wraps one autocomplete prediction in a PredictionAddressItem.
@@ -15,7 +16,7 @@ public final class PredictionItemMapper extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object input) {
         AutocompletePrediction autocompletePrediction = (AutocompletePrediction) input;
-        n.u.c.j.e(autocompletePrediction, "it");
+        Intrinsics.checkNotNullParameter(autocompletePrediction, "it");
         return new PlaceAddressItem.PredictionAddressItem(autocompletePrediction);
     }
 }

@@ -1,5 +1,6 @@
 package app.address.autocomplete;
 
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddressResponse;
 import places.address.prediction.PredictedAddressStore;
 
@@ -15,7 +16,7 @@ public final class PublishPredictedAddressRef extends n.u.c.i implements n.u.b.l
     @Override
     public Object invoke(Object input) {
         PredictedAddressResponse predictedAddressResponse = (PredictedAddressResponse) input;
-        n.u.c.j.e(predictedAddressResponse, "p1");
+        Intrinsics.checkNotNullParameter(predictedAddressResponse, "p1");
         return ((PredictedAddressStore) this.g_2).publish(predictedAddressResponse);
     }
 }

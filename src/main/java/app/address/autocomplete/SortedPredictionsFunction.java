@@ -1,6 +1,7 @@
 package app.address.autocomplete;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps every prediction as a PredictionAddressItem and orders the items by distance. The list
@@ -14,7 +15,7 @@ public final class SortedPredictionsFunction extends n.u.c.i implements n.u.b.l 
     @Override
     public Object invoke(Object input) {
         List list = (List) input;
-        n.u.c.j.e(list, "p1");
+        Intrinsics.checkNotNullParameter(list, "p1");
         AddressAutocompleteViewModel addressAutocompleteViewModel = (AddressAutocompleteViewModel) this.g_2;
         if (addressAutocompleteViewModel != null) {
             // Predictions are mapped to items and ordered by distance

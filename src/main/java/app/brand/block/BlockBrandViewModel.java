@@ -11,7 +11,7 @@ import catalog.source.CatalogRepository;
 import e.j.c.a.b0.u;
 
 import e0.b.s;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for blocking or unblocking one brand. Each BlockViewState subtype is bound from its
@@ -94,7 +94,7 @@ public final class BlockBrandViewModel extends BaseViewModel<BlockViewState> {
                 ErrorLogger.INSTANCE);
         // The block button is hidden for the owner and for the support business itself
         BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.BlockButton.class), businessSource.businesses.A(it ->
-                        new BlockViewState.BlockButton(!isUserOwner && !j.a(((Contact.Business) it).mavenId, this.brandMavenId))),
+                        new BlockViewState.BlockButton(!isUserOwner && !Intrinsics.areEqual(((Contact.Business) it).mavenId, this.brandMavenId))),
                 ErrorLogger.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The button offers the opposite of the current state: blocked gives UNBLOCK, not blocked gives
@@ -11,7 +11,7 @@ public final class BlockStateMapper<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object o) {
         Boolean isBlocked = (Boolean) o;
-        j.e(isBlocked, "isBlocked");
+        Intrinsics.checkNotNullParameter(isBlocked, "isBlocked");
         return new BlockViewState.BlockBusiness(isBlocked ? BlockAction.UNBLOCK : BlockAction.BLOCK);
     }
 }

@@ -5,7 +5,7 @@ import app.user.profile.IgnoredUsersStore;
 import app.user.profile.Contact;
 import app.user.profile.BlockUserAction;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isBlocked is the value captured when onDialogClosed started, not re-read here. TRUE unignores the
@@ -23,9 +23,9 @@ public final class BlockToggleMapper<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object o) {
         Contact.Business brand = (Contact.Business) o;
-        j.e(brand, "brand");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         Boolean isBlocked2 = isBlocked;
-        j.d(isBlocked2, "isBlocked");
+        Intrinsics.checkNotNullExpressionValue(isBlocked2, "isBlocked");
         e0.b.b result;
         if (isBlocked2.booleanValue()) {
             result = e0.b.b.of(parent.blockedUsersSource.unignoreUser(brand.matrixId));
@@ -33,7 +33,7 @@ public final class BlockToggleMapper<T, R> implements e0.b.b0.i {
             // Build the ignore completable directly from the store
             IgnoredUsersStore store = parent.blockedUsersSource;
             String matrixId = brand.matrixId;
-            j.e(matrixId, "matrixId");
+            Intrinsics.checkNotNullParameter(matrixId, "matrixId");
             // Both the subscribe step and the follow-up action use the same store and matrixId as
             // the unblock branch.
             result = e0.b.b.e(new IgnoreUserOnSubscribe(store, matrixId)).g(new BlockUserAction(store, matrixId));

@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style family of screen states. Every subtype compares by field values, so an identical
@@ -20,7 +20,7 @@ public abstract class BlockViewState {
 
         public Header(String title2, String categories2, String avatarUrl2) {
             super(null);
-            j.e(title2, "title");
+            Intrinsics.checkNotNullParameter(title2, "title");
             title = title2;
             categories = categories2;
             avatarUrl = avatarUrl2;
@@ -31,7 +31,7 @@ public abstract class BlockViewState {
             if (this != o) {
                 if (o instanceof Header) {
                     Header header = (Header) o;
-                    if (!j.a(title, header.title) || !j.a(categories, header.categories) || !j.a(avatarUrl, header.avatarUrl)) {
+                    if (!Intrinsics.areEqual(title, header.title) || !Intrinsics.areEqual(categories, header.categories) || !Intrinsics.areEqual(avatarUrl, header.avatarUrl)) {
                         return false;
                     }
                     return true;
@@ -150,7 +150,7 @@ public abstract class BlockViewState {
 
         public BlockDialog(BlockAction state2) {
             super(null);
-            j.e(state2, "state");
+            Intrinsics.checkNotNullParameter(state2, "state");
             state = state2;
         }
 
@@ -158,7 +158,7 @@ public abstract class BlockViewState {
         public boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof BlockDialog) {
-                    if (j.a(state, ((BlockDialog) o).state)) {
+                    if (Intrinsics.areEqual(state, ((BlockDialog) o).state)) {
                         return true;
                     }
                     return false;
@@ -188,7 +188,7 @@ public abstract class BlockViewState {
 
         public BlockBusiness(BlockAction state2) {
             super(null);
-            j.e(state2, "state");
+            Intrinsics.checkNotNullParameter(state2, "state");
             state = state2;
         }
 
@@ -196,7 +196,7 @@ public abstract class BlockViewState {
         public boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof BlockBusiness) {
-                    if (j.a(state, ((BlockBusiness) o).state)) {
+                    if (Intrinsics.areEqual(state, ((BlockBusiness) o).state)) {
                         return true;
                     }
                     return false;
@@ -238,7 +238,7 @@ public abstract class BlockViewState {
             if (this != o) {
                 if (o instanceof MoreInfo) {
                     MoreInfo moreInfo = (MoreInfo) o;
-                    if (!j.a(website, moreInfo.website) || !j.a(location, moreInfo.location) || !j.a(service, moreInfo.service)) {
+                    if (!Intrinsics.areEqual(website, moreInfo.website) || !Intrinsics.areEqual(location, moreInfo.location) || !Intrinsics.areEqual(service, moreInfo.service)) {
                         return false;
                     }
                     return true;

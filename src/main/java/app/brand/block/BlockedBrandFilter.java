@@ -4,7 +4,7 @@ import app.user.profile.Contact;
 
 import java.util.HashSet;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocked state is checked by membership of brand.matrixId in the ignored set. An empty set means
@@ -16,8 +16,8 @@ public final class BlockedBrandFilter<T1, T2, R> implements e0.b.b0.c {
     public final Object a(Object o, Object o1) {
         Contact.Business brand = (Contact.Business) o;
         HashSet blockedUsers = (HashSet) o1;
-        j.e(brand, "brand");
-        j.e(blockedUsers, "blockedUsers");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(blockedUsers, "blockedUsers");
         return blockedUsers.contains(brand.matrixId);
     }
 }

@@ -1,7 +1,7 @@
 package app.brand.block;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when the brand has a commerce integration. It clears the spinner flag, then routes to
@@ -17,7 +17,7 @@ public final class BlockedStateHandler<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object o1) {
         Boolean isBlocked = (Boolean) o1;
-        j.e(isBlocked, "it");
+        Intrinsics.checkNotNullParameter(isBlocked, "it");
         if (isBlocked) {
             // Hide loading when navigating
             viewModel.spinnerProcessor.c(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility comes straight from the integration check. The spinner needs both the loading flag
@@ -14,9 +14,9 @@ public final class CatalogCombiner<T1, T2, T3, R> implements e0.b.b0.f {
         Boolean isShopifyAvailable = (Boolean) o;
         Boolean isShopifyLoading = (Boolean) o1;
         Boolean shouldShowCatalogSpinner = (Boolean) o2;
-        j.e(isShopifyAvailable, "isShopifyAvailable");
-        j.e(isShopifyLoading, "isShopifyLoading");
-        j.e(shouldShowCatalogSpinner, "shouldShowCatalogSpinner");
+        Intrinsics.checkNotNullParameter(isShopifyAvailable, "isShopifyAvailable");
+        Intrinsics.checkNotNullParameter(isShopifyLoading, "isShopifyLoading");
+        Intrinsics.checkNotNullParameter(shouldShowCatalogSpinner, "shouldShowCatalogSpinner");
         return new BlockViewState.Catalog(isShopifyAvailable, isShopifyLoading && shouldShowCatalogSpinner);
     }
 }

@@ -1,6 +1,6 @@
 package app.brand.block;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The dialog offers the opposite action: a blocked brand gets UNBLOCK and an unblocked one gets
@@ -17,7 +17,7 @@ public final class DialogStateConsumer<T> implements e0.b.b0.e_2 {
     public final void accept(Object o) {
         Boolean isBlocked = (Boolean) o;
         e0.b.d0.c<BlockViewState.BlockDialog> publishProcessor = viewModel.dialogPublisher;
-        j.d(isBlocked, "isBlocked");
+        Intrinsics.checkNotNullExpressionValue(isBlocked, "isBlocked");
         publishProcessor.c(new BlockViewState.BlockDialog(isBlocked.booleanValue() ? BlockAction.UNBLOCK : BlockAction.BLOCK));
     }
 }

@@ -3,9 +3,9 @@ package app.brand.block;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Singleton navigation action. When invoked with a NavigationCallbacks, it calls goBack on it and
@@ -21,7 +21,7 @@ public final class GoBackAction extends i implements l {
     @Override
     public Object invoke(Object o1) {
         NavigationCallbacks p1 = (NavigationCallbacks) o1;
-        j.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         p1.goBack();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.brand.block;
 
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The header title is the business name, and avatarUrl is passed through unchanged.
@@ -12,7 +12,7 @@ public final class HeaderMapper<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object o) {
         Contact.Business it = (Contact.Business) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BlockViewState.Header(it.name, n.r.f.t(it.categories, ",", null, null, 0, null, null, 62), it.avatarUrl);
     }
 }

@@ -2,7 +2,7 @@ package app.brand.block;
 
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MoreInfo takes website, location and service in that order, so site, address and serviceArea
@@ -14,7 +14,7 @@ public final class MoreInfoMapper<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object o) {
         Contact.Business it = (Contact.Business) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BlockViewState.MoreInfo(it.site, it.address, it.serviceArea);
     }
 

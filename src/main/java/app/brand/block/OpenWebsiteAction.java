@@ -3,8 +3,8 @@ package app.brand.block;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -22,9 +22,9 @@ public final class OpenWebsiteAction extends k implements l {
     @Override
     public Object invoke(Object o1) {
         NavigationCallbacks it = (NavigationCallbacks) o1;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String webSite2 = this.webSite;
-        j.d(webSite2, "webSite");
+        Intrinsics.checkNotNullExpressionValue(webSite2, "webSite");
         it.openWebPage(webSite2);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.brand.block;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -22,7 +22,7 @@ public final class RouteToBrandAction extends k implements l {
     @Override
     public Object invoke(Object o1) {
         NavigationCallbacks router = (NavigationCallbacks) o1;
-        j.e(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
         BlockBrandViewModel viewModel = handler.viewModel;
         String source = viewModel.source;
         if (source != null) {

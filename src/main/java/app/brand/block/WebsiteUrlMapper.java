@@ -2,7 +2,7 @@ package app.brand.block;
 
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails with IllegalArgumentException when the business has no site. Callers must not reach here
@@ -14,7 +14,7 @@ public final class WebsiteUrlMapper<T, R> implements e0.b.b0.i {
     @Override
     public final Object apply(Object o) {
         Contact.Business it = (Contact.Business) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String webSite2 = it.site;
         if (webSite2 == null) {
             throw new IllegalArgumentException("User shouldn't be able to click the website if there is none".toString());

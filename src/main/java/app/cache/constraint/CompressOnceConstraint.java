@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.cache.ImageCache;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompressOnceConstraint implements ImageConstraint{
 	public boolean compressed;
@@ -14,7 +14,7 @@ public final class CompressOnceConstraint implements ImageConstraint{
 	}
 	@Override
 	public File transform(File imageFile){
-		j.f(imageFile,"imageFile");
+		Intrinsics.checkNotNullParameter(imageFile,"imageFile");
 		File file=ImageCache.saveFile(imageFile,ImageCache.loadBitmap(imageFile),null,this.quality,4);
 		// Set only after saving, so needsProcessing reports the constraint met from then on,
 		// whatever the file; the flag never resets.
@@ -23,7 +23,7 @@ public final class CompressOnceConstraint implements ImageConstraint{
 	}
 	@Override
 	public boolean needsProcessing(File imageFile){
-		j.f(imageFile,"imageFile");
+		Intrinsics.checkNotNullParameter(imageFile,"imageFile");
 		return this.compressed;
 	}
 }

@@ -3,7 +3,7 @@ package app.cache.constraint;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered list of image constraints; add keeps insertion order and accepts duplicates.
@@ -12,7 +12,7 @@ public final class ConstraintSet{
 	public final List<ImageConstraint> constraints=new ArrayList<>();
 
 	public final void add(ImageConstraint constraint){
-		j.f(constraint,"constraint");
+		Intrinsics.checkNotNullParameter(constraint,"constraint");
 		this.constraints.add(constraint);
 	}
 }

@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.cache.ImageCache;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolutionConstraint implements ImageConstraint{
 	public final int width;
@@ -18,13 +18,13 @@ public final class ResolutionConstraint implements ImageConstraint{
 	}
 	@Override
 	public File transform(File imageFile){
-		j.f(imageFile,"imageFile");
+		Intrinsics.checkNotNullParameter(imageFile,"imageFile");
 		Bitmap bitmap=ImageCache.decodeFileToBitmap(imageFile,this.width,this.height);
 		return ImageCache.saveFile(imageFile,ImageCache.rotateBitmap(imageFile,bitmap),null,0,12);
 	}
 	@Override
 	public boolean needsProcessing(File imageFile){
-		j.f(imageFile,"imageFile");
+		Intrinsics.checkNotNullParameter(imageFile,"imageFile");
 		BitmapFactory.Options options=new BitmapFactory.Options();
 		// Reads only the image dimensions, so the full bitmap is never decoded here.
 		options.inJustDecodeBounds=true;

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.cache.ImageCache;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepQualityConstraint implements ImageConstraint
 {
@@ -22,7 +22,7 @@ public final class StepQualityConstraint implements ImageConstraint
     }
    @Override
    public File transform(File imageFile){
-   j.f(imageFile,"imageFile");
+   Intrinsics.checkNotNullParameter(imageFile,"imageFile");
    ++attempts;
   // Quality drops by step per attempt: with step 10, attempts 1, 2 and 3 give 90, 80 and 70.
   int quality =100 - attempts * step;
@@ -35,7 +35,7 @@ public final class StepQualityConstraint implements ImageConstraint
    }
    @Override
    public boolean needsProcessing(File imageFile){
-   j.f(imageFile,"imageFile");
+   Intrinsics.checkNotNullParameter(imageFile,"imageFile");
    // Met when the file fits maxBytes or attempts are used up, so a file that never shrinks still
    // stops.
    return imageFile.length()<=maxBytes || (attempts>=maxAttempts);

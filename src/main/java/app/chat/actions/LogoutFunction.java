@@ -1,6 +1,7 @@
 package app.chat.actions;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one INSTANCE serves every dispatch. Invoking it calls logout on the
@@ -17,7 +18,7 @@ public final class LogoutFunction extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         // Any argument that is not a NavigationCallbacks fails here with ClassCastException.
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.logout();
         return kotlin.Unit.INSTANCE;
     }

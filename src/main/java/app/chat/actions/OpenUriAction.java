@@ -3,6 +3,7 @@ package app.chat.actions;
 import android.net.Uri;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the Uri given at construction and passes it to showAvatarCropper when invoked with the
@@ -19,7 +20,7 @@ public final class OpenUriAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.showAvatarCropper(this.uri);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.chat.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The set of profile screen updates. Each nested class is a value: equals and hashCode use every
  * field, so two events built from equal data are interchangeable.
@@ -19,8 +21,8 @@ public abstract class ProfileEvent {
 
         public AvatarEvent(String str, String str2) {
             super((n.u.c.f) null);
-            // Only name goes through n.u.c.j.e; avatarUrl is stored as given.
-            n.u.c.j.e(str, "name");
+            // Only name goes through Intrinsics.checkNotNullParameter; avatarUrl is stored as given.
+            Intrinsics.checkNotNullParameter(str, "name");
             this.name = str;
             this.avatarUrl = str2;
         }
@@ -32,7 +34,7 @@ public abstract class ProfileEvent {
             if (this != obj) {
                 if (obj instanceof AvatarEvent) {
                     AvatarEvent avatarEvent = (AvatarEvent) obj;
-                    if (n.u.c.j.a(this.name, avatarEvent.name) && n.u.c.j.a(this.avatarUrl, avatarEvent.avatarUrl)) {
+                    if (Intrinsics.areEqual(this.name, avatarEvent.name) && Intrinsics.areEqual(this.avatarUrl, avatarEvent.avatarUrl)) {
                         return true;
                     }
                 }
@@ -71,7 +73,7 @@ public abstract class ProfileEvent {
 
         public DisplayNameEvent(String str) {
             super((n.u.c.f) null);
-            n.u.c.j.e(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 
@@ -79,7 +81,7 @@ public abstract class ProfileEvent {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof DisplayNameEvent) {
-                    if (n.u.c.j.a(this.text, ((DisplayNameEvent) obj).text)) {
+                    if (Intrinsics.areEqual(this.text, ((DisplayNameEvent) obj).text)) {
                         return true;
                     }
                 }
@@ -105,7 +107,7 @@ public abstract class ProfileEvent {
 
         public PhoneNumberEvent(String str) {
             super((n.u.c.f) null);
-            n.u.c.j.e(str, "formattedNumber");
+            Intrinsics.checkNotNullParameter(str, "formattedNumber");
             this.formattedNumber = str;
         }
 
@@ -115,7 +117,7 @@ public abstract class ProfileEvent {
             // number are unequal.
             if (this != obj) {
                 if (obj instanceof PhoneNumberEvent) {
-                    if (n.u.c.j.a(this.formattedNumber, ((PhoneNumberEvent) obj).formattedNumber)) {
+                    if (Intrinsics.areEqual(this.formattedNumber, ((PhoneNumberEvent) obj).formattedNumber)) {
                         return true;
                     }
                 }
@@ -144,7 +146,7 @@ public abstract class ProfileEvent {
 
         public UserInfoEvent(String str, String str2, String str3, String str4) {
             super((n.u.c.f) null);
-            // No argument here goes through n.u.c.j.e before it is stored, so each field holds
+            // No argument here goes through Intrinsics.checkNotNullParameter before it is stored, so each field holds
             // exactly what was passed, null included.
             this.birthday = str;
             this.email = str2;
@@ -157,7 +159,7 @@ public abstract class ProfileEvent {
             if (this != obj) {
                 if (obj instanceof UserInfoEvent) {
                     UserInfoEvent userInfoEvent = (UserInfoEvent) obj;
-                    if (n.u.c.j.a(this.birthday, userInfoEvent.birthday) && n.u.c.j.a(this.email, userInfoEvent.email) && n.u.c.j.a(this.gender, userInfoEvent.gender) && n.u.c.j.a(this.zipcode, userInfoEvent.zipcode)) {
+                    if (Intrinsics.areEqual(this.birthday, userInfoEvent.birthday) && Intrinsics.areEqual(this.email, userInfoEvent.email) && Intrinsics.areEqual(this.gender, userInfoEvent.gender) && Intrinsics.areEqual(this.zipcode, userInfoEvent.zipcode)) {
                         return true;
                     }
                 }
@@ -203,8 +205,8 @@ public abstract class ProfileEvent {
 
         public OpenTextDialogEvent(String str, ProfileField profileField) {
             super((n.u.c.f) null);
-            n.u.c.j.e(str, "text");
-            n.u.c.j.e(profileField, "field");
+            Intrinsics.checkNotNullParameter(str, "text");
+            Intrinsics.checkNotNullParameter(profileField, "field");
             this.text = str;
             this.field = profileField;
         }
@@ -216,7 +218,7 @@ public abstract class ProfileEvent {
             if (this != obj) {
                 if (obj instanceof OpenTextDialogEvent) {
                     OpenTextDialogEvent openTextDialogEvent = (OpenTextDialogEvent) obj;
-                    if (n.u.c.j.a(this.text, openTextDialogEvent.text) && n.u.c.j.a(this.field, openTextDialogEvent.field)) {
+                    if (Intrinsics.areEqual(this.text, openTextDialogEvent.text) && Intrinsics.areEqual(this.field, openTextDialogEvent.field)) {
                         return true;
                     }
                 }
@@ -255,7 +257,7 @@ public abstract class ProfileEvent {
 
         public GenderPickerEvent(Gender gender2) {
             super((n.u.c.f) null);
-            n.u.c.j.e(gender2, "gender");
+            Intrinsics.checkNotNullParameter(gender2, "gender");
             this.gender = gender2;
         }
 
@@ -263,7 +265,7 @@ public abstract class ProfileEvent {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof GenderPickerEvent) {
-                    if (n.u.c.j.a(this.gender, ((GenderPickerEvent) obj).gender)) {
+                    if (Intrinsics.areEqual(this.gender, ((GenderPickerEvent) obj).gender)) {
                         return true;
                     }
                 }

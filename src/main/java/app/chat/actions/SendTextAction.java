@@ -1,6 +1,7 @@
 package app.chat.actions;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the text given at construction, a web address, and shows that page through showWebPage
@@ -17,7 +18,7 @@ public final class SendTextAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.showWebPage(this.text);
         return kotlin.Unit.INSTANCE;
     }

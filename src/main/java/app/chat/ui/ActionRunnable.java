@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import e0.b.b0.a;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable
     implements a
@@ -14,7 +14,7 @@ public final class ActionRunnable
   {
     // Adapts a zero-argument function to a run action; its result is discarded.
     Object invoke = action.invoke();
-    j.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
   }
 
   public ActionRunnable(

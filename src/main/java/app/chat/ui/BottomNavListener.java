@@ -11,7 +11,7 @@ import app.resources.ids.ResourceIds;
 import app.analytics.events.AnalyticsTracker;
 import app.di.MainPagerAdapter;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavListener
     implements ViewPager.OnPageChangeListener
@@ -24,11 +24,11 @@ public final class BottomNavListener
   public final void onPageSelected(
       int position){
   BottomNavigationView bottomNavBar=(BottomNavigationView)activity.findViewCached(ResourceIds.bottom_navigation);
-   j.d(bottomNavBar,"bottom_navigation");
+   Intrinsics.checkNotNullExpressionValue(bottomNavBar,"bottom_navigation");
   // Page positions must match bottom menu item indices one to one; a position past the menu's item
   // count fails.
   MenuItem menuItem=bottomNavBar.getMenu().getItem(position);
-   j.d(menuItem,"bottom_navigation.menu.getItem(position)");
+   Intrinsics.checkNotNullExpressionValue(menuItem,"bottom_navigation.menu.getItem(position)");
   // Checking the item keeps the bar in step with page changes not made by tapping it; tracking
   // uses the adapter's names for the same position.
   menuItem.setChecked(true);

@@ -15,9 +15,9 @@ import e0.b.s;
 
 import i0.b.b.m.a;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.a.a.a.y0.m.o1.c;
 import n.u.b.p;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -29,8 +29,8 @@ public final class ChatModuleDefinition extends k implements p
   public Object f(Object o, Object o1) {
       a scope = (a)o;
       i0.b.b.j.a parameters = (i0.b.b.j.a)o1;
-      j.e(scope, "$receiver");
-      j.e(parameters, "it");
+      Intrinsics.checkNotNullParameter(scope, "$receiver");
+      Intrinsics.checkNotNullParameter(parameters, "it");
       SetMainPageUseCase setMainPageUseCase = (SetMainPageUseCase)scope.b(v_2.a(SetMainPageUseCase.class), null, null);
       // Repositories, intent sender, profile manager and push holder come from the SESSION_SCOPE
       // scope; the rest, including schedulers and the share product box, come from the root scope.

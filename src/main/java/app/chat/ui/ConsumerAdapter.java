@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import e0.b.b0.e_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 public final class ConsumerAdapter
     implements e_2
@@ -16,7 +16,7 @@ public final class ConsumerAdapter
   {
     // Same as FunctionConsumer: the function's result is dropped.
     Object invoke = function.invoke(t);
-    j.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
   }
 
   public ConsumerAdapter(

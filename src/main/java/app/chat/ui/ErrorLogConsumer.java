@@ -4,7 +4,7 @@ import e0.b.b0.e_2;
 
 import l0.a.a;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogConsumer<T>
     implements e_2
@@ -14,7 +14,7 @@ public final class ErrorLogConsumer<T>
       Object t)
   {
     Throwable t1 = (Throwable)t;
-    j.d(t1, "it");
+    Intrinsics.checkNotNullExpressionValue(t1, "it");
     // Passes each stream error to the same logger call ThrowableLogFunction uses.
     a.d.k(t1);
   }

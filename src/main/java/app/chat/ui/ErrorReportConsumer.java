@@ -4,7 +4,7 @@ import e0.b.b0.e_2;
 
 import l0.a.a;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReportConsumer<T>
     implements e_2
@@ -14,7 +14,7 @@ public final class ErrorReportConsumer<T>
       Object t)
   {
     Throwable t1 = (Throwable)t;
-    j.d(t1, "it");
+    Intrinsics.checkNotNullExpressionValue(t1, "it");
     // Reports each stream error with the same call as ReportConsumer.
     a.d.c(t1);
   }

@@ -4,7 +4,7 @@ import app.message.source.room.Room;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackRoomMapper<T, R>
     implements i
@@ -15,7 +15,7 @@ public final class FallbackRoomMapper<T, R>
   public final Object apply(
       Object throwable)
   {
-    j.e((Throwable)throwable, "it");
+    Intrinsics.checkNotNullParameter((Throwable)throwable, "it");
     // Any error maps to Room.EMPTY, which RoomRouteMapper sends to the chats page.
     return Room.EMPTY;
   }

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import e0.b.b0.e_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 public final class FunctionConsumer
     implements e_2
@@ -16,7 +16,7 @@ public final class FunctionConsumer
   {
     // Result of the wrapped function is discarded; only its side effects matter.
     Object invoke= function.invoke(t);
-    j.d(invoke, "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
   }
 
   public FunctionConsumer(

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastVisitStore
 {
@@ -21,7 +21,7 @@ public final class LastVisitStore
   public LastVisitStore(
       SharedPreferences sharedPreferences)
   {
-    j.e(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     prefs = sharedPreferences;
   }
 

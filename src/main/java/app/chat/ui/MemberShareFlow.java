@@ -7,7 +7,7 @@ import app.user.profile.Contact;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberShareFlow<T, R>
     implements i
@@ -20,7 +20,7 @@ public final class MemberShareFlow<T, R>
       Object t)
   {
     Contact.Member member = (Contact.Member)t;
-    j.e(member, "member");
+    Intrinsics.checkNotNullParameter(member, "member");
     // Finds or creates a direct business room with the member, tagged as a friend product share,
     // then resolves its id.
     return loader.parent.roomSource.findOrCreateDirectRoom(member, RoomType.BUSINESS, Origin.FRIEND_PRODUCT_SHARE, member.mavenId).m(new RoomIdResolver(this, member));

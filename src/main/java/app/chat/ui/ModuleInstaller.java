@@ -5,8 +5,8 @@ import i0.b.b.f.d;
 import i0.b.b.i.a;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -19,7 +19,7 @@ public final class ModuleInstaller extends k implements l
       Object o1)
   {
     a module = (a) o1;
-    j.e(module, "$receiver");
+    Intrinsics.checkNotNullParameter(module, "$receiver");
     ChatModuleDefinition beanModuleDefinition = ChatModuleDefinition.INSTANCE;
     d options = module.a(false, false);
     i0.b.b.k.a qualifier = module.a;

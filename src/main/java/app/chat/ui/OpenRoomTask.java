@@ -6,8 +6,8 @@ import app.message.source.room.RoomType;
 import e0.b.b0.a;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class OpenRoomTask implements a
@@ -24,7 +24,7 @@ public final class OpenRoomTask implements a
         public final Object invoke(Object obj)
         {
           NavigationCallbacks router = (NavigationCallbacks)obj;
-          j.e(router, "router");
+          Intrinsics.checkNotNullParameter(router, "router");
           router.clearBackStack();
           // Cart opens first, then the room the product was shared to, always opened as a business
           // room.

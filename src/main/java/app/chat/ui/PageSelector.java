@@ -10,7 +10,7 @@ import app.mainpage.MainPage;
 
 import e0.b.b0.e_2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageSelector<T>
     implements e_2
@@ -23,7 +23,7 @@ public final class PageSelector<T>
   {
     MainPage currentPage = (MainPage)t;
     ViewPager view = (NoSwipeViewPager)activity.findViewCached(ResourceIds.view_pager);
-    j.d(view, "view_pager");
+    Intrinsics.checkNotNullExpressionValue(view, "view_pager");
     // Each emitted MainPage switches the view pager to that page's index, so page order must match
     // MainPage numbering.
     view.setCurrentItem(currentPage.getPage());

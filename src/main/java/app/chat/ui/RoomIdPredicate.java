@@ -7,7 +7,7 @@ import e0.b.b0.k;
 import java.util.Iterator;
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomIdPredicate<T>
     implements k {
@@ -17,11 +17,11 @@ public final class RoomIdPredicate<T>
     public boolean a(Object obj)
     {
             List list = (List)obj;
-            j.e(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             Iterator iterator=((Iterable)list).iterator();
             while(iterator.hasNext()){
                 Object item = iterator.next();
-                if(j.a(((Room)item).localId, roomId)) {
+                if(Intrinsics.areEqual(((Room)item).localId, roomId)) {
                     Room room=(Room)item;
                     // Only the first room with this local id is checked; true once it has a server
                     // id, false if no room matches.

@@ -4,7 +4,7 @@ import app.user.profile.Contact;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomIdResolver<T, R>
     implements i
@@ -17,7 +17,7 @@ public final class RoomIdResolver<T, R>
       Object t)
   {
     String roomId = (String)t;
-    j.e(roomId, "roomId");
+    Intrinsics.checkNotNullParameter(roomId, "roomId");
     ProductItem viewModel = shareFlow.loader.parent;
     e0.b.t serverRoomId;
     // Rooms created locally are looked up by their server id first.

@@ -6,8 +6,8 @@ import app.message.source.room.Room;
 import e0.b.b0.a;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class RoomOpenTask
@@ -21,7 +21,7 @@ public final class RoomOpenTask
             @Override
             public final  Object invoke(Object obj) {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks)obj;
-                j.e(navigationCallbacks, "it");
+                Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
                 // Same order as OpenRoomTask, cart then room, but here with the room's own id and
                 // type rather than a fixed business type.
                 navigationCallbacks.clearBackStack();

@@ -6,7 +6,7 @@ import app.message.source.room.Room;
 import e0.b.b;
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomRouteMapper<T, R>
     implements i
@@ -18,10 +18,10 @@ public final class RoomRouteMapper<T, R>
       Object t)
   {
     Room room = (Room)t;
-    j.e(room, "room");
+    Intrinsics.checkNotNullParameter(room, "room");
       // Room.EMPTY, produced on error by FallbackRoomMapper, falls back to the chats page instead
       // of opening a room.
-      if(j.a(room, Room.EMPTY))
+      if(Intrinsics.areEqual(room, Room.EMPTY))
           return viewModel.setPageUseCase.setMainPage(MainPage.CHATS);
       return b.k(new RoomOpenTask(this, room));
   }

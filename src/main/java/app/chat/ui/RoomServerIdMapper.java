@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomServerIdMapper<T, R>
     implements i
@@ -20,18 +20,18 @@ public final class RoomServerIdMapper<T, R>
       Object t)
   {
     Iterable iterable = (List)t;
-    j.e(iterable, "it");
+    Intrinsics.checkNotNullParameter(iterable, "it");
     // Returns the server id of the first room with the local id; throws NoSuchElementException if
     // none matches. RoomIdPredicate runs first, so a matching room with a server id is expected.
     Iterator iterator = iterable.iterator();
     while (iterator.hasNext()) {
       Object obj = iterator.next();
-      if (j.a(((Room)obj).localId, roomId))
+      if (Intrinsics.areEqual(((Room)obj).localId, roomId))
       {
         String serverId = ((Room)obj).serverId;
         if (serverId == null)
         {
-          j.c(serverId);
+          Intrinsics.checkNotNull(serverId);
         }
         return serverId;
       }

@@ -7,7 +7,7 @@ import app.login.session.PushSessionService;
 import e0.b.b0.i;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLoadMapper<T, R>
     implements i
@@ -18,7 +18,7 @@ public final class SessionLoadMapper<T, R>
   public final Object apply(Object input)
   {
     Unit unit = (Unit)input;
-    j.e(unit, "it");
+    Intrinsics.checkNotNullParameter(unit, "it");
     Object value = activity.sessionManager.getValue();
     // Ignores the incoming unit; each emission registers push for the session and returns that
     // registration's result.

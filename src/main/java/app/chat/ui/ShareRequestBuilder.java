@@ -7,7 +7,7 @@ import app.message.source.IntentActionSender;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareRequestBuilder<T, R>
     implements i
@@ -20,7 +20,7 @@ public final class ShareRequestBuilder<T, R>
       Object t)
   {
     String resolvedRoomMatrixId = (String)t;
-    j.e(resolvedRoomMatrixId, "preferredRoomId");
+    Intrinsics.checkNotNullParameter(resolvedRoomMatrixId, "preferredRoomId");
     MemberShareFlow shareFlow = resolver.shareFlow;
     IntentActionSender intentsSource = shareFlow.loader.parent.intentsSource;
     String brandMavenId = resolver.member.mavenId;
@@ -29,7 +29,7 @@ public final class ShareRequestBuilder<T, R>
     String variantId = sharedProduct.variantId;
     // True when the resolved id differs from the id first found, e.g. a local room replaced by its
     // server id.
-    boolean roomChanged = !j.a(originalRoomId, resolvedRoomMatrixId);
+    boolean roomChanged = !Intrinsics.areEqual(originalRoomId, resolvedRoomMatrixId);
     // Sends the chat-about-product request for the resolved room and chains OpenRoomTask for that
     // same room id.
     return intentsSource.intentsService.createProductChat(new ChatAboutProductBody(brandMavenId, null, resolvedRoomMatrixId,

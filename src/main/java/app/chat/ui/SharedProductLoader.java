@@ -4,7 +4,7 @@ import app.checkout3.SharedProductData;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedProductLoader<T, R>
     implements i
@@ -16,7 +16,7 @@ public final class SharedProductLoader<T, R>
       Object t)
   {
     SharedProductData sharedProductData = (SharedProductData)t;
-    j.e(sharedProductData, "sharedProductData");
+    Intrinsics.checkNotNullParameter(sharedProductData, "sharedProductData");
     // Looks up the product's business, maps it to a Member, then runs the room and share flow for
     // it.
     return e0.b.h.of(parent.businessSource.observeBusiness(sharedProductData.mavenBusinessId)).u().p(MemberMapper.INSTANCE)

@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import app.message.source.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts RoomListener.onActionClick to a three-argument function. The name and signature strings
@@ -18,8 +19,8 @@ public final class ActionClickFunction extends n.u.c.i implements n.u.b.q {
         ActionType answerAction = (ActionType) obj;
         IntentBody intentBody = (IntentBody) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        n.u.c.j.e(answerAction, "p1");
-        n.u.c.j.e(intentBody, "p2");
+        Intrinsics.checkNotNullParameter(answerAction, "p1");
+        Intrinsics.checkNotNullParameter(intentBody, "p2");
         ((RoomListener) this.g_2).onActionClick(answerAction, intentBody, booleanValue);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.chat.ui2;
 import app.message.source.ActionType;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.q;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Adapts a three-argument function onto RoomListener.onActionClick, so code holding only the
@@ -25,8 +25,8 @@ public final class ActionClickReference extends i implements q<ActionType, Inten
     }
 
     public final void invoke(ActionType actionType, IntentBody intentItem, boolean flag) {
-        j.e(actionType, "p1");
-        j.e(intentItem, "p2");
+        Intrinsics.checkNotNullParameter(actionType, "p1");
+        Intrinsics.checkNotNullParameter(intentItem, "p2");
         ((RoomListener) this.g_2).onActionClick(actionType, intentItem, flag);
     }
 }

@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import app.common.util.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference for RichMessagingPicker. The shared INSTANCE wraps each Box in a new
@@ -16,7 +17,7 @@ public final class BoxWrapperFactory extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         Box box = (Box) obj;
-        n.u.c.j.e(box, "p1");
+        Intrinsics.checkNotNullParameter(box, "p1");
         return new ChatViewState.RichMessagingPicker(box);
     }
 }

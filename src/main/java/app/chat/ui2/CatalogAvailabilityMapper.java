@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emission to a result built only from the stored preferences for roomId.
@@ -17,12 +17,12 @@ public final class CatalogAvailabilityMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Missing keys read as 0 and false, so a room with no visits or no stored catalog flag
         // yields false. Visits must reach 2.
         PreferencesStore preferencesStore = this.roomFlowable.roomViewModel.preferencesStore;
         String str = this.roomId;
-        j.d(str, "roomId");
+        Intrinsics.checkNotNullExpressionValue(str, "roomId");
         // True after more than one visit, unless force-hidden, when the room's catalog is available
         return e0.b.h.z(preferencesStore.preferences.getInt("KEY_BUSINESS_ROOM_NUMBER_OF_VISITS", 0) > 1
                 && !preferencesStore.preferences.getBoolean("KEY_ROOM_TOOLTIP_FORCE_HIDE", false)

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores per room whether the catalog is available, under "catalog_available_" plus the room
@@ -21,7 +21,7 @@ public final class CatalogAvailabilityWriter implements e0.b.b0.a {
         TooltipAvailability availability = this.tooltipAvailability;
         String str = availability.roomServerId;
         boolean available = availability.isShopifyAvailable;
-        j.e(str, "roomId");
+        Intrinsics.checkNotNullParameter(str, "roomId");
         // commit() writes synchronously and blocks the calling thread until the write finishes.
         preferencesStore.preferences.edit().putBoolean("catalog_available_" + str, available).commit();
     }

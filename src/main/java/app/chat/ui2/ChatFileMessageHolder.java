@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evdedex.maven.android.R;
 
 import app.view.layout.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a file message: name, formatted size and a colored extension badge. Clicking it calls the
@@ -24,9 +25,9 @@ public final class ChatFileMessageHolder extends MessageViewHolder {
 
     public ChatFileMessageHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, kotlin.Unit> pVar) {
         super(layoutInflater, viewGroup, R.layout.item_chat_message_file);
-        n.u.c.j.e(layoutInflater, "layoutInflater");
-        n.u.c.j.e(viewGroup, "parent");
-        n.u.c.j.e(pVar, "onClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(pVar, "onClickListener");
         this.clickListener = (n.u.b.p<String, String, kotlin.Unit>) pVar;
         this.nameView$delegate = e0.a.a.a.b.A2(new TextViewFinder(1, this));
         this.sizeView$delegate = e0.a.a.a.b.A2(new TextViewFinder(2, this));
@@ -37,7 +38,7 @@ public final class ChatFileMessageHolder extends MessageViewHolder {
         this.fileIconView$delegate = e0.a.a.a.b.A2(new ViewFinder(1, this));
         // Outline clipping is set once here, so binds never repeat it.
         View view = (View) ((n.l) this.fileIconView$delegate).getValue();
-        n.u.c.j.d(view, "fileIcon");
+        Intrinsics.checkNotNullExpressionValue(view, "fileIcon");
         view.setClipToOutline(true);
     }
 
@@ -46,28 +47,28 @@ public final class ChatFileMessageHolder extends MessageViewHolder {
         // Binding any other MessageBody fails this cast, so this holder must receive only file
         // bodies.
         MessageBody.FileBody fileBody = (MessageBody.FileBody) messageBody;
-        n.u.c.j.e(fileBody, "body");
+        Intrinsics.checkNotNullParameter(fileBody, "body");
         TextView textView = (TextView) this.nameView$delegate.getValue();
-        n.u.c.j.d(textView, "name");
+        Intrinsics.checkNotNullExpressionValue(textView, "name");
         textView.setText(fileBody.name);
         TextView textView2 = (TextView) this.sizeView$delegate.getValue();
-        n.u.c.j.d(textView2, "size");
+        Intrinsics.checkNotNullExpressionValue(textView2, "size");
         View view = this.itemView;
-        n.u.c.j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Renders the byte count for the device locale; for example, 1536 shows as about 1.5 kB.
         textView2.setText(Formatter.formatShortFileSize(view.getContext(), fileBody.size));
         TextView textView3 = (TextView) this.extensionView$delegate.getValue();
-        n.u.c.j.d(textView3, "extensionText");
+        Intrinsics.checkNotNullExpressionValue(textView3, "extensionText");
         textView3.setText(fileBody.extension);
         View view2 = this.itemView;
-        n.u.c.j.d(view2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         // One resolved color tints both the extension text and the background view, so the two
         // always match.
         int color = view2.getContext().getColor(fileBody.colorRes);
         ((TextView) this.extensionView$delegate.getValue()).setTextColor(color);
         ((View) this.backgroundView$delegate.getValue()).setBackgroundColor(color);
         View view3 = this.itemView;
-        n.u.c.j.d(view3, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView");
         // Each bind replaces the listener, so a recycled holder acts on the file it currently
         // shows.
         ViewUtils.setOnClickListenerWithDebounce(view3, 1000L, new ItemClickAction(this, fileBody));

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmMapper<T, R> implements e0.b.b0.i {
     public final RoomViewModel session;
@@ -11,7 +11,7 @@ public final class ConfirmMapper<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object obj) {
-        j.e((Boolean) obj, "it");
+        Intrinsics.checkNotNullParameter((Boolean) obj, "it");
         this.session.catalogLoading.onNext(Boolean.FALSE);
         e0.b.t room = e0.b.t.of(this.session.roomFlowable.firstOrError()).i(new FirstMatchConsumer<>(this));
         return new e0.b.c0.e.a.h<>(room);

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the wrapped function with each value and discards its return value.
@@ -14,6 +14,6 @@ public final class ConsumerAdapter implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object obj) {
-        j.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True when the member's matrixId equals the matrixId of RoomViewModel.currentUser.
@@ -17,7 +17,7 @@ public final class CurrentBrandPredicate extends n.u.c.k implements n.u.b.l<Cont
 
     @Override
     public Boolean invoke(Contact.Member member) {
-        j.e(member, "it");
-        return j.a(member.matrixId, this.$scope.roomViewModel.currentUser.getCurrentMatrixId());
+        Intrinsics.checkNotNullParameter(member, "it");
+        return Intrinsics.areEqual(member.matrixId, this.$scope.roomViewModel.currentUser.getCurrentMatrixId());
     }
 }

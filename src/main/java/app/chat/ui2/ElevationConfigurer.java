@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout-params block that copies the float fixed at construction into the params each time it
@@ -19,7 +19,7 @@ public final class ElevationConfigurer extends n.u.c.k implements n.u.b.l<Constr
 
     @Override
     public Unit invoke(ConstraintLayout.LayoutParams aVar) {
-        j.e(aVar, "$receiver");
+        Intrinsics.checkNotNullParameter(aVar, "$receiver");
         aVar.horizontalBias = this.$elevation;
         return Unit.INSTANCE;
     }

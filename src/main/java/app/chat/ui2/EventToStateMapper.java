@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.checkout3.SharedProductData;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps shared product data to the share id of its campaign link, which
@@ -18,7 +18,7 @@ public final class EventToStateMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         SharedProductData sharedProductData = (SharedProductData) obj;
-        j.e(sharedProductData, "it");
+        Intrinsics.checkNotNullParameter(sharedProductData, "it");
         return this.this$0.campaignLinkProvider.loadCampaignLink(sharedProductData).u();
     }
 }

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 import app.message.source.RoomWithMessages;
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the loaded room: the page of the first member that passes the check is opened. When none
@@ -19,7 +19,7 @@ public final class FirstMatchConsumer<T> implements e0.b.b0.e_2 {
         RoomWithMessages roomWithMessages = (RoomWithMessages) obj;
         // Picks the first member that is not the current user
         for (Contact.Member member : roomWithMessages.room.members) {
-            if (!j.a(member.matrixId, mapper.session.currentUser.getCurrentMatrixId())) {
+            if (!Intrinsics.areEqual(member.matrixId, mapper.session.currentUser.getCurrentMatrixId())) {
                 mapper.session.dispatchRoutingAction(new RouterActionHandler(member, roomWithMessages));
                 return;
             }

@@ -12,6 +12,7 @@ import app.resources.ids.ResourceIds;
 import app.view.layout.ViewUtils;
 import app.view.readmore.LinkFormatter;
 import app.view.readmore.ReadMoreHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for third-party intent entries. The read-more toggle expands or collapses the entry, and
@@ -29,9 +30,9 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
 
     public IntentCardHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, RoomListener roomListener2) {
         super(layoutInflater, viewGroup, i);
-        n.u.c.j.e(layoutInflater, "layoutInflater");
-        n.u.c.j.e(viewGroup, "parent");
-        n.u.c.j.e(roomListener2, "roomListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(roomListener2, "roomListener");
         this.roomListener = roomListener2;
         // These ids must exist in the layout given as i, since findViewById returns null for an id
         // it cannot find.
@@ -40,7 +41,7 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
         this.intentCardText = (TextView) rootView.findViewById(ResourceIds.intent_card_text);
         this.intentCardTitle = (TextView) rootView.findViewById(ResourceIds.intent_card_title);
         TextView textView = this.intentCardText;
-        n.u.c.j.d(textView, "intentCardText");
+        Intrinsics.checkNotNullExpressionValue(textView, "intentCardText");
         final class HeaderClickAction extends n.u.c.k implements n.u.b.a {
             @Override
             public Object invoke() {
@@ -50,7 +51,7 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
                 // item is read at click time, so it reflects the latest bind. A click before any
                 // bind ends in a thrown exception.
                 if (entry == null) {
-                    n.u.c.j.l("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // The cast to ThirdParty holds because this holder's type parameter limits it to
@@ -67,14 +68,14 @@ public final class IntentCardHolder extends IntentViewHolder<IntentBody.ThirdPar
         // The card text view, 200 and the expand action all go to ReadMoreHelper together.
         this.debouncer = new ReadMoreHelper(200, textView, headerClickAction);
         TextView textView2 = this.intentCardText;
-        n.u.c.j.d(textView2, "intentCardText");
+        Intrinsics.checkNotNullExpressionValue(textView2, "intentCardText");
         final class TextChangeAction extends n.u.c.k implements n.u.b.l {
             @Override
             public Object invoke(Object obj) {
                 // Each link found in the card text arrives here as a string and is reported to
                 // onRoomSelected.
                 String link = (String) obj;
-                n.u.c.j.e(link, "it");
+                Intrinsics.checkNotNullParameter(link, "it");
                 IntentCardHolder.this.roomListener.openLink(link);
                 return kotlin.Unit.INSTANCE;
             }

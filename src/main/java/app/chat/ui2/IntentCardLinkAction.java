@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentCardLinkAction extends n.u.c.k implements n.u.b.l {
     public final String $itemId;
@@ -17,7 +18,7 @@ public final class IntentCardLinkAction extends n.u.c.k implements n.u.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        n.u.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Opens the captured link of the card, whichever view was clicked.
         this.$this_run.roomListener.openLink(this.$itemId);
         return kotlin.Unit.INSTANCE;

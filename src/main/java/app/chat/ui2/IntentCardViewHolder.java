@@ -15,8 +15,8 @@ import app.view.readmore.LinkFormatter;
 import app.view.readmore.ReadMoreHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class IntentCardViewHolder extends IntentViewHolder<IntentBody.Smartie> {
@@ -41,12 +41,12 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentBody.Smar
 
     public IntentCardViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, RoomListener roomListener) {
         super(layoutInflater, viewGroup, i);
-        j.e(layoutInflater, "layoutInflater");
-        j.e(viewGroup, "parent");
-        j.e(roomListener, "roomListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(roomListener, "roomListener");
         this.roomListener = roomListener;
         TextView textView2 = this.textView;
-        j.d(textView2, "intentCardText");
+        Intrinsics.checkNotNullExpressionValue(textView2, "intentCardText");
         class HeaderClick extends k implements n.u.b.a {
             public HeaderClick() {
                 super(0);
@@ -68,7 +68,7 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentBody.Smar
 
         this.clickHandler = new ReadMoreHelper(200, textView2, new HeaderClick());
         TextView textView3 = this.textView;
-        j.d(textView3, "intentCardText");
+        Intrinsics.checkNotNullExpressionValue(textView3, "intentCardText");
         class LinkClick extends k implements l {
             public LinkClick() {
                 super(1);
@@ -77,7 +77,7 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentBody.Smar
             @Override
             public Object invoke(Object obj) {
                 String link = (String) obj;
-                j.e(link, "it");
+                Intrinsics.checkNotNullParameter(link, "it");
                 // Each link tapped in the card text is passed as a string to openLink.
                 IntentCardViewHolder.this.roomListener.openLink(link);
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class IntentCardViewHolder extends IntentViewHolder<IntentBody.Smar
     public static final Card.IntentCard access$getItem$p(IntentCardViewHolder intentCardViewHolder) {
         Card.IntentCard<IntentBody.Smartie> item = intentCardViewHolder.item;
         if (item == null) {
-            j.l("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         return item;

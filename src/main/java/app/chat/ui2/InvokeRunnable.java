@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the wrapped function as an action and discards its return value.
@@ -14,6 +14,6 @@ public final class InvokeRunnable implements e0.b.b0.a {
 
     @Override
     public final void run() {
-        j.d(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
     }
 }

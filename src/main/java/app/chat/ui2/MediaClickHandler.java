@@ -3,7 +3,7 @@ package app.chat.ui2;
 import android.view.View;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for a media message. Sends the video URL when there is one, otherwise the image
@@ -21,7 +21,7 @@ public final class MediaClickHandler extends n.u.c.k implements n.u.b.l<View, Un
 
     @Override
     public Unit invoke(View view) {
-        j.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         n.u.b.p<String, String, Unit> onClickListener = this.$holder.onClickListener;
         MessageBody.MediaBody mediaBody = this.$media;
         String videoUrl = mediaBody.videoUrl;

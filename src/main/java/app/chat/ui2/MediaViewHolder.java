@@ -12,7 +12,7 @@ import app.view.layout.ViewUtils;
 import com.evdedex.maven.android.R;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a media message: its image, a play button only for videos, and a click that sends the
@@ -44,11 +44,11 @@ public final class MediaViewHolder extends MessageViewHolder {
                     throw null;
                 }
                 View view = ((MediaViewHolder) this.holder).itemView;
-                j.d(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 return (ImageView) view.findViewById(ResourceIds.chat_message_play);
             }
             View view = ((MediaViewHolder) this.holder).itemView;
-            j.d(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             return (ImageView) view.findViewById(ResourceIds.chat_message_image);
         }
     }
@@ -56,9 +56,9 @@ public final class MediaViewHolder extends MessageViewHolder {
     @SuppressWarnings("unchecked")
     public MediaViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, n.u.b.p<? super String, ? super String, Unit> onClickListener) {
         super(layoutInflater, viewGroup, R.layout.item_chat_message_media);
-        j.e(layoutInflater, "layoutInflater");
-        j.e(viewGroup, "parent");
-        j.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         // The narrowing cast holds because a listener that accepts supertypes of String also
         // accepts String.
         this.onClickListener = (n.u.b.p<String, String, Unit>) onClickListener;
@@ -68,19 +68,19 @@ public final class MediaViewHolder extends MessageViewHolder {
 
     @Override
     public void bindContent(MessageBody messageBody) {
-        j.e(messageBody, "body");
+        Intrinsics.checkNotNullParameter(messageBody, "body");
         // This holder must only be bound with a MediaBody. Other bodies throw ClassCastException.
         MessageBody.MediaBody mediaBody = (MessageBody.MediaBody) messageBody;
         ImageView imageView2 = (ImageView) this.imageView$delegate.getValue();
-        j.d(imageView2, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "image");
         MessageUtilsKt.load$default(imageView2, mediaBody.imageUrl, null, null, null, 14);
         ImageView imageView3 = (ImageView) this.playButton$delegate.getValue();
-        j.d(imageView3, "playButton");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "playButton");
         // Visibility is set on every bind, so a recycled holder never keeps a play button from an
         // earlier video.
         ViewUtils.show(imageView3, mediaBody.videoUrl != null);
         View view = this.itemView;
-        j.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The handler is replaced on each bind, so a click uses the media of the current message.
         ViewUtils.setOnClickListenerWithDebounce(view, 1000L, new MediaClickHandler(this, mediaBody));
     }

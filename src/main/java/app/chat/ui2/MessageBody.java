@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of message contents: file, media or text. Each kind is a value type whose equality and
@@ -25,10 +25,10 @@ public abstract class MessageBody {
          */
         public FileBody(String str, long size, String str2, String str3, String str4, int i) {
             super(null);
-            j.e(str, "name");
-            j.e(str2, "url");
-            j.e(str3, "mimeType");
-            j.e(str4, "extension");
+            Intrinsics.checkNotNullParameter(str, "name");
+            Intrinsics.checkNotNullParameter(str2, "url");
+            Intrinsics.checkNotNullParameter(str3, "mimeType");
+            Intrinsics.checkNotNullParameter(str4, "extension");
             this.name = str;
             this.size = size;
             this.url = str2;
@@ -44,7 +44,7 @@ public abstract class MessageBody {
                     FileBody fileBody = (FileBody) obj;
                     // colorRes takes part in equality, so the same file with a different color is
                     // a different value.
-                    if (j.a(this.name, fileBody.name) && this.size == fileBody.size && j.a(this.url, fileBody.url) && j.a(this.mimeType, fileBody.mimeType) && j.a(this.extension, fileBody.extension) && this.colorRes == fileBody.colorRes) {
+                    if (Intrinsics.areEqual(this.name, fileBody.name) && this.size == fileBody.size && Intrinsics.areEqual(this.url, fileBody.url) && Intrinsics.areEqual(this.mimeType, fileBody.mimeType) && Intrinsics.areEqual(this.extension, fileBody.extension) && this.colorRes == fileBody.colorRes) {
                         return true;
                     }
                 }
@@ -102,9 +102,9 @@ public abstract class MessageBody {
 
         public MediaBody(String str, String str2, String str3, String str4) {
             super(null);
-            j.e(str, "name");
-            j.e(str2, "imageUrl");
-            j.e(str3, "mimeType");
+            Intrinsics.checkNotNullParameter(str, "name");
+            Intrinsics.checkNotNullParameter(str2, "imageUrl");
+            Intrinsics.checkNotNullParameter(str3, "mimeType");
             this.name = str;
             this.imageUrl = str2;
             this.mimeType = str3;
@@ -116,7 +116,7 @@ public abstract class MessageBody {
             if (this != obj) {
                 if (obj instanceof MediaBody) {
                     MediaBody mediaBody = (MediaBody) obj;
-                    if (j.a(this.name, mediaBody.name) && j.a(this.imageUrl, mediaBody.imageUrl) && j.a(this.mimeType, mediaBody.mimeType) && j.a(this.videoUrl, mediaBody.videoUrl)) {
+                    if (Intrinsics.areEqual(this.name, mediaBody.name) && Intrinsics.areEqual(this.imageUrl, mediaBody.imageUrl) && Intrinsics.areEqual(this.mimeType, mediaBody.mimeType) && Intrinsics.areEqual(this.videoUrl, mediaBody.videoUrl)) {
                         return true;
                     }
                 }
@@ -167,7 +167,7 @@ public abstract class MessageBody {
 
         public TextBody(String str, int i) {
             super(null);
-            j.e(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
             this.textAppearance = i;
         }
@@ -177,7 +177,7 @@ public abstract class MessageBody {
             if (this != obj) {
                 if (obj instanceof TextBody) {
                     TextBody textBody = (TextBody) obj;
-                    if (j.a(this.text, textBody.text) && this.textAppearance == textBody.textAppearance) {
+                    if (Intrinsics.areEqual(this.text, textBody.text) && this.textAppearance == textBody.textAppearance) {
                         return true;
                     }
                 }

@@ -7,7 +7,7 @@ import app.resources.ids.ResourceIds;
 import com.evdedex.maven.android.activities.room.MessageConstraintLayout;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout-params block for a view in $messageLayout. It ties those params to the message_bg child
@@ -23,12 +23,12 @@ public final class MessageLayoutConfigurer extends n.u.c.k implements n.u.b.l<Co
 
     @Override
     public Unit invoke(ConstraintLayout.LayoutParams aVar) {
-        j.e(aVar, "$receiver");
+        Intrinsics.checkNotNullParameter(aVar, "$receiver");
         aVar.bottomToTop = -1;
         // message_bg must be present in $messageLayout. A null lookup makes getId() throw
         // NullPointerException.
         ConstraintLayout constraintLayout = (ConstraintLayout) this.$messageLayout.findViewById(ResourceIds.message_bg);
-        j.d(constraintLayout, "message_bg");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "message_bg");
         aVar.bottomToBottom = constraintLayout.getId();
         aVar.goneTopMargin = 0;
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.chat.ui2;
 import app.di.NavigationCallbacks;
 import app.message.source.room.Room;
 import app.user.profile.Contact;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenRoomAction extends n.u.c.k implements n.u.b.l {
     public final Contact.Member item;
@@ -17,7 +18,7 @@ public final class OpenRoomAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         // SelectItemConsumer builds this action only for direct rooms of type ordinal 3. It shares
         // with the other member, in this room.
         navigationCallbacks.showBusinessInfoForRoom(this.item.mavenId, this.room.getId());

@@ -7,7 +7,7 @@ import app.user.profile.IgnoredUsersStore;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the first room member whose matrixId differs from the current user's and returns
@@ -23,14 +23,14 @@ public final class OtherParticipantFinder<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Room room2 = (Room) obj;
-        j.e(room2, "room");
+        Intrinsics.checkNotNullParameter(room2, "room");
         IgnoredUsersStore ignoredUsersStore = this.this$0.ignoredUsersStore;
         Iterator<Contact.Member> it = room2.members.iterator();
         // Members after the first match are never visited.
         while (true) {
             if (it.hasNext()) {
                 Contact.Member next = it.next();
-                if (!j.a(next.matrixId, this.this$0.currentUser.getCurrentMatrixId())) {
+                if (!Intrinsics.areEqual(next.matrixId, this.this$0.currentUser.getCurrentMatrixId())) {
                     return ignoredUsersStore.unignoreUser(next.matrixId);
                 }
             } else {

@@ -11,7 +11,7 @@ import com.evdedex.maven.android.R;
 import java.util.List;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for picker rows. Each row shows an item's title and icon resources.
@@ -21,8 +21,8 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function0<Unit> onClickListener;
 
     public PickerAdapter(List<PickerItem> list, kotlin.jvm.functions.Function0<Unit> aVar) {
-        j.e(list, "items");
-        j.e(aVar, "onClickListener");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(aVar, "onClickListener");
         this.items = list;
         this.onClickListener = aVar;
     }
@@ -35,7 +35,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PickerViewHolder pickerViewHolder2 = (PickerViewHolder) viewHolder;
-        j.e(pickerViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(pickerViewHolder2, "holder");
         PickerItem pickerItem = this.items.get(i);
         kotlin.jvm.functions.Function0<Unit> listener = this.onClickListener;
         // Text and icon are set on every bind because holders are recycled between positions.
@@ -48,7 +48,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot stays false because RecyclerView attaches rows itself. Passing the parent
         // still keeps the layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_picker, viewGroup, false);

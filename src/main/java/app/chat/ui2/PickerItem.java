@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One picker entry: a title resource, an icon resource and its click action.
@@ -12,7 +12,7 @@ public final class PickerItem {
     public final int titleRes;
 
     public PickerItem(int i, int i2, n.u.b.a<Unit> aVar) {
-        j.e(aVar, "onClickListener");
+        Intrinsics.checkNotNullParameter(aVar, "onClickListener");
         this.titleRes = i;
         this.drawableRes = i2;
         this.onClickListener = aVar;
@@ -25,7 +25,7 @@ public final class PickerItem {
                 PickerItem pickerItem = (PickerItem) obj;
                 // The listener object takes part in equality, so entries with the same resources
                 // but different listener objects are unequal.
-                if (this.titleRes == pickerItem.titleRes && this.drawableRes == pickerItem.drawableRes && j.a(this.onClickListener, pickerItem.onClickListener)) {
+                if (this.titleRes == pickerItem.titleRes && this.drawableRes == pickerItem.drawableRes && Intrinsics.areEqual(this.onClickListener, pickerItem.onClickListener)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import android.content.SharedPreferences;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SharedPreferences it is given. It does not create them.
@@ -11,7 +11,7 @@ public final class PreferencesStore {
     public final SharedPreferences preferences;
 
     public PreferencesStore(SharedPreferences sharedPreferences) {
-        j.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 }

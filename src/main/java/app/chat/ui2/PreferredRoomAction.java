@@ -4,8 +4,8 @@ import app.productdetails.InitialProductData;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -33,11 +33,11 @@ public final class PreferredRoomAction implements e0.b.b0.a {
             @Override
             public Object invoke(Object obj) {
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-                j.e(navigationCallbacks, "it");
+                Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
                 InitialProductData initialProductData = PreferredRoomAction.this.combiner.room;
                 String brandMavenId = PreferredRoomAction.this.combiner.brandMavenId;
                 String roomId = PreferredRoomAction.this.roomId;
-                j.d(roomId, "preferredRoomId");
+                Intrinsics.checkNotNullExpressionValue(roomId, "preferredRoomId");
                 navigationCallbacks.showProductDetails(initialProductData, brandMavenId, roomId);
                 return Unit.INSTANCE;
             }

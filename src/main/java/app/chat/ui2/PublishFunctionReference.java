@@ -3,7 +3,7 @@ package app.chat.ui2;
 import e.a.a.a.event.RoomIdHolder;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function bound to one RoomIdHolder that forwards each String to its publish method.
@@ -15,7 +15,7 @@ public final class PublishFunctionReference extends n.u.c.i implements n.u.b.l<S
 
     @Override
     public Unit invoke(String str) {
-        j.e(str, "p1");
+        Intrinsics.checkNotNullParameter(str, "p1");
         ((RoomIdHolder) this.g_2).setRoomId(str);
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.chat.ui2;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -21,7 +21,7 @@ public final class ReportDisplayAction extends k implements l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.showGeneralError();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.checkout3.ProductEntryPoint;
 import app.checkout3.SharedProductData;
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For the emitted business contact, reports an auto-message product event and then passes on that
@@ -31,7 +31,7 @@ public final class ReportEventMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         Contact.Business business = (Contact.Business) obj;
-        j.e(business, "it");
+        Intrinsics.checkNotNullParameter(business, "it");
         String subtitle = this.$subtitle;
         // Without a subtitle only the source is used
         String title = (subtitle == null || n.z.l.i(subtitle)) ? this.$source : this.$source + " - " + this.$subtitle;
@@ -41,9 +41,9 @@ public final class ReportEventMapper<T, R> implements e0.b.b0.i {
         // Source and subtitle are also kept separately beside the combined title. The entry point
         // is AUTO_MESSAGE for every event from this mapper.
         AnalyticsEvent reportEvent = new AnalyticsEvent.ShareProductWithFriendEvent(null, this.$productId, this.$variantId, title, this.$source, this.$subtitle, ProductEntryPoint.AUTO_MESSAGE, 1);
-        j.e(brandMavenId, "brandMavenId");
-        j.e(brandDisplayName, "brandDisplayName");
-        j.e(reportEvent, "reportEvent");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(brandDisplayName, "brandDisplayName");
+        Intrinsics.checkNotNullParameter(reportEvent, "reportEvent");
         // The shared data uses the same mavenId as the reported event, so both refer to one brand.
         return eventReporter.reportShareProductWithFriend(new MavenEventInfo(brandMavenId, brandDisplayName, reportEvent))
                 .andThen(e0.b.t.o(new SharedProductData(business.mavenId, this.$productId, this.$variantId)));

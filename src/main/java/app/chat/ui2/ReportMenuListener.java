@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.evdedex.maven.android.R;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportMenuListener implements a0.b.q.o0.b {
     public final app.chat.ui2.IntentCardViewHolder holder;
@@ -15,7 +15,7 @@ public final class ReportMenuListener implements a0.b.q.o0.b {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        j.d(menuItem, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "it");
         // Only the report item calls the listener. The method still returns true for every item,
         // including the ones it ignores.
         if (menuItem.getItemId() == R.id.item_chat_intent_menu_report) {

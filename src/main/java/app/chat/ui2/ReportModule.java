@@ -1,8 +1,8 @@
 package app.chat.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -20,7 +20,7 @@ public final class ReportModule extends k implements l {
     @Override
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SessionDependenciesFactory factory = SessionDependenciesFactory.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scope = module.a;

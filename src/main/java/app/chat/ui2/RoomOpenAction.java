@@ -2,6 +2,7 @@ package app.chat.ui2;
 
 import app.di.NavigationCallbacks;
 import app.productdetails.InitialProductData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomOpenAction extends n.u.c.k implements n.u.b.l {
     public final String $brandMavenId;
@@ -20,14 +21,14 @@ public final class RoomOpenAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         // brand comes from the RoomSelector that built this action, so every action it creates
         // opens the same place data.
         InitialProductData initialProductData = this.this$0.brand;
         String str = this.$brandMavenId;
-        n.u.c.j.d(str, "brandMavenId");
+        Intrinsics.checkNotNullExpressionValue(str, "brandMavenId");
         String str2 = this.$roomId;
-        n.u.c.j.d(str2, "roomId");
+        Intrinsics.checkNotNullExpressionValue(str2, "roomId");
         navigationCallbacks.showProductDetails(initialProductData, str, str2);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.analytics.events.MavenEventInfo;
 import app.productdetails.InitialProductData;
 import app.user.profile.Contact;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the preferred room id with the brand. It reports a product click and chains
@@ -27,8 +27,8 @@ public final class RoomReportCombiner<T1, T2, R> implements e0.b.b0.c {
     public Object a(Object obj, Object obj2) {
         String preferredRoomId = (String) obj;
         Contact.Business business = (Contact.Business) obj2;
-        j.e(preferredRoomId, "preferredRoomId");
-        j.e(business, "brand");
+        Intrinsics.checkNotNullParameter(preferredRoomId, "preferredRoomId");
+        Intrinsics.checkNotNullParameter(business, "brand");
         BusinessEventReporter businessEventReporter = this.repository.mavenEventReporter;
         String productId = this.room.productId;
         String variantId = this.room.productVariantId;
@@ -37,9 +37,9 @@ public final class RoomReportCombiner<T1, T2, R> implements e0.b.b0.c {
         AnalyticsEvent.ProductClickEvent.ProductClickedFromConversationEvent productClickedFromConversationEvent = new AnalyticsEvent.ProductClickEvent.ProductClickedFromConversationEvent(productId, variantId == null ? "" : variantId, null, this.room.title, this.room.title, null, 36);
         String brandMavenId = this.brandMavenId;
         String brandDisplayName = business.name;
-        j.e(brandMavenId, "brandMavenId");
-        j.e(brandDisplayName, "brandDisplayName");
-        j.e(productClickedFromConversationEvent, "reportEvent");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(brandDisplayName, "brandDisplayName");
+        Intrinsics.checkNotNullParameter(productClickedFromConversationEvent, "reportEvent");
         // brandMavenId comes from the constructor, not from the brand argument. Only the brand's
         // displayName is used.
         return businessEventReporter.reportProductClick(new MavenEventInfo(brandMavenId, brandDisplayName, productClickedFromConversationEvent)).doOnComplete(new PreferredRoomAction(this, preferredRoomId));

@@ -1,6 +1,7 @@
 package app.chat.ui2;
 
 import app.productdetails.InitialProductData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomSelector<T1, T2, R> implements e0.b.b0.c {
     public final InitialProductData brand;
@@ -15,8 +16,8 @@ public final class RoomSelector<T1, T2, R> implements e0.b.b0.c {
     public Object a(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        n.u.c.j.e(str, "roomId");
-        n.u.c.j.e(str2, "brandMavenId");
+        Intrinsics.checkNotNullParameter(str, "roomId");
+        Intrinsics.checkNotNullParameter(str2, "brandMavenId");
         // Arguments arrive as room id then brand id, but RoomOpenAction takes the brand id first,
         // so they are swapped here.
         this.presenter.dispatchRoutingAction(new RoomOpenAction(this, str2, str));

@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 import app.message.source.RoomWithMessages;
 import app.message.source.room.Room;
 import app.user.profile.Contact;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CartItemConsumer;
 
 public final class SelectItemConsumer<T> implements e0.b.b0.e_2 {
@@ -29,7 +30,7 @@ public final class SelectItemConsumer<T> implements e0.b.b0.e_2 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 member = it.next();
-            } while (n.u.c.j.a(member.matrixId, this.presenter.currentUser.getCurrentMatrixId()));
+            } while (Intrinsics.areEqual(member.matrixId, this.presenter.currentUser.getCurrentMatrixId()));
             // Direct rooms of type ordinal 3 open a share for that member. Other direct rooms
             // dispatch a CartItemConsumer built with 0 and the member.
             if (room.type.ordinal() != 3) {

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShopFlagsCombiner<T1, T2, T3, T4, R> implements e0.b.b0.g {
     public static final ShopFlagsCombiner INSTANCE = new ShopFlagsCombiner<>();
 
@@ -11,10 +13,10 @@ public final class ShopFlagsCombiner<T1, T2, T3, T4, R> implements e0.b.b0.g {
         Boolean bool4 = (Boolean) obj4;
         // Argument order differs from ShoppingFlagsCombiner: here the second input is the catalog
         // spinner and the fourth is the shopping bag spinner.
-        n.u.c.j.e(bool, "isShopifyAvailable");
-        n.u.c.j.e(bool2, "shouldShowCatalogSpinner");
-        n.u.c.j.e(bool3, "isShopifyLoading");
-        n.u.c.j.e(bool4, "shouldShowShoppingBagSpinner");
+        Intrinsics.checkNotNullParameter(bool, "isShopifyAvailable");
+        Intrinsics.checkNotNullParameter(bool2, "shouldShowCatalogSpinner");
+        Intrinsics.checkNotNullParameter(bool3, "isShopifyLoading");
+        Intrinsics.checkNotNullParameter(bool4, "shouldShowShoppingBagSpinner");
         // The second flag is true only when both the loading and catalog spinner inputs are true.
         // The third is the inverse of the shopping bag spinner input.
         return new ChatViewState.Catalog(bool, bool3.booleanValue() && bool2.booleanValue(), !bool4.booleanValue());

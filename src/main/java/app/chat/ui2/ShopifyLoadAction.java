@@ -2,6 +2,7 @@ package app.chat.ui2;
 
 import app.message.source.TypingIndicatorSource;
 import app.message.source.TypingNotifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopifyLoadAction extends n.u.c.k implements n.u.b.l {
     public final RoomViewModel presenter;
@@ -14,16 +15,16 @@ public final class ShopifyLoadAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        n.u.c.j.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Reads the source at call time. If the presenter has none, this throws
         // NullPointerException instead of returning.
         TypingIndicatorSource typingIndicatorSource = this.presenter.typingIndicatorSource;
         if (typingIndicatorSource != null) {
-            n.u.c.j.e(str, "roomId");
+            Intrinsics.checkNotNullParameter(str, "roomId");
             // Wraps a TypingNotifier for the given room with its flag set to true, whereas
             // ShopifyUnloadAction passes false.
             e0.b.b completable = e0.b.b.e(new TypingNotifier(typingIndicatorSource, str, true));
-            n.u.c.j.d(completable, "Completable.create { emi…apter(emitter))\n        }");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.create { emi…apter(emitter))\n        }");
             return completable;
         }
         throw null;

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShoppingFlagsCombiner<T1, T2, T3, T4, R> implements e0.b.b0.g {
     public static final ShoppingFlagsCombiner INSTANCE = new ShoppingFlagsCombiner<>();
 
@@ -11,10 +13,10 @@ public final class ShoppingFlagsCombiner<T1, T2, T3, T4, R> implements e0.b.b0.g
         Boolean bool4 = (Boolean) obj4;
         // Argument order differs from ShopFlagsCombiner: here the second input is the shopping bag
         // spinner and the fourth is the catalog spinner.
-        n.u.c.j.e(bool, "isShopifyAvailable");
-        n.u.c.j.e(bool2, "shouldShowShoppingBagSpinner");
-        n.u.c.j.e(bool3, "isShopifyLoading");
-        n.u.c.j.e(bool4, "shouldShowCatalogSpinner");
+        Intrinsics.checkNotNullParameter(bool, "isShopifyAvailable");
+        Intrinsics.checkNotNullParameter(bool2, "shouldShowShoppingBagSpinner");
+        Intrinsics.checkNotNullParameter(bool3, "isShopifyLoading");
+        Intrinsics.checkNotNullParameter(bool4, "shouldShowCatalogSpinner");
         // The second flag needs both loading and shopping bag spinner true. The third inverts the
         // catalog spinner input.
         return new ChatViewState.ShoppingBag(bool, bool3.booleanValue() && bool2.booleanValue(), !bool4.booleanValue());

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets only true values through. A non-Boolean input throws ClassCastException.
@@ -11,7 +11,7 @@ public final class TruePredicate<T> implements e0.b.b0.k {
     @Override
     public boolean a(Object obj) {
         Boolean bool = (Boolean) obj;
-        j.e(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return bool;
     }
 }

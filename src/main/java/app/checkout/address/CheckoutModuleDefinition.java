@@ -1,5 +1,6 @@
 package app.checkout.address;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 public final class CheckoutModuleDefinition extends n.u.c.k implements n.u.b.l {
@@ -13,7 +14,7 @@ public final class CheckoutModuleDefinition extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object o) {
         i0.b.b.i.a module = (i0.b.b.i.a) o;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         CheckoutViewModelDefinition definition = CheckoutViewModelDefinition.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scopeQualifier = module.a;

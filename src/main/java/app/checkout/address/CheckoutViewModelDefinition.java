@@ -7,6 +7,7 @@ import app.checkout.rx.CheckoutRepository;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import app.bellalia.StatesRepository;
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddressStore;
 
 import n.u.c.v_2;
@@ -22,13 +23,13 @@ public final class CheckoutViewModelDefinition extends n.u.c.k implements n.u.b.
     public Object f(Object o, Object o1) {
         i0.b.b.m.a scope = (i0.b.b.m.a) o;
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         StatesRepository statesRepository = (StatesRepository) scope.b(v_2.a(StatesRepository.class), null, null);
         // CheckoutRepository and CheckoutStore come from the scope named by ScopeHolder.scopeId,
         // not from this scope. The id is read again for CheckoutStore below.
         String repositoryScopeId = ((ScopeHolder) scope.b(v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(repositoryScopeId);
+        Intrinsics.checkNotNull(repositoryScopeId);
         CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(repositoryScopeId).b(v_2.a(CheckoutRepository.class), null, null);
         PredictedAddressStore predictedAddressStore = (PredictedAddressStore) scope.b(v_2.a(PredictedAddressStore.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null);
@@ -40,7 +41,7 @@ public final class CheckoutViewModelDefinition extends n.u.c.k implements n.u.b.
         e0.b.s backgroundScheduler = (e0.b.s) scope.b(v_2.a(e0.b.s.class), backgroundQualifier, null);
         NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null);
         String storeScopeId = ((ScopeHolder) scope.b(v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(storeScopeId);
+        Intrinsics.checkNotNull(storeScopeId);
         CheckoutStore checkoutStore = (CheckoutStore) scope.c(storeScopeId).b(v_2.a(CheckoutStore.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(v_2.a(AnalyticsTracker.class), null, null);
         // The order must match the AddressViewModel constructor. The main and background

@@ -9,6 +9,7 @@ import app.retry.ShopifyErrorsKt;
 
 import com.evdedex.maven.android.features.yourinformation.CustomerAddressView;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentActionRunnable;
 
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,7 @@ public final class EditAddressAction extends n.u.c.k implements n.u.b.a {
         // The address is read from the view when the button is clicked, not from the view-model
         // state.
         CustomerAddressInformation addressInformation = ((CustomerAddressView) ((EditShippingAddressFragment) this.target)._$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).getAddressInformation();
-        n.u.c.j.e(addressInformation, "address");
+        Intrinsics.checkNotNullParameter(addressInformation, "address");
         viewModel.validationErrorsSubject.onNext(n.r.o.f);
         // The analytics event is sent before the request starts, so failed updates are counted
         // too.
@@ -46,11 +47,11 @@ public final class EditAddressAction extends n.u.c.k implements n.u.b.a {
         // The update is given 15 seconds. LoadingStarter is attached here, so it is tied to this
         // single request.
         e0.b.b update = e0.b.b.of(viewModel.checkoutHelper.submitBuyNowRequest(addressInformation)).r(15L, TimeUnit.SECONDS).j(new LoadingStarter<>(viewModel));
-        n.u.c.j.d(update, "checkoutHelper.updateShi\u2026gPublisher.onNext(true) }");
+        Intrinsics.checkNotNullExpressionValue(update, "checkoutHelper.updateShi\u2026gPublisher.onNext(true) }");
         // Only CheckoutErrorType.ZIP is passed to consumeShopifyErrors. EditErrorEmitter and both
         // PaymentActionRunnable steps run on this same chain.
         e0.b.b f = ShopifyErrorsKt.consumeShopifyErrors(update, new ErrorsSubjectForwarder(viewModel.shopifyErrorsPublisher), e0.a.a.a.b.A3(CheckoutErrorType.ZIP)).h(new EditErrorEmitter<>(viewModel)).g(new PaymentActionRunnable(0, viewModel)).f(new PaymentActionRunnable(1, viewModel));
-        n.u.c.j.d(f, "checkoutHelper.updateShi\u2026Publisher.onNext(false) }");
+        Intrinsics.checkNotNullExpressionValue(f, "checkoutHelper.updateShi\u2026Publisher.onNext(false) }");
         // Errors here are reported under CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR.
         viewModel.execute(f, viewModel.middlewareProvider.errorMapperFor(ErrorCode.CHECKOUT_UPDATE_SHIPPING_ADDRESS_ERROR));
         return kotlin.Unit.INSTANCE;

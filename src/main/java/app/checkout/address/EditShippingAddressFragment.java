@@ -17,6 +17,7 @@ import com.evdedex.maven.android.view.elevationtoolbar.ScrollViewWithScrollState
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shipping-address edit screen. It forwards clicks and field changes to AddressViewModel and draws
@@ -45,7 +46,7 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
     public EditShippingAddressFragment() {
         super(R.layout.fragment_edit_shipping_address);
         e0.b.c0.a.c disposed = e0.b.c0.a.c.INSTANCE;
-        n.u.c.j.d(disposed, "Disposables.disposed()");
+        Intrinsics.checkNotNullExpressionValue(disposed, "Disposables.disposed()");
         // Starting with a non-null handle lets onDestroyView call dispose even when initViews
         // never ran.
         this.fieldsFilledDisposable = disposed;
@@ -57,7 +58,7 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
 
     @Override
     public void initViews(View view, Bundle arguments) {
-        n.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ImageView) _$_findCachedViewById(ResourceIds.edit_shipping_address_back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -70,14 +71,14 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
         // Each all-fields-filled value goes to the view model's fieldsFilledInSubject. Errors are
         // only logged. The handle is kept so onDestroyView can dispose it.
         e0.b.z.b fieldsFilledSubscription = e0.b.h.of(((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).observeAllFieldsFilled()).q().H(new FunctionConsumer(new RequiredFieldsFilledInReference(getViewStates())), new FunctionConsumer(ErrorLogger.INSTANCE));
-        n.u.c.j.d(fieldsFilledSubscription, "edit_shipping_address_ad…ieldsFilledIn, Timber::e)");
+        Intrinsics.checkNotNullExpressionValue(fieldsFilledSubscription, "edit_shipping_address_ad…ieldsFilledIn, Timber::e)");
         this.fieldsFilledDisposable = fieldsFilledSubscription;
     }
 
     @Override
     public void render(Object state) {
         ShippingAddressViewState viewState = (ShippingAddressViewState) state;
-        n.u.c.j.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (viewState instanceof ShippingAddressViewState.ShippingAddress) {
             ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).setAddressInformation(((ShippingAddressViewState.ShippingAddress) viewState).address);
         } else if (viewState instanceof ShippingAddressViewState.ValidationErrors) {
@@ -90,7 +91,7 @@ public final class EditShippingAddressFragment extends BaseMviFragment {
             ((CustomerAddressView) _$_findCachedViewById(ResourceIds.edit_shipping_address_address_information)).applyPredictedAddress(((ShippingAddressViewState.AddressPrediction) viewState).address);
         } else if (viewState instanceof ShippingAddressViewState.Loading) {
             View loadingView = _$_findCachedViewById(ResourceIds.edit_shipping_address_loading);
-            n.u.c.j.d(loadingView, "edit_shipping_address_loading");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "edit_shipping_address_loading");
             ViewUtils.show(loadingView, ((ShippingAddressViewState.Loading) viewState).isLoading);
         } else if (viewState instanceof ShippingAddressViewState.Error) {
             ((Toast) this.errorToast.getValue()).show();

@@ -1,5 +1,7 @@
 package app.checkout.address;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Adapts a function to an Rx consumer.
 public final class FunctionConsumer implements e0.b.b0.e_2 {
     public final n.u.b.l function;
@@ -11,6 +13,6 @@ public final class FunctionConsumer implements e0.b.b0.e_2 {
     @Override
     public final void accept(Object value) {
         // The function's return value only goes through this check and is then dropped.
-        n.u.c.j.d(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

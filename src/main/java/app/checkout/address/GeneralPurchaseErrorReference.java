@@ -1,6 +1,7 @@
 package app.checkout.address;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralPurchaseErrorReference extends n.u.c.i implements n.u.b.l {
     public static final GeneralPurchaseErrorReference INSTANCE = new GeneralPurchaseErrorReference();
@@ -14,7 +15,7 @@ public final class GeneralPurchaseErrorReference extends n.u.c.i implements n.u.
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) o;
         // The NavigationCallbacks receiver is passed in on each call, so one shared INSTANCE
         // serves every caller. It shows the general purchase error.
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.showGeneralError();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.checkout.address;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemOutOfStockReference extends n.u.c.i implements n.u.b.l {
     public static final ItemOutOfStockReference INSTANCE = new ItemOutOfStockReference();
@@ -13,7 +14,7 @@ public final class ItemOutOfStockReference extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object o) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) o;
         // The receiver is supplied per call, so the shared INSTANCE holds no state of its own.
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.showItemOutOfStockError();
         return kotlin.Unit.INSTANCE;
     }

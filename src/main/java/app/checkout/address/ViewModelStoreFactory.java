@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreFactory extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
@@ -18,9 +19,9 @@ public final class ViewModelStoreFactory extends n.u.c.k implements n.u.b.a {
         // This uses the fragment's own ViewModelStore, not the activity's, so the view model lives
         // only as long as this fragment.
         ViewModelStoreOwner storeOwner = this.fragment;
-        n.u.c.j.e(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }
 }

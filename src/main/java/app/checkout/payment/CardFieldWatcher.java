@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes one flag from every card field on each edit, not only from the field that changed.
@@ -31,10 +32,10 @@ public final class CardFieldWatcher implements TextWatcher {
             while (true) {
                 if (it.hasNext()) {
                     AppCompatEditText appCompatEditText = (AppCompatEditText) it.next();
-                    n.u.c.j.d(appCompatEditText, "it");
+                    Intrinsics.checkNotNullExpressionValue(appCompatEditText, "it");
                     Editable text = appCompatEditText.getText();
-                    n.u.c.j.c(text);
-                    n.u.c.j.d(text, "it.text!!");
+                    Intrinsics.checkNotNull(text);
+                    Intrinsics.checkNotNullExpressionValue(text, "it.text!!");
                     // One empty field is enough to pass false, and the loop stops there.
                     if (text.length() == 0) {
                         z = true;

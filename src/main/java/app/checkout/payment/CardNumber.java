@@ -1,7 +1,7 @@
 package app.checkout.payment;
 
 import e.d.a.a.a;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardNumber {
     public final String number;
@@ -38,7 +38,7 @@ public final class CardNumber {
         if (this != obj) {
             if (obj instanceof CardNumber) {
                 CardNumber cardNumber = (CardNumber) obj;
-                return j.a(this.number, cardNumber.number) && j.a(this.tokenizedNumber, cardNumber.tokenizedNumber);
+                return Intrinsics.areEqual(this.number, cardNumber.number) && Intrinsics.areEqual(this.tokenizedNumber, cardNumber.tokenizedNumber);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package app.checkout.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionConsumer implements e0.b.b0.e_2 {
     public final kotlin.jvm.functions.Function1 function;
 
@@ -12,6 +14,6 @@ public final class FunctionConsumer implements e0.b.b0.e_2 {
      */
     @Override
     public final void accept(Object t) {
-        n.u.c.j.d(this.function.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(t), "invoke(...)");
     }
 }

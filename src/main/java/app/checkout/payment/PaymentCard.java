@@ -1,8 +1,8 @@
 package app.checkout.payment;
 
 import e.d.a.a.a;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 /**
  * A stored card with owner name, expiry, security code and last four digits. Value equality covers
@@ -32,14 +32,14 @@ public final class PaymentCard {
     }
 
     public PaymentCard(String str, String str2, String str3, CardNumber cardNumber, String str4, String str5, String str6, String str7, boolean z) {
-        j.e(str, "id");
-        j.e(str2, "firstName");
-        j.e(str3, "lastName");
-        j.e(cardNumber, "number");
-        j.e(str4, "expirationMonth");
-        j.e(str5, "expirationYear");
-        j.e(str6, "securityCode");
-        j.e(str7, "lastFourDigits");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "firstName");
+        Intrinsics.checkNotNullParameter(str3, "lastName");
+        Intrinsics.checkNotNullParameter(cardNumber, "number");
+        Intrinsics.checkNotNullParameter(str4, "expirationMonth");
+        Intrinsics.checkNotNullParameter(str5, "expirationYear");
+        Intrinsics.checkNotNullParameter(str6, "securityCode");
+        Intrinsics.checkNotNullParameter(str7, "lastFourDigits");
         this.id = str;
         this.firstName = str2;
         this.lastName = str3;
@@ -69,14 +69,14 @@ public final class PaymentCard {
             str8 = paymentCard.lastFourDigits;
         }
         boolean z2 = (i & 256) != 0 ? paymentCard.isRemembered : z;
-        j.e(str9, "id");
-        j.e(str10, "firstName");
-        j.e(str11, "lastName");
-        j.e(cardNumber2, "number");
-        j.e(str12, "expirationMonth");
-        j.e(str13, "expirationYear");
-        j.e(str14, "securityCode");
-        j.e(str8, "lastFourDigits");
+        Intrinsics.checkNotNullParameter(str9, "id");
+        Intrinsics.checkNotNullParameter(str10, "firstName");
+        Intrinsics.checkNotNullParameter(str11, "lastName");
+        Intrinsics.checkNotNullParameter(cardNumber2, "number");
+        Intrinsics.checkNotNullParameter(str12, "expirationMonth");
+        Intrinsics.checkNotNullParameter(str13, "expirationYear");
+        Intrinsics.checkNotNullParameter(str14, "securityCode");
+        Intrinsics.checkNotNullParameter(str8, "lastFourDigits");
         return new PaymentCard(str9, str10, str11, cardNumber2, str12, str13, str14, str8, z2);
     }
 
@@ -84,7 +84,7 @@ public final class PaymentCard {
         if (this != obj) {
             if (obj instanceof PaymentCard) {
                 PaymentCard paymentCard = (PaymentCard) obj;
-                if (j.a(this.id, paymentCard.id) && j.a(this.firstName, paymentCard.firstName) && j.a(this.lastName, paymentCard.lastName) && j.a(this.number, paymentCard.number) && j.a(this.expirationMonth, paymentCard.expirationMonth) && j.a(this.expirationYear, paymentCard.expirationYear) && j.a(this.securityCode, paymentCard.securityCode) && j.a(this.lastFourDigits, paymentCard.lastFourDigits) && this.isRemembered == paymentCard.isRemembered) {
+                if (Intrinsics.areEqual(this.id, paymentCard.id) && Intrinsics.areEqual(this.firstName, paymentCard.firstName) && Intrinsics.areEqual(this.lastName, paymentCard.lastName) && Intrinsics.areEqual(this.number, paymentCard.number) && Intrinsics.areEqual(this.expirationMonth, paymentCard.expirationMonth) && Intrinsics.areEqual(this.expirationYear, paymentCard.expirationYear) && Intrinsics.areEqual(this.securityCode, paymentCard.securityCode) && Intrinsics.areEqual(this.lastFourDigits, paymentCard.lastFourDigits) && this.isRemembered == paymentCard.isRemembered) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.checkout.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the two card kinds. Each subclass declares its own securityCode field that hides this
  * one, and getSecurityCode returns the subclass copy.
@@ -30,7 +32,7 @@ public abstract class PaymentCard2 {
             if (this != o) {
                 if ((o instanceof RememberedCard)) {
                     RememberedCard rememberedCard = (RememberedCard) o;
-                    if (n.u.c.j.a(this.securityCode, rememberedCard.securityCode)) {
+                    if (Intrinsics.areEqual(this.securityCode, rememberedCard.securityCode)) {
                         return true;
                     }
                 }
@@ -56,7 +58,7 @@ public abstract class PaymentCard2 {
 
         public RememberedCard(String str) {
             super(str, null);
-            n.u.c.j.e(str, "securityCode");
+            Intrinsics.checkNotNullParameter(str, "securityCode");
             this.securityCode = str;
         }
 
@@ -86,7 +88,7 @@ public abstract class PaymentCard2 {
             if (this != o) {
                 if ((o instanceof NewCard)) {
                     NewCard newCard = (NewCard) o;
-                    if (n.u.c.j.a(this.number, newCard.number) && n.u.c.j.a(this.expirationMonth, newCard.expirationMonth) && n.u.c.j.a(this.expirationYear, newCard.expirationYear) && n.u.c.j.a(this.securityCode, newCard.securityCode)) {
+                    if (Intrinsics.areEqual(this.number, newCard.number) && Intrinsics.areEqual(this.expirationMonth, newCard.expirationMonth) && Intrinsics.areEqual(this.expirationYear, newCard.expirationYear) && Intrinsics.areEqual(this.securityCode, newCard.securityCode)) {
                         return true;
                     }
                 }
@@ -131,10 +133,10 @@ public abstract class PaymentCard2 {
          */
         public NewCard(String str, String str2, String str3, String str4) {
             super(str4, null);
-            n.u.c.j.e(str, "number");
-            n.u.c.j.e(str2, "expirationMonth");
-            n.u.c.j.e(str3, "expirationYear");
-            n.u.c.j.e(str4, "securityCode");
+            Intrinsics.checkNotNullParameter(str, "number");
+            Intrinsics.checkNotNullParameter(str2, "expirationMonth");
+            Intrinsics.checkNotNullParameter(str3, "expirationYear");
+            Intrinsics.checkNotNullParameter(str4, "securityCode");
             this.number = str;
             this.expirationMonth = str2;
             this.expirationYear = str3;

@@ -9,8 +9,8 @@ import e.a.a.a.a.productorder.SummaryState;
 
 import e.d.a.a.a;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 /**
  * Base of the payment events. Every subclass is immutable and compared field by field, so two
@@ -26,14 +26,14 @@ public abstract class PaymentEvent {
 
         public AddressSelection(PredictedAddress predictedAddress) {
             super(null);
-            j.e(predictedAddress, "predictedAddress");
+            Intrinsics.checkNotNullParameter(predictedAddress, "predictedAddress");
             this.predictedAddress = predictedAddress;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof AddressSelection) {
-                    return j.a(this.predictedAddress, ((AddressSelection) obj).predictedAddress);
+                    return Intrinsics.areEqual(this.predictedAddress, ((AddressSelection) obj).predictedAddress);
                 }
                 return false;
             }
@@ -63,7 +63,7 @@ public abstract class PaymentEvent {
         public final String title;
 
         public CardError(String str, String str2, String str3, int i) {
-            j.e(str2, "description");
+            Intrinsics.checkNotNullParameter(str2, "description");
             int i2 = i & 4;
             this.title = str;
             this.description = str2;
@@ -74,7 +74,7 @@ public abstract class PaymentEvent {
          * Keeps all three values exactly as given, including a null errorMessage.
          */
         public CardError(String str, String str2, String str3) {
-            j.e(str2, "description");
+            Intrinsics.checkNotNullParameter(str2, "description");
             this.title = str;
             this.description = str2;
             this.errorMessage = str3;
@@ -84,7 +84,7 @@ public abstract class PaymentEvent {
             if (this != obj) {
                 if (obj instanceof CardError) {
                     CardError cardError = (CardError) obj;
-                    return j.a(this.title, cardError.title) && j.a(this.description, cardError.description) && j.a(this.errorMessage, cardError.errorMessage);
+                    return Intrinsics.areEqual(this.title, cardError.title) && Intrinsics.areEqual(this.description, cardError.description) && Intrinsics.areEqual(this.errorMessage, cardError.errorMessage);
                 }
                 return false;
             }
@@ -127,14 +127,14 @@ public abstract class PaymentEvent {
 
         public ClearEvent(Box<Unit> box) {
             super(null);
-            j.e(box, "box");
+            Intrinsics.checkNotNullParameter(box, "box");
             this.box = box;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ClearEvent) {
-                    return j.a(this.box, ((ClearEvent) obj).box);
+                    return Intrinsics.areEqual(this.box, ((ClearEvent) obj).box);
                 }
                 return false;
             }
@@ -163,14 +163,14 @@ public abstract class PaymentEvent {
 
         public CreditCardExpirationDate(String str) {
             super(null);
-            j.e(str, "expirationDate");
+            Intrinsics.checkNotNullParameter(str, "expirationDate");
             this.expirationDate = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof CreditCardExpirationDate) {
-                    return j.a(this.expirationDate, ((CreditCardExpirationDate) obj).expirationDate);
+                    return Intrinsics.areEqual(this.expirationDate, ((CreditCardExpirationDate) obj).expirationDate);
                 }
                 return false;
             }
@@ -196,14 +196,14 @@ public abstract class PaymentEvent {
 
         public PaymentState(String str) {
             super(null);
-            j.e(str, "state");
+            Intrinsics.checkNotNullParameter(str, "state");
             this.state = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof PaymentState) {
-                    return j.a(this.state, ((PaymentState) obj).state);
+                    return Intrinsics.areEqual(this.state, ((PaymentState) obj).state);
                 }
                 return false;
             }
@@ -231,7 +231,7 @@ public abstract class PaymentEvent {
 
         public Footer(String str, String str2) {
             super(null);
-            j.e(str, "total");
+            Intrinsics.checkNotNullParameter(str, "total");
             this.total = str;
             this.footerSubtitle = str2;
         }
@@ -240,7 +240,7 @@ public abstract class PaymentEvent {
             if (this != obj) {
                 if (obj instanceof Footer) {
                     Footer footer = (Footer) obj;
-                    return j.a(this.total, footer.total) && j.a(this.footerSubtitle, footer.footerSubtitle);
+                    return Intrinsics.areEqual(this.total, footer.total) && Intrinsics.areEqual(this.footerSubtitle, footer.footerSubtitle);
                 }
                 return false;
             }
@@ -313,14 +313,14 @@ public abstract class PaymentEvent {
 
         public ProductInformation(SummaryState summaryState) {
             super(null);
-            j.e(summaryState, "itemsSummary");
+            Intrinsics.checkNotNullParameter(summaryState, "itemsSummary");
             this.itemsSummary = summaryState;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ProductInformation) {
-                    return j.a(this.itemsSummary, ((ProductInformation) obj).itemsSummary);
+                    return Intrinsics.areEqual(this.itemsSummary, ((ProductInformation) obj).itemsSummary);
                 }
                 return false;
             }
@@ -463,14 +463,14 @@ public abstract class PaymentEvent {
              */
             public AddressText(Spannable spannable) {
                 super(null);
-                j.e(spannable, "addressString");
+                Intrinsics.checkNotNullParameter(spannable, "addressString");
                 this.addressString = spannable;
             }
 
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof AddressText) {
-                        return j.a(this.addressString, ((AddressText) obj).addressString);
+                        return Intrinsics.areEqual(this.addressString, ((AddressText) obj).addressString);
                     }
                     return false;
                 }
@@ -501,14 +501,14 @@ public abstract class PaymentEvent {
 
             public BillingAddressState(CustomerAddressInformation customerAddressInformation) {
                 super(null);
-                j.e(customerAddressInformation, "addressInfo");
+                Intrinsics.checkNotNullParameter(customerAddressInformation, "addressInfo");
                 this.addressInfo = customerAddressInformation;
             }
 
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof BillingAddressState) {
-                        return j.a(this.addressInfo, ((BillingAddressState) obj).addressInfo);
+                        return Intrinsics.areEqual(this.addressInfo, ((BillingAddressState) obj).addressInfo);
                     }
                     return false;
                 }
@@ -552,10 +552,10 @@ public abstract class PaymentEvent {
 
         public CardInfo(String str, String str2, String str3, String str4, boolean z, int i, CardError cardError) {
             super(null);
-            j.e(str, "number");
-            j.e(str2, "expirationMonth");
-            j.e(str3, "expirationYear");
-            j.e(str4, "securityCode");
+            Intrinsics.checkNotNullParameter(str, "number");
+            Intrinsics.checkNotNullParameter(str2, "expirationMonth");
+            Intrinsics.checkNotNullParameter(str3, "expirationYear");
+            Intrinsics.checkNotNullParameter(str4, "securityCode");
             this.number = str;
             this.expirationMonth = str2;
             this.expirationYear = str3;
@@ -569,7 +569,7 @@ public abstract class PaymentEvent {
             if (this != obj) {
                 if (obj instanceof CardInfo) {
                     CardInfo cardInfo = (CardInfo) obj;
-                    return j.a(this.number, cardInfo.number) && j.a(this.expirationMonth, cardInfo.expirationMonth) && j.a(this.expirationYear, cardInfo.expirationYear) && j.a(this.securityCode, cardInfo.securityCode) && this.isRemembered == cardInfo.isRemembered && this.cardDrawableRes == cardInfo.cardDrawableRes && j.a(this.cardError, cardInfo.cardError);
+                    return Intrinsics.areEqual(this.number, cardInfo.number) && Intrinsics.areEqual(this.expirationMonth, cardInfo.expirationMonth) && Intrinsics.areEqual(this.expirationYear, cardInfo.expirationYear) && Intrinsics.areEqual(this.securityCode, cardInfo.securityCode) && this.isRemembered == cardInfo.isRemembered && this.cardDrawableRes == cardInfo.cardDrawableRes && Intrinsics.areEqual(this.cardError, cardInfo.cardError);
                 }
                 return false;
             }

@@ -1,5 +1,7 @@
 package app.checkout.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registers the presenter as a Factory definition and PaymentResources and PaymentViewMapper as
  * Single ones. The presenter needs both, plus every other type PaymentPresenterFactory resolves.
@@ -14,7 +16,7 @@ public final class PaymentModule extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object o1) {
         i0.b.b.i.a module = (i0.b.b.i.a) o1;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         i0.b.b.f.a presenterDefinition = new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(PaymentPresenter.class), null, PaymentPresenterFactory.INSTANCE, i0.b.b.f.c.Factory, n.r.m.f, module.a(false, false), null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, presenterDefinition);
         n.a.a.a.y0.m.o1.c.v0(presenterDefinition);

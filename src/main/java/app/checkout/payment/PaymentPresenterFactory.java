@@ -6,6 +6,7 @@ import app.checkout.ScopeHolder;
 import app.checkout.rx.CheckoutRepository;
 import app.bellalia.StatesRepository;
 import app.di.NavigatorConfigurer;
+import kotlin.jvm.internal.Intrinsics;
 import places.address.prediction.PredictedAddressStore;
 import app.common.util.ErrorReporter;
 
@@ -24,8 +25,8 @@ public final class PaymentPresenterFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object o, Object o1) {
         i0.b.b.m.a scope = (i0.b.b.m.a) o;
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         boolean booleanValue = ((Boolean) parameters.a(0, n.u.c.v_2.a(Boolean.class))).booleanValue();
         PredictedAddressStore predictedAddressStore = (PredictedAddressStore) scope.b(n.u.c.v_2.a(PredictedAddressStore.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);
@@ -36,13 +37,13 @@ public final class PaymentPresenterFactory extends n.u.c.k implements n.u.b.p {
         NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(n.u.c.v_2.a(NavigatorConfigurer.class), null, null);
         StatesRepository statesRepository = (StatesRepository) scope.b(n.u.c.v_2.a(StatesRepository.class), null, null);
         String storeScopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(storeScopeId);
+        Intrinsics.checkNotNull(storeScopeId);
         // CheckoutStore and CheckoutRepository are looked up through scope.c with the id read from
         // ScopeHolder, not from this scope. That scopeId must be set before the presenter is
         // created.
         CheckoutStore checkoutStore = (CheckoutStore) scope.c(storeScopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
         String repositoryScopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(repositoryScopeId);
+        Intrinsics.checkNotNull(repositoryScopeId);
         CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(repositoryScopeId).b(n.u.c.v_2.a(CheckoutRepository.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(n.u.c.v_2.a(AnalyticsTracker.class), null, null);
         // Argument order must match the PaymentPresenter constructor, with the mapper resolved

@@ -1,6 +1,7 @@
 package app.checkout.payment;
 
 import app.view.layout.PriceTranslations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds PaymentViewMapperImpl. PriceTranslations must be resolvable from the scope, and
@@ -17,8 +18,8 @@ public final class PaymentViewMapperFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object o, Object o1) {
         i0.b.b.m.a scope = (i0.b.b.m.a) o;
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new PaymentViewMapperImpl((PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null), (PaymentResources) scope.b(n.u.c.v_2.a(PaymentResources.class), null, null));
     }
 }

@@ -14,6 +14,7 @@ import app.view.layout.PriceTranslations;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns checkout data into payment-screen view state. All user-facing strings come from
@@ -24,15 +25,15 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
     public final PriceTranslations priceTranslations;
 
     public PaymentViewMapperImpl(PriceTranslations priceTranslations, PaymentResources paymentResources) {
-        n.u.c.j.e(priceTranslations, "priceTranslations");
-        n.u.c.j.e(paymentResources, "paymentResources");
+        Intrinsics.checkNotNullParameter(priceTranslations, "priceTranslations");
+        Intrinsics.checkNotNullParameter(paymentResources, "paymentResources");
         this.priceTranslations = priceTranslations;
         this.paymentResources = paymentResources;
     }
 
     @Override
     public Spannable formatAddress(CustomerAddressInformation customerAddressInformation) {
-        n.u.c.j.e(customerAddressInformation, "shippingAddress");
+        Intrinsics.checkNotNullParameter(customerAddressInformation, "shippingAddress");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append((CharSequence) (customerAddressInformation.firstName + ' ' + customerAddressInformation.lastName)).append('\n');
         // Style 1 is bold, applied over the name line only. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE,
@@ -53,7 +54,7 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
 
     @Override
     public PaymentEvent.CardError mapError(CheckoutResult checkoutResult) {
-        n.u.c.j.e(checkoutResult, "parsedShopifyError");
+        Intrinsics.checkNotNullParameter(checkoutResult, "parsedShopifyError");
         // Any result other than PaymentError gets the generic invalid-card text with no detail. A
         // PaymentError keeps its own message as the third field.
         if (!(checkoutResult instanceof CheckoutResult.PaymentError)) {
@@ -64,17 +65,17 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
 
     @Override
     public PaymentEvent.Footer buildShippingState(String str, List<ShippingRate> list, CheckoutPrice checkoutPrice, boolean z, double d, String str2) {
-        n.u.c.j.e(str, "selectedHandle");
-        n.u.c.j.e(list, "rates");
-        n.u.c.j.e(checkoutPrice, "prices");
-        n.u.c.j.e(str2, "currencySymbol");
+        Intrinsics.checkNotNullParameter(str, "selectedHandle");
+        Intrinsics.checkNotNullParameter(list, "rates");
+        Intrinsics.checkNotNullParameter(checkoutPrice, "prices");
+        Intrinsics.checkNotNullParameter(str2, "currencySymbol");
         Object obj = null;
         // Takes the first rate whose handle equals the selected one, or null if none does.
         Iterator it = list.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (n.u.c.j.a(((ShippingRate) next).handle, str)) {
+                if (Intrinsics.areEqual(((ShippingRate) next).handle, str)) {
                     obj = next;
                     break;
                 }
@@ -98,9 +99,9 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
 
     @Override
     public PaymentCard buildCardInfo(CustomerAddressInformation customerAddressInformation, CustomerAddressInformation customerAddressInformation2, PaymentCard2.NewCard newCard) {
-        n.u.c.j.e(customerAddressInformation, "billingAddress");
-        n.u.c.j.e(customerAddressInformation2, "shippingAddress");
-        n.u.c.j.e(newCard, "paymentCard");
+        Intrinsics.checkNotNullParameter(customerAddressInformation, "billingAddress");
+        Intrinsics.checkNotNullParameter(customerAddressInformation2, "shippingAddress");
+        Intrinsics.checkNotNullParameter(newCard, "paymentCard");
         boolean z = true;
         // This is an identity comparison: only the UNITED_STATES instance itself counts, not an
         // equal copy.
@@ -115,7 +116,7 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
         String cardNumberText;
         Integer num;
         PaymentEvent.CardError cardError2;
-        n.u.c.j.e(paymentCard, "cardInfo");
+        Intrinsics.checkNotNullParameter(paymentCard, "cardInfo");
         boolean z = true;
         // A tokenized number is shown as its last four digits; otherwise the full effective number
         // is shown.
@@ -129,7 +130,7 @@ public final class PaymentViewMapperImpl implements PaymentViewMapper {
         String securityCode = paymentCard.securityCode;
         boolean isRemembered = paymentCard.isRemembered;
         String effectiveNumber = paymentCard.number.getEffectiveNumber();
-        n.u.c.j.e(effectiveNumber, "cc");
+        Intrinsics.checkNotNullParameter(effectiveNumber, "cc");
         CardType cardType = CardType.UNKNOWN;
         // The first CardType in declaration order whose regex matches wins, so enum order matters
         // when patterns overlap. UNKNOWN is used if none matches.

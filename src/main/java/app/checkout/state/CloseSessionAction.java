@@ -1,6 +1,7 @@
 package app.checkout.state;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseSessionAction extends n.u.c.k implements n.u.b.l {
     public static final CloseSessionAction INSTANCE = new CloseSessionAction();
@@ -15,7 +16,7 @@ public final class CloseSessionAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.showDisplayName();
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import app.common.util.IdentityCompletable;
 import app.view.layout.ViewUtils;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continue tap: fetch promotion info for the current code and report coded 404 errors. On success,
@@ -27,14 +27,14 @@ public final class ContinueButtonClickListener implements View.OnClickListener {
         PromotionViewModel viewStates = this.this$0.getViewStates();
         // LoadingStarter turns loading on when the fetch is subscribed, before any reply arrives.
         e0.b.t promotionInfoSingle = viewStates.promotionCodePublisher.u().l(new PromotionFetcher<>(viewStates)).h(new LoadingStarter<>(viewStates));
-        j.d(promotionInfoSingle, "promotionCodePublisher\n \u2026gPublisher.onNext(true) }");
+        Intrinsics.checkNotNullExpressionValue(promotionInfoSingle, "promotionCodePublisher\n \u2026gPublisher.onNext(true) }");
         ErrorEmitter errorEmitter = new ErrorEmitter(viewStates.promotionCodeErrorPublisher);
-        j.e(promotionInfoSingle, "$this$consumePromotionCodeErrors");
-        j.e(errorEmitter, "consumer");
+        Intrinsics.checkNotNullParameter(promotionInfoSingle, "$this$consumePromotionCodeErrors");
+        Intrinsics.checkNotNullParameter(errorEmitter, "consumer");
         // Coded 404s go to promotionCodeErrorPublisher, which feeds both the Continue button state
         // and the input error.
         e0.b.t consumePromotionCodeErrors = promotionInfoSingle.g(new PromotionCodeErrorConsumer<>(errorEmitter));
-        j.d(consumePromotionCodeErrors, "doOnError {\n        val \u2026> consumer(error) }\n    }");
+        Intrinsics.checkNotNullExpressionValue(consumePromotionCodeErrors, "doOnError {\n        val \u2026> consumer(error) }\n    }");
         // A successful result goes to CampaignResponseHandler, and LoadingStopper turns the
         // loading flag back off.
         e0.b.c0.e.a.h f = e.d.a.a.a.x(consumePromotionCodeErrors.i(new CampaignResponseHandler<>(viewStates)).f(new LoadingStopper(viewStates)),

@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageMapper<T, R> implements e0.b.b0.i {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper<>();
@@ -8,7 +8,7 @@ public final class ErrorMessageMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         PromotionCodeError promotionCodeError = (PromotionCodeError) obj;
-        j.e(promotionCodeError, "it");
+        Intrinsics.checkNotNullParameter(promotionCodeError, "it");
         // NULL maps to a null message so the fragment clears the input error. Other constants
         // carry their string resource.
         return new ViewState.PromotionErrorState(promotionCodeError == PromotionCodeError.NULL ? null : Integer.valueOf(promotionCodeError.getErrorMessageRes()));

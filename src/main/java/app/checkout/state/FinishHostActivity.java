@@ -2,7 +2,7 @@ package app.checkout.state;
 
 import app.di.NavigationCallbacks;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that calls finishActivity() on the navigation callbacks. The fragment
@@ -18,7 +18,7 @@ public final class FinishHostActivity extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.finishActivity();
         return kotlin.Unit.INSTANCE;
     }

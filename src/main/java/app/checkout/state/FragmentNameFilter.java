@@ -2,7 +2,7 @@ package app.checkout.state;
 
 import app.di.OnTopChangedEvent;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over top-screen events. It is true for the promotion or display-name fragment tags and
@@ -14,7 +14,7 @@ public final class FragmentNameFilter<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         OnTopChangedEvent onTopChangedEvent = (OnTopChangedEvent) obj;
-        j.e(onTopChangedEvent, "it");
+        Intrinsics.checkNotNullParameter(onTopChangedEvent, "it");
         String fragmentTag = onTopChangedEvent.fragmentTag;
         return "PromotionFragment".equals(fragmentTag) || "DisplayNameFragment".equals(fragmentTag);
     }

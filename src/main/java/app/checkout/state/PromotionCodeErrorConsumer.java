@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 
 import retrofit2.Response;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -27,7 +27,7 @@ public final class PromotionCodeErrorConsumer<T> implements e0.b.b0.e_2 {
     @Override
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        j.e(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         PromotionCodeError promotionCodeError = null;
         // Any throwable other than a 404 HttpException is dropped here, so the handler never sees
         // it.

@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a code to its promotion lookup. The code is passed exactly as typed, without trimming.
@@ -15,7 +15,7 @@ public final class PromotionFetcher<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        j.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return this.viewModel.campaignSource.fetchPromotionInfo(str);
     }
 }

@@ -19,8 +19,8 @@ import com.evdedex.maven.android.R;
 import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.j;
 
 /**
  * Promotion-code entry screen. It forwards typed text and taps to PromotionViewModel and renders
@@ -36,7 +36,7 @@ public final class PromotionFragment extends BaseMviFragment {
 
     @Override
     public void initViews(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Button button = (Button) findCachedView(ResourceIds.promotion_fragment_continue_button);
         button.setOnClickListener(new ContinueButtonClickListener(button, this));
         ((TextView) findCachedView(ResourceIds.promotion_fragment_skip)).setOnClickListener(new View.OnClickListener() {
@@ -47,7 +47,7 @@ public final class PromotionFragment extends BaseMviFragment {
             }
         });
         TextInputEditText textInputEditText = (TextInputEditText) findCachedView(ResourceIds.promotion_fragment_input);
-        j.d(textInputEditText, "promotion_fragment_input");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "promotion_fragment_input");
         // Every edit publishes the full current text, including clearing the field. Empty input is
         // judged downstream in ViewStateCombiner.
         textInputEditText.addTextChangedListener(new TextWatcher() {
@@ -55,7 +55,7 @@ public final class PromotionFragment extends BaseMviFragment {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 PromotionViewModel viewStates = PromotionFragment.this.getViewStates();
                 String promotionCode = String.valueOf(sequence);
-                j.e(promotionCode, "promotionCode");
+                Intrinsics.checkNotNullParameter(promotionCode, "promotionCode");
                 viewStates.promotionCodePublisher.c(promotionCode);
             }
 
@@ -70,15 +70,15 @@ public final class PromotionFragment extends BaseMviFragment {
     @Override
     public void render(Object obj) {
         ViewState viewState = (ViewState) obj;
-        j.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         // Each state kind touches only its own widget, so the three kinds can arrive in any order.
         if (viewState instanceof ViewState.ContinueButtonState) {
             Button button = (Button) findCachedView(ResourceIds.promotion_fragment_continue_button);
-            j.d(button, "promotion_fragment_continue_button");
+            Intrinsics.checkNotNullExpressionValue(button, "promotion_fragment_continue_button");
             button.setEnabled(((ViewState.ContinueButtonState) viewState).isEnabled);
         } else if (viewState instanceof ViewState.PromotionErrorState) {
             TextInputLayout textInputLayout = (TextInputLayout) findCachedView(ResourceIds.promotion_fragment_input_container);
-            j.d(textInputLayout, "promotion_fragment_input_container");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "promotion_fragment_input_container");
             Number messageRes = ((ViewState.PromotionErrorState) viewState).messageRes;
             String message;
             // A null messageRes passes null to setError, which removes any error shown on the
@@ -92,7 +92,7 @@ public final class PromotionFragment extends BaseMviFragment {
             textInputLayout.setError(message);
         } else if (viewState instanceof ViewState.LoadingSpinnerState) {
             ProgressBar progressBar = (ProgressBar) findCachedView(ResourceIds.promotion_fragment_progress_bar);
-            j.d(progressBar, "promotion_fragment_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "promotion_fragment_progress_bar");
             ViewUtils.show(progressBar, ((ViewState.LoadingSpinnerState) viewState).isVisible);
         } else {
             // Any other ViewState subtype is unexpected and fails loudly here.

@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers PromotionViewModelFactory as the Factory definition for PromotionViewModel, with no
@@ -16,7 +16,7 @@ public final class PromotionModule extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         PromotionViewModelFactory promotionViewModelFactory = PromotionViewModelFactory.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a qualifier = module.a;

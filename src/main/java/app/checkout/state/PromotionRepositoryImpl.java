@@ -4,7 +4,7 @@ import app.checkout3.PromotionInfo;
 import app.checkout3.SharedProductData;
 import app.checkout3.SharedProductsApi;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to SharedProductsApi. It only adds argument null checks and unwraps the response
@@ -15,30 +15,30 @@ public final class PromotionRepositoryImpl implements PromotionRepository {
 
     @Override
     public e0.b.h<SharedProductData> fetchSharedProduct(String str) {
-        j.e(str, "shareId");
+        Intrinsics.checkNotNullParameter(str, "shareId");
         return this.apiService.getSharedProduct(str);
     }
 
     public PromotionRepositoryImpl(SharedProductsApi sharedProductsApi) {
-        j.e(sharedProductsApi, "campaignApiService");
+        Intrinsics.checkNotNullParameter(sharedProductsApi, "campaignApiService");
         this.apiService = sharedProductsApi;
     }
 
     @Override
     public e0.b.h<String> fetchShareId(SharedProductData sharedProductData) {
-        j.e(sharedProductData, "sharedProductData");
+        Intrinsics.checkNotNullParameter(sharedProductData, "sharedProductData");
         // Reduces the created share's wrapper to its bare shareId string.
         e0.b.h A = this.apiService.createSharedProducts(sharedProductData).A(new FunctionMapper(ShareIdProperty.INSTANCE));
-        j.d(A, "campaignApiService.getSh…   .map(ShareId::shareId)");
+        Intrinsics.checkNotNullExpressionValue(A, "campaignApiService.getSh…   .map(ShareId::shareId)");
         return A;
     }
 
     @Override
     public e0.b.t<PromotionInfo> fetchPromotionInfo(String str) {
-        j.e(str, "promotionCode");
+        Intrinsics.checkNotNullParameter(str, "promotionCode");
         // Unwraps PromotionInfoResponse so callers receive only the PromotionInfo payload.
         e0.b.t p = this.apiService.promotionCode(str).p(new FunctionMapper(PromotionInfoProperty.INSTANCE));
-        j.d(p, "campaignApiService.fetch…oResponse::promotionInfo)");
+        Intrinsics.checkNotNullExpressionValue(p, "campaignApiService.fetch…oResponse::promotionInfo)");
         return p;
     }
 }

@@ -7,7 +7,7 @@ import app.di.NavigatorConfigurer;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the promotion screen's streams for typed codes, coded errors and loading flags. They are
@@ -23,24 +23,24 @@ public final class PromotionViewModel extends BaseViewModel<ViewState> {
 
     public PromotionViewModel(PromotionRepository promotionRepository, Box<String> box, CampaignPreferences campaignPreferences, ErrorReporter errorReporter, final e0.b.s backgroundScheduler, e0.b.s mainThreadScheduler, NavigatorConfigurer navigatorConfigurer) {
         super(errorReporter, mainThreadScheduler, backgroundScheduler, navigatorConfigurer);
-        j.e(promotionRepository, "campaignSource");
-        j.e(box, "campaignRoomIdBox");
-        j.e(campaignPreferences, "campaignPreferences");
-        j.e(errorReporter, "middlewareProvider");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(mainThreadScheduler, "mainThreadScheduler");
-        j.e(navigatorConfigurer, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(promotionRepository, "campaignSource");
+        Intrinsics.checkNotNullParameter(box, "campaignRoomIdBox");
+        Intrinsics.checkNotNullParameter(campaignPreferences, "campaignPreferences");
+        Intrinsics.checkNotNullParameter(errorReporter, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(navigatorConfigurer, "routingActionsDispatcher");
         this.campaignSource = promotionRepository;
         this.campaignRoomIdBox = box;
         this.campaignPreferences = campaignPreferences;
         e0.b.d0.a<String> aVar = new e0.b.d0.a<>();
-        j.d(aVar, "BehaviorProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(aVar, "BehaviorProcessor.create<String>()");
         this.promotionCodePublisher = aVar;
         e0.b.d0.c<PromotionCodeError> cVar = new e0.b.d0.c<>();
-        j.d(cVar, "PublishProcessor.create<PromotionCodeError>()");
+        Intrinsics.checkNotNullExpressionValue(cVar, "PublishProcessor.create<PromotionCodeError>()");
         this.promotionCodeErrorPublisher = cVar;
         e0.b.d0.c<Boolean> cVar2 = new e0.b.d0.c<>();
-        j.d(cVar2, "PublishProcessor.create<Boolean>()");
+        Intrinsics.checkNotNullExpressionValue(cVar2, "PublishProcessor.create<Boolean>()");
         this.isLoadingPublisher = cVar2;
         // For each code, the loading and error streams are combined, starting from FALSE and NULL.
         // Because the error stream restarts per code, editing the code resets Continue to ignore
@@ -49,28 +49,28 @@ public final class PromotionViewModel extends BaseViewModel<ViewState> {
             @Override
             public Object apply(Object obj) {
                 String promotionCode = (String) obj;
-                j.e(promotionCode, "promotionCode");
+                Intrinsics.checkNotNullParameter(promotionCode, "promotionCode");
                 return e0.b.h.k(PromotionViewModel.this.isLoadingPublisher.D(backgroundScheduler).G(Boolean.FALSE),
                         PromotionViewModel.this.promotionCodeErrorPublisher.D(backgroundScheduler).G(PromotionCodeError.NULL),
                         new ViewStateCombiner<>(promotionCode));
             }
         });
-        j.d(M, "promotionCodePublisher.o…      )\n                }");
+        Intrinsics.checkNotNullExpressionValue(M, "promotionCodePublisher.o…      )\n                }");
         BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.ContinueButtonState.class), M, ErrorLogger.INSTANCE);
         // The same restart applies to the input error. Typing a new code maps NULL to a null
         // message and clears any earlier error.
         e0.b.h M2 = this.promotionCodePublisher.D(backgroundScheduler).M(new e0.b.b0.i() {
             @Override
             public Object apply(Object obj) {
-                j.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return PromotionViewModel.this.promotionCodeErrorPublisher.D(backgroundScheduler).G(PromotionCodeError.NULL).A(ErrorMessageMapper.INSTANCE);
             }
         });
-        j.d(M2, "promotionCodePublisher.o…eRes) }\n                }");
+        Intrinsics.checkNotNullExpressionValue(M2, "promotionCodePublisher.o…eRes) }\n                }");
         BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.PromotionErrorState.class), M2, ErrorLogger.INSTANCE);
         // Loading flags map directly to spinner visibility and do not depend on the current code.
         e0.b.h A = this.isLoadingPublisher.D(backgroundScheduler).A(new FunctionMapper(LoadingStateMapper.INSTANCE));
-        j.d(A, "isLoadingPublisher.obser…er).map(::LoadingSpinner)");
+        Intrinsics.checkNotNullExpressionValue(A, "isLoadingPublisher.obser…er).map(::LoadingSpinner)");
         BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.LoadingSpinnerState.class), A, ErrorLogger.INSTANCE);
     }
 }

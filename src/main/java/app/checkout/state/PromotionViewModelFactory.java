@@ -5,7 +5,7 @@ import app.common.util.Box;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PromotionViewModel from container dependencies. PromotionModule registers it as a
@@ -22,8 +22,8 @@ public final class PromotionViewModelFactory extends n.u.c.k implements n.u.b.p 
     public Object f(Object obj, Object obj2) {
         i0.b.b.m.a scope = (i0.b.b.m.a) obj;
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);
         i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
         // Both schedulers have the same type and differ only by the named qualifiers, so swapping

@@ -2,7 +2,7 @@ package app.checkout.state;
 
 import app.di.NavigationCallbacks;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routing action dispatched after a successful promotion lookup. It calls showDisplayName() on the
@@ -18,7 +18,7 @@ public final class RouterNavigation extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "router");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "router");
         navigationCallbacks.showDisplayName();
         return kotlin.Unit.INSTANCE;
     }

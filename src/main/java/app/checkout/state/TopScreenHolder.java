@@ -2,7 +2,7 @@ package app.checkout.state;
 
 import app.di.TopChangeStream;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the top-screen stream and tells whether the promotion or display-name screen is on top.
@@ -11,7 +11,7 @@ public final class TopScreenHolder {
     public final TopChangeStream topScreenSource;
 
     public TopScreenHolder(TopChangeStream topChangeStream) {
-        j.e(topChangeStream, "topScreenOnBackStackSource");
+        Intrinsics.checkNotNullParameter(topChangeStream, "topScreenOnBackStackSource");
         this.topScreenSource = topChangeStream;
     }
 

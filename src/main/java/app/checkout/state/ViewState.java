@@ -1,5 +1,7 @@
 package app.checkout.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for the checkout view states. Each subclass holds one value and compares by that value
  * alone, so two states with the same value are equal.
@@ -101,7 +103,7 @@ public abstract class ViewState {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof PromotionErrorState) && n.u.c.j.a(this.messageRes, ((PromotionErrorState) obj).messageRes);
+                return (obj instanceof PromotionErrorState) && Intrinsics.areEqual(this.messageRes, ((PromotionErrorState) obj).messageRes);
             }
             return true;
         }

@@ -1,6 +1,6 @@
 package app.checkout.state;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewStateCombiner<T1, T2, R> implements e0.b.b0.c {
     public final String $promotionCode;
@@ -13,10 +13,10 @@ public final class ViewStateCombiner<T1, T2, R> implements e0.b.b0.c {
     public Object a(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         PromotionCodeError promotionCodeError = (PromotionCodeError) obj2;
-        j.e(bool, "isLoading");
-        j.e(promotionCodeError, "promotionCodeError");
+        Intrinsics.checkNotNullParameter(bool, "isLoading");
+        Intrinsics.checkNotNullParameter(promotionCodeError, "promotionCodeError");
         String str = this.$promotionCode;
-        j.d(str, "promotionCode");
+        Intrinsics.checkNotNullExpressionValue(str, "promotionCode");
         // Continue is enabled only when n.z.l.i(code) is false, the error is NULL and nothing is
         // loading. Any one of these failing disables it.
         return new ViewState.ContinueButtonState(!n.z.l.i(str) && promotionCodeError == PromotionCodeError.NULL && !bool);

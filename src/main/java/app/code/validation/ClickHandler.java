@@ -10,7 +10,7 @@ import app.mvi.BaseViewModel;
 import e0.b.c0.e.a.h;
 import e0.b.t;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons. action picks the behaviour, and target is cast to
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             }
             h completable = new h<>(session);
-            j.d(completable, "sessionManager.requestSe\u2026umber)}\").ignoreElement()");
+            Intrinsics.checkNotNullExpressionValue(completable, "sessionManager.requestSe\u2026umber)}\").ignoreElement()");
             // Failures of the new request are mapped with LOGIN_VALIDATION_FAILURE.
             presenter.execute(completable, presenter.middlewareProvider.errorMapperFor(ErrorCode.LOGIN_VALIDATION_FAILURE), ErrorReporter.createTimeoutTransformer(presenter.middlewareProvider, 0L, null, false, 7));
         }

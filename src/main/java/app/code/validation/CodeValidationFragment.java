@@ -24,8 +24,8 @@ import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 import n.u.c.v_2;
 
@@ -55,7 +55,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
 
     @Override
     public void bindSubscriptions(e0.b.z.a disposables) {
-        j.e(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
         // The shared-code stream runs with the background scheduler. Its subscription goes into
         // disposables, so it ends when they are disposed.
         h sharedCodes = ((ShareIdSubject) this.validatorViewModel.getValue()).shareIdProcessor.D((s) this.backgroundScheduler.getValue());
@@ -64,7 +64,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
             public void accept(Object obj) {
                 String code = (String) obj;
                 PinVerificationPresenter presenter = CodeValidationFragment.this.getViewStates();
-                j.d(code, "it");
+                Intrinsics.checkNotNullExpressionValue(code, "it");
                 // A shared code is both submitted directly and shown in the PinView.
                 presenter.submitCode(code);
                 ((PinView) CodeValidationFragment.this.getChildView(ResourceIds.codevalidation_pin)).setText(code);
@@ -74,13 +74,13 @@ public final class CodeValidationFragment extends BaseMviFragment {
 
     @Override
     public void initViews(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PinView pinView = (PinView) getChildView(ResourceIds.codevalidation_pin);
-        j.d(pinView, "codevalidation_pin");
+        Intrinsics.checkNotNullExpressionValue(pinView, "codevalidation_pin");
         // The PIN field takes focus as soon as the views are set up.
         ViewUtils.showKeyboard(pinView);
         PinView pinView2 = (PinView) getChildView(ResourceIds.codevalidation_pin);
-        j.d(pinView2, "codevalidation_pin");
+        Intrinsics.checkNotNullExpressionValue(pinView2, "codevalidation_pin");
         // PinTextListener submits only when the text is exactly six characters long.
         ViewUtils.addTextChangedListener(pinView2, new PinTextListener());
         ((TextView) getChildView(ResourceIds.codevalidation_resend)).setOnClickListener(new ClickHandler(0, this));
@@ -103,31 +103,31 @@ public final class CodeValidationFragment extends BaseMviFragment {
         // Each state subtype updates one part of the screen. Any other subtype throws
         // NoWhenBranchMatchedException.
         PinVerificationState pinVerificationState = (PinVerificationState) obj;
-        j.e(pinVerificationState, "viewState");
+        Intrinsics.checkNotNullParameter(pinVerificationState, "viewState");
         if (pinVerificationState instanceof PinVerificationState.ResetPinState) {
             // When the reset event yields null, the PIN is left as it is.
             if (((kotlin.Unit) ((PinVerificationState.ResetPinState) pinVerificationState).resetPinEvent.take()) != null) {
                 ((PinView) getChildView(ResourceIds.codevalidation_pin)).setText("");
                 EditText pinView = (PinView) getChildView(ResourceIds.codevalidation_pin);
-                j.d(pinView, "codevalidation_pin");
+                Intrinsics.checkNotNullExpressionValue(pinView, "codevalidation_pin");
                 pinView.setEnabled(true);
             }
         } else if (pinVerificationState instanceof PinVerificationState.PhoneNumberTextState) {
             TextView textView = (TextView) getChildView(ResourceIds.codevalidation_sent_to);
             String string = getString(R.string.code_validation_sent_to_text);
-            j.d(string, "getString(R.string.code_validation_sent_to_text)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.code_validation_sent_to_text)");
             Object[] formatArgs = {((PinVerificationState.PhoneNumberTextState) pinVerificationState).number};
             // The sent-to text has one format slot, filled with the phone number from the state.
             String format = String.format(string, Arrays.copyOf(formatArgs, 1));
-            j.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             textView.setText(format);
         } else if (pinVerificationState instanceof PinVerificationState.PinState) {
             EditText pinView2 = (PinView) getChildView(ResourceIds.codevalidation_pin);
-            j.d(pinView2, "codevalidation_pin");
+            Intrinsics.checkNotNullExpressionValue(pinView2, "codevalidation_pin");
             pinView2.setEnabled(((PinVerificationState.PinState) pinVerificationState).enabled);
         } else if (pinVerificationState instanceof PinVerificationState.ProgressBarState) {
             ProgressBar progressBar = (ProgressBar) getChildView(ResourceIds.codevalidation_progress_bar);
-            j.d(progressBar, "codevalidation_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "codevalidation_progress_bar");
             ViewUtils.show(progressBar, ((PinVerificationState.ProgressBarState) pinVerificationState).visible);
         } else if (pinVerificationState instanceof PinVerificationState.ErrorState) {
             TextView errorView = (TextView) getChildView(ResourceIds.codevalidation_error);
@@ -205,10 +205,10 @@ public final class CodeValidationFragment extends BaseMviFragment {
             Bundle arguments = CodeValidationFragment.this.getArguments();
             // Both values come from the fragment arguments. getString gives null for a missing
             // key.
-            j.c(arguments);
+            Intrinsics.checkNotNull(arguments);
             values[0] = arguments.getString("KEY_SESSION_TOKEN");
             Bundle arguments2 = CodeValidationFragment.this.getArguments();
-            j.c(arguments2);
+            Intrinsics.checkNotNull(arguments2);
             values[1] = arguments2.getString("KEY_PHONE_NUMBER");
             return n.a.a.a.y0.m.o1.c.k0(values);
         }
@@ -222,7 +222,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
         @Override
         public Object invoke(Object obj) {
             String newText = (String) obj;
-            j.e(newText, "newText");
+            Intrinsics.checkNotNullParameter(newText, "newText");
             // Only a length of exactly six submits. Bringing the text back to six after an edit
             // submits again.
             if (newText.length() == 6) {

@@ -1,7 +1,7 @@
 package app.code.validation;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Lets a one-argument function act as a consumer. The function's result is dropped.
@@ -16,6 +16,6 @@ public final class FunctionConsumer implements e0.b.b0.e_2 {
     @Override
     public final void accept(Object obj) {
         l function = this.function;
-        j.d(function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(function.invoke(obj), "invoke(...)");
     }
 }

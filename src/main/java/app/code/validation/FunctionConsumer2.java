@@ -1,7 +1,7 @@
 package app.code.validation;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Adapts a one-argument function to a consumer and discards the function's result.
@@ -15,6 +15,6 @@ public final class FunctionConsumer2 implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object obj) {
-        j.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

@@ -3,9 +3,9 @@ package app.code.validation;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Navigation step that only calls goBack on the NavigationCallbacks it receives.
@@ -20,7 +20,7 @@ public final class GoBackAction extends i implements l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
         return Unit.INSTANCE;
     }

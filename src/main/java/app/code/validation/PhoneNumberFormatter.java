@@ -2,7 +2,7 @@ package app.code.validation;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.l;
 
 public final class PhoneNumberFormatter<T, R> implements i {
@@ -12,7 +12,7 @@ public final class PhoneNumberFormatter<T, R> implements i {
     @Override
     public Object apply(Object obj) {
         String str = (String) obj;
-        j.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // For example, "12 34 56" becomes "12-34-56". A number without spaces passes through
         // unchanged.
         return l.l(str, " ", "-", false, 4);

@@ -1,8 +1,8 @@
 package app.code.validation;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Builds a PhoneNumberTextState from the formatted number. The presenter applies it through
@@ -17,7 +17,7 @@ public final class PhoneNumberTextFactory extends i implements l {
 
     public Object invoke(Object obj) {
         String str = (String) obj;
-        j.e(str, "p1");
+        Intrinsics.checkNotNullParameter(str, "p1");
         return new PinVerificationState.PhoneNumberTextState(str);
     }
 }

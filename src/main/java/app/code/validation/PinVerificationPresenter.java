@@ -18,9 +18,9 @@ import e0.b.s;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 /**
  * Screen logic for entering the verification PIN. Each publisher field below feeds exactly one
@@ -40,39 +40,39 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
 
     public PinVerificationPresenter(String sessionToken, String phoneNumber, PushSessionService sessionManager, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
         super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(sessionToken, "sessionToken");
-        j.e(phoneNumber, "phoneNumber");
-        j.e(sessionManager, "sessionManager");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(mainThreadScheduler, "mainThreadScheduler");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
-        j.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.sessionToken = sessionToken;
         this.phoneNumber = phoneNumber;
         this.sessionManager = sessionManager;
         this.analytics = analytics;
         // Reset events carry no data. Each one only signals that the PIN input should be cleared.
         c<Unit> resetPinProcessor = new c<>();
-        j.d(resetPinProcessor, "PublishProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(resetPinProcessor, "PublishProcessor.create<Unit>()");
         this.resetPinEventPublisher = resetPinProcessor;
         // The phone publisher is created with the number given here. The PIN publisher starts with
         // true (input enabled), and the progress and error publishers start with false.
         a<String> phoneNumberProcessor = a.P(this.phoneNumber);
-        j.d(phoneNumberProcessor, "BehaviorProcessor.createDefault(phoneNumber)");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberProcessor, "BehaviorProcessor.createDefault(phoneNumber)");
         this.phoneNumberPublisher = phoneNumberProcessor;
         a<Boolean> pinStateProcessor = a.P(Boolean.TRUE);
-        j.d(pinStateProcessor, "BehaviorProcessor.createDefault(true)");
+        Intrinsics.checkNotNullExpressionValue(pinStateProcessor, "BehaviorProcessor.createDefault(true)");
         this.pinStatePublisher = pinStateProcessor;
         a<Boolean> progressBarProcessor = a.P(Boolean.FALSE);
-        j.d(progressBarProcessor, "BehaviorProcessor.createDefault(false)");
+        Intrinsics.checkNotNullExpressionValue(progressBarProcessor, "BehaviorProcessor.createDefault(false)");
         this.progressBarPublisher = progressBarProcessor;
         a<Boolean> verificationErrorProcessor = a.P(Boolean.FALSE);
-        j.d(verificationErrorProcessor, "BehaviorProcessor.createDefault(false)");
+        Intrinsics.checkNotNullExpressionValue(verificationErrorProcessor, "BehaviorProcessor.createDefault(false)");
         this.verificationErrorPublisher = verificationErrorProcessor;
         // Every reset event becomes a ResetPinState holding a fresh Box.
         h resetPinStates = this.resetPinEventPublisher.D(backgroundScheduler).A(ResetPinMapper.INSTANCE);
-        j.d(resetPinStates, "resetPinEventPublisher.o\u2026x.withInitialValue(it)) }");
+        Intrinsics.checkNotNullExpressionValue(resetPinStates, "resetPinEventPublisher.o\u2026x.withInitialValue(it)) }");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         // Each bindState call pairs a state class with the stream that produces instances of that
         // class. Keep the two in step when adding or changing a state.
@@ -81,25 +81,25 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
         h phoneNumberTexts = this.phoneNumberPublisher.D(backgroundScheduler).A(PhoneNumberFormatter.INSTANCE);
         PhoneNumberTextFactory phoneNumberTextFactory = PhoneNumberTextFactory.INSTANCE;
         phoneNumberTexts = phoneNumberTexts.A(new FunctionMapper(phoneNumberTextFactory));
-        j.d(phoneNumberTexts, "phoneNumberPublisher.obs\u2026 }.map(::PhoneNumberText)");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberTexts, "phoneNumberPublisher.obs\u2026 }.map(::PhoneNumberText)");
         errorLogger = ErrorLogger.INSTANCE;
         BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.PhoneNumberTextState.class), phoneNumberTexts, errorLogger);
         h pinStates = this.pinStatePublisher.D(backgroundScheduler);
         PinStateFactory pinStateFactory = PinStateFactory.INSTANCE;
         pinStates = pinStates.A(new FunctionMapper(pinStateFactory));
-        j.d(pinStates, "pinStatePublisher.observ\u2026cheduler).map(::PinState)");
+        Intrinsics.checkNotNullExpressionValue(pinStates, "pinStatePublisher.observ\u2026cheduler).map(::PinState)");
         errorLogger = ErrorLogger.INSTANCE;
         BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.PinState.class), pinStates, errorLogger);
         h progressBarStates = this.progressBarPublisher.D(backgroundScheduler);
         ProgressBarFactory progressBarFactory = ProgressBarFactory.INSTANCE;
         progressBarStates = progressBarStates.A(new FunctionMapper(progressBarFactory));
-        j.d(progressBarStates, "progressBarPublisher.obs\u2026duler).map(::ProgressBar)");
+        Intrinsics.checkNotNullExpressionValue(progressBarStates, "progressBarPublisher.obs\u2026duler).map(::ProgressBar)");
         errorLogger = ErrorLogger.INSTANCE;
         BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.ProgressBarState.class), progressBarStates, errorLogger);
         h errorStates = this.verificationErrorPublisher.D(backgroundScheduler);
         ErrorFactory errorFactory = ErrorFactory.INSTANCE;
         errorStates = errorStates.A(new FunctionMapper(errorFactory));
-        j.d(errorStates, "verificationErrorPublish\u2026ndScheduler).map(::Error)");
+        Intrinsics.checkNotNullExpressionValue(errorStates, "verificationErrorPublish\u2026ndScheduler).map(::Error)");
         errorLogger = ErrorLogger.INSTANCE;
         BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.ErrorState.class), errorStates, errorLogger);
     }
@@ -108,7 +108,7 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
      * Starts validating the entered code against the session token given at construction.
      */
     public final void submitCode(String tokenCode) {
-        j.e(tokenCode, "tokenCode");
+        Intrinsics.checkNotNullParameter(tokenCode, "tokenCode");
         // Before the request, the input is disabled, progress is shown and any earlier error is
         // hidden, so a repeated submit starts from a clean screen.
         this.pinStatePublisher.c(Boolean.FALSE);
@@ -133,7 +133,7 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
             @Override
             public Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
-                j.e(error, "p1");
+                Intrinsics.checkNotNullParameter(error, "p1");
                 PinVerificationPresenter pinVerificationPresenter = (PinVerificationPresenter) this.g_2;
                 if (pinVerificationPresenter == null) {
                     throw null;
@@ -158,7 +158,7 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
                 PinVerificationPresenter.this.dispatchRoutingAction(ShowMainChatsAction.INSTANCE);
             }
         });
-        j.d(validation, "sessionManager.validateS\u2026showMainChatsScreen() } }");
+        Intrinsics.checkNotNullExpressionValue(validation, "sessionManager.validateS\u2026showMainChatsScreen() } }");
         // LOGIN_VALIDATION_FAILURE is the error code handed over with this run.
         execute(validation, this.middlewareProvider.errorMapperFor(ErrorCode.LOGIN_VALIDATION_FAILURE));
     }

@@ -5,7 +5,7 @@ import app.common.util.Box;
 import e.d.a.a.a;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the values the presenter binds. Each subclass holds one value and compares only by
@@ -94,14 +94,14 @@ public abstract class PinVerificationState {
         public final String number;
 
         public PhoneNumberTextState(String number) {
-            j.e(number, "number");
+            Intrinsics.checkNotNullParameter(number, "number");
             this.number = number;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof PhoneNumberTextState) {
-                    if (j.a(this.number, ((PhoneNumberTextState) obj).number)) {
+                    if (Intrinsics.areEqual(this.number, ((PhoneNumberTextState) obj).number)) {
                         return true;
                     }
                 }
@@ -166,7 +166,7 @@ public abstract class PinVerificationState {
         public final Box<Unit> resetPinEvent;
 
         public ResetPinState(Box<Unit> resetPinEvent) {
-            j.e(resetPinEvent, "resetPinEvent");
+            Intrinsics.checkNotNullParameter(resetPinEvent, "resetPinEvent");
             this.resetPinEvent = resetPinEvent;
         }
 
@@ -176,7 +176,7 @@ public abstract class PinVerificationState {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ResetPinState) {
-                    if (j.a(this.resetPinEvent, ((ResetPinState) obj).resetPinEvent)) {
+                    if (Intrinsics.areEqual(this.resetPinEvent, ((ResetPinState) obj).resetPinEvent)) {
                         return true;
                     }
                 }

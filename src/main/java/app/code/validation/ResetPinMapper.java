@@ -5,7 +5,7 @@ import app.common.util.Box;
 import e0.b.b0.i;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each reset event into a ResetPinState, wrapping the event in a new Box.
@@ -16,7 +16,7 @@ public final class ResetPinMapper<T, R> implements i {
     @Override
     public Object apply(Object obj) {
         Unit unit = (Unit) obj;
-        j.e(unit, "it");
+        Intrinsics.checkNotNullParameter(unit, "it");
         return new PinVerificationState.ResetPinState(new Box<>(unit));
     }
 }

@@ -3,8 +3,8 @@ package app.code.validation;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -20,7 +20,7 @@ public final class ShowMainChatsAction extends k implements l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.restartMainActivity(null, null, null, null);
         return Unit.INSTANCE;
     }

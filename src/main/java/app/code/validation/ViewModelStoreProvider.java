@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.k;
 
 public final class ViewModelStoreProvider extends k implements n.u.b.a {
@@ -23,9 +23,9 @@ public final class ViewModelStoreProvider extends k implements n.u.b.a {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = this.owner;
-        j.e(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        j.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }
 }

@@ -1,6 +1,6 @@
 package app.common.util;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one value that can be taken only once.
@@ -29,7 +29,7 @@ public final class Box<T> {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equality uses the held value only, so two emptied boxes are equal.
-            return (obj instanceof Box) && j.a(this.value, ((Box) obj).value);
+            return (obj instanceof Box) && Intrinsics.areEqual(this.value, ((Box) obj).value);
         }
         return true;
     }

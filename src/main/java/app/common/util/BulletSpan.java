@@ -7,7 +7,7 @@ import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leading-margin span that draws a filled circle before the span's first line.
@@ -32,9 +32,9 @@ public final class BulletSpan implements LeadingMarginSpan {
 
     @Override
     public void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence charSequence, int start, int end, boolean first, Layout layout) {
-        j.e(canvas, "canvas");
-        j.e(paint, "paint");
-        j.e(charSequence, "text");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         // Only the line where the span starts gets a bullet. The cast fails for text that is not
         // Spanned.
         if (((Spanned) charSequence).getSpanStart(this) == start) {
@@ -54,13 +54,13 @@ public final class BulletSpan implements LeadingMarginSpan {
                 if (this.bulletPath == null) {
                     this.bulletPath = new Path();
                     Path path = this.bulletPath;
-                    j.c(path);
+                    Intrinsics.checkNotNull(path);
                     path.addCircle(0.0f, 0.0f, (float) this.bulletRadius, Path.Direction.CW);
                 }
                 canvas.save();
                 canvas.translate(f, lineBaseline);
                 Path path2 = this.bulletPath;
-                j.c(path2);
+                Intrinsics.checkNotNull(path2);
                 canvas.drawPath(path2, paint);
                 canvas.restore();
             } else {

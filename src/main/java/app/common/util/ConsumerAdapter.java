@@ -1,6 +1,6 @@
 package app.common.util;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a one-argument function be used as a consumer, discarding its result.
@@ -14,6 +14,6 @@ public final class ConsumerAdapter implements e0.b.b0.e_2 {
 
     @Override // e0.b.b0.e_2
     public final void accept(Object obj) {
-        j.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

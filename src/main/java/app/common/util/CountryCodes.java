@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps country names to ISO country codes.
@@ -27,8 +27,8 @@ public final class CountryCodes {
             // Display names follow the device's default locale; with English, code DE adds
             // "Germany" mapped to "DE".
             String displayCountry = new Locale("", str).getDisplayCountry();
-            j.d(displayCountry, "Locale(\"\", iso).displayCountry");
-            j.d(str, "iso");
+            Intrinsics.checkNotNullExpressionValue(displayCountry, "Locale(\"\", iso).displayCountry");
+            Intrinsics.checkNotNullExpressionValue(str, "iso");
 
             map.put(displayCountry, str);
         }

@@ -2,7 +2,7 @@ package app.common.util;
 
 import java.util.Currency;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyLookupImpl implements CurrencyLookup {
     @Override // app.common.util.CurrencyLookup
@@ -13,9 +13,9 @@ public final class CurrencyLookupImpl implements CurrencyLookup {
         }
         // An unknown code makes Currency.getInstance throw IllegalArgumentException.
         Currency currency = Currency.getInstance(code);
-        j.d(currency, "Currency.getInstance(cod…) else DEFAULT_CURRENCY })");
+        Intrinsics.checkNotNullExpressionValue(currency, "Currency.getInstance(cod…) else DEFAULT_CURRENCY })");
         String symbol = currency.getSymbol();
-        j.d(symbol, "Currency.getInstance(cod…EFAULT_CURRENCY }).symbol");
+        Intrinsics.checkNotNullExpressionValue(symbol, "Currency.getInstance(cod…EFAULT_CURRENCY }).symbol");
         return symbol;
     }
 }

@@ -2,7 +2,7 @@ package app.common.util;
 
 import android.content.Context;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a context and an extension resolver for file work.
@@ -12,8 +12,8 @@ public final class FileHelper {
     public final FileExtensionResolver fileExtensionResolver;
 
     public FileHelper(Context context, FileExtensionResolver fileExtensionResolver) {
-        j.e(context, "context");
-        j.e(fileExtensionResolver, "fileExtensionUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileExtensionResolver, "fileExtensionUtils");
         this.context = context;
         this.fileExtensionResolver = fileExtensionResolver;
     }

@@ -2,12 +2,12 @@ package app.common.util;
 
 import android.webkit.MimeTypeMap;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MimeTypeExtensionResolver implements FileExtensionResolver {
     @Override
     public String resolveExtension(String mimeType) {
-        j.e(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         // For an unknown type MimeTypeMap returns null, and "image/png" gives "png".
         return MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
     }

@@ -15,7 +15,7 @@ import e0.b.h;
 import e0.b.s;
 import e0.b.z.a;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a non-dismissable update dialog while the force-update stream says true, and hides it when
@@ -28,9 +28,9 @@ public final class UpdateDialogController {
     public final AppVersionConfig updateManager;
 
     public UpdateDialogController(final Context context, AppVersionConfig updateManager, s backgroundThreadScheduler) {
-        j.e(context, "context");
-        j.e(updateManager, "updateManager");
-        j.e(backgroundThreadScheduler, "backgroundThreadScheduler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(updateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(backgroundThreadScheduler, "backgroundThreadScheduler");
         this.updateManager = updateManager;
         this.forceUpdateStream = updateManager.isRegisteredSubject;
         this.disposables = new a();
@@ -53,7 +53,7 @@ public final class UpdateDialogController {
                 context.startActivity(intent);
             }
         });
-        j.d(dialog, "MaterialAlertDialogBuild…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild…)\n            }\n        }");
         this.updateDialog = dialog;
         // The dialog is shown and dismissed on the main thread, whatever thread the stream emits on.
         h<Boolean> observed = this.forceUpdateStream.L(backgroundThreadScheduler).D(e0.b.y.a.a.a(android.os.Looper.getMainLooper(), true));

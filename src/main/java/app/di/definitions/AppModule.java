@@ -52,6 +52,7 @@ import e.a.a.a.remoteconfig.RemoteConfig;
 import e.a.a.a.a.sms.CampaignPreferences;
 import e.a.a.a.a.sms.ShareContract;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmptyLiveDataFactory;
 
 // Module body: registers the app-wide singletons and factories on the receiving module.
@@ -76,7 +77,7 @@ public final class AppModule extends n.u.c.k implements n.u.b.l {
     // The cast runs before anything is added, so a receiver of any other type throws
     // ClassCastException and no entry is registered.
     i0.b.b.i.a $receiver = (i0.b.b.i.a) input;
-    n.u.c.j.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     // The first entry reads $receiver.a through the scopeQualifier local. Later entries read the
     // same field inline.
     MavenApplicationResolver instance = MavenApplicationResolver.INSTANCE;

@@ -2,6 +2,7 @@ package app.di.definitions;
 
 import app.common.util.FileExtensionResolver;
 import app.chat.item.mapper.FileMessageMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatPresenterDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatPresenterDefinition INSTANCE = new ChatPresenterDefinition();
@@ -14,8 +15,8 @@ public final class ChatPresenterDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The FileExtensionResolver is requested by type with no qualifier, the same lookup
         // ShareProductDefinition makes for its FileHelper.
         return new FileMessageMapper((FileExtensionResolver) scope.b(n.u.c.v_2.a(FileExtensionResolver.class), null, null));

@@ -1,6 +1,7 @@
 package app.di.definitions;
 
 import app.message.mapper.membership.MembershipMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new MembershipMapper on every call to f. It takes nothing from scope.
@@ -16,8 +17,8 @@ public final class ChatQueueDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new MembershipMapper();
     }
 }

@@ -3,6 +3,7 @@ package app.di.definitions;
 import app.chat.item.mapper.ProductReplyMapper;
 import app.common.util.CurrencyLookup;
 import app.view.layout.PriceTranslations;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRepositoryDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatRepositoryDefinition INSTANCE = new ChatRepositoryDefinition();
@@ -15,8 +16,8 @@ public final class ChatRepositoryDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // CurrencyLookup is requested by that type, not by CurrencyLookupImpl, which is the type
         // ShareDataDefinition returns. PriceTranslations is also requested by ChatSyncDefinition.
         return new ProductReplyMapper((PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null), (CurrencyLookup) scope.b(n.u.c.v_2.a(CurrencyLookup.class), null, null));

@@ -4,6 +4,7 @@ import app.chat.item.mapper.ProductCardMapper;
 import app.view.layout.PriceTranslations;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSyncDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatSyncDefinition INSTANCE = new ChatSyncDefinition();
@@ -16,8 +17,8 @@ public final class ChatSyncDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Gson is requested by type, as in ChatApiDefinition and BackgroundTaskDefinition.
         // PriceTranslations is requested as in ChatRepositoryDefinition. Neither lookup uses a
         // qualifier.

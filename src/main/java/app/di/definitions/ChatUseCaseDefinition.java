@@ -5,6 +5,7 @@ import app.chat.item.mapper.PollStore;
 import app.chat.item.mapper.RoomStore;
 import app.chat.item.mapper.ThreadStore;
 import app.chat.item.mapper.UserStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatUseCaseDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatUseCaseDefinition INSTANCE = new ChatUseCaseDefinition();
@@ -17,8 +18,8 @@ public final class ChatUseCaseDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // All five stores are requested by type with no qualifier. RoomStore, UserStore,
         // MessageStore and ThreadStore come from the DefaultCache, ChatCache, CacheHandler and
         // ChatFile definitions.

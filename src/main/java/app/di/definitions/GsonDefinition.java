@@ -6,6 +6,7 @@ import com.evdedex.maven.android.features.feed.FeedResponseItemAdapter;
 import app.checkout3.ProductActivity;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonDefinition extends n.u.c.k implements n.u.b.p {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
@@ -18,8 +19,8 @@ public final class GsonDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         // Date is paired with the shared DATE_DESERIALIZER. ProductActivity gets a fresh
         // FeedResponseItemAdapter on each call to f.

@@ -1,6 +1,7 @@
 package app.di.definitions;
 
 import app.registration.NotificationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NotificationHelper is built only from the value c.d returns for scope. Nothing is looked up by
@@ -17,8 +18,8 @@ public final class ShareCacheDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new NotificationHelper(n.a.a.a.y0.m.o1.c.d(scope));
     }
 }

@@ -2,6 +2,7 @@ package app.di.definitions;
 
 import app.common.util.FileExtensionResolver;
 import app.common.util.FileHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a FileHelper; ShareServiceDefinition requests a FileHelper by type to build its
@@ -19,8 +20,8 @@ public final class ShareProductDefinition extends n.u.c.k implements n.u.b.p {
         // These casts throw ClassCastException if f is called with any other types.
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new FileHelper(n.a.a.a.y0.m.o1.c.d(scope), (FileExtensionResolver) scope.b(n.u.c.v_2.a(FileExtensionResolver.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.di.definitions;
 
 import app.common.util.FileHelper;
 import app.common.util.CompressionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareServiceDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareServiceDefinition INSTANCE = new ShareServiceDefinition();
@@ -14,8 +15,8 @@ public final class ShareServiceDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The FileHelper is requested by type. ShareProductDefinition builds one from c.d(scope)
         // and a FileExtensionResolver.
         return new CompressionUtils(n.a.a.a.y0.m.o1.c.d(scope), (FileHelper) scope.b(n.u.c.v_2.a(FileHelper.class), null, null));

@@ -1,5 +1,7 @@
 package app.di.definitions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareTokenDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareTokenDefinition INSTANCE = new ShareTokenDefinition();
 
@@ -11,8 +13,8 @@ public final class ShareTokenDefinition extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object argument) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // No constructor is called here, so f returns whatever e_2.b yields, and a new object per
         // call is not guaranteed.
         return e0.a.a.a.e_2.b(n.a.a.a.y0.m.o1.c.d(scope));

@@ -1,5 +1,7 @@
 package app.login.session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a failure to the emitter's onError.
  */
@@ -12,7 +14,7 @@ public final class EmitterErrorFunction extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object value) {
         // The cast is unchecked; a value that is not a Throwable throws ClassCastException.
         Throwable error = (Throwable) value;
-        n.u.c.j.e(error, "p1");
+        Intrinsics.checkNotNullParameter(error, "p1");
         ((e0.b.u) g_2).a(error);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.login.session;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a Play services failure callback to a one-argument function that receives the exception.
@@ -14,7 +15,7 @@ public final class ErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        n.u.c.j.e(exception, "p0");
+        Intrinsics.checkNotNullParameter(exception, "p0");
         this.errorHandler.invoke(exception);
     }
 }

@@ -1,6 +1,6 @@
 package app.login.session;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.MXSession;
 import org.gallarel.androidsdk.data.store.IMXStore;
@@ -18,8 +18,8 @@ public final class EventStreamStarter extends n.u.c.k implements n.u.b.p {
     @Override public Object f(Object sessionArg, Object storeArg) {
         MXSession session = (MXSession) sessionArg;
         IMXStore store = (IMXStore) storeArg;
-        j.e(session, "session");
-        j.e(store, "store");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(store, "store");
         // A sync token in the session means a stream already ran, so it is resumed. Otherwise the
         // stream starts from the store's saved token, which is null when reached from
         // onStoreCorrupted.

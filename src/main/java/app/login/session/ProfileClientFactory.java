@@ -1,6 +1,6 @@
 package app.login.session;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.MXSession;
 
@@ -18,8 +18,8 @@ public final class ProfileClientFactory extends n.u.c.k implements n.u.b.p {
     @Override public Object f(Object receiverArg, Object itArg) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiverArg;
         i0.b.b.j.a it = (i0.b.b.j.a) itArg;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ((MXSession) $receiver.c("SESSION_SCOPE")
             .b(n.u.c.v_2.a(MXSession.class), null, null))
             .getProfileApiClient();

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the current push token, or the error that kept it from being fetched.
@@ -16,7 +17,7 @@ public final class PushTokenSource<T> implements e0.b.w<String> {
 
     @Override
     public final void a(e0.b.u<String> emitter) {
-        n.u.c.j.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // The token task is continued so that the listeners below receive its continued result.
         Task continueWith = FirebaseInstanceId.getInstance().getInstanceId().continueWith(task -> ((InstanceIdResult) task.getResult()).getToken());
         TokenCompleteListener tokenCompleteListener = new TokenCompleteListener(emitter);

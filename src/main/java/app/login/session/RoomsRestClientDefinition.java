@@ -1,5 +1,6 @@
 package app.login.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.MXSession;
 
 public final class RoomsRestClientDefinition extends n.u.c.k implements n.u.b.p {
@@ -13,8 +14,8 @@ public final class RoomsRestClientDefinition extends n.u.c.k implements n.u.b.p 
     public Object f(Object receiver, Object params) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a parameters = (i0.b.b.j.a) params;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The rooms client is taken from the MXSession found through SESSION_SCOPE and is never
         // built here.
         Object session = scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(MXSession.class), null, null);

@@ -1,5 +1,7 @@
 package app.login.session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopeModuleAction extends n.u.c.k implements n.u.b.l {
     public final ScopeDeclarationAction parentAction;
 
@@ -11,7 +13,7 @@ public final class ScopeModuleAction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object value) {
         i0.b.c.a module = (i0.b.c.a) value;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Runs the parent's block against the module that ScopeDeclarationAction opened for
         // SESSION_SCOPE.
         this.parentAction.block.invoke(module);

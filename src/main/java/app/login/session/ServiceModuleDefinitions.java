@@ -31,6 +31,7 @@ import app.shoppingbag.ShoppingBagProvider;
 import app.registration.RegistrationManager;
 import app.session.credentials.MavenCredentials;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.HomeServerConnectionConfig;
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.MXSession;
@@ -57,7 +58,7 @@ public final class ServiceModuleDefinitions extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object value) {
         i0.b.c.a module = (i0.b.c.a) value;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Every line follows one pattern: the module's scope, the bound class, a null qualifier,
         // the factory instance and the kind Single. The trailing arguments are the same on every
         // line, so a new binding should copy a line and change only the class and its definition.

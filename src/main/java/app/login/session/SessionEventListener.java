@@ -4,7 +4,7 @@ import app.message.source.RoomEventSource;
 
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.data.RoomState;
 import org.gallarel.androidsdk.listeners.MXEventListener;
@@ -27,7 +27,7 @@ public final class SessionEventListener extends MXEventListener {
     }
 
     @Override public void onEventSentStateUpdated(Event event) {
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         eventHandler.onEventUpdated(event);
     }
 
@@ -36,29 +36,29 @@ public final class SessionEventListener extends MXEventListener {
     }
 
     @Override public void onLeaveRoom(String roomId) {
-        j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         eventHandler.onLeaveRoom(roomId);
     }
 
     @Override public void onLiveEvent(Event event, RoomState roomState) {
-        j.e(event, "event");
-        j.e(roomState, "roomState");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(roomState, "roomState");
         eventHandler.onEventReceived(event, roomState);
     }
 
     @Override public void onNewRoom(String roomId) {
-        j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         eventHandler.onNewRoom(roomId);
     }
 
     @Override public void onNotificationCountUpdate(String roomId) {
-        j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         eventHandler.onNotificationCountChanged(roomId);
     }
 
     @Override public void onReceiptEvent(String roomId, List<String> senderIds) {
-        j.e(roomId, "roomId");
-        j.e(senderIds, "senderIds");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(senderIds, "senderIds");
         eventHandler.onReceiptEvent(roomId, senderIds);
     }
 }

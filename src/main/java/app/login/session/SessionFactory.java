@@ -1,6 +1,6 @@
 package app.login.session;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.HomeServerConnectionConfig;
 import org.gallarel.androidsdk.MXDataHandler;
@@ -21,8 +21,8 @@ public final class SessionFactory extends n.u.c.k implements n.u.b.p {
     @Override public Object f(Object receiverArg, Object itArg) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiverArg;
         i0.b.b.j.a it = (i0.b.b.j.a) itArg;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventStreamStarter starter = EventStreamStarter.INSTANCE;
         IMXStore store = (IMXStore) $receiver.c("SESSION_SCOPE").b(n.u.c.v_2.a(IMXStore.class), null, null);
         MXSession session = new MXSession.Builder(
@@ -38,7 +38,7 @@ public final class SessionFactory extends n.u.c.k implements n.u.b.p {
         // The listener is added before open(), so a store that becomes ready while opening still
         // starts the stream.
         store.open();
-        j.d(session, "session");
+        Intrinsics.checkNotNullExpressionValue(session, "session");
         return session;
     }
 }

@@ -1,5 +1,6 @@
 package app.login.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.MXSession;
 
 import app.registration.RegistrationManager;
@@ -13,8 +14,8 @@ public final class SessionPushHolder {
     public final MXSession session;
 
     public SessionPushHolder(MXSession session, RegistrationManager pushManager) {
-        n.u.c.j.e(session, "session");
-        n.u.c.j.e(pushManager, "pushManager");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(pushManager, "pushManager");
         this.session = session;
         this.pushManager = pushManager;
     }

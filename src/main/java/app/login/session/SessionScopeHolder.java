@@ -1,11 +1,13 @@
 package app.login.session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SessionScopeHolder {
     public org.koin.core.scope.Scope scope;
     public final String scopeName;
 
     public SessionScopeHolder() {
-        n.u.c.j.e("SESSION_SCOPE", "scopeName");
+        Intrinsics.checkNotNullParameter("SESSION_SCOPE", "scopeName");
         this.scopeName = "SESSION_SCOPE";
     }
 

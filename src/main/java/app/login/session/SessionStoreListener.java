@@ -1,6 +1,6 @@
 package app.login.session;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.MXSession;
 import org.gallarel.androidsdk.data.store.IMXStore;
@@ -35,7 +35,7 @@ public final class SessionStoreListener extends MXStoreListener {
     }
 
     @Override public void onStoreReady(String accountId) {
-        j.e(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         store.removeMXStoreListener(this);
         callback.f(session, store);
     }

@@ -2,6 +2,7 @@ package app.login.session;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the emitter with the task's result on success, and with its exception otherwise.
@@ -15,18 +16,18 @@ public final class TokenCompleteListener<TResult> implements OnCompleteListener<
 
     @Override
     public final void onComplete(Task<String> task) {
-        n.u.c.j.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         // Only one branch runs per completion, so the emitter is signalled once from here.
         if (task.isSuccessful()) {
             e0.b.u successEmitter = this.emitter;
             String result = task.getResult();
-            n.u.c.j.c(result);
+            Intrinsics.checkNotNull(result);
             successEmitter.onSuccess(result);
             return;
         }
         e0.b.u errorEmitter = this.emitter;
         Exception exception = task.getException();
-        n.u.c.j.c(exception);
+        Intrinsics.checkNotNull(exception);
         errorEmitter.a(exception);
     }
 }

@@ -7,6 +7,7 @@ import app.checkout3.RegisterPusherBody;
 import app.registration.RegistrationManager;
 import app.registration.RegistrationStateSetter;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.MXSession;
 
 /**
@@ -23,12 +24,12 @@ public final class TokenRegistrationFunction<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object value) {
         String token = (String) value;
-        n.u.c.j.e(token, "it");
+        Intrinsics.checkNotNullParameter(token, "it");
         RegistrationManager registrationManager = this.holder.pushManager;
         MXSession session = this.holder.session;
         if (registrationManager != null) {
-            n.u.c.j.e(session, "userSession");
-            n.u.c.j.e(token, "token");
+            Intrinsics.checkNotNullParameter(session, "userSession");
+            Intrinsics.checkNotNullParameter(token, "token");
             // The token is stored before the check below, so it is kept even when that branch
             // returns without a request.
             registrationManager.registrationId = token;
@@ -43,11 +44,11 @@ public final class TokenRegistrationFunction<T, R> implements e0.b.b0.i {
             // This reads back the token stored above.
             String registrationId = registrationManager.registrationId;
             String product = Build.PRODUCT;
-            n.u.c.j.d(product, "Build.PRODUCT");
+            Intrinsics.checkNotNullExpressionValue(product, "Build.PRODUCT");
             // Build.PRODUCT sends the device's product name, and the other body fields are the
             // same on every call.
             e0.b.b completable = mavenService.registerPusher(mavenId, authorization, new RegisterPusherBody(registrationId, "org.example.pushapp", "PUSH_PROFILE_TAG", "en", "Maven", product)).g(new RegistrationStateSetter(registrationManager));
-            n.u.c.j.d(completable, "loginApiService.register\u2026.REGISTERED\n            }");
+            Intrinsics.checkNotNullExpressionValue(completable, "loginApiService.register\u2026.REGISTERED\n            }");
             return completable;
         }
         // With no RegistrationManager the call throws a NullPointerException instead of returning

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.evdedex.maven.android.R;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.core.ContentManager;
 
@@ -16,8 +16,8 @@ public final class AvatarUrlProvider {
     public final ContentManager contentManager;
 
     public AvatarUrlProvider(Resources resources, ContentManager contentManager) {
-        j.e(resources, "resources");
-        j.e(contentManager, "contentManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(contentManager, "contentManager");
         this.contentManager = contentManager;
         // The size is read from resources once, at construction.
         this.avatarSize = resources.getDimensionPixelSize(R.dimen.common_large_avatar_size);

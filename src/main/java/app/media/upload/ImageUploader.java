@@ -12,7 +12,7 @@ import e0.b.t;
 import e0.b.u;
 import e0.b.w;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.MXSession;
 import org.gallarel.androidsdk.core.ResourceUtils;
@@ -25,10 +25,10 @@ public final class ImageUploader {
     public final MXSession userSession;
 
     public ImageUploader(Application application, MXSession userSession, CompressionUtils compressionUtils, s backgroundScheduler) {
-        j.e(application, "application");
-        j.e(userSession, "userSession");
-        j.e(compressionUtils, "compressionUtils");
-        j.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(compressionUtils, "compressionUtils");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.application = application;
         this.userSession = userSession;
         this.compressionUtils = compressionUtils;
@@ -40,12 +40,12 @@ public final class ImageUploader {
      * resulting content URI.
      */
     public final t<String> uploadImage(Uri uri) {
-        j.e(uri, "image");
+        Intrinsics.checkNotNullParameter(uri, "image");
         t<String> single = t.d(new w<String>() {
 
             @Override
             public final void a(u<String> emitter) {
-                j.e(emitter, "emitter");
+                Intrinsics.checkNotNullParameter(emitter, "emitter");
                 // Compression runs first, so the upload reads the compressed file, not the
                 // original URI.
                 Uri compressedUri = ImageUploader.this.compressionUtils.compressImage(uri);
@@ -65,7 +65,7 @@ public final class ImageUploader {
                 }
             }
         }).q(this.backgroundScheduler);
-        j.d(single, "Single.create<String> { \u2026veOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.create<String> { \u2026veOn(backgroundScheduler)");
         return single;
     }
 }

@@ -2,7 +2,7 @@ package app.media.upload;
 
 import e0.b.u;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.listeners.MXMediaUploadListener;
 
@@ -18,7 +18,7 @@ public final class MediaUploadCallback extends MXMediaUploadListener {
 
     @Override
     public void onUploadComplete(String uploadId, String contentUri) {
-        j.e(contentUri, "contentUri");
+        Intrinsics.checkNotNullParameter(contentUri, "contentUri");
         this.emitter.onSuccess(contentUri);
     }
 

@@ -1,5 +1,6 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.core.callback.ApiCallback;
 import org.gallarel.androidsdk.core.model.MatrixError;
 
@@ -11,13 +12,13 @@ public class ApiCallbackEmitter2<Type> implements ApiCallback<Type> {
     public final e0.b.u<Type> emitter;
 
     public ApiCallbackEmitter2(e0.b.u<Type> emitter) {
-        n.u.c.j.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         this.emitter = emitter;
     }
 
     @Override
     public void onMatrixError(MatrixError matrixError) {
-        n.u.c.j.e(matrixError, "e");
+        Intrinsics.checkNotNullParameter(matrixError, "e");
         // Only the localized message survives. The MatrixError itself is not attached to the
         // exception.
         this.emitter.a(new RuntimeException(matrixError.getLocalizedMessage()));
@@ -25,7 +26,7 @@ public class ApiCallbackEmitter2<Type> implements ApiCallback<Type> {
 
     @Override
     public void onNetworkError(Exception exc) {
-        n.u.c.j.e(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         this.emitter.a(exc);
     }
 
@@ -36,7 +37,7 @@ public class ApiCallbackEmitter2<Type> implements ApiCallback<Type> {
 
     @Override
     public void onUnexpectedError(Exception exc) {
-        n.u.c.j.e(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         this.emitter.a(exc);
     }
 

@@ -1,5 +1,6 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.rest.model.message.Message;
 
 /**
@@ -11,7 +12,7 @@ public final class MatrixProductReplyMessage extends Message {
 
     public MatrixProductReplyMessage(MavenEvent mavenEvent) {
         super();
-        n.u.c.j.e(mavenEvent, "mavenEvent");
+        Intrinsics.checkNotNullParameter(mavenEvent, "mavenEvent");
         this.mavenEvent = mavenEvent;
     }
 
@@ -20,7 +21,7 @@ public final class MatrixProductReplyMessage extends Message {
         if (this != other) {
             if (other instanceof MatrixProductReplyMessage) {
                 MatrixProductReplyMessage that = (MatrixProductReplyMessage) other;
-                return n.u.c.j.a(mavenEvent, that.mavenEvent);
+                return Intrinsics.areEqual(mavenEvent, that.mavenEvent);
             }
             return false;
         }

@@ -1,11 +1,13 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MavenEvent {
     @com.google.gson.annotations.SerializedName("attributes") public final MavenEventAttributes attributes;
     @com.google.gson.annotations.SerializedName("productCard") public final MavenProductCard productCard;
 
     public MavenEvent(MavenEventAttributes attributes, MavenProductCard productCard) {
-        n.u.c.j.e(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.attributes = attributes;
         // productCard is the only field the constructor leaves unchecked, so it may be null.
         this.productCard = productCard;
@@ -16,7 +18,7 @@ public final class MavenEvent {
         if (this != other) {
             if (other instanceof MavenEvent) {
                 MavenEvent that = (MavenEvent) other;
-                return n.u.c.j.a(attributes, that.attributes) && n.u.c.j.a(productCard, that.productCard);
+                return Intrinsics.areEqual(attributes, that.attributes) && Intrinsics.areEqual(productCard, that.productCard);
             }
             return false;
         }

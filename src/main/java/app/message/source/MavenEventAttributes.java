@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MavenEventAttributes {
     @com.google.gson.annotations.SerializedName("type") public final MessageKind type;
     @com.google.gson.annotations.SerializedName("subType") public final CardType subType;
@@ -8,10 +10,10 @@ public final class MavenEventAttributes {
     @com.google.gson.annotations.SerializedName("variation") public final ShareKind variation;
 
     public MavenEventAttributes(MessageKind type, CardType subType, String id, String version, ShareKind variation) {
-        n.u.c.j.e(type, "type");
-        n.u.c.j.e(subType, "subType");
-        n.u.c.j.e(id, "id");
-        n.u.c.j.e(version, "version");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(subType, "subType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.type = type;
         this.subType = subType;
         this.id = id;
@@ -25,7 +27,7 @@ public final class MavenEventAttributes {
         if (this != other) {
             if (other instanceof MavenEventAttributes) {
                 MavenEventAttributes that = (MavenEventAttributes) other;
-                return n.u.c.j.a(type, that.type) && n.u.c.j.a(subType, that.subType) && n.u.c.j.a(id, that.id) && n.u.c.j.a(version, that.version) && n.u.c.j.a(variation, that.variation);
+                return Intrinsics.areEqual(type, that.type) && Intrinsics.areEqual(subType, that.subType) && Intrinsics.areEqual(id, that.id) && Intrinsics.areEqual(version, that.version) && Intrinsics.areEqual(variation, that.variation);
             }
             return false;
         }

@@ -1,12 +1,14 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MavenEventFile {
     @com.google.gson.annotations.SerializedName("type") public final FileType type;
     @com.google.gson.annotations.SerializedName("url") public final String url;
 
     public MavenEventFile(FileType type, String url) {
-        n.u.c.j.e(type, "type");
-        n.u.c.j.e(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.type = type;
         this.url = url;
     }
@@ -16,7 +18,7 @@ public final class MavenEventFile {
         if (this != other) {
             if (other instanceof MavenEventFile) {
                 MavenEventFile that = (MavenEventFile) other;
-                return n.u.c.j.a(type, that.type) && n.u.c.j.a(url, that.url);
+                return Intrinsics.areEqual(type, that.type) && Intrinsics.areEqual(url, that.url);
             }
             return false;
         }

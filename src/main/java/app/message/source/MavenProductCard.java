@@ -1,6 +1,7 @@
 package app.message.source;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode both cover all eight fields; keep the two in step when
@@ -73,7 +74,7 @@ public final class MavenProductCard {
         if (this != o) {
             if (o instanceof MavenProductCard) {
                 MavenProductCard other = (MavenProductCard) o;
-                if (n.u.c.j.a(this.id, other.id) && n.u.c.j.a(this.variant, other.variant) && n.u.c.j.a(this.caption, other.caption) && n.u.c.j.a(this.title, other.title) && n.u.c.j.a(this.media, other.media) && n.u.c.j.a(this.price, other.price) && n.u.c.j.a(this.link, other.link) && n.u.c.j.a(this.sale, other.sale)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.variant, other.variant) && Intrinsics.areEqual(this.caption, other.caption) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.media, other.media) && Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.link, other.link) && Intrinsics.areEqual(this.sale, other.sale)) {
                     return true;
                 }
             }

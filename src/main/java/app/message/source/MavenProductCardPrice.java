@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Amounts are held as Strings with no numeric parsing, so "10.0" and "10.00" are different values
  * and hash differently.
@@ -53,7 +55,7 @@ public final class MavenProductCardPrice {
         if (this != o) {
             if (o instanceof MavenProductCardPrice) {
                 MavenProductCardPrice other = (MavenProductCardPrice) o;
-                if (n.u.c.j.a(this.currency, other.currency) && n.u.c.j.a(this.min, other.min) && n.u.c.j.a(this.max, other.max) && n.u.c.j.a(this.current, other.current) && n.u.c.j.a(this.original, other.original)) {
+                if (Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.min, other.min) && Intrinsics.areEqual(this.max, other.max) && Intrinsics.areEqual(this.current, other.current) && Intrinsics.areEqual(this.original, other.original)) {
                     return true;
                 }
             }

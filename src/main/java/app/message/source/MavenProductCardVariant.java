@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MavenProductCardVariant {
     @com.google.gson.annotations.SerializedName("id")
     public final String id;
@@ -31,7 +33,7 @@ public final class MavenProductCardVariant {
         if (this != o) {
             if (o instanceof MavenProductCardVariant) {
                 MavenProductCardVariant other = (MavenProductCardVariant) o;
-                if (n.u.c.j.a(this.id, other.id) && n.u.c.j.a(this.text, other.text)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.text, other.text)) {
                     return true;
                 }
             }

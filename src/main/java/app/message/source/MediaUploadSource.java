@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.data.Room;
 import org.gallarel.androidsdk.data.RoomMediaMessage;
 
@@ -31,7 +32,7 @@ public final class MediaUploadSource implements e0.b.e_2 {
 
     @Override
     public final void a(e0.b.c emitter) {
-        n.u.c.j.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         boolean isImage;
 
         FileHelper fileHelper = this.uploader.fileUtils;
@@ -39,25 +40,25 @@ public final class MediaUploadSource implements e0.b.e_2 {
         if (fileHelper == null) {
             throw null;
         }
-        n.u.c.j.e(uri, "fileUri");
+        Intrinsics.checkNotNullParameter(uri, "fileUri");
         // file: URIs are turned into content URIs so the size and type lookups below both go
         // through the content resolver.
-        if (n.u.c.j.a(uri.getScheme(), "file")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             Context context = fileHelper.context;
             String path = uri.getPath();
-            n.u.c.j.c(path);
+            Intrinsics.checkNotNull(path);
             File file = new File(path);
             // This authority must match the FileProvider declared in the app manifest, or
             // getUriForFile throws.
             uri = FileProvider.getUriForFile(context, "com.evdedex.maven.android", file);
-            n.u.c.j.d(uri, "FileProvider.getUriForFi…ID, File(fileUri.path!!))");
+            Intrinsics.checkNotNullExpressionValue(uri, "FileProvider.getUriForFi…ID, File(fileUri.path!!))");
         }
         FileHelper sizeHelper = this.uploader.fileUtils;
 
         if (sizeHelper == null) {
             throw null;
         }
-        n.u.c.j.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Cursor query = sizeHelper.context.getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
         Float f = null;
         if (query != null) {
@@ -65,7 +66,7 @@ public final class MediaUploadSource implements e0.b.e_2 {
             try {
                 if (query.moveToFirst()) {
                     Cursor cursor = query;
-                    n.u.c.j.d(cursor, "cursor");
+                    Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
                     int columnIndex = cursor.getColumnIndex("_size");
                     Object sizeInBytes = cursor.isNull(columnIndex) ? null : Long.valueOf(cursor.getLong(columnIndex));
                     if (sizeInBytes != null) {
@@ -97,7 +98,7 @@ public final class MediaUploadSource implements e0.b.e_2 {
         if (typeHelper == null) {
             throw null;
         }
-        n.u.c.j.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String s = typeHelper.context.getContentResolver().getType(uri);
         // A missing MIME type counts as not an image, so such files upload uncompressed.
         if (s != null) {

@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers roomId, eventId and status, so two updates for one event with different statuses
  * are distinct values.
@@ -36,7 +38,7 @@ public final class MessageStatusEvent {
         if (this != o) {
             if (o instanceof MessageStatusEvent) {
                 MessageStatusEvent other = (MessageStatusEvent) o;
-                if (n.u.c.j.a(this.roomId, other.roomId) && n.u.c.j.a(this.eventId, other.eventId) && n.u.c.j.a(this.messageStatus, other.messageStatus)) {
+                if (Intrinsics.areEqual(this.roomId, other.roomId) && Intrinsics.areEqual(this.eventId, other.eventId) && Intrinsics.areEqual(this.messageStatus, other.messageStatus)) {
                     return true;
                 }
             }

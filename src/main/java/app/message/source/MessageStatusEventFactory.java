@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A shared function object that wraps a MessageStatusEvent in ChatEvent.StatusEvent. Use the
  * single instance.
@@ -9,7 +11,7 @@ public final class MessageStatusEventFactory extends n.u.c.i implements n.u.b.l 
 
     @Override public Object invoke(Object p1) {
         MessageStatusEvent event = (MessageStatusEvent) p1;
-        n.u.c.j.e(event, "p1");
+        Intrinsics.checkNotNullParameter(event, "p1");
         return new ChatEvent.StatusEvent(event);
     }
 

@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes only receipt events whose roomId matches the room given at construction.
  */
@@ -9,8 +11,8 @@ public final class ReceiptRoomFilter<T> implements e0.b.b0.k {
     @Override
     public boolean a(Object value) {
         ReceiptEvent receiptEvent = (ReceiptEvent) value;
-        n.u.c.j.e(receiptEvent, "it");
-        return n.u.c.j.a(receiptEvent.roomId, roomId);
+        Intrinsics.checkNotNullParameter(receiptEvent, "it");
+        return Intrinsics.areEqual(receiptEvent.roomId, roomId);
     }
 
     public ReceiptRoomFilter(String str) {

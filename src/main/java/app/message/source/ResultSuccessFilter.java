@@ -1,6 +1,7 @@
 package app.message.source;
 
 import app.common.util.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops empty boxes, so events that failed to parse never reach subscribers.
@@ -11,7 +12,7 @@ public final class ResultSuccessFilter<T> implements e0.b.b0.k {
     @Override
     public boolean a(Object value) {
         Box it = (Box) value;
-        n.u.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.hasValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.message.source;
 
 import app.common.util.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps a box. It sits after ResultSuccessFilter in the chain, so the boxes it gets always hold
@@ -12,7 +13,7 @@ public final class ResultValueMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object value) {
         Box it = (Box) value;
-        n.u.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.take();
     }
 }

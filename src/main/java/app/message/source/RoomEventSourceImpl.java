@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.data.RoomState;
 import org.gallarel.androidsdk.rest.model.Event;
 
@@ -33,39 +34,39 @@ public final class RoomEventSourceImpl implements RoomEventSource {
     public final e0.b.d0.c<String> notificationCountPublisher;
 
     public RoomEventSourceImpl(Gson gson, e0.b.s backgroundScheduler) {
-        n.u.c.j.e(gson, "gson");
-        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         this.gson = gson;
         this.backgroundScheduler = backgroundScheduler;
         // Every stream is created once here and shared by all subscribers for the object's
         // lifetime.
         e0.b.d0.c<Event> create = new e0.b.d0.c<>();
-        n.u.c.j.d(create, "PublishProcessor.create<MatrixEvent>()");
+        Intrinsics.checkNotNullExpressionValue(create, "PublishProcessor.create<MatrixEvent>()");
         this.eventPublisher = create;
         this.eventsByType = new HashMap();
         e0.b.d0.c<String> create2 = new e0.b.d0.c<>();
-        n.u.c.j.d(create2, "PublishProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(create2, "PublishProcessor.create<String>()");
         this.notificationCountPublisher = create2;
         e0.b.d0.c<String> create3 = new e0.b.d0.c<>();
-        n.u.c.j.d(create3, "PublishProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(create3, "PublishProcessor.create<String>()");
         this.newRoomPublisher = create3;
         e0.b.d0.c<ReceiptEvent> create4 = new e0.b.d0.c<>();
-        n.u.c.j.d(create4, "PublishProcessor.create<ReceiptEvent>()");
+        Intrinsics.checkNotNullExpressionValue(create4, "PublishProcessor.create<ReceiptEvent>()");
         this.receiptEventPublisher = create4;
         e0.b.d0.c<MessageStatusEvent> create5 = new e0.b.d0.c<>();
-        n.u.c.j.d(create5, "PublishProcessor.create<MessageStatusEvent>()");
+        Intrinsics.checkNotNullExpressionValue(create5, "PublishProcessor.create<MessageStatusEvent>()");
         this.messageStatusPublisher = create5;
         e0.b.d0.a<String> create6 = new e0.b.d0.a<>();
-        n.u.c.j.d(create6, "BehaviorProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(create6, "BehaviorProcessor.create<String>()");
         this.leaveRoomPublisher = create6;
         e0.b.d0.c<kotlin.Unit> create7 = new e0.b.d0.c<>();
-        n.u.c.j.d(create7, "PublishProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(create7, "PublishProcessor.create<Unit>()");
         this.ignoredUsersPublisher = create7;
     }
 
     @Override
     public void onEventUpdated(Event event) {
-        n.u.c.j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only updates in neither the sending nor the sent state publish a status. Those two
         // states are skipped without logging.
         if (event.isSending()) {
@@ -77,38 +78,38 @@ public final class RoomEventSourceImpl implements RoomEventSource {
         l0.a.a.d.g(event.toString(), new Object[0]);
         e0.b.d0.c<MessageStatusEvent> publisher = this.messageStatusPublisher;
         String str = event.roomId;
-        n.u.c.j.d(str, "event.roomId");
+        Intrinsics.checkNotNullExpressionValue(str, "event.roomId");
         String str2 = event.eventId;
-        n.u.c.j.d(str2, "event.eventId");
+        Intrinsics.checkNotNullExpressionValue(str2, "event.eventId");
         Event.SentState sentState = event.mSentState;
-        n.u.c.j.d(sentState, "event.mSentState");
+        Intrinsics.checkNotNullExpressionValue(sentState, "event.mSentState");
         publisher.c(new MessageStatusEvent(str, str2, MessageUtilsKt.toMessageStatus(sentState)));
     }
 
     @Override
     public e0.b.h<String> observeLeaveRoom() {
         e0.b.h<String> observable = this.leaveRoomPublisher.D(this.backgroundScheduler);
-        n.u.c.j.d(observable, "leaveRoomPublisher.observeOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observable, "leaveRoomPublisher.observeOn(backgroundScheduler)");
         return observable;
     }
 
     @Override
     public e0.b.h<kotlin.Unit> observeIgnoredUsersUpdates() {
         e0.b.h<kotlin.Unit> observable = this.ignoredUsersPublisher.D(this.backgroundScheduler);
-        n.u.c.j.d(observable, "ignoredUsersUpdatedPubli…veOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observable, "ignoredUsersUpdatedPubli…veOn(backgroundScheduler)");
         return observable;
     }
 
     @Override
     public e0.b.h<String> observeNotificationCounts() {
         e0.b.h<String> observable = this.notificationCountPublisher.D(this.backgroundScheduler);
-        n.u.c.j.d(observable, "notificationCountPublish…veOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observable, "notificationCountPublish…veOn(backgroundScheduler)");
         return observable;
     }
 
     @Override
     public void onNotificationCountChanged(String roomId) {
-        n.u.c.j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         l0.a.a.d.g(roomId, new Object[0]);
         this.notificationCountPublisher.c(roomId);
     }
@@ -116,14 +117,14 @@ public final class RoomEventSourceImpl implements RoomEventSource {
     @Override
     public e0.b.h<ReceiptEvent> observeReceipts() {
         e0.b.h<ReceiptEvent> observable = this.receiptEventPublisher.D(this.backgroundScheduler);
-        n.u.c.j.d(observable, "receiptEventPublisher.ob…veOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observable, "receiptEventPublisher.ob…veOn(backgroundScheduler)");
         return observable;
     }
 
     @Override
     public void onEventReceived(Event event, RoomState state) {
-        n.u.c.j.e(event, "event");
-        n.u.c.j.e(state, "roomState");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(state, "roomState");
         l0.a.a.d.g(event.toString(), new Object[0]);
         // Every event goes to the one shared publisher, and each cached per-type stream discards
         // other types itself. roomState is not forwarded.
@@ -136,7 +137,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
      */
     @Override
     public synchronized <T> e0.b.h<TypedEvent<T>> observeEventsOfType(EventType<T> event) {
-        n.u.c.j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Map map = this.eventsByType;
         // The cache key is only the type string. A later key with the same type but another
         // className receives the stream built with the first caller's className.
@@ -148,8 +149,8 @@ public final class RoomEventSourceImpl implements RoomEventSource {
                 @Override
                 public boolean a(Object value) {
                     Event matrixEvent = (Event) value;
-                    n.u.c.j.e(matrixEvent, "it");
-                    return n.u.c.j.a(matrixEvent.type, event.name);
+                    Intrinsics.checkNotNullParameter(matrixEvent, "it");
+                    return Intrinsics.areEqual(matrixEvent.type, event.name);
                 }
             });
             e0.b.b0.a removeFromMap = new e0.b.b0.a() {
@@ -168,7 +169,7 @@ public final class RoomEventSourceImpl implements RoomEventSource {
                 @Override
                 public Object apply(Object value) {
                     Event matrixEvent = (Event) value;
-                    n.u.c.j.e(matrixEvent, "it");
+                    Intrinsics.checkNotNullParameter(matrixEvent, "it");
                     Box box;
                     try {
                         box = new Box<>(MessageUtilsKt.toTypedEvent(matrixEvent, RoomEventSourceImpl.this.gson, e0.a.a.a.b.Z0(event.kotlinType)));
@@ -193,14 +194,14 @@ public final class RoomEventSourceImpl implements RoomEventSource {
     @Override
     public e0.b.h<MessageStatusEvent> observeMessageStatus() {
         e0.b.h<MessageStatusEvent> observable = this.messageStatusPublisher.D(this.backgroundScheduler);
-        n.u.c.j.d(observable, "messageStatusPublisher.o…veOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observable, "messageStatusPublisher.o…veOn(backgroundScheduler)");
         return observable;
     }
 
     @Override
     public e0.b.h<String> observeNewRooms() {
         e0.b.h<String> observable = this.newRoomPublisher.D(this.backgroundScheduler);
-        n.u.c.j.d(observable, "newRoomPublisher.observeOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(observable, "newRoomPublisher.observeOn(backgroundScheduler)");
         return observable;
     }
 
@@ -212,22 +213,22 @@ public final class RoomEventSourceImpl implements RoomEventSource {
 
     @Override
     public void onLeaveRoom(String roomId) {
-        n.u.c.j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         l0.a.a.d.g(roomId, new Object[0]);
         this.leaveRoomPublisher.c(roomId);
     }
 
     @Override
     public void onNewRoom(String roomId) {
-        n.u.c.j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         l0.a.a.d.g(roomId, new Object[0]);
         this.newRoomPublisher.c(roomId);
     }
 
     @Override
     public void onReceiptEvent(String roomId, List<String> users) {
-        n.u.c.j.e(roomId, "roomId");
-        n.u.c.j.e(users, "users");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(users, "users");
         l0.a.a.d.g(roomId + ' ' + users, new Object[0]);
         this.receiptEventPublisher.c(new ReceiptEvent(roomId, users));
     }

@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmartIntent {
     @com.google.gson.annotations.SerializedName("smartieDetails")
     public final UserDetails smartieDetails;
@@ -11,8 +13,8 @@ public final class SmartIntent {
     public final String answer;
 
     public SmartIntent(UserDetails userDetails, String str, String str2) {
-        n.u.c.j.e(userDetails, "smartieDetails");
-        n.u.c.j.e(str2, "answer");
+        Intrinsics.checkNotNullParameter(userDetails, "smartieDetails");
+        Intrinsics.checkNotNullParameter(str2, "answer");
         this.smartieDetails = userDetails;
         // label is the only argument left unchecked, so it may be null.
         this.label = str;
@@ -24,7 +26,7 @@ public final class SmartIntent {
         if (this != other) {
             if (other instanceof SmartIntent) {
                 SmartIntent that = (SmartIntent) other;
-                return n.u.c.j.a(smartieDetails, that.smartieDetails) && n.u.c.j.a(label, that.label) && n.u.c.j.a(answer, that.answer);
+                return Intrinsics.areEqual(smartieDetails, that.smartieDetails) && Intrinsics.areEqual(label, that.label) && Intrinsics.areEqual(answer, that.answer);
             }
             return false;
         }

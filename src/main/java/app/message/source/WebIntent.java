@@ -1,5 +1,7 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields are public, mutable and may be null. An instance used as a map key must not
  * change afterwards.
@@ -19,7 +21,7 @@ public final class WebIntent {
         if (this != other) {
             if (other instanceof WebIntent) {
                 WebIntent that = (WebIntent) other;
-                return n.u.c.j.a(source, that.source) && n.u.c.j.a(url, that.url) && n.u.c.j.a(answer, that.answer);
+                return Intrinsics.areEqual(source, that.source) && Intrinsics.areEqual(url, that.url) && Intrinsics.areEqual(answer, that.answer);
             }
             return false;
         }

@@ -16,8 +16,8 @@ import app.message.source.EventContent;
 import e.a.a.a.p.message.MessageInfo;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.j;
 
 /**
  * Picks the mapper from the class of the message content and, for plain messages, from their type.
@@ -35,16 +35,16 @@ public final class RoutingMessageMapper implements MessageMapper {
     public final ChatItemMapper textMessageMapper;
 
     public RoutingMessageMapper(ChatItemMapper chatItemMapper, ImageMessageMapper imageMessageMapper, FileMessageMapper fileMessageMapper, ProductCardMapper productCardMapper, StructuredContentMapper structuredContentMapper, ProductReplyMapper productReplyMapper, MembershipMapper membershipMapper, CreationMapper creationMapper, LocalSystemMessageMapper localSystemMessageMapper, IntentActionMapper intentActionMapper) {
-        j.e(chatItemMapper, "textMessageMapper");
-        j.e(imageMessageMapper, "imageVideoMessageMapper");
-        j.e(fileMessageMapper, "fileAudioMessageMapper");
-        j.e(productCardMapper, "productCardMessageMapper");
-        j.e(structuredContentMapper, "richContentMessageMapper");
-        j.e(productReplyMapper, "productReplyMessageMapper");
-        j.e(membershipMapper, "membershipMessageMapper");
-        j.e(creationMapper, "creationMessageMapper");
-        j.e(localSystemMessageMapper, "localSystemMessageMapper");
-        j.e(intentActionMapper, "intentActionMessageMapper");
+        Intrinsics.checkNotNullParameter(chatItemMapper, "textMessageMapper");
+        Intrinsics.checkNotNullParameter(imageMessageMapper, "imageVideoMessageMapper");
+        Intrinsics.checkNotNullParameter(fileMessageMapper, "fileAudioMessageMapper");
+        Intrinsics.checkNotNullParameter(productCardMapper, "productCardMessageMapper");
+        Intrinsics.checkNotNullParameter(structuredContentMapper, "richContentMessageMapper");
+        Intrinsics.checkNotNullParameter(productReplyMapper, "productReplyMessageMapper");
+        Intrinsics.checkNotNullParameter(membershipMapper, "membershipMessageMapper");
+        Intrinsics.checkNotNullParameter(creationMapper, "creationMessageMapper");
+        Intrinsics.checkNotNullParameter(localSystemMessageMapper, "localSystemMessageMapper");
+        Intrinsics.checkNotNullParameter(intentActionMapper, "intentActionMessageMapper");
         this.textMessageMapper = chatItemMapper;
         this.imageVideoMessageMapper = imageMessageMapper;
         this.fileAudioMessageMapper = fileMessageMapper;
@@ -59,7 +59,7 @@ public final class RoutingMessageMapper implements MessageMapper {
 
     @Override
     public Card mapMessage(MessageInfo messageInfo) {
-        j.e(messageInfo, "messageMapperInfo");
+        Intrinsics.checkNotNullParameter(messageInfo, "messageMapperInfo");
         // Every mapper call runs inside this try, so any Exception yields null instead of
         // propagating; Errors are not caught.
         try {

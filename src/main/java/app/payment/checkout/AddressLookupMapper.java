@@ -1,5 +1,7 @@
 package app.payment.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each entered email to the profile manager's email update, passing true.
  */
@@ -13,7 +15,7 @@ public final class AddressLookupMapper<T, R> implements e0.b.b0.i {
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
         String email = (String) obj;
-        n.u.c.j.e(email, "it");
+        Intrinsics.checkNotNullParameter(email, "it");
         return this.owner.getCurrentUserSource().updateEmail(email, true);
     }
 }

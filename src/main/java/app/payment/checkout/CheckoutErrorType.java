@@ -7,6 +7,7 @@ import com.evdedex.maven.android.R;
 
 import java.util.HashMap;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant pairs an error path with the parser that builds its CheckoutResult.
@@ -76,75 +77,75 @@ public enum CheckoutErrorType {
             // read it.
             switch (this.parserId) {
                 case 0:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "<anonymous parameter 1>");
                     return new CheckoutResult.DiscountCodeError(R.string.discount_promotion_code_is_invalid);
                 case 1:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "<anonymous parameter 1>");
                     return CheckoutResult.ZipInvalid.INSTANCE;
                 case 2:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "<anonymous parameter 1>");
                     return CheckoutResult.EmailInvalid.INSTANCE;
                 case 3:
-                    n.u.c.j.e(gson, "gson");
-                    n.u.c.j.e(jsonObject, "jsonObject");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
+                    Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                     // Reads line_items."0".quantity[0].options.remaining. For example,
                     // {"line_items":{"0":{"quantity":[{"options":{"remaining":2}}]}}} gives
                     // OutOfStockCheckout(2).
                     com.google.gson.JsonElement lineItems = jsonObject.get("line_items");
-                    n.u.c.j.d(lineItems, "jsonObject.get(\"line_items\")");
+                    Intrinsics.checkNotNullExpressionValue(lineItems, "jsonObject.get(\"line_items\")");
                     com.google.gson.JsonElement firstLineItem = lineItems.getAsJsonObject().get("0");
-                    n.u.c.j.d(firstLineItem, "jsonObject.get(\"line_ite\u2026                .get(\"0\")");
+                    Intrinsics.checkNotNullExpressionValue(firstLineItem, "jsonObject.get(\"line_ite\u2026                .get(\"0\")");
                     com.google.gson.JsonElement quantity = firstLineItem.getAsJsonObject().get("quantity");
-                    n.u.c.j.d(quantity, "jsonObject.get(\"line_ite\u2026         .get(\"quantity\")");
+                    Intrinsics.checkNotNullExpressionValue(quantity, "jsonObject.get(\"line_ite\u2026         .get(\"quantity\")");
                     com.google.gson.JsonArray quantityArray = quantity.getAsJsonArray();
-                    n.u.c.j.d(quantityArray, "jsonObject.get(\"line_ite\u2026t(\"quantity\").asJsonArray");
+                    Intrinsics.checkNotNullExpressionValue(quantityArray, "jsonObject.get(\"line_ite\u2026t(\"quantity\").asJsonArray");
                     Object firstQuantity = n.r.f.j(quantityArray);
-                    n.u.c.j.d(firstQuantity, "jsonObject.get(\"line_ite\u2026ity\").asJsonArray.first()");
+                    Intrinsics.checkNotNullExpressionValue(firstQuantity, "jsonObject.get(\"line_ite\u2026ity\").asJsonArray.first()");
                     com.google.gson.JsonElement options = ((com.google.gson.JsonElement) firstQuantity).getAsJsonObject().get("options");
-                    n.u.c.j.d(options, "jsonObject.get(\"line_ite\u2026          .get(\"options\")");
+                    Intrinsics.checkNotNullExpressionValue(options, "jsonObject.get(\"line_ite\u2026          .get(\"options\")");
                     // remaining is converted through Gson to an int and becomes the inventory
                     // level in the result.
                     Object remaining = gson.fromJson(options.getAsJsonObject().get("remaining"), Integer.TYPE);
-                    n.u.c.j.d(remaining, "gson.fromJson(\n         \u2026ss.java\n                )");
+                    Intrinsics.checkNotNullExpressionValue(remaining, "gson.fromJson(\n         \u2026ss.java\n                )");
                     return new CheckoutResult.OutOfStockCheckout(((Number) remaining).intValue());
                 case 4:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "<anonymous parameter 1>");
                     return CheckoutResult.CreditCardError.INSTANCE;
                 case 5:
-                    n.u.c.j.e(gson, "gson");
-                    n.u.c.j.e(jsonObject, "jsonObject");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
+                    Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                     // Only the message of the first element of the payment array is used; later
                     // entries are ignored.
                     com.google.gson.JsonElement payment = jsonObject.get("payment");
-                    n.u.c.j.d(payment, "jsonObject.get(\"payment\")");
+                    Intrinsics.checkNotNullExpressionValue(payment, "jsonObject.get(\"payment\")");
                     com.google.gson.JsonArray paymentArray = payment.getAsJsonArray();
-                    n.u.c.j.d(paymentArray, "jsonObject.get(\"payment\").asJsonArray");
+                    Intrinsics.checkNotNullExpressionValue(paymentArray, "jsonObject.get(\"payment\").asJsonArray");
                     Object firstPayment = n.r.f.j(paymentArray);
-                    n.u.c.j.d(firstPayment, "jsonObject.get(\"payment\").asJsonArray.first()");
+                    Intrinsics.checkNotNullExpressionValue(firstPayment, "jsonObject.get(\"payment\").asJsonArray.first()");
                     return new CheckoutResult.PaymentError((String) gson.fromJson(((com.google.gson.JsonElement) firstPayment).getAsJsonObject().get("message"), String.class));
                 case 6:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "<anonymous parameter 1>");
                     return CheckoutResult.VerificationValueError.INSTANCE;
                 case 7:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "<anonymous parameter 1>");
                     return CheckoutResult.BillingAddressError.INSTANCE;
                 case 8:
-                    n.u.c.j.e(gson, "gson");
-                    n.u.c.j.e(jsonObject, "jsonObject");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
+                    Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                     com.google.gson.JsonElement checkout = jsonObject.get("checkout");
-                    n.u.c.j.d(checkout, "jsonObject.get(\"checkout\")");
+                    Intrinsics.checkNotNullExpressionValue(checkout, "jsonObject.get(\"checkout\")");
                     // Counts the entries of checkout.line_items, not their contents: two keys give
                     // SomeOutOfStock(2).
                     return new CheckoutResult.SomeOutOfStock(gson.fromJson(checkout.getAsJsonObject().get("line_items"), HashMap.class).size());
                 case 9:
-                    n.u.c.j.e(gson, "<anonymous parameter 0>");
-                    n.u.c.j.e(jsonObject, "jsonObject");
+                    Intrinsics.checkNotNullParameter(gson, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
                     // Gift card types are tried in declaration order, and the first whose value
                     // containsText finds wins. If several match, INVALID comes first. If none
                     // match, NoSuchElementException is thrown.

@@ -1,5 +1,7 @@
 package app.payment.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of a checkout. Subtypes without data are used via INSTANCE and have no equals, so a
  * freshly built one is not equal to INSTANCE. The rest compare by their single field.
@@ -129,7 +131,7 @@ public abstract class CheckoutResult {
         @Override // java.lang.Object
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof PaymentError) && n.u.c.j.a(this.message, ((PaymentError) obj).message);
+                return (obj instanceof PaymentError) && Intrinsics.areEqual(this.message, ((PaymentError) obj).message);
             }
             return true;
         }

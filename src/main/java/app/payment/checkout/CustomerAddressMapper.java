@@ -4,6 +4,7 @@ import app.checkout.yourinformation.CustomerAddressInformation;
 import app.user.profile.ShippingAddressConsumer;
 import app.user.profile.ShippingFetcher;
 import app.user.profile.UserProfileManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an entered customer address to the step that stores it as the current user's shipping
@@ -19,15 +20,15 @@ public final class CustomerAddressMapper<T, R> implements e0.b.b0.i {
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
         CustomerAddressInformation customerAddressInformation = (CustomerAddressInformation) obj;
-        n.u.c.j.e(customerAddressInformation, "it");
+        Intrinsics.checkNotNullParameter(customerAddressInformation, "it");
         UserProfileManager userProfileManager = this.owner.getCurrentUserSource();
         // A view model without a profile manager throws NullPointerException here.
         if (userProfileManager == null) {
             throw null;
         }
-        n.u.c.j.e(customerAddressInformation, "customerAddressInformation");
+        Intrinsics.checkNotNullParameter(customerAddressInformation, "customerAddressInformation");
         e0.b.b completable = e0.b.h.of(userProfileManager.currentUserFlowable).u().h(new ShippingAddressConsumer<>(userProfileManager, customerAddressInformation)).m(new ShippingFetcher<>(userProfileManager, true, customerAddressInformation));
-        n.u.c.j.d(completable, "currentUserFlowable\n    \u2026, AddressType.SHIPPING) }");
+        Intrinsics.checkNotNullExpressionValue(completable, "currentUserFlowable\n    \u2026, AddressType.SHIPPING) }");
         return completable;
     }
 }

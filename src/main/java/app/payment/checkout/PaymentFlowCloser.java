@@ -1,6 +1,7 @@
 package app.payment.checkout;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the whole payment flow. ProcessingFragment issues it on resume when paymentCompleted is
@@ -16,7 +17,7 @@ public final class PaymentFlowCloser extends n.u.c.i implements n.u.b.l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.returnToBusinessChat();
         return kotlin.Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import app.mvi.BaseViewModel;
 import com.evdedex.maven.android.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -52,9 +53,9 @@ public final class ProcessingFragment extends BaseMviFragment {
             // The fragment itself is the store owner, so the view model comes from this fragment's
             // own store.
             ViewModelStoreOwner storeOwner = this.fragment;
-            n.u.c.j.e(storeOwner, "storeOwner");
+            Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-            n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
             return new i0.b.a.c.a(viewModelStore);
         }
     }
@@ -105,10 +106,10 @@ public final class ProcessingFragment extends BaseMviFragment {
         super.onResume();
         PaymentFlowViewModel processingViewModel = (PaymentFlowViewModel) this.processingViewModel$delegate.getValue();
         requireView().post(() -> {
-        if (n.u.c.j.a((Boolean) processingViewModel.getPaymentCompleted().Q(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) processingViewModel.getPaymentCompleted().Q(), Boolean.TRUE)) {
             processingViewModel.dispatchRoutingAction(PaymentFlowCloser.INSTANCE);
         }
-        if (n.u.c.j.a((Boolean) processingViewModel.getPaymentFailed().Q(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) processingViewModel.getPaymentFailed().Q(), Boolean.TRUE)) {
             processingViewModel.dispatchRoutingAction(ProcessingScreenDismisser.INSTANCE);
         }
         });
@@ -122,10 +123,10 @@ public final class ProcessingFragment extends BaseMviFragment {
 
     @Override
     public void render(Object obj) {
-        n.u.c.j.e((CheckoutState) obj, "viewState");
+        Intrinsics.checkNotNullParameter((CheckoutState) obj, "viewState");
         // Unknown is the only state handled, and it shows the failure toast. Any other state
         // throws NoWhenBranchMatchedException.
-        if (n.u.c.j.a(obj, CheckoutState.Unknown.instance)) {
+        if (Intrinsics.areEqual(obj, CheckoutState.Unknown.instance)) {
             ((Toast) this.failureToast$delegate.getValue()).show();
             return;
         }

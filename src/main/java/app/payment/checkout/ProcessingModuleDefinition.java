@@ -1,5 +1,6 @@
 package app.payment.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -16,7 +17,7 @@ public final class ProcessingModuleDefinition extends n.u.c.k implements n.u.b.l
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         i0.b.b.i.a module = (i0.b.b.i.a) obj;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         ProcessingViewModelDefinition processingViewModelDefinition = ProcessingViewModelDefinition.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scopeQualifier = module.a;

@@ -12,6 +12,7 @@ import app.user.profile.UserProfileManager;
 
 import e0.b.s;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -29,8 +30,8 @@ public final class ProcessingViewModelDefinition extends n.u.c.k implements n.u.
     public Object f(Object first, Object second) {
         i0.b.b.m.a scope = (i0.b.b.m.a) first;
         i0.b.b.j.a parameters = (i0.b.b.j.a) second;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         PaymentRepository paymentRepository = (PaymentRepository) scope.b(v_2.a(PaymentRepository.class), null, null);
         ErrorReporter errorReporter = (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null);
         // Both schedulers share one type, so only the MAIN_SCHEDULER and BACKGROUND_SCHEDULER
@@ -43,7 +44,7 @@ public final class ProcessingViewModelDefinition extends n.u.c.k implements n.u.
         // The checkout store comes from the scope whose id ScopeHolder holds, so that id must be
         // set before this view model is built.
         String checkoutScopeId = ((ScopeHolder) scope.b(v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(checkoutScopeId);
+        Intrinsics.checkNotNull(checkoutScopeId);
         CheckoutStore checkoutStore = (CheckoutStore) scope.c(checkoutScopeId).b(v_2.a(CheckoutStore.class), null, null);
         // Room, shopping bag and profile come from SESSION_SCOPE, not from the checkout scope.
         RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(v_2.a(RoomRepository.class), null, null);

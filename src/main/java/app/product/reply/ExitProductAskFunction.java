@@ -3,7 +3,7 @@ package app.product.reply;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to NavigationCallbacks.returnToBusinessChat()
 public final class ExitProductAskFunction extends n.u.c.i implements n.u.b.l {
@@ -16,7 +16,7 @@ public final class ExitProductAskFunction extends n.u.c.i implements n.u.b.l {
     public Object invoke(Object obj) {
         // Throws ClassCastException when the argument is not a NavigationCallbacks.
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.returnToBusinessChat();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.product.reply;
 
 import e.d.a.a.a;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 public abstract class ProductReply {
 
@@ -18,9 +18,9 @@ public abstract class ProductReply {
 
         public ProductReplyCard(String str, String str2, String str3, String str4) {
             super(null);
-            j.e(str, "title");
-            j.e(str2, "subTitle");
-            j.e(str3, "price");
+            Intrinsics.checkNotNullParameter(str, "title");
+            Intrinsics.checkNotNullParameter(str2, "subTitle");
+            Intrinsics.checkNotNullParameter(str3, "price");
             this.title = str;
             this.subTitle = str2;
             this.price = str3;
@@ -33,7 +33,7 @@ public abstract class ProductReply {
             if (this != obj) {
                 if (obj instanceof ProductReplyCard) {
                     ProductReplyCard productReplyCard = (ProductReplyCard) obj;
-                    return j.a(this.title, productReplyCard.title) && j.a(this.subTitle, productReplyCard.subTitle) && j.a(this.price, productReplyCard.price) && j.a(this.imageUrl, productReplyCard.imageUrl);
+                    return Intrinsics.areEqual(this.title, productReplyCard.title) && Intrinsics.areEqual(this.subTitle, productReplyCard.subTitle) && Intrinsics.areEqual(this.price, productReplyCard.price) && Intrinsics.areEqual(this.imageUrl, productReplyCard.imageUrl);
                 }
                 return false;
             }

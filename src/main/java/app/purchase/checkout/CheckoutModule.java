@@ -1,6 +1,6 @@
 package app.purchase.checkout;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module body that registers the PurchaseCheckoutViewModel definition, built by
@@ -17,7 +17,7 @@ public final class CheckoutModule extends n.u.c.k implements n.u.b.l
     @Override
     public Object invoke(final Object o) {
         final i0.b.b.i.a receiver$0 = (i0.b.b.i.a) o;
-        j.e(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         final GiftCardViewModelDefinition giftCardViewModelDefinition = GiftCardViewModelDefinition.INSTANCE;
         final i0.b.b.f.d options = receiver$0.a(false, false);
         final i0.b.b.f.a definition = new i0.b.b.f.a<>(receiver$0.a, n.u.c.v_2.a(PurchaseCheckoutViewModel.class), null, giftCardViewModelDefinition, i0.b.b.f.c.Factory, n.r.m.f, options, null, 128);

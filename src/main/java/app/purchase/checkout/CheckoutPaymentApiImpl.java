@@ -2,10 +2,10 @@ package app.purchase.checkout;
 
 import app.checkout3.CheckoutApi;
 import app.checkout3.PromotionResponse;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards discount calls to CheckoutApi, first handing each argument to j.e with its parameter
+ * Forwards discount calls to CheckoutApi, first handing each argument to Intrinsics.checkNotNullParameter with its parameter
  * name.
  */
 public final class CheckoutPaymentApiImpl implements CheckoutPaymentApi
@@ -13,14 +13,14 @@ public final class CheckoutPaymentApiImpl implements CheckoutPaymentApi
     public final CheckoutApi paymentService;
 
     public CheckoutPaymentApiImpl(final CheckoutApi paymentService) {
-        j.e(paymentService, "paymentService");
+        Intrinsics.checkNotNullParameter(paymentService, "paymentService");
         this.paymentService = paymentService;
     }
 
     @Override
     public e0.b.t<PromotionResponse> removePromotion(final String s, final String s2) {
-        j.e(s, "brandMavenId");
-        j.e(s2, "checkoutToken");
+        Intrinsics.checkNotNullParameter(s, "brandMavenId");
+        Intrinsics.checkNotNullParameter(s2, "checkoutToken");
         return this.paymentService.deleteDiscountCodes(s, s2);
     }
 

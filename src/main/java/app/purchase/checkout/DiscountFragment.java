@@ -13,6 +13,7 @@ import com.evdedex.maven.android.features.discount.DiscountInputView;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.u.c.v_2;
 
@@ -35,7 +36,7 @@ public final class DiscountFragment extends BaseMviFragment {
         @Override // n.u.b.a
         public final Object invoke() {
             final ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-            n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
             final n.u.b.a storeOwner = new n.u.b.a() {
                 @Override
                 public Object invoke() {
@@ -59,7 +60,7 @@ public final class DiscountFragment extends BaseMviFragment {
         public Object invoke(Object text) {
             // The view sets the text of an applied code again on each state; only a changed text
             // is new input, else applying a gift card would loop.
-            if (!n.u.c.j.a(text, this.codeSubject.Q())) {
+            if (!Intrinsics.areEqual(text, this.codeSubject.Q())) {
                 this.codeSubject.c((String) text);
             }
             return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class DiscountFragment extends BaseMviFragment {
 
     @Override
     public void initViews(View view, Bundle savedState) {
-        n.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.findViewById(ResourceIds.gift_card_back_arrow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
@@ -92,7 +93,7 @@ public final class DiscountFragment extends BaseMviFragment {
     @Override
     public void render(Object state) {
         DiscountViewState viewState = (DiscountViewState) state;
-        n.u.c.j.e(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         // Each state type has its own input; the other keeps what it last showed.
         if (viewState instanceof DiscountViewState.GiftCardState) {
             ((DiscountInputView) requireView().findViewById(ResourceIds.gift_card_input)).applyViewState(viewState.discountInputViewState);

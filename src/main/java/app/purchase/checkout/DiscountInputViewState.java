@@ -1,6 +1,6 @@
 package app.purchase.checkout;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What one DiscountInputView shows: the action beside the code field and the field's input state.
@@ -11,8 +11,8 @@ public final class DiscountInputViewState
     public final DiscountInputModel.Input input;
 
     public DiscountInputViewState(final DiscountInputModel.Action action, final DiscountInputModel.Input input) {
-        j.e(action, "action");
-        j.e(input, "input");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.action = action;
         this.input = input;
     }

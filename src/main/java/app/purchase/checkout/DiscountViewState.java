@@ -1,6 +1,6 @@
 package app.purchase.checkout;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the discount screen: one for the gift card input and one for the promotion input, each
@@ -11,7 +11,7 @@ public abstract class DiscountViewState
     public final DiscountInputViewState discountInputViewState;
 
     public DiscountViewState(final DiscountInputViewState discountInputViewState) {
-        j.e(discountInputViewState, "discountInputViewState");
+        Intrinsics.checkNotNullParameter(discountInputViewState, "discountInputViewState");
         this.discountInputViewState = discountInputViewState;
     }
 

@@ -1,7 +1,7 @@
 package app.purchase.checkout;
 
 import app.retry.ShopifyErrorsKt;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets through only errors for which isUnprocessableEntity is true.
@@ -13,7 +13,7 @@ public final class GiftCardErrorFilter<T> implements e0.b.b0.k
     @Override
     public boolean a(final Object o) {
         final Throwable t = (Throwable) o;
-        j.e(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         return ShopifyErrorsKt.isUnprocessableEntity(t);
     }
 }

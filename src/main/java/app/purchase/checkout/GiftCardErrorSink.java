@@ -3,7 +3,7 @@ package app.purchase.checkout;
 import app.payment.checkout.CheckoutResult.GiftCardError;
 import java.util.List;
 import java.util.Set;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the messageRes of the GiftCardError chosen from the error set on to errorMessageSubject.
@@ -20,7 +20,7 @@ public final class GiftCardErrorSink extends n.u.c.k implements n.u.b.l
     @Override
     public Object invoke(final Object o) {
         final Set set = (Set) o;
-        j.e(set, "it");
+        Intrinsics.checkNotNullParameter(set, "it");
         final List giftCardErrors = e0.a.a.a.b.t0(set, GiftCardError.class);
         if (giftCardErrors.isEmpty()) {
             return kotlin.Unit.INSTANCE;

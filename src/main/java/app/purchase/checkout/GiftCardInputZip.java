@@ -1,7 +1,7 @@
 package app.purchase.checkout;
 
 import app.checkout.GiftCard;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of the store's current GiftCard and the gift card code typed by the user, built for
@@ -13,8 +13,8 @@ public final class GiftCardInputZip
     public final String giftCardCodeInput;
 
     public GiftCardInputZip(final GiftCard contextCard, final String giftCardCodeInput) {
-        j.e(contextCard, "contextCard");
-        j.e(giftCardCodeInput, "giftCardCodeInput");
+        Intrinsics.checkNotNullParameter(contextCard, "contextCard");
+        Intrinsics.checkNotNullParameter(giftCardCodeInput, "giftCardCodeInput");
         this.contextCard = contextCard;
         this.giftCardCodeInput = giftCardCodeInput;
     }

@@ -12,7 +12,7 @@ import app.purchase.checkout.DiscountInputModel.Input.ErrorInput;
 import app.purchase.checkout.DiscountInputModel.Input.IdleInput;
 import app.purchase.checkout.DiscountInputModel.Input.LoadingInput;
 import app.purchase.checkout.DiscountViewState.GiftCardState;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the latest error code and loading flag, for one fixed GiftCardInputZip, to a GiftCardState.
@@ -31,8 +31,8 @@ public final class GiftCardStateCombiner<T1, T2, R> implements e0.b.b0.c
     public Object a(final Object o, final Object o1) {
         final Integer integer = (Integer) o;
         final Boolean b = (Boolean) o1;
-        j.e(integer, "errorMessageRes");
-        j.e(b, "isLoading");
+        Intrinsics.checkNotNullParameter(integer, "errorMessageRes");
+        Intrinsics.checkNotNullParameter(b, "isLoading");
         DiscountInputViewState discountInputViewState;
         // Precedence: error over loading, loading over NULL_CODE, then applied card, then typed
         // input. Reordering changes what the user sees.
@@ -43,7 +43,7 @@ public final class GiftCardStateCombiner<T1, T2, R> implements e0.b.b0.c
         else if (b) {
             discountInputViewState = new DiscountInputViewState(ConfirmAction.INSTANCE, LoadingInput.INSTANCE);
         }
-        else if (j.a(this.giftCardZip.giftCardCodeInput, "NULL_CODE")) {
+        else if (Intrinsics.areEqual(this.giftCardZip.giftCardCodeInput, "NULL_CODE")) {
             discountInputViewState = new DiscountInputViewState(DismissAction.INSTANCE, IdleInput.INSTANCE);
         }
         else {

@@ -5,7 +5,7 @@ import app.checkout.ScopeHolder;
 import app.checkout.rx.CheckoutRepository;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a PurchaseCheckoutViewModel from the scope. The checkout store and repository come from
@@ -22,10 +22,10 @@ public final class GiftCardViewModelDefinition extends n.u.c.k implements n.u.b.
     @Override
     public Object f(final Object o, final Object o1) {
         final i0.b.b.m.a scope = (i0.b.b.m.a) o;
-        j.e(scope, "$receiver");
-        j.e((i0.b.b.j.a) o1, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter((i0.b.b.j.a) o1, "it");
         final String scopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
-        j.c(scopeId);
+        Intrinsics.checkNotNull(scopeId);
         final CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutRepository.class), null, null);
         final CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
         final ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);

@@ -1,7 +1,7 @@
 package app.purchase.checkout;
 
 import app.checkout.GiftCard;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument constructor reference building a GiftCardInputZip; it serves as the combine
@@ -23,8 +23,8 @@ public final class GiftCardZipConstructor extends n.u.c.i implements n.u.b.p
     public Object f(final Object o, final Object o1) {
         final GiftCard giftCard = (GiftCard) o;
         final String s = (String) o1;
-        j.e(giftCard, "p1");
-        j.e(s, "p2");
+        Intrinsics.checkNotNullParameter(giftCard, "p1");
+        Intrinsics.checkNotNullParameter(s, "p2");
         return new GiftCardInputZip(giftCard, s);
     }
 }

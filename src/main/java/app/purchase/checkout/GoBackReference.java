@@ -1,7 +1,7 @@
 package app.purchase.checkout;
 
 import app.di.NavigationCallbacks;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to NavigationCallbacks.goBack; its single argument must be a
@@ -18,7 +18,7 @@ public final class GoBackReference extends n.u.c.i implements n.u.b.l
     @Override
     public Object invoke(final Object o) {
         final NavigationCallbacks navigationCallbacks = (NavigationCallbacks) o;
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.goBack();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.purchase.checkout;
 
 import app.retry.ShopifyErrorsKt;
 import com.evdedex.maven.android.features.purchase.checkout.PromotionNotApplicableException;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts unprocessable-entity errors and PromotionNotApplicableException; the gift card filter
@@ -15,7 +15,7 @@ public final class PromotionErrorFilter<T> implements e0.b.b0.k
     @Override
     public boolean a(final Object o) {
         final Throwable t = (Throwable) o;
-        j.e(t, "it");
+        Intrinsics.checkNotNullParameter(t, "it");
         return ShopifyErrorsKt.isUnprocessableEntity(t) || t instanceof PromotionNotApplicableException;
     }
 }

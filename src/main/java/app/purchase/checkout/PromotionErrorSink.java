@@ -3,7 +3,7 @@ package app.purchase.checkout;
 import app.payment.checkout.CheckoutResult.DiscountCodeError;
 import java.util.List;
 import java.util.Set;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a DiscountCodeError message resource from the error set on to promotionErrorSubject.
@@ -20,7 +20,7 @@ public final class PromotionErrorSink extends n.u.c.k implements n.u.b.l
     @Override
     public Object invoke(final Object o) {
         final Set set = (Set) o;
-        j.e(set, "it");
+        Intrinsics.checkNotNullParameter(set, "it");
         final List filteredErrors = e0.a.a.a.b.t0(set, DiscountCodeError.class);
         // When the list is empty nothing is passed on, so the view state stays unchanged.
         if (!filteredErrors.isEmpty()) {

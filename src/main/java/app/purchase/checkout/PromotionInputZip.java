@@ -1,7 +1,7 @@
 package app.purchase.checkout;
 
 import app.checkout.Promotion;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of the store's current Promotion and the promotion code typed by the user, built for
@@ -14,8 +14,8 @@ public final class PromotionInputZip
     public final String inputCode;
 
     public PromotionInputZip(final Promotion contextPromotion, final String inputCode) {
-        j.e(contextPromotion, "contextPromotion");
-        j.e(inputCode, "inputCode");
+        Intrinsics.checkNotNullParameter(contextPromotion, "contextPromotion");
+        Intrinsics.checkNotNullParameter(inputCode, "inputCode");
         this.contextPromotion = contextPromotion;
         this.inputCode = inputCode;
     }
@@ -23,11 +23,11 @@ public final class PromotionInputZip
     @Override
     public boolean equals(final Object o) {
         // Identical references are equal at once; otherwise only another PromotionInputZip with
-        // both fields matching under j.a is equal.
+        // both fields matching under Intrinsics.areEqual is equal.
         if (this != o) {
             if (o instanceof PromotionInputZip) {
                 final PromotionInputZip promotionInputZip = (PromotionInputZip)o;
-                if (j.a(this.contextPromotion, promotionInputZip.contextPromotion) && j.a(this.inputCode, promotionInputZip.inputCode)) {
+                if (Intrinsics.areEqual(this.contextPromotion, promotionInputZip.contextPromotion) && Intrinsics.areEqual(this.inputCode, promotionInputZip.inputCode)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.purchase.checkout;
 
 import app.checkout.Promotion;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument constructor reference building a PromotionInputZip; it serves as the combine
@@ -24,8 +24,8 @@ public final class PromotionInputZipConstructor extends n.u.c.i implements n.u.b
     public Object f(final Object o, final Object o1) {
         final Promotion promotion = (Promotion) o;
         final String s = (String) o1;
-        j.e(promotion, "p1");
-        j.e(s, "p2");
+        Intrinsics.checkNotNullParameter(promotion, "p1");
+        Intrinsics.checkNotNullParameter(s, "p2");
         return new PromotionInputZip(promotion, s);
     }
 }

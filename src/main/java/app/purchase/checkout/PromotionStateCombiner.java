@@ -12,7 +12,7 @@ import app.purchase.checkout.DiscountInputModel.Input.ErrorInput;
 import app.purchase.checkout.DiscountInputModel.Input.IdleInput;
 import app.purchase.checkout.DiscountInputModel.Input.LoadingInput;
 import app.purchase.checkout.DiscountViewState.PromotionState;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the latest error code and loading flag, for one fixed PromotionInputZip, to a
@@ -32,8 +32,8 @@ public final class PromotionStateCombiner<T1, T2, R> implements e0.b.b0.c
     public Object a(final Object o, final Object o1) {
         final Integer integer = (Integer) o;
         final Boolean b = (Boolean) o1;
-        j.e(integer, "errorMessageRes");
-        j.e(b, "isLoading");
+        Intrinsics.checkNotNullParameter(integer, "errorMessageRes");
+        Intrinsics.checkNotNullParameter(b, "isLoading");
         DiscountInputViewState discountInputViewState;
         // Precedence: error over loading, loading over NULL_CODE, then applied promotion, then
         // typed input. Reordering changes what the user sees.
@@ -44,7 +44,7 @@ public final class PromotionStateCombiner<T1, T2, R> implements e0.b.b0.c
         else if (b) {
             discountInputViewState = new DiscountInputViewState(ConfirmAction.INSTANCE, LoadingInput.INSTANCE);
         }
-        else if (j.a(this.promotionZip.inputCode, "NULL_CODE")) {
+        else if (Intrinsics.areEqual(this.promotionZip.inputCode, "NULL_CODE")) {
             discountInputViewState = new DiscountInputViewState(DismissAction.INSTANCE, IdleInput.INSTANCE);
         }
         else {

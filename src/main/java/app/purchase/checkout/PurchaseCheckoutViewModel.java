@@ -9,7 +9,7 @@ import app.mvi.ErrorLogger;
 import app.retry.BiFunctionWrapper;
 import app.purchase.checkout.DiscountViewState.GiftCardState;
 import app.purchase.checkout.DiscountViewState.PromotionState;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs two parallel pipelines, for gift cards and for promotions, each turning store data, typed
@@ -27,32 +27,32 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
 
     public PurchaseCheckoutViewModel(final CheckoutRepository checkoutHelper, final CheckoutStore purchaseFlowContext, final ErrorReporter middlewareProvider, final e0.b.s backgroundScheduler, final e0.b.s mainScheduler, final NavigatorConfigurer routingActionsDispatcher) {
         super(middlewareProvider, mainScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(checkoutHelper, "checkoutHelper");
-        j.e(purchaseFlowContext, "purchaseFlowContext");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(mainScheduler, "mainScheduler");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(checkoutHelper, "checkoutHelper");
+        Intrinsics.checkNotNullParameter(purchaseFlowContext, "purchaseFlowContext");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.checkoutHelper = checkoutHelper;
         final e0.b.d0.c<Boolean> d = new e0.b.d0.c<>();
-        j.d(d, "PublishProcessor.create<Boolean>()");
+        Intrinsics.checkNotNullExpressionValue(d, "PublishProcessor.create<Boolean>()");
         this.loadingSubject = d;
         // The code subjects start from "" rather than having no value, so the combined stream has
         // an input before any typing.
         final e0.b.d0.a p4 = e0.b.d0.a.P("");
-        j.d(p4, "BehaviorProcessor.createDefault(\"\")");
+        Intrinsics.checkNotNullExpressionValue(p4, "BehaviorProcessor.createDefault(\"\")");
         this.giftCardCodeSubject = p4;
         final e0.b.d0.c<Integer> d2 = new e0.b.d0.c<>();
-        j.d(d2, "PublishProcessor.create<Int>()");
+        Intrinsics.checkNotNullExpressionValue(d2, "PublishProcessor.create<Int>()");
         this.errorMessageSubject = d2;
         final e0.b.d0.c<Boolean> d3 = new e0.b.d0.c<>();
-        j.d(d3, "PublishProcessor.create<Boolean>()");
+        Intrinsics.checkNotNullExpressionValue(d3, "PublishProcessor.create<Boolean>()");
         this.promotionLoadingSubject = d3;
         final e0.b.d0.a p5 = e0.b.d0.a.P("");
-        j.d(p5, "BehaviorProcessor.createDefault(\"\")");
+        Intrinsics.checkNotNullExpressionValue(p5, "BehaviorProcessor.createDefault(\"\")");
         this.promotionCodeSubject = p5;
         final e0.b.d0.c<Integer> d4 = new e0.b.d0.c<>();
-        j.d(d4, "PublishProcessor.create<Int>()");
+        Intrinsics.checkNotNullExpressionValue(d4, "PublishProcessor.create<Int>()");
         this.promotionErrorSubject = d4;
         // The gift card from the store and the typed code are paired into a GiftCardInputZip on
         // backgroundScheduler.
@@ -61,7 +61,7 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
             @Override
             public Object apply(final Object o) {
                 final GiftCardInputZip obj = (GiftCardInputZip) o;
-                j.e(obj, "giftCardZip");
+                Intrinsics.checkNotNullParameter(obj, "giftCardZip");
                 // -1 is the "no error" value the combiners test for; any other Integer is shown as
                 // an error message resource.
                 final Integer g = -1;
@@ -71,7 +71,7 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
                 return e0.b.h.k(g2, PurchaseCheckoutViewModel.this.loadingSubject.D(backgroundScheduler).G(Boolean.FALSE), new GiftCardStateCombiner<>(PurchaseCheckoutViewModel.this, obj));
             }
         });
-        j.d(flowable, "Flowable.combineLatest(\n\u2026      )\n                }");
+        Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.combineLatest(\n\u2026      )\n                }");
         BaseViewModel.bindState(this, n.u.c.v_2.a(GiftCardState.class), flowable, ErrorLogger.INSTANCE);
         // The promotion pipeline mirrors the gift card one; change both together to keep the two
         // inputs behaving alike.
@@ -80,13 +80,13 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
             @Override
             public Object apply(final Object o) {
                 final PromotionInputZip obj = (PromotionInputZip) o;
-                j.e(obj, "promotionInputZip");
+                Intrinsics.checkNotNullParameter(obj, "promotionInputZip");
                 final Integer g = -1;
                 final e0.b.h g2 = PurchaseCheckoutViewModel.this.promotionErrorSubject.G(g);
                 return e0.b.h.k(g2, PurchaseCheckoutViewModel.this.promotionLoadingSubject.D(backgroundScheduler).G(Boolean.FALSE), new PromotionStateCombiner<>(PurchaseCheckoutViewModel.this, obj));
             }
         });
-        j.d(flowable2, "Flowable.combineLatest(\n\u2026      )\n                }");
+        Intrinsics.checkNotNullExpressionValue(flowable2, "Flowable.combineLatest(\n\u2026      )\n                }");
         BaseViewModel.bindState(this, n.u.c.v_2.a(PromotionState.class), flowable2, ErrorLogger.INSTANCE);
     }
 }

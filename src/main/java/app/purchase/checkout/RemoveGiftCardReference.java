@@ -2,7 +2,7 @@ package app.purchase.checkout;
 
 import app.common.util.ErrorReporter;
 import app.errordialog.DialogText;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the view model's removeGiftCard, used as the Delete action of the gift card
@@ -20,7 +20,7 @@ public final class RemoveGiftCardReference extends n.u.c.i implements n.u.b.a
         // The started consumer raises loadingSubject; the finishing action writes NULL_CODE, then
         // clears loading.
         final e0.b.b completable = e0.b.b.of(viewModel.checkoutHelper.startCheckout()).j(new RemoveGiftCardLoadingStartedConsumer<>(viewModel)).g(new GiftCardRemovalFinishedAction(viewModel));
-        j.d(completable, "checkoutHelper.removeGif\u2026(false)\n                }");
+        Intrinsics.checkNotNullExpressionValue(completable, "checkoutHelper.removeGif\u2026(false)\n                }");
         // A failure shows a dialog with the gift card error title and message.
         viewModel.execute(completable,
                 ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 10L,

@@ -3,7 +3,7 @@ package app.purchase.flow;
 import app.checkout.CheckoutStore;
 import app.checkout2.PaymentRepository;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the payment repository with the checkout store that purchase steps write into.
@@ -13,8 +13,8 @@ public final class PurchaseDependencies {
     public final CheckoutStore purchaseFlowContext;
 
     public PurchaseDependencies(PaymentRepository paymentRepository, CheckoutStore checkoutStore) {
-        j.e((Object) paymentRepository, "paymentRepository");
-        j.e((Object) checkoutStore, "purchaseFlowContext");
+        Intrinsics.checkNotNullParameter((Object) paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter((Object) checkoutStore, "purchaseFlowContext");
         this.paymentRepository = paymentRepository;
         this.purchaseFlowContext = checkoutStore;
     }

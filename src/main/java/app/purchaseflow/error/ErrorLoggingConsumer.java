@@ -1,5 +1,7 @@
 package app.purchaseflow.error;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLoggingConsumer<T> implements e0.b.b0.e_2
 {
    @Override
@@ -7,7 +9,7 @@ public final class ErrorLoggingConsumer<T> implements e0.b.b0.e_2
    {
       // Error callback for the bag refresh. Anything that is not a Throwable fails the cast.
       Throwable it = (Throwable)error;
-      n.u.c.j.d(it, "it");
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       l0.a.a.d.c(it);
    }
 }

@@ -3,6 +3,7 @@ package app.purchaseflow.error;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routing action that calls popToProductDetails. The name and signature passed to super must match
@@ -16,7 +17,7 @@ public final class ExitBuyNowCheckoutRef extends n.u.c.i implements n.u.b.l
    public Object invoke(Object receiver)
    {
       NavigationCallbacks p1 = (NavigationCallbacks)receiver;
-      n.u.c.j.e(p1, "p1");
+      Intrinsics.checkNotNullParameter(p1, "p1");
       p1.popToProductDetails();
       return Unit.INSTANCE;
    }

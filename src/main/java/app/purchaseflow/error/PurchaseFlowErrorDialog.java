@@ -5,6 +5,7 @@ import app.mvi.BaseMviFragment;
 import com.evdedex.maven.android.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one alert dialog for the PurchaseFlowError passed under the "PURCHASE_FLOW_ERROR"
@@ -30,12 +31,12 @@ public final class PurchaseFlowErrorDialog extends BaseMviFragment
    public final void render(Object state)
    {
       PurchaseFlowViewState viewState = (PurchaseFlowViewState) state;
-      n.u.c.j.e(viewState, "viewState");
+      Intrinsics.checkNotNullParameter(viewState, "viewState");
       e.j.a.b.y.b alertDialog;
       e.j.a.b.y.b builder = new e.j.a.b.y.b(getContext(), 0);
       builder.i(viewState.titleRes);
       builder.e(viewState.messageRes);
-      n.u.c.j.d(builder, "MaterialAlertDialogBuild…age(viewState.messageRes)");
+      Intrinsics.checkNotNullExpressionValue(builder, "MaterialAlertDialogBuild…age(viewState.messageRes)");
       // Each branch pairs a button label with the dismiss listener that routes or retries. The two
       // shopping-bag states behave the same but keep separate listeners.
       if (viewState instanceof PurchaseFlowViewState.GeneralErrorState)
@@ -69,7 +70,7 @@ public final class PurchaseFlowErrorDialog extends BaseMviFragment
          alertDialog.setOnDismissListener(retryShoppingBagPartListener);
       }
 
-      n.u.c.j.d(alertDialog, "when (viewState) {\n     …gCheckout() } }\n        }");
+      Intrinsics.checkNotNullExpressionValue(alertDialog, "when (viewState) {\n     …gCheckout() } }\n        }");
       alertDialog.d();
    }
 
@@ -97,8 +98,8 @@ public final class PurchaseFlowErrorDialog extends BaseMviFragment
             // A missing argument or a name not in PurchaseFlowError fails here, because valueOf
             // throws on null and on unknown names.
             String string = requireArguments().getString("PURCHASE_FLOW_ERROR");
-            n.u.c.j.c(string);
-            n.u.c.j.d(string, "requireArguments().getSt…ng(PURCHASE_FLOW_ERROR)!!");
+            Intrinsics.checkNotNull(string);
+            Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getSt…ng(PURCHASE_FLOW_ERROR)!!");
             return n.a.a.a.y0.m.o1.c.k0(new Object[]{PurchaseFlowError.valueOf(string)});
          }
 

@@ -1,6 +1,7 @@
 package app.purchaseflow.error;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
 import n.u.c.v_2;
 
@@ -16,7 +17,7 @@ public final class PurchaseFlowErrorModule extends n.u.c.k implements n.u.b.l
    public Object invoke(Object moduleArg)
    {
       i0.b.b.i.a $receiver = (i0.b.b.i.a)moduleArg;
-      n.u.c.j.e($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
       PurchaseFlowErrorViewModelFactory factory = PurchaseFlowErrorViewModelFactory.INSTANCE;
       i0.b.b.f.d options = $receiver.a(false, false);
       i0.b.b.k.a scopeQualifier = $receiver.a;

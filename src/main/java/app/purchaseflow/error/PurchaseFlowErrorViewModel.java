@@ -12,6 +12,7 @@ import e0.b.s;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -28,8 +29,8 @@ public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlow
    {
       s scheduler = this.backgroundScheduler;
       e0.b.b refresh = this.shoppingBagSource.refreshBag().q(scheduler);
-      n.u.c.j.d(refresh, "shoppingBagSource.refres…beOn(backgroundScheduler)");
-      n.u.c.j.d(refresh.o(NoOpAction.instance, new ErrorLoggingConsumer<>()), "subscribe({}) { onError(it) }");
+      Intrinsics.checkNotNullExpressionValue(refresh, "shoppingBagSource.refres…beOn(backgroundScheduler)");
+      Intrinsics.checkNotNullExpressionValue(refresh.o(NoOpAction.instance, new ErrorLoggingConsumer<>()), "subscribe({}) { onError(it) }");
       // Routing doesn't wait for the refresh result. A failed refresh is only passed to
       // ErrorLoggingConsumer.
       dispatchRoutingAction(ExitShoppingBagCheckoutRef.INSTANCE);
@@ -38,13 +39,13 @@ public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlow
    public PurchaseFlowErrorViewModel(PurchaseFlowError purchaseFlowError, e0.b.d0.c<Unit> refreshProductDetailsPublisher, ShoppingBagRepository shoppingBagSource, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher)
    {
       super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-      n.u.c.j.e(purchaseFlowError, "purchaseFlowError");
-      n.u.c.j.e(refreshProductDetailsPublisher, "refreshProductDetailsPublisher");
-      n.u.c.j.e(shoppingBagSource, "shoppingBagSource");
-      n.u.c.j.e(middlewareProvider, "middlewareProvider");
-      n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
-      n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
-      n.u.c.j.e(routingActionsDispatcher, "routingActionsDispatcher");
+      Intrinsics.checkNotNullParameter(purchaseFlowError, "purchaseFlowError");
+      Intrinsics.checkNotNullParameter(refreshProductDetailsPublisher, "refreshProductDetailsPublisher");
+      Intrinsics.checkNotNullParameter(shoppingBagSource, "shoppingBagSource");
+      Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+      Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+      Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+      Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
       this.refreshProductDetailsPublisher = refreshProductDetailsPublisher;
       this.shoppingBagSource = shoppingBagSource;
       this.backgroundScheduler = backgroundScheduler;
@@ -71,7 +72,7 @@ public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlow
 
       // Only this single state is bound, and nothing here changes it later.
       e0.b.h viewStateObservable = e0.b.h.z(viewState);
-      n.u.c.j.d(viewStateObservable, "just(viewStateForError(purchaseFlowError))");
+      Intrinsics.checkNotNullExpressionValue(viewStateObservable, "just(viewStateForError(purchaseFlowError))");
       ErrorLogger errorLogger = ErrorLogger.INSTANCE;
       BaseViewModel.bindState(this, v_2.a(PurchaseFlowViewState.class), viewStateObservable, errorLogger);
    }

@@ -9,6 +9,7 @@ import app.shoppingbag.ShoppingBagRepository;
 
 import e0.b.s;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.v_2;
 
@@ -28,7 +29,7 @@ public final class PurchaseFlowErrorViewModelFactory extends n.u.c.k implements 
       String scopeId;
       // The checkout scope id from ScopeHolder must be set, because CheckoutStore is looked up in
       // that scope.
-      n.u.c.j.c((scopeId = ((ScopeHolder)$receiver.b(v_2.a(ScopeHolder.class), null, null)).scopeId));
+      Intrinsics.checkNotNull((scopeId = ((ScopeHolder)$receiver.b(v_2.a(ScopeHolder.class), null, null)).scopeId));
       CheckoutStore checkoutStore = (CheckoutStore)$receiver.c(scopeId).b(v_2.a(CheckoutStore.class), null, null);
       ErrorReporter errorReporter = (ErrorReporter)$receiver.b(v_2.a(ErrorReporter.class), null, null);
       i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");

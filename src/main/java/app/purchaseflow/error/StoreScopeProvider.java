@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands on this fragment's ViewModelStore, so the resolved view model is kept per fragment rather
@@ -17,9 +18,9 @@ public final class StoreScopeProvider extends n.u.c.k implements n.u.b.a
    public Object invoke()
    {
       ViewModelStoreOwner storeOwner = this.fragment;
-      n.u.c.j.e(storeOwner, "storeOwner");
+      Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
       ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-      n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
 
       return new i0.b.a.c.a(viewModelStore);
    }

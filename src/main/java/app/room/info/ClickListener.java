@@ -10,6 +10,7 @@ import app.message.source.room.Room;
 import com.evdedex.maven.android.R;
 
 import e0.b.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. action picks the behaviour, and target is the owning
@@ -41,20 +42,20 @@ public final class ClickListener implements View.OnClickListener {
             } else if (i == 2) {
                 RoomInfoEditViewModel viewStates2 = ((RoomInfoEditFragment) this.target).getViewStates();
                 EditText editText = (EditText) ((RoomInfoEditFragment) this.target).getCachedView(ResourceIds.room_info_edit_name_input);
-                n.u.c.j.d(editText, "room_info_edit_name_input");
+                Intrinsics.checkNotNullExpressionValue(editText, "room_info_edit_name_input");
                 // The texts are read at click time, so the save uses what is on screen rather than
                 // the last rendered state.
                 String name = editText.getText().toString();
                 EditText editText2 = (EditText) ((RoomInfoEditFragment) this.target).getCachedView(ResourceIds.room_info_edit_description);
-                n.u.c.j.d(editText2, "room_info_edit_description");
+                Intrinsics.checkNotNullExpressionValue(editText2, "room_info_edit_description");
                 String description = editText2.getText().toString();
                 if (viewStates2 != null) {
-                    n.u.c.j.e(name, "name");
-                    n.u.c.j.e(description, "description");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(description, "description");
                     // The save applies the on-screen name and description to the current room
                     // through RoomUpdateConsumer, subscribed by the view model.
                     t<Room> update = viewStates2.roomFlowable.u().i(new RoomUpdateConsumer<>(viewStates2, name, description));
-                    n.u.c.j.d(update, "roomFlowable\n           \u2026goBack)\n                }");
+                    Intrinsics.checkNotNullExpressionValue(update, "roomFlowable\n           \u2026goBack)\n                }");
                     viewStates2.execute(update.ignoreElement());
                     return;
                 }

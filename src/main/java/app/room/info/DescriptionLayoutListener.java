@@ -1,6 +1,7 @@
 package app.room.info;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionLayoutListener implements View.OnLayoutChangeListener {
 
@@ -13,13 +14,13 @@ public final class DescriptionLayoutListener implements View.OnLayoutChangeListe
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         View root = this.$root;
-        n.u.c.j.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // When the description's layout reaches below the root's bottom edge, its bottom is
         // clamped back to the root's bottom.
         if (bottom > root.getBottom()) {
-            n.u.c.j.d(view, "descriptionView");
+            Intrinsics.checkNotNullExpressionValue(view, "descriptionView");
             View root2 = this.$root;
-            n.u.c.j.d(root2, "root");
+            Intrinsics.checkNotNullExpressionValue(root2, "root");
             view.setBottom(root2.getBottom());
         }
     }

@@ -1,5 +1,7 @@
 package app.room.info;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionConsumer implements e0.b.b0.e_2 {
     public final n.u.b.l action;
 
@@ -9,7 +11,7 @@ public final class FunctionConsumer implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object obj) {
-        // The action's result is only passed to n.u.c.j.d and then dropped.
-        n.u.c.j.d(this.action.invoke(obj), "invoke(...)");
+        // The action's result is only passed to Intrinsics.checkNotNullExpressionValue and then dropped.
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }
 }

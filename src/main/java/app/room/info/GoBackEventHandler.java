@@ -1,6 +1,7 @@
 package app.room.info;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared through INSTANCE; invoke casts its argument to NavigationCallbacks and
@@ -16,7 +17,7 @@ public final class GoBackEventHandler extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.goBack();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.room.info;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same effect as GoBackEventHandler; RoomUpdateConsumer passes this INSTANCE to runAction
@@ -16,7 +17,7 @@ public final class GoBackFunction extends n.u.c.i implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks2 = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks2, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks2, "p1");
         navigationCallbacks2.goBack();
         return kotlin.Unit.INSTANCE;
     }

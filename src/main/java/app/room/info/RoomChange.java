@@ -1,6 +1,7 @@
 package app.room.info;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value types for room edits; each subclass bases equals and hashCode on all of its fields, so
@@ -13,7 +14,7 @@ public abstract class RoomChange {
 
         public Description(String str) {
             super(null);
-            n.u.c.j.e(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 
@@ -23,7 +24,7 @@ public abstract class RoomChange {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Description) && n.u.c.j.a(this.text, ((Description) obj).text);
+                return (obj instanceof Description) && Intrinsics.areEqual(this.text, ((Description) obj).text);
             }
             return true;
         }
@@ -48,12 +49,12 @@ public abstract class RoomChange {
         public final Uri uri;
 
         /**
-         * Unlike name and avatarUrl, uri is not passed to n.u.c.j.e, so it may be null.
+         * Unlike name and avatarUrl, uri is not passed to Intrinsics.checkNotNullParameter, so it may be null.
          */
         public Image(String str, String str2, Uri uri2) {
             super(null);
-            n.u.c.j.e(str, "name");
-            n.u.c.j.e(str2, "avatarUrl");
+            Intrinsics.checkNotNullParameter(str, "name");
+            Intrinsics.checkNotNullParameter(str2, "avatarUrl");
             this.name = str;
             this.avatarUrl = str2;
             this.uri = uri2;
@@ -63,7 +64,7 @@ public abstract class RoomChange {
             if (this != obj) {
                 if (obj instanceof Image) {
                     Image image = (Image) obj;
-                    if (n.u.c.j.a(this.name, image.name) && n.u.c.j.a(this.avatarUrl, image.avatarUrl) && n.u.c.j.a(this.uri, image.uri)) {
+                    if (Intrinsics.areEqual(this.name, image.name) && Intrinsics.areEqual(this.avatarUrl, image.avatarUrl) && Intrinsics.areEqual(this.uri, image.uri)) {
                         return true;
                     }
                 }
@@ -104,13 +105,13 @@ public abstract class RoomChange {
 
         public RoomName(String str) {
             super(null);
-            n.u.c.j.e(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.text = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof RoomName) && n.u.c.j.a(this.text, ((RoomName) obj).text);
+                return (obj instanceof RoomName) && Intrinsics.areEqual(this.text, ((RoomName) obj).text);
             }
             return true;
         }

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit screen for a room's name, description and avatar. It renders RoomChange states and sends
@@ -44,26 +45,26 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
             // order.
             Object[] parameters = new Object[2];
             Bundle idArguments = RoomInfoEditFragment.this.getArguments();
-            n.u.c.j.c(idArguments);
+            Intrinsics.checkNotNull(idArguments);
             parameters[0] = idArguments.getString("ROOM_ID_KEY");
             Bundle arguments = RoomInfoEditFragment.this.getArguments();
-            n.u.c.j.c(arguments);
+            Intrinsics.checkNotNull(arguments);
             // A missing name or description becomes an empty string, so RoomInfoHolder never gets
             // null for them. The image Uri may still be null.
             String string2 = arguments.getString("ROOM_NAME_KEY");
             if (string2 == null) {
                 string2 = "";
             }
-            n.u.c.j.d(string2, "arguments!!.getString(ROOM_NAME_KEY) ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(string2, "arguments!!.getString(ROOM_NAME_KEY) ?: \"\"");
             Bundle arguments2 = RoomInfoEditFragment.this.getArguments();
-            n.u.c.j.c(arguments2);
+            Intrinsics.checkNotNull(arguments2);
             String string3 = arguments2.getString("ROOM_DESC_KEY");
             if (string3 == null) {
                 string3 = "";
             }
-            n.u.c.j.d(string3, "arguments!!.getString(ROOM_DESC_KEY) ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(string3, "arguments!!.getString(ROOM_DESC_KEY) ?: \"\"");
             Bundle arguments3 = RoomInfoEditFragment.this.getArguments();
-            n.u.c.j.c(arguments3);
+            Intrinsics.checkNotNull(arguments3);
             parameters[1] = new RoomInfoHolder(string2, string3, (Uri) arguments3.getParcelable("ROOM_URI_KEY"));
             return n.a.a.a.y0.m.o1.c.k0(parameters);
         }
@@ -83,7 +84,7 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
      */
     @Override
     public void initViews(View view, Bundle bundle) {
-        n.u.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((AvatarView) getCachedView(ResourceIds.room_info_edit_avatar)).setOnClickListener(new ClickListener(0, this));
         ((ImageView) getCachedView(ResourceIds.room_info_edit_back)).setOnClickListener(new ClickListener(1, this));
         ((ImageView) getCachedView(ResourceIds.room_info_edit_done)).setOnClickListener(new ClickListener(2, this));
@@ -101,7 +102,7 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
     @Override
     public void render(Object state) {
         RoomChange roomChange = (RoomChange) state;
-        n.u.c.j.e(roomChange, "viewState");
+        Intrinsics.checkNotNullParameter(roomChange, "viewState");
         if (roomChange instanceof RoomChange.RoomName) {
             ((EditText) getCachedView(ResourceIds.room_info_edit_name_input)).setText(((RoomChange.RoomName) roomChange).text);
         } else if (roomChange instanceof RoomChange.Image) {
@@ -135,9 +136,9 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
         if (viewModel == null) {
             throw null;
         }
-        n.u.c.j.e(uri, "image");
+        Intrinsics.checkNotNullParameter(uri, "image");
         t<Room> update = viewModel.roomFlowable.u().i(new RoomUriConsumer<>(viewModel, uri));
-        n.u.c.j.d(update, "roomFlowable\n           \u2026      }\n                }");
+        Intrinsics.checkNotNullExpressionValue(update, "roomFlowable\n           \u2026      }\n                }");
         viewModel.execute(update.ignoreElement());
     }
 
@@ -146,7 +147,7 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
      */
     @Override
     public void o(List<? extends e.b.a.l.a> items) {
-        n.u.c.j.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         for (e.b.a.l.a item : items) {
             updateRoomImageFromSelection(item.b());
         }
@@ -161,14 +162,14 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
 
             @Override
             public kotlin.Unit invoke(Uri uri) {
-                n.u.c.j.e(uri, "p1");
+                Intrinsics.checkNotNullParameter(uri, "p1");
                 ((RoomInfoEditFragment) this.g_2).updateRoomImageFromSelection(uri);
                 return kotlin.Unit.INSTANCE;
             }
         }
         n.u.b.l<Uri, kotlin.Unit> listener = new ImageSelectionListener(this);
-        n.u.c.j.e(this, "fragment");
-        n.u.c.j.e(listener, "onPictureTakenListener");
+        Intrinsics.checkNotNullParameter(this, "fragment");
+        Intrinsics.checkNotNullParameter(listener, "onPictureTakenListener");
         boolean handled;
         // 321 is the request code of the photo capture
         if (requestCode != 321) {
@@ -177,7 +178,7 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
             // -1 is Activity.RESULT_OK.
             if (resultCode == -1) {
                 Context context = requireContext();
-                n.u.c.j.d(context, "fragment.requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
                 // Below API 29 the new photo is announced to the media store with a scan
                 // broadcast.
                 if (Build.VERSION.SDK_INT < 29) {
@@ -195,7 +196,7 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
                 Uri photoUri = app.camera.CameraCapture.pendingImageUri;
                 if (photoUri != null) {
                     Context context = requireContext();
-                    n.u.c.j.d(context, "fragment.requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
                     context.getContentResolver().delete(photoUri, null, null);
                 }
             }
@@ -224,12 +225,12 @@ public final class RoomInfoEditFragment extends BaseMviFragment implements e.b.a
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        n.u.c.j.e(permissions, "permissions");
-        n.u.c.j.e(grantResults, "grantResults");
-        n.u.c.j.e(this, "fragment");
-        n.u.c.j.e(permissions, "permissions");
-        n.u.c.j.e(grantResults, "grantResults");
-        n.u.c.j.e("com.evdedex.maven.android", "providerAuthority");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(this, "fragment");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter("com.evdedex.maven.android", "providerAuthority");
         if (!app.permission.PermissionsKt.handle(app.permission.Permission.CameraStoragePermission.INSTANCE, requestCode, permissions, grantResults,
                 new app.camera.OpenCameraAction(this, "com.evdedex.maven.android"), new app.camera.NoCameraPermissionAction(this))) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

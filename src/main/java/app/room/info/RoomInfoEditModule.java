@@ -1,5 +1,6 @@
 package app.room.info;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 public final class RoomInfoEditModule extends n.u.c.k implements n.u.b.l {
@@ -12,7 +13,7 @@ public final class RoomInfoEditModule extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object value) {
         i0.b.b.i.a module = (i0.b.b.i.a) value;
-        n.u.c.j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         RoomInfoEditFactory factory = RoomInfoEditFactory.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         // Registered as a factory definition, so each request builds a new RoomInfoEditViewModel.

@@ -9,6 +9,7 @@ import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 
 import e0.b.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit state for one room. Three streams derived from roomFlowable render the name, the
@@ -23,20 +24,20 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
 
     public RoomInfoEditViewModel(String roomId, RoomInfoHolder roomInfo, RoomRepository roomSource, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher) {
         super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        n.u.c.j.e(roomId, "roomId");
-        n.u.c.j.e(roomInfo, "roomInfo");
-        n.u.c.j.e(roomSource, "roomSource");
-        n.u.c.j.e(middlewareProvider, "middlewareProvider");
-        n.u.c.j.e(mainThreadScheduler, "mainThreadScheduler");
-        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
-        n.u.c.j.e(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomInfo, "roomInfo");
+        Intrinsics.checkNotNullParameter(roomSource, "roomSource");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
         this.roomId = roomId;
         this.roomInfo = roomInfo;
         this.roomSource = roomSource;
         this.backgroundScheduler = backgroundScheduler;
         // Room.EMPTY (the room not listed yet) is skipped: the texts are read from the first room.
         e0.b.h<Room> rooms = roomSource.getRoom(roomId).t(room -> room != Room.EMPTY).q();
-        n.u.c.j.d(rooms, "roomSource\n            .\u2026  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(rooms, "roomSource\n            .\u2026  .distinctUntilChanged()");
         this.roomFlowable = e.j.c.a.b0.u.G(rooms);
         // Unlike the image, the name and description pass through u() and then back through v().
         // The caller's name is used unless n.z.l.i holds for it, in which case the stored room
@@ -45,11 +46,11 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
             @Override
             public Object apply(Object o) {
                 Room room2 = (Room) o;
-                n.u.c.j.e(room2, "it");
+                Intrinsics.checkNotNullParameter(room2, "it");
                 return new RoomChange.RoomName(!n.z.l.i(RoomInfoEditViewModel.this.roomInfo.roomName) ? RoomInfoEditViewModel.this.roomInfo.roomName : room2.name);
             }
         }).v();
-        n.u.c.j.d(roomNames, "roomFlowable\n           \u2026            .toFlowable()");
+        Intrinsics.checkNotNullExpressionValue(roomNames, "roomFlowable\n           \u2026            .toFlowable()");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         // Each stream is bound under its own RoomChange type, with errors going to ErrorLogger.
         BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.RoomName.class), roomNames, errorLogger);
@@ -57,7 +58,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
             @Override
             public Object apply(Object o) {
                 Room room2 = (Room) o;
-                n.u.c.j.e(room2, "it");
+                Intrinsics.checkNotNullParameter(room2, "it");
                 String str;
                 // The caller's description is used unless n.z.l.i holds for it. Otherwise the
                 // stored one is used, and a null becomes an empty string.
@@ -70,7 +71,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
                 return new RoomChange.Description(str);
             }
         }).v();
-        n.u.c.j.d(descriptions, "roomFlowable\n           \u2026           }.toFlowable()");
+        Intrinsics.checkNotNullExpressionValue(descriptions, "roomFlowable\n           \u2026           }.toFlowable()");
         ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
         BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.Description.class), descriptions, errorLogger2);
         // The image follows every room value. A null avatar URL becomes an empty string, and the
@@ -79,7 +80,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
             @Override
             public Object apply(Object o) {
                 Room room2 = (Room) o;
-                n.u.c.j.e(room2, "it");
+                Intrinsics.checkNotNullParameter(room2, "it");
                 String name = room2.name;
                 String avatarUrl = room2.avatarUrl;
                 if (avatarUrl == null) {
@@ -88,7 +89,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
                 return new RoomChange.Image(name, avatarUrl, RoomInfoEditViewModel.this.roomInfo.roomImage);
             }
         });
-        n.u.c.j.d(images, "roomFlowable.map { Image\u2026\"\", roomInfo.roomImage) }");
+        Intrinsics.checkNotNullExpressionValue(images, "roomFlowable.map { Image\u2026\"\", roomInfo.roomImage) }");
         ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;
         BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.Image.class), images, errorLogger3);
     }

@@ -7,6 +7,7 @@ import app.message.source.room.RoomNameUpdateSource;
 import app.message.source.room.RoomRepository;
 import app.message.source.room.TopicUpdateSource;
 import callbacks.CompletionActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the edited name, description and avatar to the room emitted as obj, then navigates back.
@@ -27,7 +28,7 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
         Room room = (Room) obj;
         // The name is sent only when n.z.l.i($name) is false and the name differs from the room's
         // current one.
-        if (!n.z.l.i(this.$name) && !n.u.c.j.a(room.name, this.$name)) {
+        if (!n.z.l.i(this.$name) && !Intrinsics.areEqual(room.name, this.$name)) {
             RoomInfoEditViewModel editViewModel = this.viewModel;
             RoomRepository repository = editViewModel.roomSource;
             String roomId = editViewModel.roomId;
@@ -36,16 +37,16 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
             if (repository == null) {
                 throw null;
             }
-            n.u.c.j.e(roomId, "roomId");
-            n.u.c.j.e(name, "name");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(name, "name");
             e0.b.b create = e0.b.b.e(new RoomNameUpdateSource(repository, roomId, name));
-            n.u.c.j.d(create, "Completable.create { emi\u2026apter(emitter))\n        }");
+            Intrinsics.checkNotNullExpressionValue(create, "Completable.create { emi\u2026apter(emitter))\n        }");
             e0.b.b subscribed = create.q(this.viewModel.backgroundScheduler);
             subscribed.o(CompletionActions.NAME_UPDATED, new FunctionConsumer(ThrowableLogger.INSTANCE));
         }
         // The description has no n.z.l.i check, so any value that differs from the stored one is
         // sent.
-        if (!n.u.c.j.a(this.$description, room.description)) {
+        if (!Intrinsics.areEqual(this.$description, room.description)) {
             RoomInfoEditViewModel editViewModel = this.viewModel;
             RoomRepository repository = editViewModel.roomSource;
             String roomId = editViewModel.roomId;
@@ -53,10 +54,10 @@ public final class RoomUpdateConsumer<T> implements e0.b.b0.e_2 {
             if (repository == null) {
                 throw null;
             }
-            n.u.c.j.e(roomId, "roomId");
-            n.u.c.j.e(description, "description");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(description, "description");
             e0.b.b create = e0.b.b.e(new TopicUpdateSource(repository, roomId, description));
-            n.u.c.j.d(create, "Completable.create { emi\u2026apter(emitter))\n        }");
+            Intrinsics.checkNotNullExpressionValue(create, "Completable.create { emi\u2026apter(emitter))\n        }");
             e0.b.b subscribed = create.q(this.viewModel.backgroundScheduler);
             subscribed.o(CompletionActions.DESCRIPTION_UPDATED, new FunctionConsumer(ThrowableLogger2.INSTANCE));
         }

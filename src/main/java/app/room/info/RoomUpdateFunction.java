@@ -2,6 +2,7 @@ package app.room.info;
 
 import app.di.NavigationCallbacks;
 import app.message.source.room.Room;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RoomUriConsumer builds one per emitted Room; it opens media for the view model's room using this
@@ -20,7 +21,7 @@ public final class RoomUpdateFunction extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object obj) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) obj;
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         RoomUriConsumer roomUriConsumer = this.consumer;
         navigationCallbacks.showRoomImageCropper(roomUriConsumer.viewModel.roomId, this.room.type, roomUriConsumer.uri);
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the fragment's own ViewModelStore, so the view model is scoped to this fragment rather
@@ -21,9 +22,9 @@ public final class StoreOwnerProvider extends n.u.c.k implements n.u.b.a {
     @Override
     public Object invoke() {
         ViewModelStoreOwner storeOwner = this.$this_viewModelFactory;
-        n.u.c.j.e(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }
 }

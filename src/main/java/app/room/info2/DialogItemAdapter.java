@@ -13,6 +13,7 @@ import app.resources.ids.ResourceIds;
 import com.evdedex.maven.android.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogItemAdapter extends ArrayAdapter<String> {
     public final int defaultColor;
@@ -22,9 +23,9 @@ public final class DialogItemAdapter extends ArrayAdapter<String> {
 
     public DialogItemAdapter(Context context, int i, List<String> list, List<Integer> list2, List<Integer> list3, int defaultsMask) {
         super(context, i, list);
-        n.u.c.j.e(context, "context");
-        n.u.c.j.e(list, "texts");
-        n.u.c.j.e(list2, "drawables");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "texts");
+        Intrinsics.checkNotNullParameter(list2, "drawables");
         int colorsDefaulted = defaultsMask & 0x10;
         this.texts = list;
         this.drawables = list2;
@@ -35,11 +36,11 @@ public final class DialogItemAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        n.u.c.j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view2 = super.getView(i, view, viewGroup);
-        n.u.c.j.d(view2, "super.getView(position, convertView, parent)");
+        Intrinsics.checkNotNullExpressionValue(view2, "super.getView(position, convertView, parent)");
         TextView textView = (TextView) view2.findViewById(ResourceIds.item_dialog_text);
-        n.u.c.j.d(textView, "textView");
+        Intrinsics.checkNotNullExpressionValue(textView, "textView");
         textView.setText(this.texts.get(i));
         List<Integer> colors = this.colors;
         if (colors != null) {
@@ -53,9 +54,9 @@ public final class DialogItemAdapter extends ArrayAdapter<String> {
         // The drawable is placed on the start side, so it follows the layout direction.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(this.drawables.get(i).intValue(), 0, 0, 0);
         Context context = getContext();
-        n.u.c.j.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources resources = context.getResources();
-        n.u.c.j.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         // Unit 1 is dp: 12 dp becomes 24 px at density 2.0 and 18 px at density 1.5, and the cast
         // truncates any fraction.
         textView.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 12.0F, resources.getDisplayMetrics()));

@@ -2,6 +2,7 @@ package app.room.info2;
 
 import app.feed.FeedController;
 import app.message.source.room.Room;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the room's intentId through the feed controller's reportIntent and returns its result, so
@@ -19,7 +20,7 @@ public final class RoomFeedLoader<T, R> implements e0.b.b0.i {
         Room room = (Room) obj;
         FeedController feedController = this.presenter.feedSource;
         String str = room.intentId;
-        n.u.c.j.c(str);
+        Intrinsics.checkNotNull(str);
         return feedController.reportIntent(str);
     }
 }

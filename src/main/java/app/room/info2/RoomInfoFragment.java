@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The room info screen renders RoomInfoItem states from RoomInfoPresenter and wires up the leave,
@@ -60,7 +61,7 @@ public final class RoomInfoFragment extends BaseMviFragment {
                 e.j.a.b.y.b reportBuilder = builder.h(R.string.report, new LeaveRoomClickListener(RoomInfoFragment.this));
                 reportBuilder.f(R.string.alert_dialog_cancel, null);
                 AlertDialog dialog = reportBuilder.a();
-                n.u.c.j.d(dialog, "MaterialAlertDialogBuild\u2026ll)\n            .create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild\u2026ll)\n            .create()");
                 return dialog;
             }
 
@@ -76,7 +77,7 @@ public final class RoomInfoFragment extends BaseMviFragment {
         // getCachedView returns null once the fragment has no view, so these lookups only work
         // while the view exists.
         RecyclerViewWithScrollState recyclerViewWithScrollState = (RecyclerViewWithScrollState) getCachedView(ResourceIds.room_info_items);
-        n.u.c.j.d(recyclerViewWithScrollState, "room_info_items");
+        Intrinsics.checkNotNullExpressionValue(recyclerViewWithScrollState, "room_info_items");
         recyclerViewWithScrollState.setAdapter((RoomInfoAdapter) this.adapter$delegate.getValue());
         ((RecyclerViewWithScrollState) getCachedView(ResourceIds.room_info_items)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((ConstraintLayout) getCachedView(ResourceIds.room_info_leave)).setOnClickListener(new View.OnClickListener() {
@@ -93,7 +94,7 @@ public final class RoomInfoFragment extends BaseMviFragment {
                         RoomInfoPresenter presenter = RoomInfoFragment.this.getViewStates();
                         presenter.userSelectionSubject.c("");
                         e0.b.b leave = presenter.roomSource.leaveRoom(presenter.roomId).g(new RoomCleanupAction(presenter));
-                        n.u.c.j.d(leave, "roomSource.leaveRoom(roo\u2026      }\n                }");
+                        Intrinsics.checkNotNullExpressionValue(leave, "roomSource.leaveRoom(roo\u2026      }\n                }");
                         presenter.execute(leave);
                     }
                 };
@@ -120,7 +121,7 @@ public final class RoomInfoFragment extends BaseMviFragment {
             // to UserInfo.
             if (info.value != null) {
                 Object take = info.take();
-                n.u.c.j.c(take);
+                Intrinsics.checkNotNull(take);
                 UserInfo userInfo = (UserInfo) take;
                 // Only isAdmin users get the dialog; its single Remove entry passes that user's
                 // matrixId to RemoveParticipantClickListener.
@@ -130,14 +131,14 @@ public final class RoomInfoFragment extends BaseMviFragment {
                     Context requireContext = requireContext();
                     AlertDialog.Builder builder = new e.j.a.b.y.b(requireContext, 0);
                     Context requireContext2 = requireContext();
-                    n.u.c.j.d(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     // DialogItemAdapter indexes texts and drawables by position, so both lists
                     // hold exactly one entry here; 16 sets bit 0x10 of defaultsMask.
                     DialogItemAdapter dialogAdapter = new DialogItemAdapter(requireContext2, R.layout.item_dialog, listOf, e0.a.a.a.b.E2(R.drawable.ic_remove_24), null, 16);
                     DialogInterface.OnClickListener removeParticipantClickListener = new RemoveParticipantClickListener(this, matrixId);
                     builder.setAdapter(dialogAdapter, removeParticipantClickListener);
                     Dialog dialog = builder.show();
-                    n.u.c.j.d(dialog, "dialog");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
                     Window window = dialog.getWindow();
                     // getWindow can return null; -2 is WRAP_CONTENT for both width and height, so
                     // the dialog sizes itself to its content.
@@ -148,22 +149,22 @@ public final class RoomInfoFragment extends BaseMviFragment {
             }
         } else if (roomInfoItem instanceof RoomInfoItem.EditButtonItem) {
             ImageView imageView = (ImageView) getCachedView(ResourceIds.room_info_edit);
-            n.u.c.j.d(imageView, "room_info_edit");
+            Intrinsics.checkNotNullExpressionValue(imageView, "room_info_edit");
             ViewUtils.show(imageView, ((RoomInfoItem.EditButtonItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.RoomTypeTextItem) {
             ((TextView) getCachedView(ResourceIds.room_info_title)).setText(((RoomInfoItem.RoomTypeTextItem) roomInfoItem).titleTextRes);
             ((TextView) getCachedView(ResourceIds.room_info_leave_text)).setText(((RoomInfoItem.RoomTypeTextItem) roomInfoItem).leaveButtonTextRes);
         } else if (roomInfoItem instanceof RoomInfoItem.LeaveButtonItem) {
             ConstraintLayout constraintLayout = (ConstraintLayout) getCachedView(ResourceIds.room_info_leave);
-            n.u.c.j.d(constraintLayout, "room_info_leave");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "room_info_leave");
             ViewUtils.show(constraintLayout, ((RoomInfoItem.LeaveButtonItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.ReportButtonItem) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) getCachedView(ResourceIds.room_info_report);
-            n.u.c.j.d(constraintLayout2, "room_info_report");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "room_info_report");
             ViewUtils.show(constraintLayout2, ((RoomInfoItem.ReportButtonItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.BottomButtonContainerItem) {
             LinearLayout linearLayout = (LinearLayout) getCachedView(ResourceIds.bottom_button_container);
-            n.u.c.j.d(linearLayout, "bottom_button_container");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "bottom_button_container");
             ViewUtils.show(linearLayout, ((RoomInfoItem.BottomButtonContainerItem) roomInfoItem).isVisible);
         } else if (roomInfoItem instanceof RoomInfoItem.SnackBarItem) {
             // Only the first enum constant shows a snackbar; any new constant needs its own branch

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the room info screen. Every item it emits is derived from the room for roomId plus
@@ -71,7 +72,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 ArrayList arrayList2 = new ArrayList();
                 // The current user is dropped here because they are added separately at the front.
                 for (Object obj2 : iterable) {
-                    if (!n.u.c.j.a(((Contact.Member) obj2).matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
+                    if (!Intrinsics.areEqual(((Contact.Member) obj2).matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -83,7 +84,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                     // A member is an admin when their matrix id equals one in adminMatrixIds. The
                     // scan runs once per member, so the cost grows with members times admins.
                     for (String adminId : room2.adminMatrixIds) {
-                        if (n.u.c.j.a(member.matrixId, adminId)) {
+                        if (Intrinsics.areEqual(member.matrixId, adminId)) {
                             isAdmin = true;
                             break;
                         }
@@ -96,10 +97,10 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 // If no member matches the current matrix id, this loop ends and the throw below
                 // fails the list emission.
                 for (Contact.Member member2 : room2.members) {
-                    if (n.u.c.j.a(member2.matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
+                    if (Intrinsics.areEqual(member2.matrixId, RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId())) {
                         boolean isAdmin = false;
                         for (String adminId : room2.adminMatrixIds) {
-                            if (n.u.c.j.a(member2.matrixId, adminId)) {
+                            if (Intrinsics.areEqual(member2.matrixId, adminId)) {
                                 isAdmin = true;
                                 break;
                             }
@@ -142,20 +143,20 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         member = iterator.next();
-                    } while (!n.u.c.j.a(member.matrixId, matrixId));
+                    } while (!Intrinsics.areEqual(member.matrixId, matrixId));
                     // The current user's own entry gets an empty name string, while other members
                     // keep member.name.
-                    String name = n.u.c.j.a(presenter.currentUserSource.getCurrentMatrixId(), matrixId) ? "" : member.name;
+                    String name = Intrinsics.areEqual(presenter.currentUserSource.getCurrentMatrixId(), matrixId) ? "" : member.name;
                     boolean isCurrentUserAdmin = false;
                     for (String adminId : room.adminMatrixIds) {
-                        if (n.u.c.j.a(presenter.currentUserSource.getCurrentMatrixId(), adminId)) {
+                        if (Intrinsics.areEqual(presenter.currentUserSource.getCurrentMatrixId(), adminId)) {
                             isCurrentUserAdmin = true;
                             break;
                         }
                     }
                     // Removal is offered only when the current user is an admin and the selection
                     // is someone else, so admins cannot remove themselves.
-                    boolean canRemove = isCurrentUserAdmin && !n.u.c.j.a(presenter.currentUserSource.getCurrentMatrixId(), matrixId);
+                    boolean canRemove = isCurrentUserAdmin && !Intrinsics.areEqual(presenter.currentUserSource.getCurrentMatrixId(), matrixId);
                     UserInfo userInfo = new UserInfo(matrixId, member.mavenId, name, canRemove, member);
                     box = new Box<>(userInfo);
                 } else {
@@ -185,7 +186,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 // other type yields false.
                 if (room.type == RoomType.GROUP) {
                     for (String adminId : room.adminMatrixIds) {
-                        if (n.u.c.j.a(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
+                        if (Intrinsics.areEqual(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
                             z = true;
                             break;
                         }
@@ -206,7 +207,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 boolean z = true;
                 if (room.type == RoomType.INTENT) {
                     for (String adminId : room.adminMatrixIds) {
-                        if (n.u.c.j.a(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
+                        if (Intrinsics.areEqual(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
                             z = false;
                             break;
                         }
@@ -225,7 +226,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 if (room.type == RoomType.INTENT) {
                     z = true;
                     for (String adminId : room.adminMatrixIds) {
-                        if (n.u.c.j.a(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
+                        if (Intrinsics.areEqual(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
                             z = false;
                             break;
                         }
@@ -244,7 +245,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 boolean z = true;
                 if (room.type == RoomType.INTENT) {
                     for (String adminId : room.adminMatrixIds) {
-                        if (n.u.c.j.a(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
+                        if (Intrinsics.areEqual(RoomInfoPresenter.this.currentUserSource.getCurrentMatrixId(), adminId)) {
                             z = false;
                             break;
                         }

@@ -1,6 +1,7 @@
 package app.room.info2;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
     public final Fragment $fragment;
@@ -16,9 +17,9 @@ public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
     @Override
     public Object invoke() {
         androidx.lifecycle.ViewModelStoreOwner fragment = this.$fragment;
-        n.u.c.j.e(fragment, "storeOwner");
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
         androidx.lifecycle.ViewModelStore viewModelStore = fragment.getViewModelStore();
-        n.u.c.j.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }
 }

@@ -1,5 +1,7 @@
 package app.room.phone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsumerAdapter implements e0.b.b0.e_2 {
 
     public final n.u.b.l function;
@@ -11,6 +13,6 @@ public final class ConsumerAdapter implements e0.b.b0.e_2 {
     @Override
     public final void accept(Object value) {
         // Runs the function for its effect; its return value is discarded.
-        n.u.c.j.d(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

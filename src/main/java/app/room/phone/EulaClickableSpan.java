@@ -8,7 +8,7 @@ import com.evdedex.maven.android.R;
 
 import java.util.Objects;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span over the EULA "Terms" text. A tap dispatches PhoneNumberSetter with the
@@ -23,12 +23,12 @@ public final class EulaClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        j.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         SignUpViewModel viewModel = this.signUpFragment.getViewStates();
         String string = this.signUpFragment.getResources().getString(R.string.sign_up_eula_url);
-        j.d(string, "resources.getString(R.string.sign_up_eula_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.sign_up_eula_url)");
         Objects.requireNonNull(viewModel);
-        j.e(string, "url");
+        Intrinsics.checkNotNullParameter(string, "url");
         viewModel.dispatchRoutingAction(new PhoneNumberSetter(string));
     }
 
@@ -38,6 +38,6 @@ public final class EulaClickableSpan extends ClickableSpan {
      */
     @Override
     public void updateDrawState(TextPaint ds) {
-        j.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
     }
 }

@@ -5,6 +5,7 @@ import android.telephony.PhoneNumberUtils;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<NavigationCallbacks, Unit> {
 
@@ -21,12 +22,12 @@ public final class FormattedNumberAction extends n.u.c.k implements n.u.b.l<Navi
 
     @Override
     public final Unit invoke(NavigationCallbacks navigationCallbacks) {
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         String str = this.$name;
         // The number is formatted only when the step runs, using the view model's isoCode as read
         // at that moment. The name passes through unchanged.
         String formatNumber = PhoneNumberUtils.formatNumber(this.$phoneNumber, this.viewModel.isoCode);
-        n.u.c.j.d(formatNumber, "PhoneNumberUtils.formatNumber(phoneNumber, iso)");
+        Intrinsics.checkNotNullExpressionValue(formatNumber, "PhoneNumberUtils.formatNumber(phoneNumber, iso)");
         navigationCallbacks.showCodeValidation(str, formatNumber);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.room.phone;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<NavigationCallbacks, Unit> {
 
@@ -15,14 +16,14 @@ public final class PhoneNumberForwarder extends n.u.c.k implements n.u.b.l<Navig
 
     @Override
     public final Unit invoke(NavigationCallbacks navigationCallbacks) {
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         // The number is read when the step runs, not when it is built. If nothing was published,
         // the chat opens with an empty string.
         String phoneNumber = this.viewModel.phoneNumberPublisher.Q();
         if (phoneNumber == null) {
             phoneNumber = "";
         }
-        n.u.c.j.d(phoneNumber, "phoneNumberPublisher.value ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(phoneNumber, "phoneNumberPublisher.value ?: \"\"");
         navigationCallbacks.showCountryPicker(phoneNumber);
         return Unit.INSTANCE;
     }

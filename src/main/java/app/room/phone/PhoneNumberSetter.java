@@ -3,6 +3,7 @@ package app.room.phone;
 import app.di.NavigationCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation step that passes the captured number to setPhoneNumber and returns the unit value.
@@ -18,7 +19,7 @@ public final class PhoneNumberSetter extends n.u.c.k implements n.u.b.l<Navigati
 
     @Override
     public final Unit invoke(NavigationCallbacks navigationCallbacks) {
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.openWebPageInStartFlow(this.$number);
         return Unit.INSTANCE;
     }

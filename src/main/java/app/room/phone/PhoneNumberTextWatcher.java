@@ -5,7 +5,7 @@ import android.telephony.PhoneNumberUtils;
 
 import java.util.Objects;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the field for the given country code as the user types, and publishes the number with
@@ -21,15 +21,15 @@ public final class PhoneNumberTextWatcher extends PhoneNumberFormattingTextWatch
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        j.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         // super does the formatting first. Only the normalized text is published, e.g. "555-0100"
         // as "5550100", and that drives the Continue check.
         super.onTextChanged(charSequence, i, i2, i3);
         SignUpViewModel viewStates = this.signUpFragment.getViewStates();
         String normalizeNumber = PhoneNumberUtils.normalizeNumber(charSequence.toString());
-        j.d(normalizeNumber, "PhoneNumberUtils.normalizeNumber(s.toString())");
+        Intrinsics.checkNotNullExpressionValue(normalizeNumber, "PhoneNumberUtils.normalizeNumber(s.toString())");
         Objects.requireNonNull(viewStates);
-        j.e(normalizeNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(normalizeNumber, "phoneNumber");
         viewStates.phoneNumberPublisher.c(normalizeNumber);
     }
 }

@@ -1,5 +1,7 @@
 package app.room.phone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestDispatcher<T> implements e0.b.b0.e_2 {
 
     public final String $phoneNumber;
@@ -14,7 +16,7 @@ public final class RequestDispatcher<T> implements e0.b.b0.e_2 {
     public void accept(Object o) {
         String name = (String) o;
         SignUpViewModel signUpViewModel = this.viewModel;
-        n.u.c.j.d(name, "it");
+        Intrinsics.checkNotNullExpressionValue(name, "it");
         String phoneNumber = this.$phoneNumber;
         if (signUpViewModel == null) {
             throw null;

@@ -3,6 +3,7 @@ package app.room.phone;
 import com.evdedex.maven.android.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionTokenErrorHandler extends n.u.c.i implements n.u.b.l<Throwable, Unit> {
 
@@ -12,7 +13,7 @@ public final class SessionTokenErrorHandler extends n.u.c.i implements n.u.b.l<T
 
     @Override
     public final Unit invoke(Throwable error) {
-        n.u.c.j.e(error, "p1");
+        Intrinsics.checkNotNullParameter(error, "p1");
         SignUpViewModel signUpViewModel = (SignUpViewModel) this.g_2;
         if (signUpViewModel == null) {
             throw null;

@@ -2,7 +2,7 @@ package app.room.phone;
 
 import android.os.Bundle;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one string argument from a SignUpFragment: id 0 gives SIGN_UP_ISO and id 1 gives
@@ -24,17 +24,17 @@ public final class SignUpArgumentProvider extends n.u.c.k implements n.u.b.a {
         if (i != 0) {
             if (i == 1) {
                 Bundle arguments = ((SignUpFragment) this.target).getArguments();
-                j.c(arguments);
+                Intrinsics.checkNotNull(arguments);
                 String string = arguments.getString("SIGN_UP_PHONE_NUMBER");
-                j.c(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             }
             throw null;
         }
         Bundle arguments2 = ((SignUpFragment) this.target).getArguments();
-        j.c(arguments2);
+        Intrinsics.checkNotNull(arguments2);
         String string2 = arguments2.getString("SIGN_UP_ISO");
-        j.c(string2);
+        Intrinsics.checkNotNull(string2);
         return string2;
     }
 }

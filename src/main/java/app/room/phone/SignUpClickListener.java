@@ -17,7 +17,7 @@ import e.j.c.a.b0.u;
 
 import e0.b.t;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views, chosen by id. Id 0 submits the phone number and id 1
@@ -51,9 +51,9 @@ public final class SignUpClickListener implements View.OnClickListener {
         // Start the SMS retriever client before the session request
         SmsRetriever.getClient(requireContext).startSmsRetriever();
         SignUpViewModel viewModel = ((SignUpFragment) this.target).getViewStates();
-        j.d(normalizeNumber, "formattedToDigit");
+        Intrinsics.checkNotNullExpressionValue(normalizeNumber, "formattedToDigit");
         java.util.Objects.requireNonNull(viewModel);
-        j.e(normalizeNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(normalizeNumber, "phoneNumber");
         // Before the request, the field colour is reset to colorPrimary and Continue is turned
         // off. The combiner keeps Continue off until continueEnabledPublisher receives true again.
         viewModel.colorPublisher.c(R.color.colorPrimary);
@@ -65,7 +65,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         SessionTokenErrorHandler sessionTokenErrorHandler = new SessionTokenErrorHandler(viewModel);
         t handledRequest = WaitToRetry.g(new ConsumerAdapter(sessionTokenErrorHandler));
         e0.b.c0.e.a.h completable = new e0.b.c0.e.a.h<>(handledRequest);
-        j.d(completable, "sessionManager.requestSe…         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "sessionManager.requestSe…         .ignoreElement()");
         // Only completion is kept. It runs under the login-token error middleware and a timeout
         // middleware given 30.
         viewModel.execute(completable, viewModel.middlewareProvider.errorMapperFor(ErrorCode.LOGIN_GET_TOKEN_FAILURE), ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 30L, null, false, 6));

@@ -24,8 +24,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.j;
 import n.z.q;
 
 /**
@@ -79,7 +79,7 @@ public final class SignUpFragment extends BaseMviFragment {
         // The next button uses listener id 0 and the country field uses id 1. The country field
         // shows a locale with only the country set, so an ISO of US reads as United States in an
         // English locale.
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((Button) findCachedView(ResourceIds.signup_nextButton)).setOnClickListener(new SignUpClickListener(0, this));
         ((EditText) findCachedView(ResourceIds.signup_country_name)).setOnClickListener(new SignUpClickListener(1, this));
         ((EditText) findCachedView(ResourceIds.signup_country_name)).setText(new Locale("", getIso()).getDisplayName());
@@ -87,26 +87,26 @@ public final class SignUpFragment extends BaseMviFragment {
         // passes through it and reaches the view model.
         EditText edittext2 = (PrefixedEditText) findCachedView(ResourceIds.signup_phoneNumber);
         String iso = getIso();
-        j.d(iso, "iso");
+        Intrinsics.checkNotNullExpressionValue(iso, "iso");
         edittext2.addTextChangedListener(new PhoneNumberTextWatcher(this, iso, iso));
         ((PrefixedEditText) findCachedView(ResourceIds.signup_phoneNumber)).setText(PhoneNumberUtils.formatNumber((String) this.phoneNumberArg$delegate.getValue(), getIso()));
         ((PrefixedEditText) findCachedView(ResourceIds.signup_phoneNumber)).setPrefix("+" + e.j.f.a.d.c().b(getIso()));
         EditText edittext = (PrefixedEditText) findCachedView(ResourceIds.signup_phoneNumber);
-        j.d(edittext, "signup_phoneNumber");
+        Intrinsics.checkNotNullExpressionValue(edittext, "signup_phoneNumber");
         String iso2 = getIso();
-        j.d(iso2, "iso");
+        Intrinsics.checkNotNullExpressionValue(iso2, "iso");
         Resources resources = getResources();
         Locale locale = Locale.US;
-        j.d(locale, "Locale.US");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
         // Only the US gets its own hint. Locale.US.getCountry() is "US", so the ISO argument must
         // be that exact upper-case code to match.
-        edittext.setHint(resources.getString(j.a(iso2, locale.getCountry()) ? R.string.sign_up_phone_number_us_hint : R.string.sign_up_phone_number_common_hint));
+        edittext.setHint(resources.getString(Intrinsics.areEqual(iso2, locale.getCountry()) ? R.string.sign_up_phone_number_us_hint : R.string.sign_up_phone_number_common_hint));
         TextView textview = (TextView) findCachedView(ResourceIds.sign_up_eula);
-        j.d(textview, "sign_up_eula");
+        Intrinsics.checkNotNullExpressionValue(textview, "sign_up_eula");
         // Without LinkMovementMethod the ClickableSpan below would never receive taps.
         textview.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textview2 = (TextView) findCachedView(ResourceIds.sign_up_eula);
-        j.d(textview2, "sign_up_eula");
+        Intrinsics.checkNotNullExpressionValue(textview2, "sign_up_eula");
         SpannableString spannablestring = new SpannableString(getResources().getString(R.string.sign_up_eula));
         // The link, colour and bold spans all run from where "Terms" is found to the end of the
         // text, so their position depends on that word in the resource string.
@@ -118,7 +118,7 @@ public final class SignUpFragment extends BaseMviFragment {
         spannablestring.setSpan(new StyleSpan(1), termsStartPoint, spannablestring.length(), 17);
         textview2.setText(spannablestring);
         TextView textview3 = (TextView) findCachedView(ResourceIds.sign_up_eula);
-        j.d(textview3, "sign_up_eula");
+        Intrinsics.checkNotNullExpressionValue(textview3, "sign_up_eula");
         // A transparent highlight means tapping the link leaves no coloured selection behind.
         textview3.setHighlightColor(0);
     }
@@ -137,11 +137,11 @@ public final class SignUpFragment extends BaseMviFragment {
     @Override
     public void render(Object phoneInputState) {
         PhoneInputState phoneInputState2 = (PhoneInputState) phoneInputState;
-        j.e(phoneInputState2, "viewState");
+        Intrinsics.checkNotNullParameter(phoneInputState2, "viewState");
         // Only two state kinds are handled, and any other type throws.
         if (phoneInputState2 instanceof PhoneInputState.ContinueState) {
             Button button = (Button) findCachedView(ResourceIds.signup_nextButton);
-            j.d(button, "signup_nextButton");
+            Intrinsics.checkNotNullExpressionValue(button, "signup_nextButton");
             button.setEnabled(((PhoneInputState.ContinueState) phoneInputState2).isEnabled);
             return;
         } else if (phoneInputState2 instanceof PhoneInputState.ColorState) {

@@ -13,8 +13,8 @@ import e0.b.s;
 
 import io.michaelrocks.libphonenumber.android.NumberParseException;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.j;
 
 /**
  * Phone-entry state: a field colour stream, plus Continue, which is enabled only while allowed and
@@ -31,35 +31,35 @@ public final class SignUpViewModel extends BaseViewModel<PhoneInputState> {
 
     public SignUpViewModel(String phoneNumber, String iso, PushSessionService sessionManager, e0.a.a.a.e_2 phoneNumberUtil, ErrorReporter middlewareProvider, s mainThreadScheduler, s backgroundScheduler, NavigatorConfigurer routingActionsDispatcher, AnalyticsTracker analytics) {
         super(middlewareProvider, mainThreadScheduler, backgroundScheduler, routingActionsDispatcher);
-        j.e(phoneNumber, "phoneNumber");
-        j.e(iso, "iso");
-        j.e(sessionManager, "sessionManager");
-        j.e(phoneNumberUtil, "phoneNumberUtil");
-        j.e(middlewareProvider, "middlewareProvider");
-        j.e(mainThreadScheduler, "mainThreadScheduler");
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
-        j.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(iso, "iso");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
+        Intrinsics.checkNotNullParameter(middlewareProvider, "middlewareProvider");
+        Intrinsics.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.isoCode = iso;
         this.sessionManager = sessionManager;
         this.phoneNumberUtil = phoneNumberUtil;
         this.analytics = analytics;
         e0.b.d0.c<Integer> colorProcessor = new e0.b.d0.c<>();
-        j.d(colorProcessor, "PublishProcessor.create<Int>()");
+        Intrinsics.checkNotNullExpressionValue(colorProcessor, "PublishProcessor.create<Int>()");
         this.colorPublisher = colorProcessor;
         // The number stream is given the argument phone number as its starting value, so the
         // prefilled number is checked without any typing.
         e0.b.d0.a<String> phoneNumberProcessor = e0.b.d0.a.P(phoneNumber);
-        j.d(phoneNumberProcessor, "BehaviorProcessor.createDefault(phoneNumber)");
+        Intrinsics.checkNotNullExpressionValue(phoneNumberProcessor, "BehaviorProcessor.createDefault(phoneNumber)");
         this.phoneNumberPublisher = phoneNumberProcessor;
         // Continue starts out allowed, with true as its starting value.
         e0.b.d0.a<Boolean> continueProcessor = e0.b.d0.a.P(Boolean.TRUE);
-        j.d(continueProcessor, "BehaviorProcessor.createDefault(true)");
+        Intrinsics.checkNotNullExpressionValue(continueProcessor, "BehaviorProcessor.createDefault(true)");
         this.continueEnabledPublisher = continueProcessor;
         e0.b.h observedColors = this.colorPublisher.D(backgroundScheduler);
         // Each colour resource id becomes a ColorState bound under that state type.
         e0.b.h colorStates = observedColors.A(new FunctionAdapter(InputStateColorMapper.INSTANCE));
-        j.d(colorStates, "colorPublisher.observeOn…r).map(::InputStateColor)");
+        Intrinsics.checkNotNullExpressionValue(colorStates, "colorPublisher.observeOn…r).map(::InputStateColor)");
         BaseViewModel.bindState(this, n.u.c.v_2.a(PhoneInputState.ColorState.class), colorStates, ErrorLogger.INSTANCE);
         e0.b.h observedEnabled = this.continueEnabledPublisher.D(backgroundScheduler);
         e0.b.h observedNumbers = this.phoneNumberPublisher.D(backgroundScheduler);
@@ -76,7 +76,7 @@ public final class SignUpViewModel extends BaseViewModel<PhoneInputState> {
                 // for isoCode and passes the validity check.
                 boolean booleanValue = (Boolean) o;
                 String number = (String) o1;
-                j.e(number, "p2");
+                Intrinsics.checkNotNullParameter(number, "p2");
                 SignUpViewModel viewModel = (SignUpViewModel) this.g_2;
                 if (viewModel == null) {
                     throw null;
@@ -113,7 +113,7 @@ public final class SignUpViewModel extends BaseViewModel<PhoneInputState> {
         // The allowed flag and the number are combined through ContinueEnabledCombiner, and each
         // result is wrapped as a ContinueState before binding.
         e0.b.h combined = e0.b.h.k(observedEnabled, observedNumbers, new BiFunctionAdapter(continueEnabledCombiner));
-        j.d(combined, "Flowable.combineLatest(\n\u2026uttonState)\n            )");
+        Intrinsics.checkNotNullExpressionValue(combined, "Flowable.combineLatest(\n\u2026uttonState)\n            )");
         e0.b.h continueStates = u.l(combined, ButtonStateMapper.INSTANCE);
         BaseViewModel.bindState(this, n.u.c.v_2.a(PhoneInputState.ContinueState.class), continueStates, ErrorLogger.INSTANCE);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies this fragment's own ViewModelStore, wrapped for the view-model lookup, so the view
@@ -22,9 +22,9 @@ public final class ViewModelStoreProvider extends n.u.c.k implements n.u.b.a {
     @Override
     public Object invoke() {
         ViewModelStoreOwner storeOwner = this.fragment;
-        j.e(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        j.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new i0.b.a.c.a(viewModelStore);
     }
 }

@@ -4,7 +4,7 @@ import app.checkout3.GetTokenResponse;
 
 import e0.b.b0.i;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a GetTokenResponse to its authId. Any other input fails the cast.
@@ -14,7 +14,7 @@ public final class CredentialsMapper<T, R> implements i {
 
     @Override public Object apply(Object obj) {
         GetTokenResponse it = (GetTokenResponse) obj;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.authId;
     }
 }

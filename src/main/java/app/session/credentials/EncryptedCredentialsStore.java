@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the credentials as JSON under one key in the encrypted "ENCRYPTED_PREFERENCES" file. Key
@@ -29,8 +29,8 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
 
     public EncryptedCredentialsStore(Context context, Gson gson) {
         try {
-            j.e(context, "context");
-            j.e(gson, "gson");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(gson, "gson");
             this.gson = gson;
             KeyGenParameterSpec spec = MasterKeys.AES256_GCM_SPEC;
             // Validate the master key spec
@@ -76,7 +76,7 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
                     context,
                     keyScheme,
                     valueScheme);
-            j.d(preferences, "EncryptedSharedPreferenc…onScheme.AES256_GCM\n    )");
+            Intrinsics.checkNotNullExpressionValue(preferences, "EncryptedSharedPreferenc…onScheme.AES256_GCM\n    )");
             this.preferences = preferences;
         } catch (Throwable thrown) {
             // Keystore and crypto failures are rethrown as their original checked types, without
@@ -86,7 +86,7 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
     }
 
     @Override public void save(MavenCredentials credentials) {
-        j.e(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         // Overwrites any earlier value. commit() blocks until the write finishes.
         preferences.edit().putString("KEY_CREDENTIALS_release", gson.toJson(credentials)).commit();
     }

@@ -2,7 +2,7 @@ package app.session.credentials;
 
 import app.checkout3.MavenService;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API service for login calls. It is fixed at construction.
@@ -11,7 +11,7 @@ public final class LoginRepository {
     public final MavenService loginApi;
 
     public LoginRepository(MavenService loginApiService) {
-        j.e(loginApiService, "loginApiService");
+        Intrinsics.checkNotNullParameter(loginApiService, "loginApiService");
         this.loginApi = loginApiService;
     }
 }

@@ -4,7 +4,7 @@ import app.checkout3.Campaign;
 
 import com.google.gson.annotations.SerializedName;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.rest.model.login.Credentials;
 
@@ -20,7 +20,7 @@ public final class MavenCredentials {
     @SerializedName("pushGateway") public final String pushGateway;
     /**
      * Campaign copied from the verification response. Unlike the four fields above, it is not
-     * passed to j.e in the constructor.
+     * passed to Intrinsics.checkNotNullParameter in the constructor.
      */
     @SerializedName("campaign") public final Campaign campaign;
     /**
@@ -29,10 +29,10 @@ public final class MavenCredentials {
     @SerializedName("isNewUser") public final boolean isNewUser;
 
     public MavenCredentials(Credentials credentials, String mavenId, String homeServerUrl, String pushGateWayUrl, Campaign campaign, boolean isNewUser) {
-        j.e(credentials, "credentials");
-        j.e(mavenId, "mavenId");
-        j.e(homeServerUrl, "homeServerUrl");
-        j.e(pushGateWayUrl, "pushGateWayUrl");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(mavenId, "mavenId");
+        Intrinsics.checkNotNullParameter(homeServerUrl, "homeServerUrl");
+        Intrinsics.checkNotNullParameter(pushGateWayUrl, "pushGateWayUrl");
         this.matrixCredentials = credentials;
         this.mavenId = mavenId;
         this.matrixUrl = homeServerUrl;
@@ -47,11 +47,11 @@ public final class MavenCredentials {
     public boolean equals(Object obj) {
         if (this != obj) {
             return obj instanceof MavenCredentials
-                    && j.a(matrixCredentials, ((MavenCredentials) obj).matrixCredentials)
-                    && j.a(mavenId, ((MavenCredentials) obj).mavenId)
-                    && j.a(matrixUrl, ((MavenCredentials) obj).matrixUrl)
-                    && j.a(pushGateway, ((MavenCredentials) obj).pushGateway)
-                    && j.a(campaign, ((MavenCredentials) obj).campaign)
+                    && Intrinsics.areEqual(matrixCredentials, ((MavenCredentials) obj).matrixCredentials)
+                    && Intrinsics.areEqual(mavenId, ((MavenCredentials) obj).mavenId)
+                    && Intrinsics.areEqual(matrixUrl, ((MavenCredentials) obj).matrixUrl)
+                    && Intrinsics.areEqual(pushGateway, ((MavenCredentials) obj).pushGateway)
+                    && Intrinsics.areEqual(campaign, ((MavenCredentials) obj).campaign)
                     && isNewUser == ((MavenCredentials) obj).isNewUser;
         }
         return true;

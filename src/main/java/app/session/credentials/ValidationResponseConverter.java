@@ -3,9 +3,9 @@ package app.session.credentials;
 import app.checkout3.Campaign;
 import app.checkout3.VerifyCodeResponse;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 import org.json.JSONObject;
 import org.gallarel.androidsdk.rest.model.login.Credentials;
@@ -18,7 +18,7 @@ public final class ValidationResponseConverter extends i implements l {
     @Override public Object invoke(Object obj) {
         try {
             VerifyCodeResponse response = (VerifyCodeResponse) obj;
-            j.e(response, "p1");
+            Intrinsics.checkNotNullParameter(response, "p1");
             // Keys "home_server", "device_id", "access_token" and "user_id" carry the matching
             // response fields.
             JSONObject credentialsJson = new JSONObject();
@@ -28,7 +28,7 @@ public final class ValidationResponseConverter extends i implements l {
             credentialsJson.put("user_id", response.matrixUid);
             credentialsJson.put("refresh_token", "test");
             Credentials credentials = Credentials.fromJson(credentialsJson);
-            j.d(credentials, "Credentials.fromJson(credentialsJson)");
+            Intrinsics.checkNotNullExpressionValue(credentials, "Credentials.fromJson(credentialsJson)");
             String mavenId = response.mavenUid;
             String matrixUrl = response.matrixUrl;
             String pushGateway = response.pushGateway;

@@ -5,6 +5,7 @@ import app.productdetails.InitialProductData;
 import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that opens the product page for one bag item, with the view model's brand and
@@ -28,7 +29,7 @@ public final class BagItemActionLambda extends n.u.c.k implements n.u.b.l {
     }
 
     public final void invoke(NavigationCallbacks navigationCallbacks) {
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         String imageUrl = this.$itemState.itemImageUrl;
         // Without an image the product opens with an empty image list.
         List images = imageUrl != null ? e0.a.a.a.b.s(new String[]{imageUrl}) : n.r.m.f;

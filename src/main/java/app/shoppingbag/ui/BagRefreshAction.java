@@ -1,6 +1,7 @@
 package app.shoppingbag.ui;
 
 import app.di.NavigationCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that opens the catalog for the view model's brand and room.
@@ -20,7 +21,7 @@ public final class BagRefreshAction extends n.u.c.k implements n.u.b.l {
     }
 
     public final void invoke(NavigationCallbacks navigationCallbacks) {
-        n.u.c.j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.showCatalogForRoom(this.this$0.brandMavenId, this.this$0.roomMatrixId);
     }
 }

@@ -4,6 +4,7 @@ import app.analytics.events.AnalyticsTracker;
 import app.user.profile.Contact;
 import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
+import kotlin.jvm.internal.Intrinsics;
 
 // Combines the brand and its bag into an analytics call with the bag's total.
 public final class BagTotalReportCombiner<T1, T2, R> implements e0.b.b0.c {
@@ -21,8 +22,8 @@ public final class BagTotalReportCombiner<T1, T2, R> implements e0.b.b0.c {
     public Object a(Object brandObject, Object bagObject) {
         Contact.Member member = (Contact.Member) brandObject;
         ShoppingBag shoppingBag = (ShoppingBag) bagObject;
-        n.u.c.j.e(member, "brand");
-        n.u.c.j.e(shoppingBag, "bag");
+        Intrinsics.checkNotNullParameter(member, "brand");
+        Intrinsics.checkNotNullParameter(shoppingBag, "bag");
         AnalyticsTracker analytics = this.viewModel.analytics;
         String brandMavenId = this.viewModel.brandMavenId;
         String brandName = member.name;

@@ -3,6 +3,7 @@ package app.shoppingbag.ui;
 import app.shoppingbag.listeners.ShoppingBagListItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View states of the bag screen: empty, a list of items, or a one-off toast.
@@ -32,8 +33,8 @@ public abstract class BagViewState {
          */
         public ItemsState(List<? extends ShoppingBagListItem> items, String subtotal, boolean isPrimaryButtonEnabled, Integer outOfStockMessageRes) {
             super(null);
-            n.u.c.j.e(items, "items");
-            n.u.c.j.e(subtotal, "subtotal");
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(subtotal, "subtotal");
             // The list given is stored as the field itself.
             this.items = (List<ShoppingBagListItem>) items;
             this.subtotal = subtotal;
@@ -46,10 +47,10 @@ public abstract class BagViewState {
             if (this != obj) {
                 if (obj instanceof ItemsState) {
                     ItemsState itemsState = (ItemsState) obj;
-                    if (n.u.c.j.a(this.items, itemsState.items) && n.u.c.j.a(this.subtotal, itemsState.subtotal)) {
+                    if (Intrinsics.areEqual(this.items, itemsState.items) && Intrinsics.areEqual(this.subtotal, itemsState.subtotal)) {
                         // Comparing the negations is the same as comparing the two flags directly.
                         if (!this.isPrimaryButtonEnabled == !itemsState.isPrimaryButtonEnabled
-                                && n.u.c.j.a(this.outOfStockMessageRes, itemsState.outOfStockMessageRes)) {
+                                && Intrinsics.areEqual(this.outOfStockMessageRes, itemsState.outOfStockMessageRes)) {
                             return true;
                         }
                     }
@@ -116,7 +117,7 @@ public abstract class BagViewState {
             if (this != obj) {
                 if (obj instanceof ToastState) {
                     ToastState toastState = (ToastState) obj;
-                    if (this.messageRes == toastState.messageRes && n.u.c.j.a(this.inventoryLevel, toastState.inventoryLevel)) {
+                    if (this.messageRes == toastState.messageRes && Intrinsics.areEqual(this.inventoryLevel, toastState.inventoryLevel)) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.shoppingbag.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rx consumer that calls the wrapped function and drops its result.
  */
@@ -12,6 +14,6 @@ public final class ConsumerAdapter implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object value) {
-        n.u.c.j.d(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

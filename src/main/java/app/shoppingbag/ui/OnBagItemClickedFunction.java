@@ -1,6 +1,7 @@
 package app.shoppingbag.ui;
 
 import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to one fragment. The name and signature strings passed to super
@@ -18,7 +19,7 @@ public final class OnBagItemClickedFunction extends n.u.c.i implements n.u.b.l {
     }
 
     public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState) {
-        n.u.c.j.e(shoppingBagItemViewState, "p1");
+        Intrinsics.checkNotNullParameter(shoppingBagItemViewState, "p1");
         // Forwards the clicked item's state to openBagItem on the bound fragment.
         ShoppingBagFragment.openBagItem((ShoppingBagFragment) this.g_2, shoppingBagItemViewState);
     }

@@ -12,18 +12,19 @@ import app.view.layout.PriceTranslations;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceBagStateMapper implements BagStateMapper {
     public final PriceTranslations priceTranslations;
 
     public PriceBagStateMapper(PriceTranslations priceTranslations) {
-        n.u.c.j.e(priceTranslations, "priceTranslations");
+        Intrinsics.checkNotNullParameter(priceTranslations, "priceTranslations");
         this.priceTranslations = priceTranslations;
     }
 
     @Override
     public BagViewState.ToastState toToastState(CartEvent cartEvent) {
-        n.u.c.j.e(cartEvent, "quantityEvent");
+        Intrinsics.checkNotNullParameter(cartEvent, "quantityEvent");
         // A reset gives an error toast with no count. A quantity change carries the available
         // inventory level.
         if (cartEvent instanceof CartEvent.ResetEvent) {
@@ -38,7 +39,7 @@ public final class PriceBagStateMapper implements BagStateMapper {
 
     @Override
     public ShoppingBagItemViewState toItemState(int i, ShoppingBagItem shoppingBagItem, boolean isQuantityLoading) {
-        n.u.c.j.e(shoppingBagItem, "item");
+        Intrinsics.checkNotNullParameter(shoppingBagItem, "item");
         Integer outOfStockMessage;
         boolean isOutOfStock;
         int availableQuantity = shoppingBagItem.inventoryLevel;
@@ -77,7 +78,7 @@ public final class PriceBagStateMapper implements BagStateMapper {
 
     @Override
     public BagViewState.ItemsState toItemsState(List<ShoppingBagItemViewState> list, boolean hasOutOfStockItems) {
-        n.u.c.j.e(list, "shoppingBagItemsViewState");
+        Intrinsics.checkNotNullParameter(list, "shoppingBagItemsViewState");
         int totalQuantity = 0;
         for (ShoppingBagItemViewState itemState : list) {
             // Sums quantities for the footer. Example: quantities 2 and 1 give a footer count of

@@ -1,6 +1,7 @@
 package app.shoppingbag.ui;
 
 import app.view.layout.PriceTranslations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition for the state mapper. It ignores the definition parameters and takes
@@ -17,8 +18,8 @@ public final class PriceMapperFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a definitionParameters = (i0.b.b.j.a) parameters;
-        n.u.c.j.e(scope, "$receiver");
-        n.u.c.j.e(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Each call creates a new mapper, but the module registers it as a single, so it runs once
         // per module.
         return new PriceBagStateMapper((PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null));

@@ -1,6 +1,7 @@
 package app.shoppingbag.ui;
 
 import app.shoppingbag.listeners.ShoppingBagListItem.ShoppingBagItemViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument handler for a quantity typed into a bag row, resolved through the adapter factory's
@@ -22,7 +23,7 @@ public final class QuantityChangeHandler extends n.u.c.k implements n.u.b.p {
     }
 
     public final void invoke(ShoppingBagItemViewState shoppingBagItemViewState, int i) {
-        n.u.c.j.e(shoppingBagItemViewState, "state");
+        Intrinsics.checkNotNullParameter(shoppingBagItemViewState, "state");
         // A quantity of zero removes the item from the bag.
         if (i == 0) {
             ShoppingBagFragment.removeBagItem(this.holder, shoppingBagItemViewState);

@@ -1,5 +1,7 @@
 package app.shoppingbag.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Registers the view model as a factory and the state mapper as a single.
 public final class ShoppingBagKoinModule extends n.u.c.k implements n.u.b.l {
     public static final ShoppingBagKoinModule INSTANCE = new ShoppingBagKoinModule();
@@ -11,7 +13,7 @@ public final class ShoppingBagKoinModule extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object module) {
         i0.b.b.i.a $receiver = (i0.b.b.i.a) module;
-        n.u.c.j.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ShoppingBagPresenterFactory definition = ShoppingBagPresenterFactory.INSTANCE;
         i0.b.b.f.d options = $receiver.a(false, false);
         i0.b.b.k.a scopeQualifier = $receiver.a;

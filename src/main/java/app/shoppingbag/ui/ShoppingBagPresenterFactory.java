@@ -11,6 +11,7 @@ import app.shoppingbag.ShoppingBagProvider;
 import app.shoppingbag.ShoppingBagRepository;
 import app.di.NavigatorConfigurer;
 import app.checkout2.ProductRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Koin definition that builds the bag view model from two parameters, the brand id first and the
@@ -41,14 +42,14 @@ public final class ShoppingBagPresenterFactory extends n.u.c.k implements n.u.b.
         ShoppingBagRepository shoppingBag = ((ShoppingBagProvider) scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(ShoppingBagProvider.class), null, null))
                 .bagFor(brandMavenId);
         String storeScopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(storeScopeId);
+        Intrinsics.checkNotNull(storeScopeId);
         // The checkout store is looked up in the scope named by the ScopeHolder's scopeId, not the
         // current scope.
         CheckoutStore checkoutStore = (CheckoutStore) scope.c(storeScopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
         ProductRepository productRepository = (ProductRepository) scope.b(n.u.c.v_2.a(ProductRepository.class), null, null);
         RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(RoomRepository.class), null, null);
         String repositoryScopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
-        n.u.c.j.c(repositoryScopeId);
+        Intrinsics.checkNotNull(repositoryScopeId);
         // The scopeId is read again here for the checkout repository.
         CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(repositoryScopeId).b(n.u.c.v_2.a(CheckoutRepository.class), null, null);
         // The room repository and the event reporter come from the session scope. Everything else

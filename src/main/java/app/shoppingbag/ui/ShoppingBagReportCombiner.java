@@ -7,6 +7,7 @@ import app.analytics.events.AnalyticsEvent.CheckoutEvent.CartClickedEvent;
 import app.user.profile.Contact;
 import app.shoppingbag.ShoppingBag;
 import app.shoppingbag.ShoppingBagItem;
+import kotlin.jvm.internal.Intrinsics;
 
 // Combines the brand and its bag into an analytics call and a cart click report.
 public final class ShoppingBagReportCombiner<T1, T2, R> implements e0.b.b0.c {
@@ -24,8 +25,8 @@ public final class ShoppingBagReportCombiner<T1, T2, R> implements e0.b.b0.c {
     public Object a(Object brandObject, Object bagObject) {
         Contact.Member member = (Contact.Member) brandObject;
         ShoppingBag shoppingBag = (ShoppingBag) bagObject;
-        n.u.c.j.e(member, "brand");
-        n.u.c.j.e(shoppingBag, "bag");
+        Intrinsics.checkNotNullParameter(member, "brand");
+        Intrinsics.checkNotNullParameter(shoppingBag, "bag");
         AnalyticsTracker analytics = this.viewModel.analytics;
         String brandMavenId = this.viewModel.brandMavenId;
         String brandName = member.name;
@@ -42,9 +43,9 @@ public final class ShoppingBagReportCombiner<T1, T2, R> implements e0.b.b0.c {
         String brandDisplayName = member.name;
         // The cart-click event carries the bag's checkout total, not the summed item prices above.
         CartClickedEvent cartClickedEvent = new CartClickedEvent(shoppingBag.checkoutPrice.totalPrice, this.viewModel.purchaseFlowContext.getProductId());
-        n.u.c.j.e(reportBrandMavenId, "brandMavenId");
-        n.u.c.j.e(brandDisplayName, "brandDisplayName");
-        n.u.c.j.e(cartClickedEvent, "reportEvent");
+        Intrinsics.checkNotNullParameter(reportBrandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(brandDisplayName, "brandDisplayName");
+        Intrinsics.checkNotNullParameter(cartClickedEvent, "reportEvent");
         return eventReporter.reportCartClick(new MavenEventInfo(reportBrandMavenId, brandDisplayName, cartClickedEvent));
     }
 }

@@ -4,8 +4,8 @@ import e0.b.b0.e_2;
 import e0.b.d0.a;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import n.r.f;
-import n.u.c.j;
 
 public final class AddressMapUpdater<T> implements e_2 {
     public final BusinessObserver owner;
@@ -16,7 +16,7 @@ public final class AddressMapUpdater<T> implements e_2 {
 
     /**
      * Reads the publisher's current map, combines it with businessId → business through f.B, and
-     * publishes the result. The publisher must already hold a map for j.c and j.d.
+     * publishes the result. The publisher must already hold a map for Intrinsics.checkNotNull and Intrinsics.checkNotNullExpressionValue.
      */
     @Override
     public void accept(Object o) {
@@ -24,8 +24,8 @@ public final class AddressMapUpdater<T> implements e_2 {
         Map map;
         a publisher = this.owner.repository.idToBusinessPublisher;
         Object current = publisher.Q();
-        j.c(current);
-        j.d(current, "idToBusinessPublisher.value!!");
+        Intrinsics.checkNotNull(current);
+        Intrinsics.checkNotNullExpressionValue(current, "idToBusinessPublisher.value!!");
         Map map2 = (Map) current;
         String businessId = this.owner.businessId;
         map = f.B(map2, new Pair<>(businessId, business));

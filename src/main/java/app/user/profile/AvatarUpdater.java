@@ -1,8 +1,8 @@
 package app.user.profile;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 public final class AvatarUpdater extends k implements l {
@@ -16,7 +16,7 @@ public final class AvatarUpdater extends k implements l {
     @Override
     public Object invoke(Object o) {
         Contact.CurrentUser currentUser = (Contact.CurrentUser) o;
-        j.e(currentUser, "it");
+        Intrinsics.checkNotNullParameter(currentUser, "it");
         // 1015 is 0x3F7, which sets every bit except 8. Only avatarUrl takes the new value; the
         // other nine fields are copied from the user.
         return Contact.CurrentUser.copy$default(currentUser, null, null, null, this.$avatarUri.toString(), null, null, null, null, null, null, 1015);

@@ -1,9 +1,9 @@
 package app.user.profile;
 
 import app.checkout3.BrandProfile;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 public final class BusinessMapper extends i implements l {
     public BusinessMapper(BusinessRepository businessRepository) {
@@ -17,7 +17,7 @@ public final class BusinessMapper extends i implements l {
     @Override
     public Object invoke(Object o) {
         BrandProfile brandProfile = (BrandProfile) o;
-        j.e(brandProfile, "p1");
+        Intrinsics.checkNotNullParameter(brandProfile, "p1");
         return BusinessRepository.toBusiness((BusinessRepository) this.g_2, brandProfile);
     }
 }

@@ -4,7 +4,7 @@ import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.AddressType;
 import java.util.List;
 import java.util.Map;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for all contact kinds. The constructor is private, so only the classes nested in this file
@@ -50,7 +50,7 @@ public abstract class Contact {
      }
 
     /**
-     * Business profile. mavenId, matrixId, name and categories go through j.e. The other seven
+     * Business profile. mavenId, matrixId, name and categories go through Intrinsics.checkNotNullParameter. The other seven
      * fields are stored exactly as passed, null included.
      */
     public static final class Business extends Contact {
@@ -77,13 +77,13 @@ public abstract class Contact {
                 List<String> categories
         ) {
             // Java requires super(...) to run first, so the base fields are assigned before any
-            // j.e call below.
+            // Intrinsics.checkNotNullParameter call below.
             super(matrixId, mavenId, name, avatarUrl);
 
-            j.e(mavenId, "mavenId");
-            j.e( matrixId, "matrixId");
-            j.e(name, "name");
-            j.e(categories, "categories");
+            Intrinsics.checkNotNullParameter(mavenId, "mavenId");
+            Intrinsics.checkNotNullParameter( matrixId, "matrixId");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             this.mavenId = mavenId;
             this.matrixId = matrixId;
             this.name = name;
@@ -118,15 +118,15 @@ public abstract class Contact {
         }
 
         /**
-         * Compares all eleven fields declared here with j.a. The hidden base copies are not
+         * Compares all eleven fields declared here with Intrinsics.areEqual. The hidden base copies are not
          * compared. A new field must go into equals, hashCode and toString together, or equal
          * objects can hash differently.
          */
         @Override public boolean equals(Object other) {
-            return this == other || ((other instanceof Business) && j.a(mavenId, ((Business) other).mavenId) && j.a
-                    (matrixId, ((Business) other).matrixId) && j.a(name, ((Business) other).name) && j.a(avatarUrl, ((Business) other).avatarUrl)
-                    && j.a(description, ((Business) other).description) && j.a(address, ((Business) other).address) && j.a(site, ((Business) other).site)
-                    && j.a(phone, ((Business) other).phone) && j.a(email, ((Business) other).email) && j.a(serviceArea, ((Business) other).serviceArea) && j.a(categories,
+            return this == other || ((other instanceof Business) && Intrinsics.areEqual(mavenId, ((Business) other).mavenId) && Intrinsics.areEqual
+                    (matrixId, ((Business) other).matrixId) && Intrinsics.areEqual(name, ((Business) other).name) && Intrinsics.areEqual(avatarUrl, ((Business) other).avatarUrl)
+                    && Intrinsics.areEqual(description, ((Business) other).description) && Intrinsics.areEqual(address, ((Business) other).address) && Intrinsics.areEqual(site, ((Business) other).site)
+                    && Intrinsics.areEqual(phone, ((Business) other).phone) && Intrinsics.areEqual(email, ((Business) other).email) && Intrinsics.areEqual(serviceArea, ((Business) other).serviceArea) && Intrinsics.areEqual(categories,
                     ((Business) other).categories));
         }
 
@@ -164,7 +164,7 @@ public abstract class Contact {
     }
 
     /**
-     * The signed-in user's profile. j.e covers mavenId, matrixId, name, phone and addresses.
+     * The signed-in user's profile. Intrinsics.checkNotNullParameter covers mavenId, matrixId, name, phone and addresses.
      * avatarUrl, email, birthday, gender and zipCode are stored as given.
      */
     public static final class CurrentUser extends Contact {
@@ -190,11 +190,11 @@ public abstract class Contact {
                 Map<AddressType, CustomerAddressInformation> addresses) {
             super(matrixId, mavenId, name, avatarUrl);
 
-            j.e(mavenId, "mavenId");
-            j.e(matrixId, "matrixId");
-            j.e(name, "name");
-            j.e(phone, "phone");
-            j.e(addresses, "addresses");
+            Intrinsics.checkNotNullParameter(mavenId, "mavenId");
+            Intrinsics.checkNotNullParameter(matrixId, "matrixId");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(addresses, "addresses");
             this.mavenId = mavenId;
             this.matrixId = matrixId;
             this.name = name;
@@ -248,12 +248,12 @@ public abstract class Contact {
             } else {
                 newAddresses = addresses;
             }
-            // The merged values go through j.e here and again inside the constructor.
-            j.e(newMavenId, "mavenId");
-            j.e(newMatrixId, "matrixId");
-            j.e(newName, "name");
-            j.e(newPhone, "phone");
-            j.e(newAddresses, "addresses");
+            // The merged values go through Intrinsics.checkNotNullParameter here and again inside the constructor.
+            Intrinsics.checkNotNullParameter(newMavenId, "mavenId");
+            Intrinsics.checkNotNullParameter(newMatrixId, "matrixId");
+            Intrinsics.checkNotNullParameter(newName, "name");
+            Intrinsics.checkNotNullParameter(newPhone, "phone");
+            Intrinsics.checkNotNullParameter(newAddresses, "addresses");
             return new CurrentUser(newMavenId, newMatrixId, newName, newAvatarUrl, newPhone, newEmail, newBirthday,
                     newGender, newZipCode, newAddresses);
         }
@@ -282,11 +282,11 @@ public abstract class Contact {
          * Equality covers the ten fields declared here, in the same set hashCode uses.
          */
         @Override public boolean equals(Object other) {
-            return this == other || ((other instanceof CurrentUser) && j.a(mavenId, ((CurrentUser) other).mavenId) && j.a
-                    (matrixId, ((CurrentUser) other).matrixId) && j.a(name, ((CurrentUser) other).name) && j.a(avatarUrl, ((CurrentUser) other).avatarUrl)
-                    && j.a(phone, ((CurrentUser) other).phone) && j.a(email, ((CurrentUser) other).email)
-                    && j.a(birthday, ((CurrentUser) other).birthday) && j.a(gender, ((CurrentUser) other).gender) && j.a(zipCode, ((CurrentUser) other).zipCode) && j
-                           .a(addresses,
+            return this == other || ((other instanceof CurrentUser) && Intrinsics.areEqual(mavenId, ((CurrentUser) other).mavenId) && Intrinsics.areEqual
+                    (matrixId, ((CurrentUser) other).matrixId) && Intrinsics.areEqual(name, ((CurrentUser) other).name) && Intrinsics.areEqual(avatarUrl, ((CurrentUser) other).avatarUrl)
+                    && Intrinsics.areEqual(phone, ((CurrentUser) other).phone) && Intrinsics.areEqual(email, ((CurrentUser) other).email)
+                    && Intrinsics.areEqual(birthday, ((CurrentUser) other).birthday) && Intrinsics.areEqual(gender, ((CurrentUser) other).gender) && Intrinsics.areEqual(zipCode, ((CurrentUser) other).zipCode) && Intrinsics
+                           .areEqual(addresses,
                     ((CurrentUser) other).addresses));
         }
 
@@ -317,7 +317,7 @@ public abstract class Contact {
 
     /**
      * Group member. The constructor takes matrixId first, matching the base. avatarUrl is the only
-     * field not passed to j.e.
+     * field not passed to Intrinsics.checkNotNullParameter.
      */
     public static final class Member extends Contact {
         public final String mavenId;  public final String matrixId;
@@ -326,9 +326,9 @@ public abstract class Contact {
 
         public Member(String matrixId, String mavenId, String name, String avatarUrl) {
             super(matrixId, mavenId, name, avatarUrl);
-            j.e(matrixId, "matrixId");
-            j.e( mavenId, "mavenId");
-            j.e(name, "name");
+            Intrinsics.checkNotNullParameter(matrixId, "matrixId");
+            Intrinsics.checkNotNullParameter( mavenId, "mavenId");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.matrixId = matrixId;
             this.mavenId = mavenId;
             this.name = name;
@@ -359,10 +359,10 @@ public abstract class Contact {
          * All four fields take part, in the same set hashCode uses.
          */
         @Override public boolean equals(Object other) {
-            return this == other || ((other instanceof Member) && j
-                    .a(matrixId, ((Member) other).matrixId) && j
-                   .a(mavenId, ((Member) other).mavenId) && j.a(name, ((Member) other).name)
-                    && j.a(avatarUrl, ((Member) other).avatarUrl));
+            return this == other || ((other instanceof Member) && Intrinsics
+                    .areEqual(matrixId, ((Member) other).matrixId) && Intrinsics
+                   .areEqual(mavenId, ((Member) other).mavenId) && Intrinsics.areEqual(name, ((Member) other).name)
+                    && Intrinsics.areEqual(avatarUrl, ((Member) other).avatarUrl));
         }
 
         /**
@@ -386,7 +386,7 @@ public abstract class Contact {
 
     /**
      * Contact with a phone number. The private constructor limits subclasses to LocalContact and
-     * MavenContact. Checks via j.e happen in those subclasses, not here.
+     * MavenContact. Checks via Intrinsics.checkNotNullParameter happen in those subclasses, not here.
      */
     public static abstract class PhoneContact extends Contact {
         public final String matrixId;
@@ -439,13 +439,13 @@ public abstract class Contact {
             public final String phone;
 
             public LocalContact(String name, String avatarUrl, String phone) {
-                // The ids are built before j.e(phone) runs. Phone "555" gives
+                // The ids are built before Intrinsics.checkNotNullParameter(phone) runs. Phone "555" gives
                 // "local_contact_matrix_id_555" and "local_contact_maven_id_555". Java
                 // concatenation would turn a null phone into "...null".
                 super("local_contact_matrix_id_" + phone, "local_contact_maven_id_" + phone, name,
                         avatarUrl, phone);
-                j.e(name, "name");
-                j.e(phone, "phone");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 this.name = name;
                 this.avatarUrl = avatarUrl;
                 this.phone = phone;
@@ -475,9 +475,9 @@ public abstract class Contact {
              * phones already mean equal ids.
              */
             @Override public boolean equals(Object other) {
-                return this == other || other instanceof LocalContact && j
-                        .a(name, ((LocalContact) other).name) && j
-                        .a(avatarUrl, ((LocalContact) other).avatarUrl) && j.a(phone, ((LocalContact)
+                return this == other || other instanceof LocalContact && Intrinsics
+                        .areEqual(name, ((LocalContact) other).name) && Intrinsics
+                        .areEqual(avatarUrl, ((LocalContact) other).avatarUrl) && Intrinsics.areEqual(phone, ((LocalContact)
                          other).phone);
             }
 
@@ -498,7 +498,7 @@ public abstract class Contact {
         }
 
         /**
-         * Contact with server ids. Every field except avatarUrl goes through j.e, and equals and
+         * Contact with server ids. Every field except avatarUrl goes through Intrinsics.checkNotNullParameter, and equals and
          * hashCode cover all five.
          */
         public static final class MavenContact extends PhoneContact {
@@ -511,10 +511,10 @@ public abstract class Contact {
             public MavenContact(String matrixId, String mavenId, String name, String avatarUrl, String
                     phone) {
                 super(matrixId, mavenId, name, avatarUrl, phone);
-                j.e(matrixId, "matrixId");
-                j.e(mavenId, "mavenId");
-                j.e(name, "name");
-                j.e(phone, "phone");
+                Intrinsics.checkNotNullParameter(matrixId, "matrixId");
+                Intrinsics.checkNotNullParameter(mavenId, "mavenId");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(phone, "phone");
                 this.matrixId = matrixId;
                 this.mavenId = mavenId;
                 this.name = name;
@@ -548,11 +548,11 @@ public abstract class Contact {
             }
 
             @Override public boolean equals(Object other) {
-                return this == other || other instanceof MavenContact && j
-                        .a(matrixId, ((MavenContact) other).matrixId) && j
-                        .a(mavenId, ((MavenContact) other).mavenId) && j.a(name, ((MavenContact)
-                         other).name) && j
-                        .a(avatarUrl, ((MavenContact) other).avatarUrl) && j.a(phone, ((MavenContact)
+                return this == other || other instanceof MavenContact && Intrinsics
+                        .areEqual(matrixId, ((MavenContact) other).matrixId) && Intrinsics
+                        .areEqual(mavenId, ((MavenContact) other).mavenId) && Intrinsics.areEqual(name, ((MavenContact)
+                         other).name) && Intrinsics
+                        .areEqual(avatarUrl, ((MavenContact) other).avatarUrl) && Intrinsics.areEqual(phone, ((MavenContact)
                          other).phone);
             }
 

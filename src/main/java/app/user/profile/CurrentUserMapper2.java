@@ -1,9 +1,9 @@
 package app.user.profile;
 
 import app.checkout3.ConsumerProfile;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 public final class CurrentUserMapper2 extends i implements l {
     public CurrentUserMapper2(UserProfileManager userProfileManager) {
@@ -17,7 +17,7 @@ public final class CurrentUserMapper2 extends i implements l {
     @Override
     public Object invoke(Object o) {
         ConsumerProfile consumerProfile = (ConsumerProfile) o;
-        j.e(consumerProfile, "p1");
+        Intrinsics.checkNotNullParameter(consumerProfile, "p1");
         return UserProfileManager.toCurrentUser((UserProfileManager) this.g_2, consumerProfile);
     }
 }

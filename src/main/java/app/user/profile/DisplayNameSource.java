@@ -3,7 +3,7 @@ package app.user.profile;
 import app.message.source.ApiCallbackEmitter2;
 import e0.b.u;
 import e0.b.w;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayNameSource<T> implements w<String> {
     public final SenderNameResolver resolver;
@@ -20,7 +20,7 @@ public final class DisplayNameSource<T> implements w<String> {
      */
     @Override
     public final void a(u<String> emitter) {
-        j.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         this.resolver.profileRestClient.displayname(this.senderId, new ApiCallbackEmitter2<>(emitter));
     }
 }

@@ -1,8 +1,8 @@
 package app.user.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.i;
-import n.u.c.j;
 
 public final class MatrixIdToContact extends i implements l {
     public static final MatrixIdToContact INSTANCE = new MatrixIdToContact();
@@ -16,7 +16,7 @@ public final class MatrixIdToContact extends i implements l {
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
-        j.e(str, "p1");
+        Intrinsics.checkNotNullParameter(str, "p1");
         return new UserIgnoreAction.IgnoreChange.Block(str);
     }
 }

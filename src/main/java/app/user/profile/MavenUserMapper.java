@@ -4,7 +4,7 @@ import app.checkout3.ConsumerProfileUser;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each local phone contact with a Maven user by phone number, producing one contact per
@@ -23,7 +23,7 @@ public final class MavenUserMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object mavenUsers) {
         Contact.PhoneContact contact;
         List<ConsumerProfileUser> mavenUsers2 = (List) mavenUsers;
-        j.e(mavenUsers2, "mavenUsers");
+        Intrinsics.checkNotNullParameter(mavenUsers2, "mavenUsers");
         Iterable<NativeContact> entries = this.entries;
         ArrayList result = new ArrayList(e0.a.a.a.b.N(entries, 10));
         // Order and count follow the local entries; Maven users without a local contact produce
@@ -34,7 +34,7 @@ public final class MavenUserMapper<T, R> implements e0.b.b0.i {
             ConsumerProfileUser match = null;
             // When several Maven users share a number, the first one in the list wins.
             for (ConsumerProfileUser mavenUser : mavenUsers2) {
-                if (j.a(mavenUser.phoneNumber, nativeContact.number)) {
+                if (Intrinsics.areEqual(mavenUser.phoneNumber, nativeContact.number)) {
                     match = mavenUser;
                     break;
                 }

@@ -3,7 +3,7 @@ package app.user.profile;
 import e0.b.t;
 import java.util.Iterator;
 import java.util.List;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.rest.client.ProfileRestClient;
@@ -22,9 +22,9 @@ public final class SenderNameResolver {
 
     public SenderNameResolver(UserProfileManager currentUserSource, MXDataHandler dataHandler,
                               ProfileRestClient profileRestClient) {
-        j.e(currentUserSource, "currentUserSource");
-        j.e(dataHandler, "dataHandler");
-        j.e(profileRestClient, "profileRestClient");
+        Intrinsics.checkNotNullParameter(currentUserSource, "currentUserSource");
+        Intrinsics.checkNotNullParameter(dataHandler, "dataHandler");
+        Intrinsics.checkNotNullParameter(profileRestClient, "profileRestClient");
         this.currentUserSource = currentUserSource;
         this.dataHandler = dataHandler;
         this.profileRestClient = profileRestClient;
@@ -36,14 +36,14 @@ public final class SenderNameResolver {
      * name beats the cached name. An empty members list falls straight through to dataHandler.
      */
     public final String resolveSenderName(String senderId, List<Contact.Member> members) {
-        j.e(senderId, "senderId");
-        j.e(members, "members");
+        Intrinsics.checkNotNullParameter(senderId, "senderId");
+        Intrinsics.checkNotNullParameter(members, "members");
         Object obj = null;
         String str = null;
-        if (j.a(senderId, "@assistant_agent:messaging.example")) {
+        if (Intrinsics.areEqual(senderId, "@assistant_agent:messaging.example")) {
             return "Assistant";
         }
-        if (j.a(senderId, this.currentUserSource.getCurrentMatrixId())) {
+        if (Intrinsics.areEqual(senderId, this.currentUserSource.getCurrentMatrixId())) {
             return "You";
         }
         Iterator<Contact.Member> it = members.iterator();
@@ -52,7 +52,7 @@ public final class SenderNameResolver {
                 break;
             }
             Object next = it.next();
-            if (j.a(((Contact.Member) next).getMatrixId(), senderId)) {
+            if (Intrinsics.areEqual(((Contact.Member) next).getMatrixId(), senderId)) {
                 obj = next;
                 break;
             }
@@ -68,7 +68,7 @@ public final class SenderNameResolver {
         // Last resort is a profileRestClient request through DisplayNameSource, run via
         // t.d(...).c().
         if (str == null) {
-            j.e(senderId, "matrixId");
+            Intrinsics.checkNotNullParameter(senderId, "matrixId");
             str = (String) t.d(new DisplayNameSource(this, senderId)).c();
         }
         if (str != null) {

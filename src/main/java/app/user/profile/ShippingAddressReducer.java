@@ -4,9 +4,9 @@ import app.checkout.yourinformation.CustomerAddressInformation;
 import app.checkout3.AddressType;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.r.f;
 import n.u.b.l;
-import n.u.c.j;
 import n.u.c.k;
 
 /**
@@ -23,7 +23,7 @@ public final class ShippingAddressReducer extends k implements l {
     @Override // n.u.b.l
     public Object invoke(Object obj) {
         Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
-        j.e(currentUser, "it");
+        Intrinsics.checkNotNullParameter(currentUser, "it");
         Map<AddressType, CustomerAddressInformation> addresses = f.U(currentUser.addresses);
         // Replaces any existing SHIPPING entry and leaves the other address types as they were.
         addresses.put(AddressType.SHIPPING, this.owner.shippingAddress);

@@ -1,8 +1,8 @@
 package app.user.profile;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 /**
  * Base for the two kinds of change to the current user: a full replacement user, or a reducer
@@ -18,14 +18,14 @@ public abstract class UserAction {
 
         public LatestUser(Contact.CurrentUser currentUser) {
             super(null);
-            j.e(currentUser, "user");
+            Intrinsics.checkNotNullParameter(currentUser, "user");
             this.user = currentUser;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof LatestUser) && j.a(this.user, ((LatestUser) obj).user);
+                return (obj instanceof LatestUser) && Intrinsics.areEqual(this.user, ((LatestUser) obj).user);
             }
             return true;
         }
@@ -56,7 +56,7 @@ public abstract class UserAction {
 
         public UserReducerAction(Function1<? super Contact.CurrentUser, Contact.CurrentUser> reducer) {
             super(null);
-            j.e(reducer, "reducer");
+            Intrinsics.checkNotNullParameter(reducer, "reducer");
             this.reducer = (Function1<Contact.CurrentUser, Contact.CurrentUser>) reducer;
         }
 
@@ -66,7 +66,7 @@ public abstract class UserAction {
                 // Equality goes through the reducer objects themselves, so two separately built
                 // reducers with the same effect count as equal only if the reducer's own equals
                 // says so.
-                return (obj instanceof UserReducerAction) && j.a(this.reducer, ((UserReducerAction) obj).reducer);
+                return (obj instanceof UserReducerAction) && Intrinsics.areEqual(this.reducer, ((UserReducerAction) obj).reducer);
             }
             return true;
         }

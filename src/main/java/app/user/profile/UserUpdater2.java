@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the stored input to the current user and sends the result as a profile update.
@@ -17,7 +17,7 @@ public final class UserUpdater2<T, R> implements e0.b.b0.i {
     @Override // e0.b.b0.i
     public Object apply(Object obj) {
         Contact.CurrentUser currentUser = (Contact.CurrentUser) obj;
-        j.e(currentUser, "currentUser");
+        Intrinsics.checkNotNullParameter(currentUser, "currentUser");
         UserProfileManager repository = this.repository;
         // Only the input override is supplied here; the other override slots are passed as null.
         return repository.updateConsumerProfile(repository.copyWithOverrides(currentUser, currentUser.birthday, this.input, currentUser.zipCode, currentUser.email));

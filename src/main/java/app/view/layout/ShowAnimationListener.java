@@ -3,6 +3,7 @@ package app.view.layout;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the view when the animation starts.
@@ -17,7 +18,7 @@ public final class ShowAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter
     public void onAnimationStart(Animator animation) {
-        n.u.c.j.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         ViewUtils.show(this.view, true);
     }
 }

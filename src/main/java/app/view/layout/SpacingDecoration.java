@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies fixed offsets around every item of a RecyclerView.
@@ -30,10 +31,10 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        n.u.c.j.e(rect, "outRect");
-        n.u.c.j.e(view, "view");
-        n.u.c.j.e(recyclerView, "parent");
-        n.u.c.j.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Every item gets the same offsets whatever its position, so neighbours add up: a top of 8
         // and a bottom of 8 leave a 16 pixel gap between items.
         rect.left = this.left;

@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the web addresses in a text tappable: each one is handed to onLinkClicked when tapped.
@@ -22,8 +22,8 @@ public final class LinkFormatter {
     public final Function1<? super String, Unit> onLinkClicked;
 
     public LinkFormatter(TextView textView, Function1<? super String, Unit> onLinkClicked) {
-        j.e(textView, "textView");
-        j.e(onLinkClicked, "onLinkClicked");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(onLinkClicked, "onLinkClicked");
         this.textView = textView;
         this.onLinkClicked = onLinkClicked;
         // Without LinkMovementMethod the TextView would not deliver taps to the ClickableSpans.
@@ -34,7 +34,7 @@ public final class LinkFormatter {
      * Adds a click span over every web address found in builder.
      */
     public final void applyLinks(SpannableStringBuilder builder) {
-        j.e(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         Matcher matcher = Patterns.WEB_URL.matcher(builder);
         while (matcher.find()) {
             final String url = matcher.group();

@@ -13,7 +13,7 @@ import com.evdedex.maven.android.R;
 
 import app.strings.StringBuilders;
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customizes the formatting of text for read more or read less expanding of text.
@@ -27,16 +27,16 @@ public final class ReadMoreHelper {
     public final int textSize;
 
     public ReadMoreHelper(int maxLength, TextView forView, kotlin.jvm.functions.Function0<Unit> onSpannableClickListener) {
-        j.e(forView, "forView");
-        j.e(onSpannableClickListener, "onSpannableClickListener");
+        Intrinsics.checkNotNullParameter(forView, "forView");
+        Intrinsics.checkNotNullParameter(onSpannableClickListener, "onSpannableClickListener");
         this.maxLength = maxLength;
         this.textView = forView;
         this.readMoreText = this.textView.getContext().getString(R.string.read_more_text);
-        j.d(this.readMoreText, "forView.context.getString(R.string.read_more_text)");
+        Intrinsics.checkNotNullExpressionValue(this.readMoreText, "forView.context.getString(R.string.read_more_text)");
         this.readLessText = this.textView.getContext().getString(R.string.read_less_text);
-        j.d(this.readLessText, "forView.context.getString(R.string.read_less_text)");
+        Intrinsics.checkNotNullExpressionValue(this.readLessText, "forView.context.getString(R.string.read_less_text)");
         Context context = this.textView.getContext();
-        j.d(context, "forView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "forView.context");
         // A pixel size, matching what AbsoluteSizeSpan takes.
         this.textSize = context.getResources().getDimensionPixelSize(R.dimen.read_more_text_size);
         this.clickSpan = new ToggleClickSpan(onSpannableClickListener);
@@ -51,7 +51,7 @@ public final class ReadMoreHelper {
      * @param isExpanded Current expanded state
      */
     public final void applyToggle(SpannableStringBuilder builder, boolean isExpanded) {
-        j.e(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Text no longer than maxLength is left as is.
         if (builder.length() <= this.maxLength) {
             return;

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class takes care of handling the read more and read less click events.
@@ -19,13 +19,13 @@ public final class ToggleClickSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View widget) {
-        j.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         this.action.invoke();
     }
 
     @Override // android.text.style.CharacterStyle
     public void updateDrawState(TextPaint ds) {
-        j.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         ds.setUnderlineText(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.view.scroll;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wraps a function to be run as a {@link java.lang.Runnable}. */
 public final class ActionRunnable implements Runnable {
@@ -13,6 +13,6 @@ public final class ActionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Each run invokes the action once, and the result is discarded.
-        j.d(this.action.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

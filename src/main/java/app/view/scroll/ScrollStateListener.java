@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdedex.maven.android.view.elevationtoolbar.RecyclerViewWithScrollState;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final RecyclerViewWithScrollState scrollView;
@@ -15,7 +15,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        j.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerViewWithScrollState.updateScrollState(this.scrollView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.evdedex.maven.android.view.tooltip.TooltipView;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positions the tooltip once, after its next layout change.
@@ -32,7 +32,7 @@ public final class TooltipLayoutListener implements View.OnLayoutChangeListener 
     @Override // android.view.View.OnLayoutChangeListener
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int i;
-        j.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener removes itself first, so it positions the tooltip only once.
         view.removeOnLayoutChangeListener(this);
         // Integer division truncates, so a start of 100 and an end of 301 give a centre of 200.

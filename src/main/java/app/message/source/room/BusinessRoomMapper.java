@@ -2,6 +2,7 @@ package app.message.source.room;
 
 import app.checkout3.BrandProfile;
 import app.user.profile.Contact;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessRoomMapper<T, R> implements e0.b.b0.i {
     public final RoomRepository repository;
@@ -13,7 +14,7 @@ public final class BusinessRoomMapper<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object value) {
         BrandProfile it = (BrandProfile) value;
-        n.u.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         RoomRepository repository = this.repository;
         String name;
         Contact.Member member = new Contact.Member(it.matrixId, it.mavenId, (name = it.name) == null ? "" : name, it.avatarUrl);

@@ -1,6 +1,7 @@
 package app.message.source.room;
 
 import app.message.source.ApiCallbackEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kicks userId from roomId, always with the fixed reason "DEFAULT_KICK_REASON". The emitter
@@ -13,7 +14,7 @@ public final class KickUserCompletable implements e0.b.e_2 {
 
     @Override
     public final void a(e0.b.c emitter) {
-        n.u.c.j.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         repository.store.getRoom(this.roomId)
                 .kick(this.userId,
                         "DEFAULT_KICK_REASON",

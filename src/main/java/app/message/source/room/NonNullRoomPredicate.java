@@ -1,5 +1,7 @@
 package app.message.source.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rejects only the Room.EMPTY instance itself, compared by reference. A distinct room with the
  * same contents still passes.
@@ -10,7 +12,7 @@ public final class NonNullRoomPredicate<T> implements e0.b.b0.k {
     @Override
     public boolean a(Object o) {
         Room room = (Room) o;
-        n.u.c.j.e(room, "it");
+        Intrinsics.checkNotNullParameter(room, "it");
         return room != Room.EMPTY;
     }
 

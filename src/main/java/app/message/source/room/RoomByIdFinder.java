@@ -2,6 +2,7 @@ package app.message.source.room;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first room whose matchesId accepts id. When nothing matches, including for an empty
@@ -13,7 +14,7 @@ public final class RoomByIdFinder<T, R> implements e0.b.b0.i {
     @Override
     public Object apply(Object t) {
         List rooms = (List) t;
-        n.u.c.j.e(rooms, "rooms");
+        Intrinsics.checkNotNullParameter(rooms, "rooms");
         Iterator iterator = rooms.iterator();
 
         Object foundRoom;

@@ -1,6 +1,7 @@
 package app.message.source.room;
 
 import app.message.source.EventContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a room with sessionInfo.topic as the seventh argument. The remaining arguments and the
@@ -12,7 +13,7 @@ public final class RoomCopier extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object o) {
         Room room = (Room) o;
-        n.u.c.j.e(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         return Room.copy(room,
                 null,
                 null,

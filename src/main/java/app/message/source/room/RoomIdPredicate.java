@@ -1,5 +1,7 @@
 package app.message.source.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes only ids equal to roomId. leaveRoom uses it so that other rooms' leave events are
  * ignored.
@@ -9,8 +11,8 @@ public final class RoomIdPredicate<T> implements e0.b.b0.k {
 
     @Override
     public boolean a(Object o) {
-        n.u.c.j.e((String) o, "it");
-        return n.u.c.j.a((String) o, this.roomId);
+        Intrinsics.checkNotNullParameter((String) o, "it");
+        return Intrinsics.areEqual((String) o, this.roomId);
     }
 
     public RoomIdPredicate(String roomId) {

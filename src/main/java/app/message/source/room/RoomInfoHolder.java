@@ -1,6 +1,7 @@
 package app.message.source.room;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomInfoHolder {
 
@@ -20,9 +21,9 @@ public final class RoomInfoHolder {
 
     RoomInfoHolder that = (RoomInfoHolder) o;
 
-    return n.u.c.j.a(roomName, that.roomName) &&
-        n.u.c.j.a(roomDescription, that.roomDescription) &&
-        n.u.c.j.a(roomImage, that.roomImage);
+    return Intrinsics.areEqual(roomName, that.roomName) &&
+        Intrinsics.areEqual(roomDescription, that.roomDescription) &&
+        Intrinsics.areEqual(roomImage, that.roomImage);
   }
 
   @Override public int hashCode() {

@@ -1,5 +1,7 @@
 package app.message.source.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a room id string in a LeaveEvent. RoomEventsMerger applies it to the observeLeaveRoom
  * source, whose items must therefore be room id strings.
@@ -10,7 +12,7 @@ public final class RoomKeyFactory extends n.u.c.i implements n.u.b.l {
     @Override
     public final Object invoke(Object value) {
         String roomId = (String) value;
-        n.u.c.j.e(roomId, "p1");
+        Intrinsics.checkNotNullParameter(roomId, "p1");
         return new RoomEvent.LeaveEvent(roomId);
     }
 

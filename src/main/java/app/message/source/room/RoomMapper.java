@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.androidsdk.MXSession;
 import org.gallarel.androidsdk.data.RoomState;
 import org.gallarel.androidsdk.rest.model.Event;
@@ -80,7 +81,7 @@ public final class RoomMapper {
       LinkedHashMap<String, Integer> admins = new LinkedHashMap<>();
       for (Map.Entry<String, Integer> entry : users.entrySet()) {
         Integer value = entry.getValue();
-        if (!n.u.c.j.a(entry.getKey(), "@support_agent:messaging.chatapp.example")
+        if (!Intrinsics.areEqual(entry.getKey(), "@support_agent:messaging.chatapp.example")
             && value != null && value.intValue() == 100) {
           admins.put(entry.getKey(), entry.getValue());
         }
@@ -155,7 +156,7 @@ public final class RoomMapper {
       }
       boolean isAdmin = false;
       for (Object adminId : powerlevelUsers) {
-        if (n.u.c.j.a((String) adminId, currentUserSource.getCurrentMatrixId())) {
+        if (Intrinsics.areEqual((String) adminId, currentUserSource.getCurrentMatrixId())) {
           isAdmin = true;
           break;
         }

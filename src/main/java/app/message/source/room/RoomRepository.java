@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.androidsdk.MXSession;
 import org.gallarel.androidsdk.core.ContentManager;
@@ -69,15 +70,15 @@ public final class RoomRepository {
                                                        final RoomType type,
                                                        final Origin origin,
                                                        final String businessMavenId) {
-        n.u.c.j.e(withUser, "withUser");
-        n.u.c.j.e(type, "type");
+        Intrinsics.checkNotNullParameter(withUser, "withUser");
+        Intrinsics.checkNotNullParameter(type, "type");
         int ordinal = type.ordinal();
         e0.b.t filter;
         if (ordinal != 0) {
             // room types with ordinal 1 and 2 are not direct rooms
             if (ordinal == 1 || ordinal == 2) {
                 filter = e0.b.t.j(new IllegalArgumentException(type + " is not a direct room"));
-                n.u.c.j.d(filter, "Single.error(IllegalArgu\u2026e is not a direct room\"))");
+                Intrinsics.checkNotNullExpressionValue(filter, "Single.error(IllegalArgu\u2026e is not a direct room\"))");
                 return filter;
             }
             // Any ordinal beyond 3 throws here, so a new RoomType constant needs its own branch.
@@ -89,7 +90,7 @@ public final class RoomRepository {
             @Override
             public final Object apply(Object it) {
                 Iterable roomList = (List) it;
-                n.u.c.j.e(roomList, "it");
+                Intrinsics.checkNotNullParameter(roomList, "it");
                 Iterator roomIterator = roomList.iterator();
                 Object existing;
                 // The first match wins: the first room that isDirect and lists a member with
@@ -105,7 +106,7 @@ public final class RoomRepository {
 
                     if (room.isDirect) {
                         for (Contact.Member member : room.members) {
-                            if (n.u.c.j.a(member.matrixId, withUser.getMatrixId())) {
+                            if (Intrinsics.areEqual(member.matrixId, withUser.getMatrixId())) {
                                 hasUser = true;
                                 break;
                             }
@@ -122,7 +123,7 @@ public final class RoomRepository {
                 e0.b.t result;
                 if (existingRoomId != null) {
                     result = e0.b.t.o(existingRoomId);
-                    n.u.c.j.d(result, "Single.just(existingRoomId)");
+                    Intrinsics.checkNotNullExpressionValue(result, "Single.just(existingRoomId)");
                 } else {
                     RoomRepository repository = RoomRepository.this;
                     // The new room's participant list holds only withUser. origin and
@@ -130,13 +131,13 @@ public final class RoomRepository {
                     // BusinessRoomMapper sends them.
                     List participants = e0.a.a.a.b.E2(withUser);
                     result = e0.b.t.d(new RoomCreator(repository, type, participants, null, null, origin, businessMavenId));
-                    n.u.c.j.d(result, "Single\n            .crea\u2026 Timber::w)\n            }");
+                    Intrinsics.checkNotNullExpressionValue(result, "Single\n            .crea\u2026 Timber::w)\n            }");
                 }
 
                 return result;
             }
         });
-        n.u.c.j.d(filter, "roomIdToRoom\n           …Id)\n                    }");
+        Intrinsics.checkNotNullExpressionValue(filter, "roomIdToRoom\n           …Id)\n                    }");
         return filter;
     }
 
@@ -171,9 +172,9 @@ public final class RoomRepository {
             String brandMavenId = productQuestion != null ? productQuestion.brandMavenId : null;
             // A null productQuestion cannot reach the request in any case, because
             // productQuestion.variantId below dereferences it.
-            n.u.c.j.c(brandMavenId);
+            Intrinsics.checkNotNull(brandMavenId);
             String productId = productQuestion != null ? productQuestion.productId : null;
-            n.u.c.j.c(productId);
+            Intrinsics.checkNotNull(productId);
 
             IntentCreationProduct productData =
                     new IntentCreationProduct(brandMavenId, productId, productQuestion.variantId);
@@ -203,16 +204,16 @@ public final class RoomRepository {
      * the invite call wrapped in ApiCallbackEmitter.
      */
     public final e0.b.b inviteUsers(final String roomId, final List<String> selectedUsers) {
-        n.u.c.j.e(roomId, "roomId");
-        n.u.c.j.e(selectedUsers, "selectedUsers");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(selectedUsers, "selectedUsers");
         e0.b.b completable = e0.b.b.e(new e0.b.e_2() {
             public final void a(e0.b.c emitter) {
-                n.u.c.j.e(emitter, "emitter");
+                Intrinsics.checkNotNullParameter(emitter, "emitter");
                 RoomRepository.this.store.getRoom(roomId)
                         .invite(RoomRepository.this.session, selectedUsers, new ApiCallbackEmitter(emitter));
             }
         });
-        n.u.c.j.d(completable, "Completable.create { emi…apter(emitter))\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.create { emi…apter(emitter))\n        }");
         return completable;
     }
 
@@ -221,10 +222,10 @@ public final class RoomRepository {
      * RoomIdPredicate, only events whose id equals roomId are considered.
      */
     public final e0.b.b leaveRoom(final String roomId) {
-        n.u.c.j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         e0.b.b invite = e0.b.b.e(new e0.b.e_2() {
             public final void a(e0.b.c emitter) {
-                n.u.c.j.e(emitter, "emitter");
+                Intrinsics.checkNotNullParameter(emitter, "emitter");
                 RoomRepository.this.store.getRoom(roomId).leave(new ApiCallbackEmitter(emitter));
             }
         });
@@ -238,7 +239,7 @@ public final class RoomRepository {
             e0.b.c0.e.b.c filtered = new e0.b.c0.e.b.c(leaveEvents, predicate);
             e0.b.b leave = invite.c(new e0.b.c0.e.a.h<Object>(filtered));
 
-            n.u.c.j.d(leave, "Completable.create { emi…roomId }.ignoreElement())");
+            Intrinsics.checkNotNullExpressionValue(leave, "Completable.create { emi…roomId }.ignoreElement())");
             return leave;
         }
     }
@@ -248,9 +249,9 @@ public final class RoomRepository {
      * should compare against EMPTY rather than null.
      */
     public final e0.b.h<Room> getRoom(String id) {
-        n.u.c.j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         e0.b.h result = rooms.A(new RoomByIdFinder(id));
-        n.u.c.j.d(result, "roomIdToRoom.map { rooms…qual(id) } ?: Room.NULL }");
+        Intrinsics.checkNotNullExpressionValue(result, "roomIdToRoom.map { rooms…qual(id) } ?: Room.NULL }");
         return result;
     }
 
@@ -259,10 +260,10 @@ public final class RoomRepository {
      * update cannot start before the upload yields it.
      */
     public final e0.b.b updateRoomPhoto(final String roomId, Uri uri) {
-        n.u.c.j.e(roomId, "roomId");
-        n.u.c.j.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         e0.b.b completable = this.photoUploader.uploadImage(uri).m(new AvatarOwner(this, roomId));
-        n.u.c.j.d(completable, "photoUploader\n          …emitter)) }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "photoUploader\n          …emitter)) }\n            }");
         return completable;
     }
 
@@ -281,7 +282,7 @@ public final class RoomRepository {
         @Override
         public final Object apply(Object uploaded) {
             String it = (String) uploaded;
-            n.u.c.j.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return e0.b.b.e(new AvatarUpdateSource(this, it));
         }
     }
@@ -305,21 +306,21 @@ public final class RoomRepository {
                           ImageUploader photoUploader,
                           AvatarUrlProvider thumbnailUrlResolver,
                           ContactRepository contactSource) {
-        n.u.c.j.e(application, "application");
-        n.u.c.j.e(store, "store");
-        n.u.c.j.e(session, "userSession");
-        n.u.c.j.e(currentUserSource, "currentUserSource");
-        n.u.c.j.e(roomsRestClient, "roomsRestClient");
-        n.u.c.j.e(contentManager, "contentManager");
-        n.u.c.j.e(sessionEventsSource, "sessionEventsSource");
-        n.u.c.j.e(intentsApiService, "intentsApiService");
-        n.u.c.j.e(mavenCredentials, "mavenCredentials");
-        n.u.c.j.e(backgroundScheduler, "backgroundScheduler");
-        n.u.c.j.e(roomMapper, "roomMapper");
-        n.u.c.j.e(brandProfileApiService, "brandProfileApiService");
-        n.u.c.j.e(photoUploader, "photoUploader");
-        n.u.c.j.e(thumbnailUrlResolver, "thumbnailUrlResolver");
-        n.u.c.j.e(contactSource, "contactSource");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(session, "userSession");
+        Intrinsics.checkNotNullParameter(currentUserSource, "currentUserSource");
+        Intrinsics.checkNotNullParameter(roomsRestClient, "roomsRestClient");
+        Intrinsics.checkNotNullParameter(contentManager, "contentManager");
+        Intrinsics.checkNotNullParameter(sessionEventsSource, "sessionEventsSource");
+        Intrinsics.checkNotNullParameter(intentsApiService, "intentsApiService");
+        Intrinsics.checkNotNullParameter(mavenCredentials, "mavenCredentials");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(roomMapper, "roomMapper");
+        Intrinsics.checkNotNullParameter(brandProfileApiService, "brandProfileApiService");
+        Intrinsics.checkNotNullParameter(photoUploader, "photoUploader");
+        Intrinsics.checkNotNullParameter(thumbnailUrlResolver, "thumbnailUrlResolver");
+        Intrinsics.checkNotNullParameter(contactSource, "contactSource");
         this.application = application;
         this.store = store;
         this.session = session;
@@ -336,14 +337,14 @@ public final class RoomRepository {
         this.thumbnailUrlResolver = thumbnailUrlResolver;
         // This must be created before the pipeline below references localRoomPublisher.
         e0.b.d0.c<Room> publisher = new e0.b.d0.c<>();
-        n.u.c.j.d(publisher, "PublishProcessor.create<Room>()");
+        Intrinsics.checkNotNullExpressionValue(publisher, "PublishProcessor.create<Room>()");
         this.localRoomPublisher = publisher;
         // RoomListSource supplies the initial list, RoomEventsMerger folds events into it, and
         // VisibleRoomFilter drops hidden rooms. Filtering comes before contact merging, so the
         // name checks see each room's own name, not a contact name substituted later.
         e0.b.h visibleRooms = e0.b.t.d(new RoomListEmitter(this)).n(new RoomEventsMerger(this)).A(new VisibleRoomFilter(this))
                 .p(100L, TimeUnit.MILLISECONDS, this.backgroundScheduler);
-        n.u.c.j.d(visibleRooms, "Single.create { emitter:\u2026NDS, backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(visibleRooms, "Single.create { emitter:\u2026NDS, backgroundScheduler)");
         e0.b.h contacts = contactSource.contactsByPhone;
 
         // replaces member names and the P2P room name with the names of known maven contacts
@@ -352,8 +353,8 @@ public final class RoomRepository {
             public Object f(Object first, Object second) {
                 Iterable roomList = (List) first;
                 Map contactsByMatrixId = (Map) second;
-                n.u.c.j.e(roomList, "p1");
-                n.u.c.j.e(contactsByMatrixId, "p2");
+                Intrinsics.checkNotNullParameter(roomList, "p1");
+                Intrinsics.checkNotNullParameter(contactsByMatrixId, "p2");
                 RoomRepository repository = (RoomRepository) this.g_2;
                 ArrayList mergedRooms = new ArrayList<>(e0.a.a.a.b.N(roomList, 10));
                 for (Room room : (Iterable<Room>) roomList) {
@@ -371,9 +372,9 @@ public final class RoomRepository {
                             String matrixId = member.matrixId;
                             String mavenId = member.mavenId;
                             String memberAvatarUrl = member.avatarUrl;
-                            n.u.c.j.e(matrixId, "matrixId");
-                            n.u.c.j.e(mavenId, "mavenId");
-                            n.u.c.j.e(contactName, "name");
+                            Intrinsics.checkNotNullParameter(matrixId, "matrixId");
+                            Intrinsics.checkNotNullParameter(mavenId, "mavenId");
+                            Intrinsics.checkNotNullParameter(contactName, "name");
                             member = new Contact.Member(matrixId, mavenId, contactName, memberAvatarUrl);
                         }
                         updatedMembers.add(member);
@@ -391,7 +392,7 @@ public final class RoomRepository {
                                 break;
                             }
                             otherMember = memberIterator.next();
-                        } while (n.u.c.j.a(otherMember.matrixId, repository.currentUserSource.getCurrentMatrixId()));
+                        } while (Intrinsics.areEqual(otherMember.matrixId, repository.currentUserSource.getCurrentMatrixId()));
                         Contact.PhoneContact.MavenContact contact = (Contact.PhoneContact.MavenContact) contactsByMatrixId
                                 .get(otherMember != null ? otherMember.matrixId : null);
                         if (contact == null || (roomName = contact.name) == null) {
@@ -415,7 +416,7 @@ public final class RoomRepository {
         e0.b.h roomsWithContacts = e0.b.h.k(visibleRooms, contacts, new BiFunctionAdapter(contactsMerger));
         e0.b.h localRooms = this.localRoomPublisher.D(this.backgroundScheduler);
 
-        n.u.c.j.d(localRooms, "localRoomPublisher.observeOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(localRooms, "localRoomPublisher.observeOn(backgroundScheduler)");
         e0.b.h localRoomUpdates = localRooms.t(NonNullRoomPredicate.INSTANCE).G(Room.EMPTY);
 
         // adds a locally published room to the list or replaces the listed one when only the local one has details
@@ -424,8 +425,8 @@ public final class RoomRepository {
             public Object f(Object first, Object second) {
                 List roomList = (List) first;
                 Room localRoom = (Room) second;
-                n.u.c.j.e(roomList, "p1");
-                n.u.c.j.e(localRoom, "p2");
+                Intrinsics.checkNotNullParameter(roomList, "p1");
+                Intrinsics.checkNotNullParameter(localRoom, "p2");
                 // Only the Room.EMPTY instance itself is skipped, compared by reference.
                 if (localRoom != Room.EMPTY) {
                     int index = 0;
@@ -436,7 +437,7 @@ public final class RoomRepository {
                             break;
                         }
                         // Rooms are matched by localId, and only the first match counts.
-                        if (n.u.c.j.a(((Room) iterator.next()).localId, localRoom.localId)) {
+                        if (Intrinsics.areEqual(((Room) iterator.next()).localId, localRoom.localId)) {
                             break;
                         }
                         index++;
@@ -465,7 +466,7 @@ public final class RoomRepository {
         e0.b.h combined =
                 e0.b.h.k(roomsWithContacts, localRoomUpdates, new BiFunctionAdapter(new LocalRoomMerger(this)))
                         .q();
-        n.u.c.j.d(combined, "Flowable.combineLatest(\n…  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(combined, "Flowable.combineLatest(\n…  .distinctUntilChanged()");
         this.rooms = e.j.c.a.b0.u.G(combined);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.message.source.TypedEvent;
 import app.message.source.EventContent.Avatar;
@@ -49,7 +50,7 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
           room.join(new EmptyApiCallback());
         }
         Room roomToAdd = store.roomMapper.toRoom(room);
-        if (!n.u.c.j.a(roomToAdd, Room.EMPTY)) {
+        if (!Intrinsics.areEqual(roomToAdd, Room.EMPTY)) {
           // Replace the room with the same server id, or append it
           kotlin.reflect.KProperty1 getId = ServerIdProperty.INSTANCE;
           Iterator iterator = currentState.iterator();
@@ -61,7 +62,7 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
             }
             Object existing = iterator.next();
             kotlin.jvm.internal.PropertyReference1 idGetter = (kotlin.jvm.internal.PropertyReference1) getId;
-            if (n.u.c.j.a(idGetter.invoke(existing), idGetter.invoke(roomToAdd))) {
+            if (Intrinsics.areEqual(idGetter.invoke(existing), idGetter.invoke(roomToAdd))) {
               break;
             }
             index++;
@@ -93,7 +94,7 @@ public final class RoomStateReducer<T1, T2, R> implements e0.b.b0.c {
     if (roomEvent instanceof RoomEvent.LeaveEvent) {
       ArrayList remaining = new ArrayList();
       for (Object element : currentState) {
-        if (!n.u.c.j.a(((Room) element).serverId, ((RoomEvent.LeaveEvent) roomEvent).roomId)) {
+        if (!Intrinsics.areEqual(((Room) element).serverId, ((RoomEvent.LeaveEvent) roomEvent).roomId)) {
           remaining.add(element);
         }
       }

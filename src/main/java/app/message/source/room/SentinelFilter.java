@@ -1,5 +1,7 @@
 package app.message.source.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SentinelFilter extends n.u.c.k implements n.u.b.l {
 
   public static final SentinelFilter instance = new SentinelFilter();
@@ -10,6 +12,6 @@ public final class SentinelFilter extends n.u.c.k implements n.u.b.l {
 
   @Override public Object invoke(Object o) {
     Room it = (Room) o;
-    return !n.u.c.j.a(it, Room.EMPTY);
+    return !Intrinsics.areEqual(it, Room.EMPTY);
   }
 }

@@ -2,6 +2,7 @@ package app.message.source.room;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a room only if hasName holds, its name differs from the current user's Matrix id, and it
@@ -12,7 +13,7 @@ public final class VisibleRoomFilter<T, R> implements e0.b.b0.i {
 
     @Override
     public Object apply(Object annotatedRooms) {
-        n.u.c.j.e(annotatedRooms, "rooms");
+        Intrinsics.checkNotNullParameter(annotatedRooms, "rooms");
         RoomRepository repository = this.repository;
         Iterable rooms = (List) annotatedRooms;
         ArrayList visibleRooms = new ArrayList();
@@ -22,7 +23,7 @@ public final class VisibleRoomFilter<T, R> implements e0.b.b0.i {
                 throw null;
             }
             boolean hasName = !n.z.l.i(room.name);
-            boolean nameIsNotMe = hasName && !n.u.c.j.a(room.name, repository.currentUserSource.getCurrentMatrixId());
+            boolean nameIsNotMe = hasName && !Intrinsics.areEqual(room.name, repository.currentUserSource.getCurrentMatrixId());
             // INTENT rooms need one member, every other type two. For example, a one-member P2P
             // room is dropped.
             boolean hasRequiredMembers = room.members.size() >= (room.type != RoomType.INTENT ? 2 : 1);

@@ -1,7 +1,7 @@
 package e.a.a.a.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 public final class ConsumerAdapter implements e0.b.b0.e_2 {
 
@@ -13,7 +13,7 @@ public final class ConsumerAdapter implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object obj) {
-        // The function's result is handed to j.d, and accept itself returns nothing.
-        j.d(this.function.invoke(obj), "invoke(...)");
+        // The function's result is handed to Intrinsics.checkNotNullExpressionValue, and accept itself returns nothing.
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

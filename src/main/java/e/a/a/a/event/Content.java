@@ -1,6 +1,6 @@
 package e.a.a.a.event;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom event content: the raw message body and the event type.
@@ -20,7 +20,7 @@ public final class Content {
         if (this != obj) {
             if (obj instanceof Content) {
                 Content content = (Content) obj;
-                return j.a(this.body, content.body) && j.a(this.eventType,
+                return Intrinsics.areEqual(this.body, content.body) && Intrinsics.areEqual(this.eventType,
                         content.eventType);
             }
             return false;

@@ -1,7 +1,7 @@
 package e.a.a.a.event;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 /**
  * In-app notification data.
@@ -17,14 +17,14 @@ public final class NotificationInfo {
     public static final NotificationInfo EMPTY;
 
     /**
-     * Only text goes through j.e. Title, notificationId and unreadMessagesCount may be null, and
+     * Only text goes through Intrinsics.checkNotNullParameter. Title, notificationId and unreadMessagesCount may be null, and
      * equals, hashCode and toString all handle that.
      */
     public NotificationInfo(String text,
                             String title,
                             String notificationId,
                             Integer unreadMessagesCount) {
-        j.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.title = title;
         this.notificationId = notificationId;
@@ -35,9 +35,9 @@ public final class NotificationInfo {
         if (this != obj) {
             if (obj instanceof NotificationInfo) {
                 NotificationInfo notificationInfo = (NotificationInfo) obj;
-                return j.a(this.text, notificationInfo.text) && j.a(this.title,
-                        notificationInfo.title) && j.a(this.notificationId,
-                        notificationInfo.notificationId) && j.a(this.unreadMessagesCount,
+                return Intrinsics.areEqual(this.text, notificationInfo.text) && Intrinsics.areEqual(this.title,
+                        notificationInfo.title) && Intrinsics.areEqual(this.notificationId,
+                        notificationInfo.notificationId) && Intrinsics.areEqual(this.unreadMessagesCount,
                         notificationInfo.unreadMessagesCount);
             }
             return false;

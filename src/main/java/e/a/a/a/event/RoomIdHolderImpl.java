@@ -1,6 +1,6 @@
 package e.a.a.a.event;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomIdHolderImpl implements RoomIdHolder {
 
@@ -13,7 +13,7 @@ public final class RoomIdHolderImpl implements RoomIdHolder {
 
     @Override
     public void setRoomId(String roomId) {
-        j.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomIdProcessor.c(roomId);
     }
 
@@ -26,7 +26,7 @@ public final class RoomIdHolderImpl implements RoomIdHolder {
         // Seeds the processor with "NULL_ROOM_ID", the same marker clear posts, so a room whose id
         // equals that string cannot be told apart from having no room.
         e0.b.d0.a processor = e0.b.d0.a.P("NULL_ROOM_ID");
-        j.d(processor, "BehaviorProcessor.createDefault(NULL_ROOM_ID)");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.createDefault(NULL_ROOM_ID)");
         this.roomIdProcessor = processor;
     }
 }

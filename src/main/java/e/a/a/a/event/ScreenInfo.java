@@ -2,7 +2,7 @@ package e.a.a.a.event;
 
 import app.mainpage.OnOpenedRoomChanged;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zip object for the promotion screen visibility and the opened room change.
@@ -16,7 +16,7 @@ public final class ScreenInfo {
         if (this != obj) {
             if (obj instanceof ScreenInfo) {
                 ScreenInfo screenInfo = (ScreenInfo) obj;
-                return this.isPromotionScreenVisible == screenInfo.isPromotionScreenVisible && j.a(
+                return this.isPromotionScreenVisible == screenInfo.isPromotionScreenVisible && Intrinsics.areEqual(
                         this.onOpenedRoomChanged, screenInfo.onOpenedRoomChanged);
             }
             return false;
@@ -47,10 +47,10 @@ public final class ScreenInfo {
     }
 
     /**
-     * Only onOpenedRoomChanged goes through j.e, since the flag is a primitive.
+     * Only onOpenedRoomChanged goes through Intrinsics.checkNotNullParameter, since the flag is a primitive.
      */
     public ScreenInfo(boolean isPromotionScreenVisible, OnOpenedRoomChanged onOpenedRoomChanged) {
-        j.e(onOpenedRoomChanged, "onOpenedRoomChanged");
+        Intrinsics.checkNotNullParameter(onOpenedRoomChanged, "onOpenedRoomChanged");
         this.isPromotionScreenVisible = isPromotionScreenVisible;
         this.onOpenedRoomChanged = onOpenedRoomChanged;
     }

@@ -3,7 +3,7 @@ package e.a.a.a.permission;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared preferences of the permission feature.
@@ -14,7 +14,7 @@ public final class PreferenceStore {
 
     // Only keeps the given preferences; this class never reads or writes them itself.
     public PreferenceStore(SharedPreferences sharedPreferences) {
-        j.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads flags and strings stored under android_release_ keys, falling back to the values in
@@ -32,7 +32,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
     @Override
     public String getForceUpdateVersion() {
         String version = remoteConfig.getString("android_release_force_update_version");
-        j.d(version, "remoteConfig.getString(KEY_FORCE_UPDATE_VERSION)");
+        Intrinsics.checkNotNullExpressionValue(version, "remoteConfig.getString(KEY_FORCE_UPDATE_VERSION)");
         return version;
     }
 
@@ -41,7 +41,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
         // The stored value must be a JSON array of strings. The default "[]" gives an empty list.
         Object versions = gson.fromJson(remoteConfig.getString("android_release_update_versions"),
                 new RemoteConfigListTypeToken().getType());
-        j.d(versions, "gson.fromJson(remoteConf\u2026<List<String>>() {}.type)");
+        Intrinsics.checkNotNullExpressionValue(versions, "gson.fromJson(remoteConf\u2026<List<String>>() {}.type)");
         return (List) versions;
     }
 
@@ -50,14 +50,14 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
         e0.b.b completable = e0.b.b.e(new e0.b.e_2() {
             @Override
             public final void a(e0.b.c emitter) {
-                j.e(emitter, "emitter");
+                Intrinsics.checkNotNullParameter(emitter, "emitter");
                 FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfigProvider.this.remoteConfig;
                 long cacheExpirationSeconds = FirebaseRemoteConfigProvider.this.cacheExpirationSeconds;
                 Task onSuccessTask = remoteConfig.fetch(cacheExpirationSeconds);
                 OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                     @Override
                     public final void onComplete(Task<Void> task) {
-                        j.e(task, "it");
+                        Intrinsics.checkNotNullParameter(task, "it");
                         if (task.isSuccessful()) {
                             // Activate the freshly fetched values.
                             FirebaseRemoteConfig config = FirebaseRemoteConfigProvider.this.remoteConfig;
@@ -78,7 +78,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
                 onSuccessTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
             }
         }).q(backgroundScheduler);
-        j.d(completable, "Completable.create { emi\u2026beOn(backgroundScheduler)");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.create { emi\u2026beOn(backgroundScheduler)");
         return completable;
     }
 
@@ -96,17 +96,17 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfig {
     @Override
     public String getUpdateUrl() {
         String url = remoteConfig.getString("android_release_update_url");
-        j.d(url, "remoteConfig.getString(KEY_UPDATE_URL)");
+        Intrinsics.checkNotNullExpressionValue(url, "remoteConfig.getString(KEY_UPDATE_URL)");
         return url;
     }
 
     public FirebaseRemoteConfigProvider(s backgroundScheduler, Gson gson) {
-        j.e(backgroundScheduler, "backgroundScheduler");
-        j.e(gson, "gson");
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.backgroundScheduler = backgroundScheduler;
         this.gson = gson;
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        j.b(config, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(config, "FirebaseRemoteConfig.getInstance()");
         this.remoteConfig = config;
         // 43200 seconds is 12 hours (43200 / 3600).
         this.cacheExpirationSeconds = 43200;

@@ -15,7 +15,7 @@ import app.view.layout.ViewUtils;
 
 import java.util.HashMap;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for one product in the order summary. The constructor inflates the layout into this
@@ -26,7 +26,7 @@ public final class ProductOrderSummaryView extends ConstraintLayout {
 
     public ProductOrderSummaryView(Context context) {
         super(context);
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(getContext(), R.layout.view_product_order_summary, this);
     }
 
@@ -35,37 +35,37 @@ public final class ProductOrderSummaryView extends ConstraintLayout {
      * "show more" label. remainingCount is used only for the label.
      */
     public final void bind(ProductSummary productSummary, boolean showEstimatedDelivery, int remainingCount) {
-        j.e(productSummary, "viewState");
+        Intrinsics.checkNotNullParameter(productSummary, "viewState");
         String imageUrl = productSummary.productImageUrl;
         // With no image URL the image view is not touched, so a reused view keeps whatever image
         // it showed before.
         if (imageUrl != null) {
             ImageView imageView = (ImageView) findCachedViewById(ResourceIds.product_order_summary_image);
-            j.d(imageView, "product_order_summary_image");
+            Intrinsics.checkNotNullExpressionValue(imageView, "product_order_summary_image");
             MessageUtilsKt.loadRoundedImage$default(imageView, imageUrl, R.dimen.product_order_summary_image_corners_radius, null, null, null, 28);
         }
         TextView textView = (TextView) findCachedViewById(ResourceIds.product_order_summary_title);
-        j.d(textView, "product_order_summary_title");
+        Intrinsics.checkNotNullExpressionValue(textView, "product_order_summary_title");
         ViewUtils.showText(textView, productSummary.productTitle);
         TextView textView2 = (TextView) findCachedViewById(ResourceIds.product_variants_text);
-        j.d(textView2, "product_variants_text");
+        Intrinsics.checkNotNullExpressionValue(textView2, "product_variants_text");
         ViewUtils.showText(textView2, productSummary.productVariants);
         TextView textView3 = (TextView) findCachedViewById(ResourceIds.product_order_summary_quantity);
-        j.d(textView3, "product_order_summary_quantity");
+        Intrinsics.checkNotNullExpressionValue(textView3, "product_order_summary_quantity");
         ViewUtils.showText(textView3, productSummary.productQuantity);
         if (showEstimatedDelivery) {
             TextView textView4 = (TextView) findCachedViewById(ResourceIds.product_order_summary_estimated_delivery);
-            j.d(textView4, "product_order_summary_estimated_delivery");
+            Intrinsics.checkNotNullExpressionValue(textView4, "product_order_summary_estimated_delivery");
             ViewUtils.showText(textView4, productSummary.estimatedDeliveryTime);
         } else {
             TextView textView5 = (TextView) findCachedViewById(ResourceIds.product_order_summary_estimated_delivery);
-            j.d(textView5, "product_order_summary_estimated_delivery");
+            Intrinsics.checkNotNullExpressionValue(textView5, "product_order_summary_estimated_delivery");
             // The same view is reused as the "show more" label, formatted with remainingCount, for
             // example 3.
             ViewUtils.showText(textView5, getResources().getString(R.string.product_order_summary_show_more, Integer.valueOf(remainingCount)));
         }
         TextView textView6 = (TextView) findCachedViewById(ResourceIds.product_order_summary_price);
-        j.d(textView6, "product_order_summary_price");
+        Intrinsics.checkNotNullExpressionValue(textView6, "product_order_summary_price");
         ViewUtils.showText(textView6, productSummary.productPrice);
     }
 
@@ -74,12 +74,12 @@ public final class ProductOrderSummaryView extends ConstraintLayout {
      * to the given listener.
      */
     public final void setOnHandleClickListener(final OnClickListener onClickListener) {
-        j.e(onClickListener, "handleClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "handleClickListener");
         ((TextView) findCachedViewById(ResourceIds.product_order_summary_estimated_delivery)).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TextView textView = (TextView) ProductOrderSummaryView.this.findCachedViewById(ResourceIds.product_order_summary_estimated_delivery);
-                j.d(textView, "product_order_summary_estimated_delivery");
+                Intrinsics.checkNotNullExpressionValue(textView, "product_order_summary_estimated_delivery");
                 ViewUtils.hide(textView);
                 onClickListener.onClick(view);
             }

@@ -1,6 +1,6 @@
 package e.a.a.a.a.productorder;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one product line. productPrice and productQuantity are the strings shown by the
@@ -24,12 +24,12 @@ public final class ProductSummary {
     public final String productVariants;
 
     public ProductSummary(String productId, String productImageUrl, String productTitle, String productVariants, String productQuantity, String productPrice, double price, String currencySymbol, String estimatedDeliveryTime, int quantity) {
-        j.e(productId, "productId");
-        j.e(productTitle, "productTitle");
-        j.e(productVariants, "productVariants");
-        j.e(productQuantity, "productQuantity");
-        j.e(productPrice, "productPrice");
-        j.e(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productTitle, "productTitle");
+        Intrinsics.checkNotNullParameter(productVariants, "productVariants");
+        Intrinsics.checkNotNullParameter(productQuantity, "productQuantity");
+        Intrinsics.checkNotNullParameter(productPrice, "productPrice");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.productId = productId;
         this.productImageUrl = productImageUrl;
         this.productTitle = productTitle;
@@ -48,7 +48,7 @@ public final class ProductSummary {
             if (obj instanceof ProductSummary) {
                 ProductSummary productSummary = (ProductSummary) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-                if (j.a(this.productId, productSummary.productId) && j.a(this.productImageUrl, productSummary.productImageUrl) && j.a(this.productTitle, productSummary.productTitle) && j.a(this.productVariants, productSummary.productVariants) && j.a(this.productQuantity, productSummary.productQuantity) && j.a(this.productPrice, productSummary.productPrice) && Double.compare(this.price, productSummary.price) == 0 && j.a(this.currencySymbol, productSummary.currencySymbol) && j.a(this.estimatedDeliveryTime, productSummary.estimatedDeliveryTime)) {
+                if (Intrinsics.areEqual(this.productId, productSummary.productId) && Intrinsics.areEqual(this.productImageUrl, productSummary.productImageUrl) && Intrinsics.areEqual(this.productTitle, productSummary.productTitle) && Intrinsics.areEqual(this.productVariants, productSummary.productVariants) && Intrinsics.areEqual(this.productQuantity, productSummary.productQuantity) && Intrinsics.areEqual(this.productPrice, productSummary.productPrice) && Double.compare(this.price, productSummary.price) == 0 && Intrinsics.areEqual(this.currencySymbol, productSummary.currencySymbol) && Intrinsics.areEqual(this.estimatedDeliveryTime, productSummary.estimatedDeliveryTime)) {
                     if (this.quantity == productSummary.quantity) {
                         return true;
                     }

@@ -2,8 +2,8 @@ package e.a.a.a.a.productorder;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.f;
-import n.u.c.j;
 
 /**
  * Base state for the order summary: either one buy-now product or a shopping bag holding a list of
@@ -31,14 +31,14 @@ public abstract class SummaryState {
 
         public BuyNowSummary(ProductSummary productSummary2) {
             super(null);
-            j.e(productSummary2, "productSummary");
+            Intrinsics.checkNotNullParameter(productSummary2, "productSummary");
             this.productSummary = productSummary2;
         }
 
         @Override
         public boolean equals(Object o) {
             // Equality, like hashCode, depends on productSummary alone.
-            return o != null && (o instanceof BuyNowSummary) && j.a(((BuyNowSummary) o).productSummary, this.productSummary);
+            return o != null && (o instanceof BuyNowSummary) && Intrinsics.areEqual(((BuyNowSummary) o).productSummary, this.productSummary);
         }
 
         @Override
@@ -57,7 +57,7 @@ public abstract class SummaryState {
 
         public ShoppingBagSummary(List<ProductSummary> list) {
             super(null);
-            j.e(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             this.items = list;
         }
 
@@ -65,7 +65,7 @@ public abstract class SummaryState {
         // hashCode.
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof ShoppingBagSummary && j.a(this.items, ((ShoppingBagSummary) o).items));
+            return this == o || (o instanceof ShoppingBagSummary && Intrinsics.areEqual(this.items, ((ShoppingBagSummary) o).items));
         }
 
         @Override

@@ -2,13 +2,13 @@ package e.a.a.a.a.sms;
 
 import android.content.SharedPreferences;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignPreferences {
     public final SharedPreferences sharedPreferences;
 
     public CampaignPreferences(SharedPreferences sharedPreferences) {
-        j.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 

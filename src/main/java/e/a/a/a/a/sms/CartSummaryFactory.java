@@ -8,7 +8,7 @@ import app.common.util.ErrorReporter;
 
 import e0.b.s;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -26,8 +26,8 @@ public final class CartSummaryFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a definitionParameters = (i0.b.b.j.a) parameters;
-        j.e(scope, "$receiver");
-        j.e(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         String firstArgument = (String) definitionParameters.b(0);
         String secondArgument = (String) definitionParameters.b(1);
         // The scheduler arguments are passed main first, then background, so swapping them changes

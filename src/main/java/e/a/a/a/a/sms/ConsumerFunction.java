@@ -1,7 +1,7 @@
 package e.a.a.a.a.sms;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Passes each accepted value to function and discards what it returns.
@@ -15,6 +15,6 @@ public final class ConsumerFunction implements e0.b.b0.e_2 {
 
     @Override
     public final void accept(Object value) {
-        j.d(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

@@ -1,6 +1,6 @@
 package e.a.a.a.a.sms;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultViewModelFactory extends n.u.c.k implements n.u.b.p {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
@@ -16,8 +16,8 @@ public final class DefaultViewModelFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.j.a definitionParameters = (i0.b.b.j.a) parameters;
-        j.e(scope, "$receiver");
-        j.e(definitionParameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
         return new ShareIdSubject();
     }
 }

@@ -3,7 +3,7 @@ package e.a.a.a.a.sms;
 import app.room.phone.SignUpViewModel;
 import app.code.validation.PinVerificationPresenter;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import n.u.c.v_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ModuleDefinition extends n.u.c.k implements n.u.b.l {
     @Override
     public Object invoke(Object receiver) {
         i0.b.b.i.a module = (i0.b.b.i.a) receiver;
-        j.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         SummaryViewModelFactory signUpFactory = SummaryViewModelFactory.INSTANCE;
         // Each definition gets its own options from module.a(false, false) and uses module.a as
         // its scope.

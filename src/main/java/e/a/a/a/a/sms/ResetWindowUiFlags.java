@@ -10,7 +10,7 @@ import app.view.layout.ViewUtils;
 
 import com.evdedex.maven.android.activities.start.StartActivity;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the start activity's window UI flags and then hides its start container.
@@ -25,17 +25,17 @@ public final class ResetWindowUiFlags implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        j.e(activity, "$this$resetWindowUiFlags");
+        Intrinsics.checkNotNullParameter(activity, "$this$resetWindowUiFlags");
         Window window = activity.getWindow();
-        j.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // setSystemUiVisibility replaces the whole flag set, so any fullscreen or navigation flags
         // set earlier are cleared.
         View decorView = window.getDecorView();
-        j.d(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // Only the light status bar flag stays set.
         decorView.setSystemUiVisibility(8192);
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(ResourceIds.activity_start_container);
-        j.d(frameLayout, "activity_start_container");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "activity_start_container");
         ViewUtils.show(frameLayout, true);
     }
 }

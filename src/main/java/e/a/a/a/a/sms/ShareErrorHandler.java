@@ -1,6 +1,6 @@
 package e.a.a.a.a.sms;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareErrorHandler<T> implements e0.b.b0.e_2 {
     public final SharePresenter presenter;
@@ -16,7 +16,7 @@ public final class ShareErrorHandler<T> implements e0.b.b0.e_2 {
     public void accept(Object value) {
         Throwable throwable = (Throwable) value;
         SharePresenter sharePresenter = this.presenter;
-        j.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         String shareId = this.shareId;
         l0.a.a.d.k(throwable);
         // The share id is stored in shareIdBox before navigation. getResult observers receive one

@@ -1,6 +1,6 @@
 package e.a.a.a.a.sms;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shareIdProcessor for share id strings. ModuleDefinition registers this class with the
@@ -11,7 +11,7 @@ public final class ShareIdSubject {
 
     public ShareIdSubject() {
         e0.b.d0.a<String> processor = new e0.b.d0.a<>();
-        j.d(processor, "BehaviorProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.create<String>()");
         this.shareIdProcessor = processor;
     }
 }

@@ -2,8 +2,8 @@ package e.a.a.a.a.sms;
 
 import app.di.NavigationCallbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Navigation action holding the share arguments. It passes them unchanged to restartMainActivity in the
@@ -26,7 +26,7 @@ public final class ShareInvoker extends n.u.c.k implements l {
     @Override
     public Object invoke(Object receiver) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
-        j.e(navigationCallbacks, "it");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "it");
         navigationCallbacks.restartMainActivity(this.deepLink, this.showPhoneNumber, this.shareLabel, this.shareId);
         return kotlin.Unit.INSTANCE;
     }

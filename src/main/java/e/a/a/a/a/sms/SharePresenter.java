@@ -9,7 +9,7 @@ import e0.b.c0.e.b.d0_2;
 import e0.b.h;
 
 import kotlin.Unit;
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * If the session is registered, payment opens at once. Otherwise it waits for the push
@@ -27,22 +27,22 @@ public final class SharePresenter implements ShareContract {
     public final e0.b.d0.a<Unit> stateSubject;
 
     public SharePresenter(Box<String> shareIdBox, PushSessionService sessionManager, NavigatorConfigurer routingActionsDispatcher, RemoteConfig remoteConfigManager) {
-        j.e(shareIdBox, "shareIdBox");
-        j.e(sessionManager, "sessionManager");
-        j.e(routingActionsDispatcher, "routingActionsDispatcher");
-        j.e(remoteConfigManager, "remoteConfigManager");
+        Intrinsics.checkNotNullParameter(shareIdBox, "shareIdBox");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(routingActionsDispatcher, "routingActionsDispatcher");
+        Intrinsics.checkNotNullParameter(remoteConfigManager, "remoteConfigManager");
         this.shareIdBox = shareIdBox;
         this.sessionManager = sessionManager;
         this.routingActionsDispatcher = routingActionsDispatcher;
         this.remoteConfigManager = remoteConfigManager;
         e0.b.d0.a<Unit> behaviorProcessor = new e0.b.d0.a<>();
-        j.d(behaviorProcessor, "BehaviorProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(behaviorProcessor, "BehaviorProcessor.create<Unit>()");
         this.stateSubject = behaviorProcessor;
         e0.b.d0.c<Unit> publishProcessor = new e0.b.d0.c<>();
-        j.d(publishProcessor, "PublishProcessor.create<Unit>()");
+        Intrinsics.checkNotNullExpressionValue(publishProcessor, "PublishProcessor.create<Unit>()");
         this.eventSubject = publishProcessor;
         e0.b.c0.a.c disposed = e0.b.c0.a.c.INSTANCE;
-        j.d(disposed, "Disposables.disposed()");
+        Intrinsics.checkNotNullExpressionValue(disposed, "Disposables.disposed()");
         // The presenter starts with a disposed handle, so the dispose call before the first share
         // has nothing to stop.
         this.currentDisposable = disposed;
@@ -84,7 +84,7 @@ public final class SharePresenter implements ShareContract {
         sources[1] = new d0_2<>(this.eventSubject);
         e0.b.c0.b.b.a(sources, "sources is null");
         e0.b.z.b disposable = new e0.b.c0.e.a.k(sources).o(new ShareRunnable(this, deepLink, showPhoneNumber, shareLabel, shareId), new ShareErrorHandler<>(this, shareId));
-        j.d(disposable, "Completable.mergeArrayDe\u2026nUpScreen(it, shareId) })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Completable.mergeArrayDe\u2026nUpScreen(it, shareId) })");
         this.currentDisposable = disposable;
     }
 

@@ -2,8 +2,8 @@ package e.a.a.a.a.sms;
 
 import app.di.NavigationCallbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
-import n.u.c.j;
 
 /**
  * Calls showSignUp on the NavigationCallbacks it receives. It keeps no state, so
@@ -19,7 +19,7 @@ public final class ShowPhoneNumberLoginAction extends n.u.c.i implements l {
     @Override
     public Object invoke(Object receiver) {
         NavigationCallbacks navigationCallbacks = (NavigationCallbacks) receiver;
-        j.e(navigationCallbacks, "p1");
+        Intrinsics.checkNotNullParameter(navigationCallbacks, "p1");
         navigationCallbacks.showSignUp();
         return kotlin.Unit.INSTANCE;
     }

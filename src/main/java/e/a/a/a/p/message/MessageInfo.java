@@ -13,7 +13,7 @@ import app.user.profile.UserProfileManager;
 import java.util.Map;
 import java.util.Set;
 
-import n.u.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zips all parameters required for mapping source event to ui ChatItem.
@@ -38,7 +38,7 @@ public final class MessageInfo {
     public final UserProfileManager currentUserSource;
 
     /**
-     * userInfo is the only reference parameter not passed to j.e, and equals, hashCode and
+     * userInfo is the only reference parameter not passed to Intrinsics.checkNotNullParameter, and equals, hashCode and
      * toString all cope with it being null.
      */
     public MessageInfo(TypedEvent<? extends EventContent> message, String time, String senderName,
@@ -50,16 +50,16 @@ public final class MessageInfo {
                        SenderNameResolver userSource,
                        Room room,
                        UserProfileManager currentUserSource) {
-        j.e(message, "message");
-        j.e(time, "time");
-        j.e(senderName, "senderName");
-        j.e(expanded, "expanded");
-        j.e(contacts, "contacts");
-        j.e(brandMavenId, "brandMavenId");
-        j.e(contactSource, "contactSource");
-        j.e(userSource, "userSource");
-        j.e(room, "room");
-        j.e(currentUserSource, "currentUserSource");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(expanded, "expanded");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(brandMavenId, "brandMavenId");
+        Intrinsics.checkNotNullParameter(contactSource, "contactSource");
+        Intrinsics.checkNotNullParameter(userSource, "userSource");
+        Intrinsics.checkNotNullParameter(room, "room");
+        Intrinsics.checkNotNullParameter(currentUserSource, "currentUserSource");
         this.message = message;
         this.time = time;
         this.senderName = senderName;
@@ -83,14 +83,14 @@ public final class MessageInfo {
         if (this != obj) {
             if (obj instanceof MessageInfo) {
                 MessageInfo messageInfo = (MessageInfo) obj;
-                return j.a(this.message, messageInfo.message) && j.a(this.time, messageInfo.time) && j.a(
-                        this.senderName, messageInfo.senderName) && j.a(this.userInfo,
-                        messageInfo.userInfo) && this.paddingTop == messageInfo.paddingTop && this.isSent == messageInfo.isSent && j.a(
-                        this.expanded, messageInfo.expanded) && j.a(this.contacts,
-                        messageInfo.contacts) && j.a(this.brandMavenId,
-                        messageInfo.brandMavenId) && j.a(this.contactSource,
-                        messageInfo.contactSource) && j.a(this.userSource,
-                        messageInfo.userSource) && j.a(this.room, messageInfo.room) && j.a(
+                return Intrinsics.areEqual(this.message, messageInfo.message) && Intrinsics.areEqual(this.time, messageInfo.time) && Intrinsics.areEqual(
+                        this.senderName, messageInfo.senderName) && Intrinsics.areEqual(this.userInfo,
+                        messageInfo.userInfo) && this.paddingTop == messageInfo.paddingTop && this.isSent == messageInfo.isSent && Intrinsics.areEqual(
+                        this.expanded, messageInfo.expanded) && Intrinsics.areEqual(this.contacts,
+                        messageInfo.contacts) && Intrinsics.areEqual(this.brandMavenId,
+                        messageInfo.brandMavenId) && Intrinsics.areEqual(this.contactSource,
+                        messageInfo.contactSource) && Intrinsics.areEqual(this.userSource,
+                        messageInfo.userSource) && Intrinsics.areEqual(this.room, messageInfo.room) && Intrinsics.areEqual(
                         this.currentUserSource, messageInfo.currentUserSource);
             }
             return false;
