@@ -434,7 +434,7 @@ public final class AddressAutocompleteFragment extends BaseMviFragment<AddressSt
                 // Only the typed text is filled in. The other address fields stay null.
                 e0.b.b publish = e0.b.b.of(viewModel.predictedAddressSource.publish(
                         new PredictedAddressResponse(
-                                viewModel.maxResults,
+                                viewModel.requestKey,
                                 new PredictedAddress(null, userInput, null, null, null, 29))));
 
                 InvokeRunnable goBackAction = new InvokeRunnable(new GoBackHandler(viewModel));

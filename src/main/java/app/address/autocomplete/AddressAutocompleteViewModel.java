@@ -30,10 +30,10 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
     public final PredictedAddressStore predictedAddressSource;
     public final PredictionSource addressPredictionService;
     public final AutocompleteSessionToken sessionToken;
-    public final int maxResults;
+    public final int requestKey;
     public final e0.b.s backgroundScheduler;
 
-    public AddressAutocompleteViewModel(int maxResults,
+    public AddressAutocompleteViewModel(int requestKey,
                                         PredictedAddressStore predictedAddressStore,
                                         PredictionSource predictionSource,
                                         ErrorReporter errorReporter,
@@ -49,7 +49,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         Intrinsics.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
         Intrinsics.checkNotNullParameter(navigatorConfigurer, "routingActionsDispatcher");
         // Kept for PredictedAddressMapper, which reads it each time it builds a response.
-        this.maxResults = maxResults;
+        this.requestKey = requestKey;
         this.predictedAddressSource = predictedAddressStore;
         this.addressPredictionService = predictionSource;
         this.backgroundScheduler = backgroundScheduler;

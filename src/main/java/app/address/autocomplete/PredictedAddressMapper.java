@@ -5,7 +5,7 @@ import places.address.prediction.PredictedAddress;
 import places.address.prediction.PredictedAddressResponse;
 
 /**
- * Pairs each predicted address with the view model's current maxResults to form a response.
+ * Pairs each predicted address with the view model's request key to form a response.
  */
 public final class PredictedAddressMapper<T, R> implements e0.b.b0.i {
 
@@ -19,6 +19,6 @@ public final class PredictedAddressMapper<T, R> implements e0.b.b0.i {
     public Object apply(Object input) {
         PredictedAddress predictedAddress = (PredictedAddress) input;
         Intrinsics.checkNotNullParameter(predictedAddress, "it");
-        return new PredictedAddressResponse(this.viewModel.maxResults, predictedAddress);
+        return new PredictedAddressResponse(this.viewModel.requestKey, predictedAddress);
     }
 }
