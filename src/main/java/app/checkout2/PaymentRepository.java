@@ -79,7 +79,7 @@ public final class PaymentRepository {
     }
 
     /** Removes the gift cards applied to the checkout and answers with its new totals. */
-    public final e0.b.t<GiftCardResponse> startCheckout(String brandMavenId, String checkoutToken) {
+    public final e0.b.t<GiftCardResponse> removeGiftCards(String brandMavenId, String checkoutToken) {
         return paymentService.deleteGiftCards(brandMavenId, checkoutToken);
     }
 

@@ -14,7 +14,7 @@ public final class ShareCompletionFunction<T, R> implements e0.b.b0.i {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(bool, "isCustomerInformationReady");
         // observeEmail is called even when the flag is false. In that case its result is dropped.
-        e0.b.b observeEmail = e0.b.b.of(this.productViewModel.checkoutHelper.startCheckout());
+        e0.b.b observeEmail = e0.b.b.of(this.productViewModel.checkoutHelper.removeGiftCard());
         if (!bool.booleanValue()) {
             observeEmail = null;
         }

@@ -66,10 +66,10 @@ class CheckoutPresenter(
      * The checkout token is read when this method is called, not when the Completable is
      * subscribed.
      */
-    override fun startCheckout(): Completable {
+    override fun removeGiftCard(): Completable {
         // A buy now has no checkout yet (Your Information makes it): nothing holds gift cards.
         if (purchaseFlowContext.getCheckoutToken().isEmpty()) return Completable.complete()
-        return paymentRepository.startCheckout(
+        return paymentRepository.removeGiftCards(
             purchaseFlowContext.getMetadata().brandMavenId,
             purchaseFlowContext.getCheckoutToken()
         )
@@ -86,7 +86,7 @@ class CheckoutPresenter(
      * Merchant id, offer and handle are read once, when the spinner flag first emits. Later
      * changes to the store do not affect this order.
      */
-    override fun confirmOrder(): Completable {
+    override fun createCheckout(): Completable {
         return purchaseFlowContext.observeSpinnerVisible()
             .firstOrError()
             .flatMapCompletable { isShippingRequired ->
@@ -209,7 +209,7 @@ class CheckoutPresenter(
             )
     }
 
-    override fun submitBillingEmail(giftCardCode: String): Completable {
+    override fun applyGiftCard(giftCardCode: String): Completable {
         return paymentRepository.applyGiftCard(
             purchaseFlowContext.getMetadata().brandMavenId,
             purchaseFlowContext.getCheckoutToken(),
@@ -254,7 +254,7 @@ class CheckoutPresenter(
             }
     }
 
-    override fun clearCart(): Completable {
+    override fun removePromotion(): Completable {
         return promotionRepository.removePromotion(
             purchaseFlowContext.getMetadata().brandMavenId,
             purchaseFlowContext.getCheckoutToken()

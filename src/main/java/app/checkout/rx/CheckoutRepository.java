@@ -20,11 +20,11 @@ public interface CheckoutRepository {
     Single<Function1<NavigationCallbacks, Unit>> loadOrderSummary(boolean isDraftOrder);
 
     Completable submitShoppingBagRequest(CustomerAddressInformation customerAddressInformation);
-    Completable submitBillingEmail(String email);
+    Completable applyGiftCard(String giftCardCode);
     Completable applyPromotion(String promoCode);
     Completable submitBuyNowRequest(CustomerAddressInformation customerAddressInformation);
-    Completable confirmOrder();
+    Completable createCheckout();
     Single<Boolean> isCheckoutAvailable();
-    Completable clearCart();
-    Completable startCheckout();
+    Completable removePromotion();
+    Completable removeGiftCard();
 }

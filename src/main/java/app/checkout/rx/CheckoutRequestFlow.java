@@ -77,7 +77,7 @@ public final class CheckoutRequestFlow<T, R> implements Function<CheckoutRequest
             }
             // Token checkouts are combined with clearing the cart, and the result is passed
             // through the HTTP 501 filter.
-            applyCheckoutRequest = completable.andThen(checkoutPresenter2.clearCart()).onErrorComplete(HttpNotImplementedFilter.INSTANCE);
+            applyCheckoutRequest = completable.andThen(checkoutPresenter2.removePromotion()).onErrorComplete(HttpNotImplementedFilter.INSTANCE);
         } else {
             // Only ShippingSelection and TokenCheckout requests are handled; anything else throws.
             throw new NoWhenBranchMatchedException();

@@ -160,7 +160,7 @@ public final class YourInformationFragment extends BaseMviFragment {
             } else {
                presenter.errorsReducers.onNext(new EmailErrorToggle(presenter, information.email));
                // FlowCompletionAction runs first, then the checkout is created.
-               e0.b.b checkout = e0.b.b.k(new FlowCompletionAction(presenter, information)).c(presenter.checkoutHelper.confirmOrder());
+               e0.b.b checkout = e0.b.b.k(new FlowCompletionAction(presenter, information)).c(presenter.checkoutHelper.createCheckout());
                Intrinsics.checkNotNullExpressionValue(checkout, "Completable.fromAction {\u2026tHelper.createCheckout())");
                // ZIP, EMAIL and OUT_OF_STOCK_CHECKOUT failures are passed to the presenter's
                // shopifyErrorsPublisher.

@@ -20,7 +20,7 @@ public final class ApplyGiftCardReference extends n.u.c.i implements n.u.b.a
         final PurchaseCheckoutViewModel viewModel = (PurchaseCheckoutViewModel) this.g_2;
         // A rejected code (HTTP 422 naming the gift card) is shown in the field and completes the
         // request; any other failure reaches the error dialog. Loading ends either way.
-        final e0.b.b completable = ShopifyErrorsKt.consumeShopifyErrors(e0.b.b.of(viewModel.checkoutHelper.submitBillingEmail(viewModel.giftCardCodeSubject.Q())),
+        final e0.b.b completable = ShopifyErrorsKt.consumeShopifyErrors(e0.b.b.of(viewModel.checkoutHelper.applyGiftCard(viewModel.giftCardCodeSubject.Q())),
                 new GiftCardErrorSink(viewModel), e0.a.a.a.b.A3(CheckoutErrorType.GIFT_CARD))
                 .n(GiftCardErrorFilter.INSTANCE).j(new GiftCardLoadingStartedConsumer<>(viewModel)).f(new GiftCardLoadingFinishedAction(viewModel));
         viewModel.execute(completable,

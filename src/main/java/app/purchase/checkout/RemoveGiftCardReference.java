@@ -19,7 +19,7 @@ public final class RemoveGiftCardReference extends n.u.c.i implements n.u.b.a
         final PurchaseCheckoutViewModel viewModel = (PurchaseCheckoutViewModel) this.g_2;
         // The started consumer raises loadingSubject; the finishing action writes NULL_CODE, then
         // clears loading.
-        final e0.b.b completable = e0.b.b.of(viewModel.checkoutHelper.startCheckout()).j(new RemoveGiftCardLoadingStartedConsumer<>(viewModel)).g(new GiftCardRemovalFinishedAction(viewModel));
+        final e0.b.b completable = e0.b.b.of(viewModel.checkoutHelper.removeGiftCard()).j(new RemoveGiftCardLoadingStartedConsumer<>(viewModel)).g(new GiftCardRemovalFinishedAction(viewModel));
         Intrinsics.checkNotNullExpressionValue(completable, "checkoutHelper.removeGif\u2026(false)\n                }");
         // A failure shows a dialog with the gift card error title and message.
         viewModel.execute(completable,

@@ -16,7 +16,7 @@ public final class RemovePromotionReference extends n.u.c.i implements n.u.b.a
     public Object invoke() {
         final PurchaseCheckoutViewModel viewModel = (PurchaseCheckoutViewModel) this.g_2;
         // The finishing action clears loading, then writes NULL_CODE so the field shows idle.
-        final e0.b.b completable = e0.b.b.of(viewModel.checkoutHelper.clearCart()).j(new RemovePromotionLoadingStartedConsumer<>(viewModel)).g(new PromotionRemovalFinishedAction(viewModel));
+        final e0.b.b completable = e0.b.b.of(viewModel.checkoutHelper.removePromotion()).j(new RemovePromotionLoadingStartedConsumer<>(viewModel)).g(new PromotionRemovalFinishedAction(viewModel));
         viewModel.execute(completable, ErrorReporter.createTimeoutTransformer(viewModel.middlewareProvider, 10L, null, false, 6));
         return kotlin.Unit.INSTANCE;
     }

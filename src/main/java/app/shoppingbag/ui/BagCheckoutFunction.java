@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * startCheckout() is always called, but its completable is used only when ready is true.
+ * removeGiftCard() is always called, but its completable is used only when ready is true.
  * Otherwise an already completed one is used, followed by the begin-checkout report and
  * loadOrderSummary(ready).
  */
@@ -20,7 +20,7 @@ public final class BagCheckoutFunction<T, R> implements Function {
    public Object apply(Object value) {
       Boolean ready = (Boolean)value;
       Intrinsics.checkNotNullParameter(ready, "ready");
-      e0.b.b disabledState = e0.b.b.of(this.viewModel.checkoutHelper.startCheckout());
+      e0.b.b disabledState = e0.b.b.of(this.viewModel.checkoutHelper.removeGiftCard());
       if(!ready) {
          disabledState = null;
       }
