@@ -5,7 +5,7 @@ import app.checkout3.MavenIntentServiceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.a;
 import n.u.b.p;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 
 /**
@@ -29,7 +29,7 @@ public enum RetrofitDefinitions implements p<i0.b.b.m.a, i0.b.b.j.a, Retrofit> {
     public Retrofit f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        Retrofit.Builder builder = (Retrofit.Builder) scope.b(v_2.a(Retrofit.Builder.class), null, headerParameters);
+        Retrofit.Builder builder = (Retrofit.Builder) scope.b(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), null, headerParameters);
         return builder.build();
     }
 }

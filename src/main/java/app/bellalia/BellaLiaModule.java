@@ -1,7 +1,7 @@
 package app.bellalia;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the repository as Single, shared by every view model that resolves it. The view model
@@ -22,7 +22,7 @@ public final class BellaLiaModule extends n.u.c.k implements n.u.b.l {
         // alone find it.
         i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(
                 scopeQualifier,
-                v_2.a(StatesRepository.class),
+                Reflection.getOrCreateKotlinClass(StatesRepository.class),
                 null,
                 statesRepositoryDefinition,
                 i0.b.b.f.c.Single,
@@ -39,7 +39,7 @@ public final class BellaLiaModule extends n.u.c.k implements n.u.b.l {
         // repository from the Single above.
         i0.b.b.f.a beanDefinition_2 = new i0.b.b.f.a<>(
                 scopeQualifier2,
-                v_2.a(BellaLiaViewModel.class),
+                Reflection.getOrCreateKotlinClass(BellaLiaViewModel.class),
                 null,
                 bellaLiaViewModelDefinition,
                 i0.b.b.f.c.Factory,

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import n.z.q;
 
 /**
@@ -57,7 +58,7 @@ public final class BellaLiaViewModel extends BaseViewModel<BellaLiaViewState> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(statesFlowable, "Flowable.combineLatest(\n\u2026          }\n            )");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BellaLiaViewState.StatesLoaded.class), statesFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BellaLiaViewState.StatesLoaded.class), statesFlowable, ErrorLogger.INSTANCE);
     }
 
     // Filters the states by the search term and groups them under their first-letter categories.

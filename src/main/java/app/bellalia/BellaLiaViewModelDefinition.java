@@ -6,7 +6,7 @@ import app.di.NavigatorConfigurer;
 import e0.b.s;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class BellaLiaViewModelDefinition extends n.u.c.k implements n.u.b.p {
     public static final BellaLiaViewModelDefinition INSTANCE = new BellaLiaViewModelDefinition();
@@ -17,13 +17,13 @@ public final class BellaLiaViewModelDefinition extends n.u.c.k implements n.u.b.
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
         Intrinsics.checkNotNullParameter((Object) scope, "$receiver");
         Intrinsics.checkNotNullParameter((Object) parameters, "it");
-        StatesRepository statesRepository = (StatesRepository) scope.b(v_2.a(StatesRepository.class), null, null);
-        ErrorReporter errorReporter = (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null);
+        StatesRepository statesRepository = (StatesRepository) scope.b(Reflection.getOrCreateKotlinClass(StatesRepository.class), null, null);
+        ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
         i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-        s mainScheduler = (s) scope.b(v_2.a(s.class), mainQualifier, null);
+        s mainScheduler = (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), mainQualifier, null);
         i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-        s backgroundScheduler = (s) scope.b(v_2.a(s.class), backgroundQualifier, null);
-        NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null);
+        s backgroundScheduler = (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), backgroundQualifier, null);
+        NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
         // Background comes before main here, the reverse of the base class. Both share one type,
         // so a swap would compile and go unnoticed.
         return new BellaLiaViewModel(

@@ -2,7 +2,7 @@ package app.bellalia;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the fragment's BellaLiaViewModel when invoked.
@@ -27,6 +27,6 @@ public final class ScopedViewModelFactory extends n.u.c.k implements n.u.b.a {
         i0.b.b.k.a qualifier = this.qualifier;
         n.u.b.a storeOwnerProvider = this.storeOwnerProvider;
         n.u.b.a parameters = this.parameters;
-        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, storeOwnerProvider, v_2.a(BellaLiaViewModel.class), parameters);
+        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, storeOwnerProvider, Reflection.getOrCreateKotlinClass(BellaLiaViewModel.class), parameters);
     }
 }

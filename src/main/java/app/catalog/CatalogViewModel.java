@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen state for one brand's catalog. Each ViewState subtype is fed by its own stream, bound
@@ -277,23 +278,23 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
 
         e0.b.h<ViewState> productsViewStateFlowable = errorHandledFlowable.A(new FunctionMapper(new ToProductsViewStateReference(this)));
         Intrinsics.checkNotNullExpressionValue(productsViewStateFlowable, "Flowable.combineLatest(\n…his::toProductsViewState)");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.Products.class), productsViewStateFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.Products.class), productsViewStateFlowable, ErrorLogger.INSTANCE);
 
         // Every signal on errorPublisher becomes the same ViewState.Error instance.
         e0.b.h<ViewState> errorEvents = this.errorPublisher.D(backgroundScheduler).A(ErrorMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(errorEvents, "errorPublisher.observeOn…dScheduler).map { Error }");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.Error.class), errorEvents, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.Error.class), errorEvents, ErrorLogger.INSTANCE);
 
         e0.b.h<ViewState> isLoadingFlowable = this.isLoadingPublisher.D(backgroundScheduler).A(new FunctionMapper(IsLoadingMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(isLoadingFlowable, "isLoadingPublisher.obser…heduler).map(::IsLoading)");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.IsLoading.class), isLoadingFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.IsLoading.class), isLoadingFlowable, ErrorLogger.INSTANCE);
 
         // The filter flags come from the repository's counts, not from the filters the user has
         // selected.
         e0.b.h<ViewState> isFilterFlagsFlowable = e0.b.h.of(this.catalogSource.filtersRelay).A(
                 FiltersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(isFilterFlagsFlowable, "catalogSource.getFilters…eCount > 0)\n            }");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.FilterFlags.class), isFilterFlagsFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.FilterFlags.class), isFilterFlagsFlowable, ErrorLogger.INSTANCE);
 
         // The selected-sort state shows only one entry of the sort set. See SortMapper.
         e0.b.h<ViewState> selectedSortViewState = this.sortPublisher
@@ -301,7 +302,7 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
                         n.r.o.f).D(backgroundScheduler)
                 .A(SortMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(selectedSortViewState, "sortPublisher\n          …firstOrNull() ?: EMPTY) }");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.SelectedSort.class), selectedSortViewState, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.SelectedSort.class), selectedSortViewState, ErrorLogger.INSTANCE);
 
         e0.b.h<ViewState> shoppingBagViewState = shoppingBagSource.getBag().A(new e0.b.b0.i() {
             @Override
@@ -321,13 +322,13 @@ public final class CatalogViewModel extends BaseViewModel<ViewState> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(shoppingBagViewState, "shoppingBagSource\n      …pingBagItem::quantity)) }");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.ShoppingBag.class), shoppingBagViewState, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.ShoppingBag.class), shoppingBagViewState, ErrorLogger.INSTANCE);
 
         // Any item-count emission shows the snackbar. The count value itself is ignored.
         e0.b.h<ViewState> snackBarState = shoppingBagSource.getItemCount()
                 .A(MessageSnackBarMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(snackBarState, "shoppingBagSource\n      …map { MessageSnackBar() }");
-        BaseViewModel.bindState(this, n.u.c.v.a(ViewState.MessageSnackBar.class), snackBarState, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.MessageSnackBar.class), snackBarState, ErrorLogger.INSTANCE);
 
         // Reports the catalog click with the emitted business's own mavenId and displayName, not
         // the brandMavenId field.

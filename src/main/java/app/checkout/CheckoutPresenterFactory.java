@@ -4,6 +4,7 @@ import app.checkout.rx.CheckoutPresenter;
 import app.checkout2.PaymentRepository;
 import app.purchase.checkout.CheckoutPaymentApi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckoutPresenterFactory extends n.u.c.k implements n.u.b.p {
     public static final CheckoutPresenterFactory INSTANCE = new CheckoutPresenterFactory();
@@ -18,16 +19,16 @@ public final class CheckoutPresenterFactory extends n.u.c.k implements n.u.b.p {
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        ScopeHolder scopeHolder = (ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null);
+        ScopeHolder scopeHolder = (ScopeHolder) scope.b(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null);
         String scopeId = scopeHolder.scopeId;
         // scopeId is read when the presenter is built, so it must be assigned before then. The
         // store is looked up through that id, while the other three dependencies come straight
         // from the receiver.
         Intrinsics.checkNotNull(scopeId);
-        CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
-        CheckoutRequestFactory requestFactory = (CheckoutRequestFactory) scope.b(n.u.c.v_2.a(CheckoutRequestFactory.class), null, null);
-        PaymentRepository paymentRepository = (PaymentRepository) scope.b(n.u.c.v_2.a(PaymentRepository.class), null, null);
-        CheckoutPaymentApi paymentApi = (CheckoutPaymentApi) scope.b(n.u.c.v_2.a(CheckoutPaymentApi.class), null, null);
+        CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null);
+        CheckoutRequestFactory requestFactory = (CheckoutRequestFactory) scope.b(Reflection.getOrCreateKotlinClass(CheckoutRequestFactory.class), null, null);
+        PaymentRepository paymentRepository = (PaymentRepository) scope.b(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+        CheckoutPaymentApi paymentApi = (CheckoutPaymentApi) scope.b(Reflection.getOrCreateKotlinClass(CheckoutPaymentApi.class), null, null);
         return new CheckoutPresenter(checkoutStore, requestFactory, paymentRepository, paymentApi);
     }
 }

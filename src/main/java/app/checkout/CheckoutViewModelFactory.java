@@ -4,6 +4,7 @@ import app.checkout2.PaymentRepository;
 import app.user.profile.UserProfileManager;
 import app.view.layout.PriceTranslations;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckoutViewModelFactory extends n.u.c.k implements n.u.b.p {
     public static final CheckoutViewModelFactory INSTANCE = new CheckoutViewModelFactory();
@@ -20,6 +21,6 @@ public final class CheckoutViewModelFactory extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Only UserProfileManager is looked up through the SESSION_SCOPE id. PriceTranslations and
         // PaymentRepository are looked up directly on the receiver.
-        return new CheckoutStoreImpl((UserProfileManager) scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(UserProfileManager.class), null, null), (PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null), (PaymentRepository) scope.b(n.u.c.v_2.a(PaymentRepository.class), null, null));
+        return new CheckoutStoreImpl((UserProfileManager) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null), (PriceTranslations) scope.b(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null), (PaymentRepository) scope.b(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null));
     }
 }

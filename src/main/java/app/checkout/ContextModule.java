@@ -3,6 +3,7 @@ package app.checkout;
 import android.content.Context;
 import app.view.layout.PriceTranslations;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the Android context. The factory created below reaches that context through this module.
@@ -26,7 +27,7 @@ public final class ContextModule extends n.u.c.k implements n.u.b.l {
         i0.b.b.k.a qualifier = module.a;
         n.r.m secondaryTypes = n.r.m.f;
         // Single definition of PriceTranslations, created by ResourcesFactory.
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, n.u.c.v_2.a(PriceTranslations.class), null, resourcesFactory, i0.b.b.f.c.Single, secondaryTypes, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, resourcesFactory, i0.b.b.f.c.Single, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         return kotlin.Unit.INSTANCE;
     }

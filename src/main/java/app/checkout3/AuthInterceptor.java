@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.session.credentials.MavenCredentials;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,7 +28,7 @@ public final class AuthInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
         p setter = headerSetter;
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestBuilder");
-        setter.f(requestBuilder, scope.c("SESSION_SCOPE").b(v_2.a(MavenCredentials.class), null, null));
+        setter.f(requestBuilder, scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, null));
         Request request = requestBuilder.build();
         return chain.proceed(request);
     }

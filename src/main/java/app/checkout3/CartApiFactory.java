@@ -3,6 +3,7 @@ package app.checkout3;
 import catalog.source.CatalogApiService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 import support.outline.text.util.Outlines;
 
@@ -23,6 +24,6 @@ public final class CartApiFactory extends Lambda implements Function2 {
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_WITH_HEADER");
         // The interface built here is CatalogApiService from catalog.source, created under the
         // RETROFIT_WITH_HEADER qualifier.
-        return (CatalogApiService) ((Retrofit) scope.b(n.u.c.v_2.a(Retrofit.class), qualifier, null)).create(CatalogApiService.class);
+        return (CatalogApiService) ((Retrofit) scope.b(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(CatalogApiService.class);
     }
 }

@@ -2,6 +2,7 @@ package app.checkout3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 import support.outline.text.util.Outlines;
 
@@ -20,6 +21,6 @@ public final class CheckoutApiFactory extends Lambda implements Function2 {
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_CHECKOUT");
         // Unlike the other factories here, this one resolves Retrofit with the RETROFIT_CHECKOUT
         // qualifier and builds CheckoutApi.
-        return (CheckoutApi) ((Retrofit) scope.b(n.u.c.v_2.a(Retrofit.class), qualifier, null)).create(CheckoutApi.class);
+        return (CheckoutApi) ((Retrofit) scope.b(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(CheckoutApi.class);
     }
 }

@@ -2,6 +2,7 @@ package app.checkout3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 import support.outline.text.util.Outlines;
 
@@ -21,6 +22,6 @@ public final class HeaderApiFactory extends Lambda implements Function2 {
         i0.b.b.m.a scope = new i0.b.b.m.a((org.koin.core.scope.Scope) p1);
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_WITH_HEADER");
         // The interface built here is ProductCatalogApi.
-        return (ProductCatalogApi) ((Retrofit) scope.b(n.u.c.v_2.a(Retrofit.class), qualifier, null)).create(ProductCatalogApi.class);
+        return (ProductCatalogApi) ((Retrofit) scope.b(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(ProductCatalogApi.class);
     }
 }

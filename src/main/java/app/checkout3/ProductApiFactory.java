@@ -2,6 +2,7 @@ package app.checkout3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 import support.outline.text.util.Outlines;
 
@@ -22,6 +23,6 @@ public final class ProductApiFactory extends Lambda implements Function2 {
         i0.b.b.k.b qualifier = Outlines.checkedQualifier(scope, "$receiver", (i0.b.b.j.a) p2, "it", "RETROFIT_WITH_HEADER");
         // The interface built here is SharedProductsApi, created under the RETROFIT_WITH_HEADER
         // qualifier.
-        return (SharedProductsApi) ((Retrofit) scope.b(n.u.c.v_2.a(Retrofit.class), qualifier, null)).create(SharedProductsApi.class);
+        return (SharedProductsApi) ((Retrofit) scope.b(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(SharedProductsApi.class);
     }
 }

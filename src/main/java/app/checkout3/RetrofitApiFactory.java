@@ -1,6 +1,7 @@
 package app.checkout3;
 
 import e.d.a.a.a;
+import kotlin.jvm.internal.Reflection;
 import n.u.b.p;
 import n.u.c.k;
 
@@ -19,6 +20,6 @@ public final class RetrofitApiFactory extends k implements p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a scope = (i0.b.b.m.a) receiver;
         i0.b.b.k.b qualifier = a.K(scope, "$receiver", (i0.b.b.j.a) parameters, "it", "RETROFIT");
-        return (MavenService) ((retrofit2.Retrofit) scope.b(n.u.c.v_2.a(retrofit2.Retrofit.class), qualifier, null)).create(MavenService.class);
+        return (MavenService) ((retrofit2.Retrofit) scope.b(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), qualifier, null)).create(MavenService.class);
     }
 }

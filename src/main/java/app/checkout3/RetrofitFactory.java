@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
@@ -29,18 +29,18 @@ public final class RetrofitFactory extends k implements p {
         } else {
             headerSetter = null;
         }
-        OkHttpClient.Builder builder = (OkHttpClient.Builder) scope.b(v_2.a(OkHttpClient.Builder.class), null, null);
+        OkHttpClient.Builder builder = (OkHttpClient.Builder) scope.b(Reflection.getOrCreateKotlinClass(OkHttpClient.Builder.class), null, null);
         if (headerSetter != null) {
             // Interceptors run in the order added, so this one runs after any already on the
             // resolved builder.
             builder.addInterceptor(new AuthInterceptor(scope, headerSetter));
         }
         retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
-        retrofit2.CallAdapter.Factory converterFactory = (retrofit2.CallAdapter.Factory) scope.b(v_2.a(retrofit2.CallAdapter.Factory.class), null, null);
+        retrofit2.CallAdapter.Factory converterFactory = (retrofit2.CallAdapter.Factory) scope.b(Reflection.getOrCreateKotlinClass(retrofit2.CallAdapter.Factory.class), null, null);
         Objects.requireNonNull(converterFactory, "factory == null");
         retrofitBuilder.addCallAdapterFactory(e0.b.ShimCallAdapterFactory.create());
         retrofitBuilder.addCallAdapterFactory(converterFactory);
-        retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) scope.b(v_2.a(retrofit2.Converter.Factory.class), null, null));
+        retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) scope.b(Reflection.getOrCreateKotlinClass(retrofit2.Converter.Factory.class), null, null));
         Call.Factory factory = (Call.Factory) Objects.requireNonNull(builder.build(), "client == null");
         Objects.requireNonNull(factory, "factory == null");
         retrofitBuilder.callFactory(factory);

@@ -4,7 +4,7 @@ import app.mainpage.TopScreenDependencies;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class BookmarkDefinition extends k implements p {
     public static final BookmarkDefinition instance = new BookmarkDefinition();
@@ -22,6 +22,6 @@ public final class BookmarkDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new TopScreenDependencies per call from the unnamed TopChangeStream, as
         // ProfileDefinition and DetailsDefinition do.
-        return new TopScreenDependencies((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));
+        return new TopScreenDependencies((TopChangeStream) $receiver.b(Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, null));
     }
 }

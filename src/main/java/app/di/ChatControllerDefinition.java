@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n.a.a.a.y0.m.o1.c;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatControllerDefinition extends k implements p {
     public static final ChatControllerDefinition instance = new ChatControllerDefinition();
@@ -22,6 +22,6 @@ public final class ChatControllerDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // The stream is requested by type alone; the scheduler also carries the
         // BACKGROUND_SCHEDULER name, the same string the other scheduler-taking definitions pass.
-        return new OrderSummaryDependencies((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null), (e0.b.s) $receiver.b(v_2.a(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
+        return new OrderSummaryDependencies((TopChangeStream) $receiver.b(Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, null), (e0.b.s) $receiver.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
     }
 }

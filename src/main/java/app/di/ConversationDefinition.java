@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n.a.a.a.y0.m.o1.c;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ConversationDefinition extends k implements p {
     public static final ConversationDefinition instance = new ConversationDefinition();
@@ -24,6 +24,6 @@ public final class ConversationDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is stream, room holder, scheduler. Only the scheduler carries a name,
         // BACKGROUND_SCHEDULER; the other two are requested by type alone.
-        return new OpenedRoomDependencies((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null), (RoomIdHolder) $receiver.b(v_2.a(RoomIdHolder.class), null, null), (e0.b.s) $receiver.b(v_2.a(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
+        return new OpenedRoomDependencies((TopChangeStream) $receiver.b(Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, null), (RoomIdHolder) $receiver.b(Reflection.getOrCreateKotlinClass(RoomIdHolder.class), null, null), (e0.b.s) $receiver.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
     }
 }

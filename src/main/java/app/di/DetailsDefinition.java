@@ -4,7 +4,7 @@ import app.mainpage.TopScreenBackStackHolder;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DetailsDefinition extends k implements p {
     public static final DetailsDefinition instance = new DetailsDefinition();
@@ -22,6 +22,6 @@ public final class DetailsDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Same single dependency as ProfileDefinition and BookmarkDefinition: the TopChangeStream
         // requested by type with no name.
-        return new TopScreenBackStackHolder((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));
+        return new TopScreenBackStackHolder((TopChangeStream) $receiver.b(Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, null));
     }
 }

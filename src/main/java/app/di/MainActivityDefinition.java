@@ -5,7 +5,7 @@ import app.mainpage.ShowTopScreenUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivityDefinition extends k implements p {
     public static final MainActivityDefinition instance = new MainActivityDefinition();
@@ -25,6 +25,6 @@ public final class MainActivityDefinition extends k implements p {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // FlowRouter is bound to this activity's own fragment manager; the other three
         // collaborators are requested by type.
-        return new FlowRouter(activity, supportFragmentManager, (TagSetProvider) $receiver.b(v_2.a(TagSetProvider.class), null, null), (ShowTopScreenUseCase) $receiver.b(v_2.a(ShowTopScreenUseCase.class), null, null), (AnalyticsTracker) $receiver.b(v_2.a(AnalyticsTracker.class), null, null));
+        return new FlowRouter(activity, supportFragmentManager, (TagSetProvider) $receiver.b(Reflection.getOrCreateKotlinClass(TagSetProvider.class), null, null), (ShowTopScreenUseCase) $receiver.b(Reflection.getOrCreateKotlinClass(ShowTopScreenUseCase.class), null, null), (AnalyticsTracker) $receiver.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

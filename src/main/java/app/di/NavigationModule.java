@@ -10,6 +10,7 @@ import app.mainpage.TopScreenBackStackHolder;
 import app.mainpage.TopScreenDependencies;
 import app.ordersummary.OrderSummaryDependencies;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the navigation types. Some definition classes are named after something other than what
@@ -29,25 +30,25 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.d apiOptions = module.a(false, false);
         i0.b.b.k.a apiScope = module.a;
         n.r.m apiTypes = n.r.m.f;
-        i0.b.b.f.a apiBean = new i0.b.b.f.a<>(apiScope, n.u.c.v_2.a(NavigationApi.class), null, apiFactory, i0.b.b.f.c.Single, apiTypes, apiOptions, null, 128);
+        i0.b.b.f.a apiBean = new i0.b.b.f.a<>(apiScope, Reflection.getOrCreateKotlinClass(NavigationApi.class), null, apiFactory, i0.b.b.f.c.Single, apiTypes, apiOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, apiBean);
         PrimaryStateDefinition configurerFactory = PrimaryStateDefinition.instance;
         i0.b.b.f.d configurerOptions = module.a(false, false);
         i0.b.b.k.a configurerScope = module.a;
         n.r.m configurerTypes = n.r.m.f;
-        i0.b.b.f.a configurerBean = new i0.b.b.f.a<>(configurerScope, n.u.c.v_2.a(NavigatorConfigurer.class), null, configurerFactory, i0.b.b.f.c.Single, configurerTypes, configurerOptions, null, 128);
+        i0.b.b.f.a configurerBean = new i0.b.b.f.a<>(configurerScope, Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, configurerFactory, i0.b.b.f.c.Single, configurerTypes, configurerOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, configurerBean);
         SecondaryStateDefinition registryFactory = SecondaryStateDefinition.instance;
         i0.b.b.f.d registryOptions = module.a(false, false);
         i0.b.b.k.a registryScope = module.a;
         n.r.m registryTypes = n.r.m.f;
-        i0.b.b.f.a registryBean = new i0.b.b.f.a<>(registryScope, n.u.c.v_2.a(NavigatorRegistry.class), null, registryFactory, i0.b.b.f.c.Single, registryTypes, registryOptions, null, 128);
+        i0.b.b.f.a registryBean = new i0.b.b.f.a<>(registryScope, Reflection.getOrCreateKotlinClass(NavigatorRegistry.class), null, registryFactory, i0.b.b.f.c.Single, registryTypes, registryOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, registryBean);
         IntroDefinition tagsFactory = IntroDefinition.instance;
         i0.b.b.f.d tagsOptions = module.a(false, false);
         i0.b.b.k.a tagsScope = module.a;
         n.r.m tagsTypes = n.r.m.f;
-        i0.b.b.f.a tagsBean = new i0.b.b.f.a<>(tagsScope, n.u.c.v_2.a(TagSetProvider.class), null, tagsFactory, i0.b.b.f.c.Single, tagsTypes, tagsOptions, null, 128);
+        i0.b.b.f.a tagsBean = new i0.b.b.f.a<>(tagsScope, Reflection.getOrCreateKotlinClass(TagSetProvider.class), null, tagsFactory, i0.b.b.f.c.Single, tagsTypes, tagsOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, tagsBean);
         // NavigationCallbacks alone uses Factory, so each resolve runs the definition again and no
         // two callers share an instance or its state.
@@ -55,7 +56,7 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.d callbacksOptions = module.a(false, false);
         i0.b.b.k.a callbacksScope = module.a;
         n.r.m callbacksTypes = n.r.m.f;
-        i0.b.b.f.a callbacksBean = new i0.b.b.f.a<>(callbacksScope, n.u.c.v_2.a(NavigationCallbacks.class), null, callbacksFactory, i0.b.b.f.c.Factory, callbacksTypes, callbacksOptions, null,
+        i0.b.b.f.a callbacksBean = new i0.b.b.f.a<>(callbacksScope, Reflection.getOrCreateKotlinClass(NavigationCallbacks.class), null, callbacksFactory, i0.b.b.f.c.Factory, callbacksTypes, callbacksOptions, null,
                 128);
         n.a.a.a.y0.m.o1.c.b(module.d, callbacksBean);
         SchedulerDefinition topChangeFactory = SchedulerDefinition.instance;
@@ -64,20 +65,20 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         n.r.m topChangeTypes = n.r.m.f;
         // TopChangeStream stays Single so ShowTopScreenUseCase and every other resolver share one
         // stream of top changes.
-        i0.b.b.f.a topChangeBean = new i0.b.b.f.a<>(topChangeScope, n.u.c.v_2.a(TopChangeStream.class), null, topChangeFactory, i0.b.b.f.c.Single, topChangeTypes, topChangeOptions, null, 128);
+        i0.b.b.f.a topChangeBean = new i0.b.b.f.a<>(topChangeScope, Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, topChangeFactory, i0.b.b.f.c.Single, topChangeTypes, topChangeOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, topChangeBean);
         ConversationDefinition openedRoomFactory = ConversationDefinition.instance;
         i0.b.b.f.d openedRoomOptions = module.a(false, false);
         i0.b.b.k.a openedRoomScope = module.a;
         n.r.m openedRoomTypes = n.r.m.f;
-        i0.b.b.f.a openedRoomBean = new i0.b.b.f.a<>(openedRoomScope, n.u.c.v_2.a(OpenedRoomDependencies.class), null, openedRoomFactory, i0.b.b.f.c.Single, openedRoomTypes,
+        i0.b.b.f.a openedRoomBean = new i0.b.b.f.a<>(openedRoomScope, Reflection.getOrCreateKotlinClass(OpenedRoomDependencies.class), null, openedRoomFactory, i0.b.b.f.c.Single, openedRoomTypes,
                 openedRoomOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, openedRoomBean);
         BookmarkDefinition topScreenDepsFactory = BookmarkDefinition.instance;
         i0.b.b.f.d topScreenDepsOptions = module.a(false, false);
         i0.b.b.k.a topScreenDepsScope = module.a;
         n.r.m topScreenDepsTypes = n.r.m.f;
-        i0.b.b.f.a topScreenDepsBean = new i0.b.b.f.a<>(topScreenDepsScope, n.u.c.v_2.a(TopScreenDependencies.class), null, topScreenDepsFactory, i0.b.b.f.c.Single, topScreenDepsTypes, topScreenDepsOptions,
+        i0.b.b.f.a topScreenDepsBean = new i0.b.b.f.a<>(topScreenDepsScope, Reflection.getOrCreateKotlinClass(TopScreenDependencies.class), null, topScreenDepsFactory, i0.b.b.f.c.Single, topScreenDepsTypes, topScreenDepsOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, topScreenDepsBean);
         // NetworkServiceDefinition builds SetMainPageDependencies from MainPagePublisher. That
@@ -86,7 +87,7 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.d setMainPageDepsOptions = module.a(false, false);
         i0.b.b.k.a setMainPageDepsScope = module.a;
         n.r.m setMainPageDepsTypes = n.r.m.f;
-        i0.b.b.f.a setMainPageDepsBean = new i0.b.b.f.a<>(setMainPageDepsScope, n.u.c.v_2.a(SetMainPageDependencies.class), null, setMainPageDepsFactory, i0.b.b.f.c.Single, setMainPageDepsTypes, setMainPageDepsOptions,
+        i0.b.b.f.a setMainPageDepsBean = new i0.b.b.f.a<>(setMainPageDepsScope, Reflection.getOrCreateKotlinClass(SetMainPageDependencies.class), null, setMainPageDepsFactory, i0.b.b.f.c.Single, setMainPageDepsTypes, setMainPageDepsOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, setMainPageDepsBean);
         // ChildDefinition builds SetMainPageUseCase, also from MainPagePublisher.
@@ -94,7 +95,7 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.d setMainPageOptions = module.a(false, false);
         i0.b.b.k.a setMainPageScope = module.a;
         n.r.m setMainPageTypes = n.r.m.f;
-        i0.b.b.f.a setMainPageBean = new i0.b.b.f.a<>(setMainPageScope, n.u.c.v_2.a(SetMainPageUseCase.class), null, setMainPageFactory, i0.b.b.f.c.Single, setMainPageTypes, setMainPageOptions,
+        i0.b.b.f.a setMainPageBean = new i0.b.b.f.a<>(setMainPageScope, Reflection.getOrCreateKotlinClass(SetMainPageUseCase.class), null, setMainPageFactory, i0.b.b.f.c.Single, setMainPageTypes, setMainPageOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, setMainPageBean);
         // RouterDefinition builds ShowTopScreenUseCase from the TopChangeStream binding above.
@@ -102,21 +103,21 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.d showTopScreenOptions = module.a(false, false);
         i0.b.b.k.a showTopScreenScope = module.a;
         n.r.m showTopScreenTypes = n.r.m.f;
-        i0.b.b.f.a showTopScreenBean = new i0.b.b.f.a<>(showTopScreenScope, n.u.c.v_2.a(ShowTopScreenUseCase.class), null, showTopScreenFactory, i0.b.b.f.c.Single, showTopScreenTypes, showTopScreenOptions,
+        i0.b.b.f.a showTopScreenBean = new i0.b.b.f.a<>(showTopScreenScope, Reflection.getOrCreateKotlinClass(ShowTopScreenUseCase.class), null, showTopScreenFactory, i0.b.b.f.c.Single, showTopScreenTypes, showTopScreenOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, showTopScreenBean);
         ChatControllerDefinition orderSummaryFactory = ChatControllerDefinition.instance;
         i0.b.b.f.d orderSummaryOptions = module.a(false, false);
         i0.b.b.k.a orderSummaryScope = module.a;
         n.r.m orderSummaryTypes = n.r.m.f;
-        i0.b.b.f.a orderSummaryBean = new i0.b.b.f.a<>(orderSummaryScope, n.u.c.v_2.a(OrderSummaryDependencies.class), null, orderSummaryFactory, i0.b.b.f.c.Single, orderSummaryTypes, orderSummaryOptions,
+        i0.b.b.f.a orderSummaryBean = new i0.b.b.f.a<>(orderSummaryScope, Reflection.getOrCreateKotlinClass(OrderSummaryDependencies.class), null, orderSummaryFactory, i0.b.b.f.c.Single, orderSummaryTypes, orderSummaryOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, orderSummaryBean);
         ProfileDefinition topScreenHolderFactory = ProfileDefinition.instance;
         i0.b.b.f.d topScreenHolderOptions = module.a(false, false);
         i0.b.b.k.a topScreenHolderScope = module.a;
         n.r.m topScreenHolderTypes = n.r.m.f;
-        i0.b.b.f.a topScreenHolderBean = new i0.b.b.f.a<>(topScreenHolderScope, n.u.c.v_2.a(TopScreenHolder.class), null, topScreenHolderFactory, i0.b.b.f.c.Single, topScreenHolderTypes, topScreenHolderOptions,
+        i0.b.b.f.a topScreenHolderBean = new i0.b.b.f.a<>(topScreenHolderScope, Reflection.getOrCreateKotlinClass(TopScreenHolder.class), null, topScreenHolderFactory, i0.b.b.f.c.Single, topScreenHolderTypes, topScreenHolderOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, topScreenHolderBean);
         // Single here means SetMainPageDependencies and SetMainPageUseCase, both built from this
@@ -125,14 +126,14 @@ public final class NavigationModule extends n.u.c.k implements n.u.b.l<i0.b.b.i.
         i0.b.b.f.d mainPagePublisherOptions = module.a(false, false);
         i0.b.b.k.a mainPagePublisherScope = module.a;
         n.r.m mainPagePublisherTypes = n.r.m.f;
-        i0.b.b.f.a mainPagePublisherBean = new i0.b.b.f.a<>(mainPagePublisherScope, n.u.c.v_2.a(MainPagePublisher.class), null, mainPagePublisherFactory, i0.b.b.f.c.Single, mainPagePublisherTypes, mainPagePublisherOptions,
+        i0.b.b.f.a mainPagePublisherBean = new i0.b.b.f.a<>(mainPagePublisherScope, Reflection.getOrCreateKotlinClass(MainPagePublisher.class), null, mainPagePublisherFactory, i0.b.b.f.c.Single, mainPagePublisherTypes, mainPagePublisherOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, mainPagePublisherBean);
         DetailsDefinition backStackHolderFactory = DetailsDefinition.instance;
         i0.b.b.f.d backStackHolderOptions = module.a(false, false);
         i0.b.b.k.a backStackHolderScope = module.a;
         n.r.m backStackHolderTypes = n.r.m.f;
-        i0.b.b.f.a backStackHolderBean = new i0.b.b.f.a<>(backStackHolderScope, n.u.c.v_2.a(TopScreenBackStackHolder.class), null, backStackHolderFactory, i0.b.b.f.c.Single, backStackHolderTypes, backStackHolderOptions,
+        i0.b.b.f.a backStackHolderBean = new i0.b.b.f.a<>(backStackHolderScope, Reflection.getOrCreateKotlinClass(TopScreenBackStackHolder.class), null, backStackHolderFactory, i0.b.b.f.c.Single, backStackHolderTypes, backStackHolderOptions,
                 null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, backStackHolderBean);
         // The bindings are added to the module as a side effect; only the unit value is returned.

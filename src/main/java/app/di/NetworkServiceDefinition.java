@@ -3,6 +3,7 @@ package app.di;
 import app.mainpage.MainPagePublisher;
 import app.mainpage.SetMainPageDependencies;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class NetworkServiceDefinition extends n.u.c.k implements n.u.b.p<i0.b.b.m.a, i0.b.b.j.a, SetMainPageDependencies> {
     public static final NetworkServiceDefinition INSTANCE = new NetworkServiceDefinition();
@@ -15,6 +16,6 @@ public final class NetworkServiceDefinition extends n.u.c.k implements n.u.b.p<i
     public final SetMainPageDependencies f(i0.b.b.m.a receiver, i0.b.b.j.a it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SetMainPageDependencies((MainPagePublisher) receiver.b(n.u.c.v_2.a(MainPagePublisher.class), null, null));
+        return new SetMainPageDependencies((MainPagePublisher) receiver.b(Reflection.getOrCreateKotlinClass(MainPagePublisher.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class PrimaryStateDefinition extends k implements p {
     public static final PrimaryStateDefinition instance = new PrimaryStateDefinition();
@@ -21,6 +21,6 @@ public final class PrimaryStateDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Requests NavigationApi but returns it as NavigatorConfigurer; the cast throws
         // ClassCastException if that object does not implement it.
-        return (NavigatorConfigurer) $receiver.b(v_2.a(NavigationApi.class), null, null);
+        return (NavigatorConfigurer) $receiver.b(Reflection.getOrCreateKotlinClass(NavigationApi.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import app.checkout.state.TopScreenHolder;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileDefinition extends k implements p {
     public static final ProfileDefinition instance = new ProfileDefinition();
@@ -22,6 +22,6 @@ public final class ProfileDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only the TopChangeStream requested by type with no name; each call of f builds a
         // new holder.
-        return new TopScreenHolder((TopChangeStream) $receiver.b(v_2.a(TopChangeStream.class), null, null));
+        return new TopScreenHolder((TopChangeStream) $receiver.b(Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, null));
     }
 }

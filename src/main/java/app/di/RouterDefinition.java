@@ -2,6 +2,7 @@ package app.di;
 
 import app.mainpage.ShowTopScreenUseCase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class RouterDefinition extends n.u.c.k implements n.u.b.p<i0.b.b.m.a, i0.b.b.j.a, ShowTopScreenUseCase> {
     public static final RouterDefinition INSTANCE = new RouterDefinition();
@@ -14,6 +15,6 @@ public final class RouterDefinition extends n.u.c.k implements n.u.b.p<i0.b.b.m.
     public final ShowTopScreenUseCase f(i0.b.b.m.a receiver, i0.b.b.j.a it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ShowTopScreenUseCase((TopChangeStream) receiver.b(n.u.c.v_2.a(TopChangeStream.class), null, null));
+        return new ShowTopScreenUseCase((TopChangeStream) receiver.b(Reflection.getOrCreateKotlinClass(TopChangeStream.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n.a.a.a.y0.m.o1.c;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class SchedulerDefinition extends k implements p {
     public static final SchedulerDefinition instance = new SchedulerDefinition();
@@ -22,6 +22,6 @@ public final class SchedulerDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the e0.b.s named BACKGROUND_SCHEDULER; the name must match the one
         // ChatControllerDefinition and ConversationDefinition pass.
-        return new TopChangeStore((e0.b.s) $receiver.b(v_2.a(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
+        return new TopChangeStore((e0.b.s) $receiver.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), c.i0("BACKGROUND_SCHEDULER"), null));
     }
 }

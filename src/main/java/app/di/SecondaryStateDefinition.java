@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class SecondaryStateDefinition extends k implements p {
     public static final SecondaryStateDefinition instance = new SecondaryStateDefinition();
@@ -21,6 +21,6 @@ public final class SecondaryStateDefinition extends k implements p {
         Intrinsics.checkNotNullParameter(it, "it");
         // Same NavigationApi request as PrimaryStateDefinition, cast to NavigatorRegistry, so that
         // one object must implement both types.
-        return (NavigatorRegistry) $receiver.b(v_2.a(NavigationApi.class), null, null);
+        return (NavigatorRegistry) $receiver.b(Reflection.getOrCreateKotlinClass(NavigationApi.class), null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.displayname;
 
 import kotlin.Unit;
 import n.r.m;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module setup that registers DisplayNamePresenter, with PresenterDefinition building each
@@ -24,7 +24,7 @@ public final class DisplayNameModule extends n.u.c.k implements n.u.b.l {
         m secondaryTypes = m.f;
         // Registered as Factory, so no single instance is kept here; the fragment's view-model
         // store keeps one presenter per fragment.
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(DisplayNamePresenter.class), null, presenterDefinition,
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DisplayNamePresenter.class), null, presenterDefinition,
                 i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);

@@ -15,7 +15,7 @@ import com.evdedex.maven.android.R;
 
 import e0.b.s;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Presenter for the display-name screen. Each widget's state is bound from its own stream in the
@@ -50,7 +50,7 @@ public final class DisplayNamePresenter extends BaseViewModel<ProfileEditState> 
         // NameInput comes only from the stored name, never from displayNamePublisher, so rendering
         // it does not echo keystrokes back into the field.
         e0.b.h nameInputs = e0.b.h.z(this.currentUserSource.getDisplayName()).A(new FunctionWrapper(NameInputMapper.INSTANCE));
-        BaseViewModel.bindState(this, v_2.a(ProfileEditState.NameInputState.class), nameInputs, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ProfileEditState.NameInputState.class), nameInputs, ErrorLogger.INSTANCE);
 
         final class ProfileAvatarMapper extends n.u.c.i implements n.u.b.l {
             @Override
@@ -71,16 +71,16 @@ public final class DisplayNamePresenter extends BaseViewModel<ProfileEditState> 
         ProfileAvatarMapper profileAvatarMapper = new ProfileAvatarMapper(this);
         // The avatar state follows currentUser rather than a one-off read.
         e0.b.h avatars = e0.b.h.of(this.currentUserSource.currentUserFlowable).A(new FunctionWrapper(profileAvatarMapper));
-        BaseViewModel.bindState(this, v_2.a(ProfileEditState.ProfileAvatarState.class), avatars, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ProfileEditState.ProfileAvatarState.class), avatars, ErrorLogger.INSTANCE);
 
         // Every published name becomes a ContinueButtonState through IsNotBlankRef and
         // EnabledStateMapper.
         e0.b.h notBlankNames = this.displayNamePublisher.D(backgroundScheduler).A(new FunctionWrapper(IsNotBlankRef.INSTANCE));
         e0.b.h continueButtons = e.j.c.a.b0.u.l(notBlankNames, EnabledStateMapper.INSTANCE);
-        BaseViewModel.bindState(this, v_2.a(ProfileEditState.ContinueButtonState.class), continueButtons, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ProfileEditState.ContinueButtonState.class), continueButtons, ErrorLogger.INSTANCE);
 
         // showPromo is final, so the back button state comes from a constant.
         e0.b.h backButtons = e0.b.h.z(this.showPromo).A(new FunctionWrapper(BackButtonMapper.INSTANCE));
-        BaseViewModel.bindState(this, v_2.a(ProfileEditState.BackButtonState.class), backButtons, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ProfileEditState.BackButtonState.class), backButtons, ErrorLogger.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.displayname;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds DisplayNamePresenter for a fragment, using the store that storeProvider returns.
@@ -25,6 +25,6 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public Object invoke() {
         // The class key selects the DisplayNamePresenter definition registered in
         // DisplayNameModule.
-        return n.a.a.a.y0.m.o1.c.L(this.$this_viewModelResolver, this.$qualifier, this.$storeProvider, v_2.a(DisplayNamePresenter.class), this.$parameters);
+        return n.a.a.a.y0.m.o1.c.L(this.$this_viewModelResolver, this.$qualifier, this.$storeProvider, Reflection.getOrCreateKotlinClass(DisplayNamePresenter.class), this.$parameters);
     }
 }

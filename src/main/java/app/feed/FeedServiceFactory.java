@@ -6,7 +6,7 @@ import i0.b.b.m.a;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a FeedController from the MavenFeedApi and IntentApi found in the receiving scope. The
@@ -25,6 +25,6 @@ public final class FeedServiceFactory extends k implements p {
         i0.b.b.j.a parameters = (i0.b.b.j.a) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new FeedController((MavenFeedApi) scope.b(v_2.a(MavenFeedApi.class), null, null), (IntentApi) scope.b(v_2.a(IntentApi.class), null, null));
+        return new FeedController((MavenFeedApi) scope.b(Reflection.getOrCreateKotlinClass(MavenFeedApi.class), null, null), (IntentApi) scope.b(Reflection.getOrCreateKotlinClass(IntentApi.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import i0.b.b.i.a;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the feed definitions in a module: FeedViewModel with the Factory kind and
@@ -27,7 +27,7 @@ public final class ModuleRegistration extends k implements l {
         n.r.m viewModelSecondaryTypes = n.r.m.f;
         // The view model is built by SessionScopeFactory. It has no qualifier and no secondary
         // types.
-        i0.b.b.f.a viewModelDefinition = new i0.b.b.f.a<>(viewModelScopeQualifier, v_2.a(FeedViewModel.class), null, sessionScopeFactory, i0.b.b.f.c.Factory, viewModelSecondaryTypes, viewModelOptions, null, 128);
+        i0.b.b.f.a viewModelDefinition = new i0.b.b.f.a<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(FeedViewModel.class), null, sessionScopeFactory, i0.b.b.f.c.Factory, viewModelSecondaryTypes, viewModelOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, viewModelDefinition);
         // Only the view model definition is also passed to v0. The controller definition is not.
         n.a.a.a.y0.m.o1.c.v0(viewModelDefinition);
@@ -37,7 +37,7 @@ public final class ModuleRegistration extends k implements l {
         n.r.m controllerSecondaryTypes = n.r.m.f;
         // FeedController is built by FeedServiceFactory and registered with the Single kind,
         // unlike the view model's Factory kind.
-        i0.b.b.f.a controllerDefinition = new i0.b.b.f.a<>(controllerScopeQualifier, v_2.a(FeedController.class), null, feedServiceFactory, i0.b.b.f.c.Single, controllerSecondaryTypes, controllerOptions, null, 128);
+        i0.b.b.f.a controllerDefinition = new i0.b.b.f.a<>(controllerScopeQualifier, Reflection.getOrCreateKotlinClass(FeedController.class), null, feedServiceFactory, i0.b.b.f.c.Single, controllerSecondaryTypes, controllerOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, controllerDefinition);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ModuleFactory;
 
@@ -33,7 +33,7 @@ public final class SchedulerModule extends k implements l {
             i0.b.b.f.d $receiver$iv = $receiver.a(false, false);
 
             // Single: one shared instance, created by ModuleFactory.DEFAULT_INSTANCE.
-            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier, d, i0.b.b.f.c.Single, java.util.Collections.singletonList(v_2.a(io.reactivex.Scheduler.class)), $receiver$iv, null, 128));
+            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, Reflection.getOrCreateKotlinClass(s.class), qualifier, d, i0.b.b.f.c.Single, java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class)), $receiver$iv, null, 128));
         }
         {
 
@@ -44,7 +44,7 @@ public final class SchedulerModule extends k implements l {
 
             // Same Scheduler type as above; only the qualifier and the ALT_INSTANCE factory tell
             // them apart.
-            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier2, d2, i0.b.b.f.c.Single, java.util.Collections.singletonList(v_2.a(io.reactivex.Scheduler.class)), $receiver$iv2, null, 128));
+            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, Reflection.getOrCreateKotlinClass(s.class), qualifier2, d2, i0.b.b.f.c.Single, java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class)), $receiver$iv2, null, 128));
         }
         {
 
@@ -54,7 +54,7 @@ public final class SchedulerModule extends k implements l {
             i0.b.b.f.d $receiver$iv3 = $receiver.a(false, false);
 
             // The main-thread scheduler, built by THIRD_INSTANCE and kept as one instance.
-            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, v_2.a(s.class), qualifier3, d3, i0.b.b.f.c.Single, java.util.Collections.singletonList(v_2.a(io.reactivex.Scheduler.class)), $receiver$iv3, null, 128));
+            n.a.a.a.y0.m.o1.c.b($receiver.d, new i0.b.b.f.a<>($receiver.a, Reflection.getOrCreateKotlinClass(s.class), qualifier3, d3, i0.b.b.f.c.Single, java.util.Collections.singletonList(Reflection.getOrCreateKotlinClass(io.reactivex.Scheduler.class)), $receiver$iv3, null, 128));
         }
         return Unit.INSTANCE;
     }

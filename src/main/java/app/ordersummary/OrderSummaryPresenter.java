@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import org.reactivestreams.Publisher;
 
@@ -138,12 +138,12 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
             }
         }).replay(1).refCount();
 
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.ProductInformation.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.ProductInformation.class),
                 Flowable.just(new OrderSummaryState.ProductInformation(purchaseFlowContext.getSummaryState())), ErrorLogger.INSTANCE);
 
         // Without shipping there is no ship-to address and no shipping method to show.
         // The store keeps the address shipped to under its billing name.
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.TitleState.class), Flowable.combineLatest(shippingRequired,
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.TitleState.class), Flowable.combineLatest(shippingRequired,
                 purchaseFlowContext.observeBillingAddress(), new BiFunction<Boolean, CustomerAddressInformation, OrderSummaryState>() {
             @Override
             public OrderSummaryState apply(Boolean required, CustomerAddressInformation address) {
@@ -153,7 +153,7 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
                 return new OrderSummaryState.TitleState.TitleValue(OrderSummaryPresenter.this.orderSummaryMapper.formatAddress(address));
             }
         }), ErrorLogger.INSTANCE);
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.SelectedState.class), shippingRequired.switchMap(new Function<Boolean, Publisher<OrderSummaryState>>() {
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.SelectedState.class), shippingRequired.switchMap(new Function<Boolean, Publisher<OrderSummaryState>>() {
             @Override
             public Publisher<OrderSummaryState> apply(Boolean required) {
                 OrderSummaryPresenter presenter = OrderSummaryPresenter.this;
@@ -165,7 +165,7 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
         }), ErrorLogger.INSTANCE);
 
         // A card or billing address error from the last payment is shown on the card row.
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.Payment.class), Flowable.combineLatest(purchaseFlowContext.observePaymentMethod(),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.Payment.class), Flowable.combineLatest(purchaseFlowContext.observePaymentMethod(),
                 errors, new BiFunction<PaymentCard, Set<CheckoutResult>, OrderSummaryState>() {
             @Override
             public OrderSummaryState apply(PaymentCard card, Set<CheckoutResult> errors) {
@@ -186,7 +186,7 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
             // again; only a changed row is shown, else the two would feed each other endlessly.
         }).distinctUntilChanged(), ErrorLogger.INSTANCE);
 
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.ContactState.class), Flowable.combineLatest(purchaseFlowContext.observeEmail(),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.ContactState.class), Flowable.combineLatest(purchaseFlowContext.observeEmail(),
                 errors, new BiFunction<String, Set<CheckoutResult>, OrderSummaryState>() {
             @Override
             public OrderSummaryState apply(String email, Set<CheckoutResult> errors) {
@@ -197,7 +197,7 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
             }
         }), ErrorLogger.INSTANCE);
 
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.PromotionState.class), Flowable.combineLatest(purchaseFlowContext.observeGiftCard(),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.PromotionState.class), Flowable.combineLatest(purchaseFlowContext.observeGiftCard(),
                 purchaseFlowContext.observePromotion(), new BiFunction<GiftCard, Promotion, OrderSummaryState>() {
             @Override
             public OrderSummaryState apply(GiftCard giftCard, Promotion promotion) {
@@ -211,7 +211,7 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
 
         // The grand total shows once the shipping cost is known: without shipping, or with a
         // selected rate.
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.PriceBreakdown.class), Flowable.combineLatest(shippingStates,
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.PriceBreakdown.class), Flowable.combineLatest(shippingStates,
                 purchaseFlowContext.observeGiftCard(), purchaseFlowContext.observePromotion(), new Function3<ShippingState, GiftCard, Promotion, OrderSummaryState>() {
             @Override
             public OrderSummaryState apply(ShippingState state, GiftCard giftCard, Promotion promotion) {
@@ -236,7 +236,7 @@ public final class OrderSummaryPresenter extends BaseViewModel<OrderSummaryState
             }
         }), ErrorLogger.INSTANCE);
 
-        BaseViewModel.bindState(this, v_2.a(OrderSummaryState.Footer.class), shippingStates.switchMap(new Owner(this, errors)), ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(OrderSummaryState.Footer.class), shippingStates.switchMap(new Owner(this, errors)), ErrorLogger.INSTANCE);
 
         addDisposable(purchaseFlowContext.observeSelectedOptions().observeOn(mainThreadScheduler).subscribe(new ErrorHandler(this), new InvokingConsumer(ErrorLogger.INSTANCE)));
     }

@@ -4,6 +4,7 @@ import app.checkout2.ProductRepository;
 import app.checkout3.ProductCatalogApi;
 import e.a.a.a.a.sms.CampaignPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import n.u.b.p;
 import n.u.c.k;
 
@@ -21,6 +22,6 @@ public final class ProductDetailsViewModelDefinition extends k implements p<i0.b
 	public final ProductRepository f(i0.b.b.m.a scope, i0.b.b.j.a parameters) {
 		Intrinsics.checkNotNullParameter(scope, "$receiver");
 		Intrinsics.checkNotNullParameter(parameters, "it");
-		return new ProductRepository((ProductCatalogApi) scope.b(n.u.c.v_2.a(ProductCatalogApi.class), null, null), (CampaignPreferences) scope.b(n.u.c.v_2.a(CampaignPreferences.class), null, null));
+		return new ProductRepository((ProductCatalogApi) scope.b(Reflection.getOrCreateKotlinClass(ProductCatalogApi.class), null, null), (CampaignPreferences) scope.b(Reflection.getOrCreateKotlinClass(CampaignPreferences.class), null, null));
 	}
 }

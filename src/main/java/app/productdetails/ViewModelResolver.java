@@ -1,6 +1,7 @@
 package app.productdetails;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ProductDetailsPresenter from the store given by ownerProducer and the parameters
@@ -17,7 +18,7 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.ownerProducer, n.u.c.v_2.a(ProductDetailsPresenter.class), this.parameters);
+        return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.ownerProducer, Reflection.getOrCreateKotlinClass(ProductDetailsPresenter.class), this.parameters);
     }
 
     public final Fragment fragment;

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers SettingsViewModel in a module as a Factory definition built by
@@ -26,7 +26,7 @@ public final class SettingsModuleRegistration extends n.u.c.k implements n.u.b.l
         m emptyList = m.f;
         // The definition uses the module's qualifier, has an empty list of extra bound types, and
         // uses the options taken from the module.
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, v_2.a(SettingsViewModel.class), null, settingsViewModelDefinition, i0.b.b.f.c.Factory, emptyList, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsViewModelDefinition, i0.b.b.f.c.Factory, emptyList, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
         return Unit.INSTANCE;

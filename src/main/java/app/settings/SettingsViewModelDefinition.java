@@ -9,7 +9,7 @@ import e0.b.s;
 
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SettingsViewModel from the DI scope. The user profile manager and room repository come
@@ -30,6 +30,6 @@ public final class SettingsViewModelDefinition extends n.u.c.k implements p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Both schedulers have type s and are told apart only by the names "MAIN_SCHEDULER" and
         // "BACKGROUND_SCHEDULER". The constructor expects main first, then background.
-        return new SettingsViewModel((UserProfileManager) scope.c("SESSION_SCOPE").b(v_2.a(UserProfileManager.class), null, null), (RoomRepository) scope.c("SESSION_SCOPE").b(v_2.a(RoomRepository.class), null, null), (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null));
+        return new SettingsViewModel((UserProfileManager) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null), (RoomRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null), (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves SettingsViewModel for the fragment, using the store produced by ownerProducer.
@@ -25,6 +25,6 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public Object invoke() {
         // The resolution runs on every invoke. Any reuse of the result depends on the caller
         // holding on to it.
-        return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.ownerProducer, v_2.a(SettingsViewModel.class), this.parameters);
+        return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.ownerProducer, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), this.parameters);
     }
 }

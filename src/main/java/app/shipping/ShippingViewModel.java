@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shipping method choice: lists the checkout's shipping rates with the one whose handle is
@@ -73,7 +73,7 @@ public final class ShippingViewModel extends BaseViewModel<ShippingViewState> {
                 return new ShippingViewState.ItemsState(rows);
             }
         });
-        BaseViewModel.bindState(this, v_2.a(ShippingViewState.ItemsState.class), items, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingViewState.ItemsState.class), items, ErrorLogger.INSTANCE);
 
         // Without a selected method the total of the items is shown and the button stays off.
         e0.b.h<ShippingViewState> bottomSheet = e0.b.h.k(this.shippingMethods.D(backgroundScheduler), this.isLoading.D(backgroundScheduler), new e0.b.b0.c<List<ShippingItem.ShippingMethod>, Boolean, ShippingViewState>() {
@@ -88,7 +88,7 @@ public final class ShippingViewModel extends BaseViewModel<ShippingViewState> {
                 return new ShippingViewState.BottomSheetState(ShippingViewModel.this.isUpdate, ShippingViewModel.this.purchaseFlowContext.getCartId(), false, false);
             }
         });
-        BaseViewModel.bindState(this, v_2.a(ShippingViewState.BottomSheetState.class), bottomSheet, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingViewState.BottomSheetState.class), bottomSheet, ErrorLogger.INSTANCE);
 
         e0.b.h<ShippingViewState> loading = this.isLoading.D(backgroundScheduler).A(new e0.b.b0.i<Boolean, ShippingViewState>() {
             @Override
@@ -96,7 +96,7 @@ public final class ShippingViewModel extends BaseViewModel<ShippingViewState> {
                 return new ShippingViewState.IsLoadingState(isLoading);
             }
         });
-        BaseViewModel.bindState(this, v_2.a(ShippingViewState.IsLoadingState.class), loading, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingViewState.IsLoadingState.class), loading, ErrorLogger.INSTANCE);
 
         e0.b.h<ShippingViewState> errorStates = this.errors.D(backgroundScheduler).A(new e0.b.b0.i<Unit, ShippingViewState>() {
             @Override
@@ -104,6 +104,6 @@ public final class ShippingViewModel extends BaseViewModel<ShippingViewState> {
                 return ShippingViewState.ErrorState.INSTANCE;
             }
         });
-        BaseViewModel.bindState(this, v_2.a(ShippingViewState.ErrorState.class), errorStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ShippingViewState.ErrorState.class), errorStates, ErrorLogger.INSTANCE);
     }
 }

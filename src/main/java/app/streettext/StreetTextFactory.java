@@ -8,7 +8,7 @@ import e0.b.s;
 
 import n.u.b.p;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a StreetTextPresenter from a scope and a parameter holder; the 2 passed to the superclass
@@ -25,7 +25,7 @@ public final class StreetTextFactory extends k implements p {
         // MessageSource comes from the "SESSION_SCOPE" scope. Both schedulers share one type and
         // differ only by qualifier, so their order must match the constructor's
         // main-then-background order.
-        return new StreetTextPresenter(roomId, (MessageSource) scope.c("SESSION_SCOPE").b(v_2.a(MessageSource.class), null, null), (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null));
+        return new StreetTextPresenter(roomId, (MessageSource) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MessageSource.class), null, null), (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null));
     }
 
     public StreetTextFactory() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers StreetTextPresenter so that StreetTextFactory builds it.
@@ -23,7 +23,7 @@ public final class StreetTextModule extends k implements l {
         m emptyList = m.f;
         // No qualifier, the Factory kind and an empty extra-type list. The definition is bound to
         // this module's scope qualifier.
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(StreetTextPresenter.class), null, streetTextFactory, i0.b.b.f.c.Factory, emptyList, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(StreetTextPresenter.class), null, streetTextFactory, i0.b.b.f.c.Factory, emptyList, options, null, 128);
         // The definition is added to module.d before it is passed on to v0.
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);

@@ -10,7 +10,7 @@ import e0.b.h;
 import e0.b.s;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Presenter that turns each address pushed into addressSubject into a StreetText view state.
@@ -44,6 +44,6 @@ public final class StreetTextPresenter extends BaseViewModel<StreetTextState> {
         Intrinsics.checkNotNullExpressionValue(viewStates, "addressPublisher.observe…kerViewState::StreetText)");
         // Mapped states are published under the StreetText class key. Stream errors go to
         // ErrorLogger.INSTANCE.
-        BaseViewModel.bindState(this, v_2.a(StreetTextState.StreetText.class), viewStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(StreetTextState.StreetText.class), viewStates, ErrorLogger.INSTANCE);
     }
 }

@@ -24,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import n.u.b.a;
 
 /**
@@ -51,7 +52,7 @@ public final class WebViewFragment extends BaseMviFragment<WebViewState> {
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
             return new i0.b.a.c.a(viewModelStore);
         };
-        a viewModelProducer = () -> n.a.a.a.y0.m.o1.c.L(this, null, ownerProducer, n.u.c.v_2.a(WebViewViewModel.class), parametersProducer);
+        a viewModelProducer = () -> n.a.a.a.y0.m.o1.c.L(this, null, ownerProducer, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), parametersProducer);
         this.viewModelLazy = e0.a.a.a.b.z2(n.g.NONE, viewModelProducer);
         // The page start listener shows the progress bar, and the finish and error listeners hide
         // it. They reach views through the cache, and they stop firing once onDestroyView clears

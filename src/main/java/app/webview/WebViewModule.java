@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers WebViewViewModelFactory for WebViewViewModel with the Factory kind and no secondary
@@ -26,7 +26,7 @@ public final class WebViewModule extends k implements l {
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scopeQualifier = module.a;
         m secondaryTypes = m.f;
-        i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(WebViewViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
+        i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import e0.b.s;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Turns one URL into three state streams: one Url, one Title, and a Progress for every value sent
@@ -38,7 +39,7 @@ public final class WebViewViewModel extends BaseViewModel<WebViewState> {
         // Urls without a scheme are loaded over https
         e0.b.h urlStream = e0.b.h.z(new WebViewState.Url(parse.getScheme() != null ? parse.toString() : parse.getAuthority() != null ? parse.buildUpon().scheme("https").build().toString() : Uri.parse("https://" + url).toString()));
         Intrinsics.checkNotNullExpressionValue(urlStream, "Flowable.just(WebView(formatUrl(url)))");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(WebViewState.Url.class), urlStream, ErrorLogger.INSTANCE);
         Uri titleUri = Uri.parse(url);
         Intrinsics.checkNotNullExpressionValue(titleUri, "it");
         // The title is the url without its scheme and "www." prefix
@@ -52,11 +53,11 @@ public final class WebViewViewModel extends BaseViewModel<WebViewState> {
         Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         e0.b.h titleStream = e0.b.h.z(new WebViewState.Title(replaceAll));
         Intrinsics.checkNotNullExpressionValue(titleStream, "Flowable.just(WebViewVie\u2026.Title(formatTitle(url)))");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Title.class), titleStream, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(WebViewState.Title.class), titleStream, ErrorLogger.INSTANCE);
         // Each progress value is mapped to a Progress state by ProgressStateMapper, and the stream
         // is built with backgroundScheduler.
         e0.b.h progressStream = processor.D(backgroundScheduler).A(new FunctionAdapter(ProgressStateMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(progressStream, "progressPublisher.observ\u2026bViewViewState::Progress)");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(WebViewState.Progress.class), progressStream, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(WebViewState.Progress.class), progressStream, ErrorLogger.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package feed.answer;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 // Registers AnswerPresenter as a factory definition in the module.
 public final class AnswerModuleDefinition extends n.u.c.k implements n.u.b.l {
@@ -18,7 +18,7 @@ public final class AnswerModuleDefinition extends n.u.c.k implements n.u.b.l {
     i0.b.b.f.d options = module.a(false, false);
     i0.b.b.k.a qualifier = module.a;
     n.r.m secondaryTypes = n.r.m.f;
-    i0.b.b.f.a factoryInstanceFactory = new i0.b.b.f.a<>(qualifier, v_2.a(AnswerPresenter.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
+    i0.b.b.f.a factoryInstanceFactory = new i0.b.b.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(AnswerPresenter.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
     // The definition is added to module.d before the call below.
     n.a.a.a.y0.m.o1.c.b(module.d, factoryInstanceFactory);
     n.a.a.a.y0.m.o1.c.v0(factoryInstanceFactory);

@@ -12,6 +12,7 @@ import e.a.a.a.relay.EventRelay;
 import app.user.profile.Contact;
 import app.user.profile.UserProfileManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View model for the answer screen. It publishes header, answer and send-button states built from
@@ -92,7 +93,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     // The header pairs the fixed answerData with the current value of isAnswerSaving.
     e0.b.h headerFlowable = e0.b.h.k(answerDataFlowable, savingFlowable, new Function2Adapter(toHeader));
     Intrinsics.checkNotNullExpressionValue(headerFlowable, "Flowable.combineLatest(F\u2026, BiFunction(::toHeader))");
-    BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.HeaderState.class), headerFlowable, ErrorLogger.INSTANCE);
+    BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AnswerViewState.HeaderState.class), headerFlowable, ErrorLogger.INSTANCE);
     // The draft is read from preferences a second time. AnswerState takes this read, not the
     // savedAnswer processor.
     preferences = this.intentAnswerPreferences;
@@ -102,7 +103,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
     Intrinsics.checkNotNull(savedAnswerText);
     e0.b.h answerFlowable = e0.b.h.z(savedAnswerText).A(new Function1Adapter(AnswerToState.instance));
     Intrinsics.checkNotNullExpressionValue(answerFlowable, "Flowable.just(intentAnsw\u2026.intentId)).map(::Answer)");
-    BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.AnswerState.class), answerFlowable, ErrorLogger.INSTANCE);
+    BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AnswerViewState.AnswerState.class), answerFlowable, ErrorLogger.INSTANCE);
     // When saving is disabled the button is off whatever the text is. When saving is enabled, the
     // button follows savedAnswer through SendButtonStateMapper.
     e0.b.h sendButtonFlowable = this.isSaveButtonEnabled.D(backgroundScheduler).M(new e0.b.b0.i() {
@@ -122,7 +123,7 @@ public final class AnswerPresenter extends BaseViewModel<AnswerViewState> {
       }
     });
     Intrinsics.checkNotNullExpressionValue(sendButtonFlowable, "isSaveButtonEnabled.obse\u2026anged()\n                }");
-    BaseViewModel.bindState(this, n.u.c.v_2.a(AnswerViewState.SendButtonState.class), sendButtonFlowable, ErrorLogger.INSTANCE);
+    BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AnswerViewState.SendButtonState.class), sendButtonFlowable, ErrorLogger.INSTANCE);
   }
 
   /** Keeps the typed answer as the draft for this question; a blank answer is not stored. */

@@ -8,6 +8,7 @@ import app.common.util.ErrorReporter;
 import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import places.address.prediction.PredictedAddressStore;
 import places.address.prediction.PredictionSource;
 import places.address.prediction.AddressPredictionRequest;
@@ -71,7 +72,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
         AddressState.Reset.event.value = kotlin.Unit.INSTANCE;
         e0.b.h resetFlow = e0.b.h.z(AddressState.Reset.instance);
         Intrinsics.checkNotNullExpressionValue(resetFlow, "Flowable.just(AddressAut…pply { event.put(Unit) })");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(AddressState.Reset.class), resetFlow, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AddressState.Reset.class), resetFlow, ErrorLogger.INSTANCE);
 
         // Typed queries are debounced on the background scheduler before being combined with the location
         e0.b.d0.c<String> queryFlow = this.queryInput;
@@ -92,7 +93,7 @@ public final class AddressAutocompleteViewModel extends BaseViewModel<AddressSta
                 new FunctionAdapter(new QueryPredictionsFunction(addressAutocompleteViewModel))).A(
                 new FunctionAdapter(PlacePredictionWrapper.instance));
         Intrinsics.checkNotNullExpressionValue(placePredictions, "Flowable.combineLatest(\n…ewState::PlacePrediction)");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(AddressState.PlacePrediction.class), placePredictions, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(AddressState.PlacePrediction.class), placePredictions, ErrorLogger.INSTANCE);
     }
 
     /**

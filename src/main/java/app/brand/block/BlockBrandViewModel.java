@@ -12,6 +12,7 @@ import e.j.c.a.b0.u;
 
 import e0.b.s;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen state for blocking or unblocking one brand. Each BlockViewState subtype is bound from its
@@ -76,24 +77,24 @@ public final class BlockBrandViewModel extends BaseViewModel<BlockViewState> {
         // Blocked means the brand's matrixId is in the ignored-users set, not its mavenId.
         isBlockedFlowable = u.G(e0.b.h.k(brandFlowable, blockedUsersSource.ignoredUsers, BlockedBrandFilter.INSTANCE).q());
 
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.MoreInfo.class), brandFlowable.A(MoreInfoMapper.INSTANCE), ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BlockViewState.MoreInfo.class), brandFlowable.A(MoreInfoMapper.INSTANCE), ErrorLogger.INSTANCE);
 
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.Header.class), brandFlowable.A(HeaderMapper.INSTANCE), ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BlockViewState.Header.class), brandFlowable.A(HeaderMapper.INSTANCE), ErrorLogger.INSTANCE);
 
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.BlockBusiness.class), isBlockedFlowable.A(BlockStateMapper.INSTANCE), ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BlockViewState.BlockBusiness.class), isBlockedFlowable.A(BlockStateMapper.INSTANCE), ErrorLogger.INSTANCE);
 
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.BlockDialog.class),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BlockViewState.BlockDialog.class),
                 dialogPublisher.D(backgroundScheduler),
                 ErrorLogger.INSTANCE);
         // The catalog is loading only when loadingProcessor and spinnerProcessor are both TRUE.
         // For example, loading TRUE with spinner FALSE gives isLoading false.
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.Catalog.class), e0.b.h.l(isShopifyAvailable.D(backgroundScheduler).G(Boolean.TRUE),
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BlockViewState.Catalog.class), e0.b.h.l(isShopifyAvailable.D(backgroundScheduler).G(Boolean.TRUE),
                 loadingProcessor.D(backgroundScheduler),
                 spinnerProcessor.D(backgroundScheduler),
                 CatalogCombiner.INSTANCE),
                 ErrorLogger.INSTANCE);
         // The block button is hidden for the owner and for the support business itself
-        BaseViewModel.bindState(this, n.u.c.v_2.a(BlockViewState.BlockButton.class), businessSource.businesses.A(it ->
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(BlockViewState.BlockButton.class), businessSource.businesses.A(it ->
                         new BlockViewState.BlockButton(!isUserOwner && !Intrinsics.areEqual(((Contact.Business) it).mavenId, this.brandMavenId))),
                 ErrorLogger.INSTANCE);
     }

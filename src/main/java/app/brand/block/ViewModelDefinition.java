@@ -9,7 +9,7 @@ import app.user.profile.IgnoredUsersStore;
 import e0.b.s;
 
 import n.u.b.p;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelDefinition extends n.u.c.k implements p {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
@@ -26,6 +26,6 @@ public final class ViewModelDefinition extends n.u.c.k implements p {
         // takes them in the order 0, 2, 1. The three repositories come from the SESSION_SCOPE
         // scope, and the rest come from this scope. The two schedulers share a type and differ
         // only by qualifier name.
-        return new BlockBrandViewModel((String) parameters.a(0, v_2.a(String.class)), ((Boolean) parameters.a(2, v_2.a(Boolean.class))).booleanValue(), (String) parameters.a(1, v_2.a(String.class)), (BusinessRepository) scope.c("SESSION_SCOPE").b(v_2.a(BusinessRepository.class), null, null), (IgnoredUsersStore) scope.c("SESSION_SCOPE").b(v_2.a(IgnoredUsersStore.class), null, null), (CatalogRepository) scope.c("SESSION_SCOPE").b(v_2.a(CatalogRepository.class), null, null), (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null));
+        return new BlockBrandViewModel((String) parameters.a(0, Reflection.getOrCreateKotlinClass(String.class)), ((Boolean) parameters.a(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), (String) parameters.a(1, Reflection.getOrCreateKotlinClass(String.class)), (BusinessRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(BusinessRepository.class), null, null), (IgnoredUsersStore) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(IgnoredUsersStore.class), null, null), (CatalogRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null), (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null));
     }
 }

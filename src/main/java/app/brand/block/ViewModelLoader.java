@@ -2,7 +2,7 @@ package app.brand.block;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLoader extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
@@ -18,7 +18,7 @@ public final class ViewModelLoader extends n.u.c.k implements n.u.b.a {
         n.u.b.a parameters = this.parameters;
         // Resolves BlockBrandViewModel by class. The parameters provider is passed on, so the
         // fragment arguments are read only when the view model is first requested.
-        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, ownerProvider, v_2.a(BlockBrandViewModel.class), parameters);
+        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, ownerProvider, Reflection.getOrCreateKotlinClass(BlockBrandViewModel.class), parameters);
     }
 
     public ViewModelLoader(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a ownerProvider, n.u.b.a parameters) {

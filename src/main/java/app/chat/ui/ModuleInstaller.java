@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleInstaller extends k implements l
 {
@@ -26,7 +26,7 @@ public final class ModuleInstaller extends k implements l
     n.r.m secondaryTypes = n.r.m.f;
     // Registers ProductItem as a factory, so each lookup builds a new instance through
     // ChatModuleDefinition.
-    i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, v_2.a(ProductItem.class), null, beanModuleDefinition, c.Factory, secondaryTypes, options, null, 128);
+    i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(ProductItem.class), null, beanModuleDefinition, c.Factory, secondaryTypes, options, null, 128);
     n.a.a.a.y0.m.o1.c.b(module.d, definition);
     n.a.a.a.y0.m.o1.c.v0(definition);
     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so the one shared INSTANCE can be applied to any module.
@@ -27,7 +27,7 @@ public final class ReportModule extends k implements l {
         n.r.m secondaryTypes = n.r.m.f;
         // The definition is keyed by the RoomViewModel class and built by
         // SessionDependenciesFactory.INSTANCE.
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(scope, v_2.a(RoomViewModel.class), null, factory, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(scope, Reflection.getOrCreateKotlinClass(RoomViewModel.class), null, factory, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.checkout.address;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class CheckoutModuleDefinition extends n.u.c.k implements n.u.b.l {
     public static final CheckoutModuleDefinition INSTANCE = new CheckoutModuleDefinition();
@@ -21,7 +21,7 @@ public final class CheckoutModuleDefinition extends n.u.c.k implements n.u.b.l {
         n.r.m secondaryTypes = n.r.m.f;
         // Keyed by the AddressViewModel class with no qualifier and no secondary types. As a
         // Factory, each resolution runs CheckoutViewModelDefinition again.
-        i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(AddressViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
+        i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
         return kotlin.Unit.INSTANCE;

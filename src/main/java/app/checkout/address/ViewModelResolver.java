@@ -2,7 +2,7 @@ package app.checkout.address;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
     public final Fragment fragment;
@@ -26,6 +26,6 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
         n.u.b.a parameters = this.parameters;
         // AddressViewModel is the requested type, the same type CheckoutModuleDefinition
         // registers. The owner comes from ownerProducer.
-        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, ownerProducer, v_2.a(AddressViewModel.class), parameters);
+        return n.a.a.a.y0.m.o1.c.L(fragment, qualifier, ownerProducer, Reflection.getOrCreateKotlinClass(AddressViewModel.class), parameters);
     }
 }

@@ -2,6 +2,7 @@ package app.checkout.payment;
 
 import app.view.layout.PriceTranslations;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PaymentViewMapperImpl. PriceTranslations must be resolvable from the scope, and
@@ -20,6 +21,6 @@ public final class PaymentViewMapperFactory extends n.u.c.k implements n.u.b.p {
         i0.b.b.j.a parameters = (i0.b.b.j.a) o1;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new PaymentViewMapperImpl((PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null), (PaymentResources) scope.b(n.u.c.v_2.a(PaymentResources.class), null, null));
+        return new PaymentViewMapperImpl((PriceTranslations) scope.b(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null), (PaymentResources) scope.b(Reflection.getOrCreateKotlinClass(PaymentResources.class), null, null));
     }
 }

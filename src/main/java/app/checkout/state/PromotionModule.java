@@ -1,6 +1,7 @@
 package app.checkout.state;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers PromotionViewModelFactory as the Factory definition for PromotionViewModel, with no
@@ -21,7 +22,7 @@ public final class PromotionModule extends n.u.c.k implements n.u.b.l {
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a qualifier = module.a;
         n.r.m secondaryTypes = n.r.m.f;
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, n.u.c.v_2.a(PromotionViewModel.class), null, promotionViewModelFactory, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(PromotionViewModel.class), null, promotionViewModelFactory, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
         return kotlin.Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.mvi.BaseViewModel;
 import app.mvi.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the promotion screen's streams for typed codes, coded errors and loading flags. They are
@@ -56,7 +57,7 @@ public final class PromotionViewModel extends BaseViewModel<ViewState> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(M, "promotionCodePublisher.o…      )\n                }");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.ContinueButtonState.class), M, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.ContinueButtonState.class), M, ErrorLogger.INSTANCE);
         // The same restart applies to the input error. Typing a new code maps NULL to a null
         // message and clears any earlier error.
         e0.b.h M2 = this.promotionCodePublisher.D(backgroundScheduler).M(new e0.b.b0.i() {
@@ -67,10 +68,10 @@ public final class PromotionViewModel extends BaseViewModel<ViewState> {
             }
         });
         Intrinsics.checkNotNullExpressionValue(M2, "promotionCodePublisher.o…eRes) }\n                }");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.PromotionErrorState.class), M2, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.PromotionErrorState.class), M2, ErrorLogger.INSTANCE);
         // Loading flags map directly to spinner visibility and do not depend on the current code.
         e0.b.h A = this.isLoadingPublisher.D(backgroundScheduler).A(new FunctionMapper(LoadingStateMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(A, "isLoadingPublisher.obser…er).map(::LoadingSpinner)");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(ViewState.LoadingSpinnerState.class), A, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(ViewState.LoadingSpinnerState.class), A, ErrorLogger.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.checkout.state;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies PromotionViewModel to the fragment's delegate.
@@ -23,6 +24,6 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a {
      */
     @Override
     public final Object invoke() {
-        return n.a.a.a.y0.m.o1.c.H(this.$this_viewModel).a.c().b(n.u.c.v_2.a(PromotionViewModel.class), this.qualifier, this.parameters);
+        return n.a.a.a.y0.m.o1.c.H(this.$this_viewModel).a.c().b(Reflection.getOrCreateKotlinClass(PromotionViewModel.class), this.qualifier, this.parameters);
     }
 }

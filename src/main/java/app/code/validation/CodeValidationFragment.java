@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.l;
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for entering the code. A code can be typed into the PinView or arrive through
@@ -189,7 +189,7 @@ public final class CodeValidationFragment extends BaseMviFragment {
             i0.b.b.k.b qualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
             // The result is cast to the scheduler type, so the registered object must have that
             // type.
-            return (s) koin.a.c().b(v_2.a(s.class), qualifier, null);
+            return (s) koin.a.c().b(Reflection.getOrCreateKotlinClass(s.class), qualifier, null);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import e.a.a.a.a.sms.ShareIdSubject;
 
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DependencyGetter extends k implements n.u.b.a {
     public final n.u.b.a parameters;
@@ -25,6 +25,6 @@ public final class DependencyGetter extends k implements n.u.b.a {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(v_2.a(ShareIdSubject.class), this.qualifier, this.parameters);
+        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(Reflection.getOrCreateKotlinClass(ShareIdSubject.class), this.qualifier, this.parameters);
     }
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import n.u.b.l;
 import n.u.c.i;
 
@@ -76,32 +77,32 @@ public final class PinVerificationPresenter extends BaseViewModel<PinVerificatio
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         // Each bindState call pairs a state class with the stream that produces instances of that
         // class. Keep the two in step when adding or changing a state.
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.ResetPinState.class), resetPinStates, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PinVerificationState.ResetPinState.class), resetPinStates, errorLogger);
         // The displayed number is formatted first, so "12 34 56" is shown as "12-34-56".
         h phoneNumberTexts = this.phoneNumberPublisher.D(backgroundScheduler).A(PhoneNumberFormatter.INSTANCE);
         PhoneNumberTextFactory phoneNumberTextFactory = PhoneNumberTextFactory.INSTANCE;
         phoneNumberTexts = phoneNumberTexts.A(new FunctionMapper(phoneNumberTextFactory));
         Intrinsics.checkNotNullExpressionValue(phoneNumberTexts, "phoneNumberPublisher.obs\u2026 }.map(::PhoneNumberText)");
         errorLogger = ErrorLogger.INSTANCE;
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.PhoneNumberTextState.class), phoneNumberTexts, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PinVerificationState.PhoneNumberTextState.class), phoneNumberTexts, errorLogger);
         h pinStates = this.pinStatePublisher.D(backgroundScheduler);
         PinStateFactory pinStateFactory = PinStateFactory.INSTANCE;
         pinStates = pinStates.A(new FunctionMapper(pinStateFactory));
         Intrinsics.checkNotNullExpressionValue(pinStates, "pinStatePublisher.observ\u2026cheduler).map(::PinState)");
         errorLogger = ErrorLogger.INSTANCE;
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.PinState.class), pinStates, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PinVerificationState.PinState.class), pinStates, errorLogger);
         h progressBarStates = this.progressBarPublisher.D(backgroundScheduler);
         ProgressBarFactory progressBarFactory = ProgressBarFactory.INSTANCE;
         progressBarStates = progressBarStates.A(new FunctionMapper(progressBarFactory));
         Intrinsics.checkNotNullExpressionValue(progressBarStates, "progressBarPublisher.obs\u2026duler).map(::ProgressBar)");
         errorLogger = ErrorLogger.INSTANCE;
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.ProgressBarState.class), progressBarStates, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PinVerificationState.ProgressBarState.class), progressBarStates, errorLogger);
         h errorStates = this.verificationErrorPublisher.D(backgroundScheduler);
         ErrorFactory errorFactory = ErrorFactory.INSTANCE;
         errorStates = errorStates.A(new FunctionMapper(errorFactory));
         Intrinsics.checkNotNullExpressionValue(errorStates, "verificationErrorPublish\u2026ndScheduler).map(::Error)");
         errorLogger = ErrorLogger.INSTANCE;
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PinVerificationState.ErrorState.class), errorStates, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PinVerificationState.ErrorState.class), errorStates, errorLogger);
     }
 
     /**

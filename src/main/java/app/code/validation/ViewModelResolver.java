@@ -3,7 +3,7 @@ package app.code.validation;
 import androidx.fragment.app.Fragment;
 
 import n.u.c.k;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelResolver extends k implements n.u.b.a {
     public final n.u.b.a ownerProducer;
@@ -25,6 +25,6 @@ public final class ViewModelResolver extends k implements n.u.b.a {
      */
     @Override
     public Object invoke() {
-        return n.a.a.a.y0.m.o1.c.L(this.owner, this.qualifier, this.ownerProducer, v_2.a(PinVerificationPresenter.class), this.parameters);
+        return n.a.a.a.y0.m.o1.c.L(this.owner, this.qualifier, this.ownerProducer, Reflection.getOrCreateKotlinClass(PinVerificationPresenter.class), this.parameters);
     }
 }

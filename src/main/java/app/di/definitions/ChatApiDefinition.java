@@ -4,6 +4,7 @@ import app.chat.item.mapper.StructuredContentMapper;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatApiDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatApiDefinition INSTANCE = new ChatApiDefinition();
@@ -20,6 +21,6 @@ public final class ChatApiDefinition extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Gson is requested by type with no qualifier. This is the same lookup
         // ChatSyncDefinition and BackgroundTaskDefinition make.
-        return new StructuredContentMapper((Gson) scope.b(n.u.c.v_2.a(Gson.class), null, null));
+        return new StructuredContentMapper((Gson) scope.b(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

@@ -3,6 +3,7 @@ package app.di.definitions;
 import app.common.util.FileExtensionResolver;
 import app.chat.item.mapper.FileMessageMapper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatPresenterDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatPresenterDefinition INSTANCE = new ChatPresenterDefinition();
@@ -19,6 +20,6 @@ public final class ChatPresenterDefinition extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The FileExtensionResolver is requested by type with no qualifier, the same lookup
         // ShareProductDefinition makes for its FileHelper.
-        return new FileMessageMapper((FileExtensionResolver) scope.b(n.u.c.v_2.a(FileExtensionResolver.class), null, null));
+        return new FileMessageMapper((FileExtensionResolver) scope.b(Reflection.getOrCreateKotlinClass(FileExtensionResolver.class), null, null));
     }
 }

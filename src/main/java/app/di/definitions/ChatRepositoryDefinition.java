@@ -4,6 +4,7 @@ import app.chat.item.mapper.ProductReplyMapper;
 import app.common.util.CurrencyLookup;
 import app.view.layout.PriceTranslations;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatRepositoryDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatRepositoryDefinition INSTANCE = new ChatRepositoryDefinition();
@@ -20,6 +21,6 @@ public final class ChatRepositoryDefinition extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // CurrencyLookup is requested by that type, not by CurrencyLookupImpl, which is the type
         // ShareDataDefinition returns. PriceTranslations is also requested by ChatSyncDefinition.
-        return new ProductReplyMapper((PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null), (CurrencyLookup) scope.b(n.u.c.v_2.a(CurrencyLookup.class), null, null));
+        return new ProductReplyMapper((PriceTranslations) scope.b(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null), (CurrencyLookup) scope.b(Reflection.getOrCreateKotlinClass(CurrencyLookup.class), null, null));
     }
 }

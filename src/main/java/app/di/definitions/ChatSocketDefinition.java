@@ -3,6 +3,7 @@ package app.di.definitions;
 import app.checkout3.MavenService;
 import app.session.credentials.LoginRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatSocketDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatSocketDefinition INSTANCE = new ChatSocketDefinition();
@@ -19,6 +20,6 @@ public final class ChatSocketDefinition extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // LoginRepository receives the MavenService requested by type with no qualifier. Each call
         // to f builds a new LoginRepository.
-        return new LoginRepository((MavenService) scope.b(n.u.c.v_2.a(MavenService.class), null, null));
+        return new LoginRepository((MavenService) scope.b(Reflection.getOrCreateKotlinClass(MavenService.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import app.view.layout.PriceTranslations;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatSyncDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatSyncDefinition INSTANCE = new ChatSyncDefinition();
@@ -22,6 +23,6 @@ public final class ChatSyncDefinition extends n.u.c.k implements n.u.b.p {
         // Gson is requested by type, as in ChatApiDefinition and BackgroundTaskDefinition.
         // PriceTranslations is requested as in ChatRepositoryDefinition. Neither lookup uses a
         // qualifier.
-        return new ProductCardMapper((Gson) scope.b(n.u.c.v_2.a(Gson.class), null, null), (PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null));
+        return new ProductCardMapper((Gson) scope.b(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (PriceTranslations) scope.b(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null));
     }
 }

@@ -6,6 +6,7 @@ import app.chat.item.mapper.RoomStore;
 import app.chat.item.mapper.ThreadStore;
 import app.chat.item.mapper.UserStore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ChatUseCaseDefinition extends n.u.c.k implements n.u.b.p {
     public static final ChatUseCaseDefinition INSTANCE = new ChatUseCaseDefinition();
@@ -23,6 +24,6 @@ public final class ChatUseCaseDefinition extends n.u.c.k implements n.u.b.p {
         // All five stores are requested by type with no qualifier. RoomStore, UserStore,
         // MessageStore and ThreadStore come from the DefaultCache, ChatCache, CacheHandler and
         // ChatFile definitions.
-        return new app.chat.item.mapper.ChatItemMapper((PollStore) scope.b(n.u.c.v_2.a(PollStore.class), null, null), (ThreadStore) scope.b(n.u.c.v_2.a(ThreadStore.class), null, null), (MessageStore) scope.b(n.u.c.v_2.a(MessageStore.class), null, null), (UserStore) scope.b(n.u.c.v_2.a(UserStore.class), null, null), (RoomStore) scope.b(n.u.c.v_2.a(RoomStore.class), null, null));
+        return new app.chat.item.mapper.ChatItemMapper((PollStore) scope.b(Reflection.getOrCreateKotlinClass(PollStore.class), null, null), (ThreadStore) scope.b(Reflection.getOrCreateKotlinClass(ThreadStore.class), null, null), (MessageStore) scope.b(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null), (UserStore) scope.b(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (RoomStore) scope.b(Reflection.getOrCreateKotlinClass(RoomStore.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import app.common.util.Box;
 import app.login.session.PushSessionService;
 import e.a.a.a.remoteconfig.RemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProductCartDefinition extends n.u.c.k implements n.u.b.p {
     public static final ProductCartDefinition INSTANCE = new ProductCartDefinition();
@@ -21,6 +22,6 @@ public final class ProductCartDefinition extends n.u.c.k implements n.u.b.p {
         // Only the Box is requested with a qualifier; the other three lookups pass null. Renaming
         // this string changes which Box SharePresenter receives.
         i0.b.b.k.b qualifier = n.a.a.a.y0.m.o1.c.i0("KEY_SHARE_PRODUCT_ID_BOX");
-        return new e.a.a.a.a.sms.SharePresenter((Box) scope.b(n.u.c.v_2.a(Box.class), qualifier, null), (PushSessionService) scope.b(n.u.c.v_2.a(PushSessionService.class), null, null), (app.di.NavigatorConfigurer) scope.b(n.u.c.v_2.a(app.di.NavigatorConfigurer.class), null, null), (RemoteConfig) scope.b(n.u.c.v_2.a(RemoteConfig.class), null, null));
+        return new e.a.a.a.a.sms.SharePresenter((Box) scope.b(Reflection.getOrCreateKotlinClass(Box.class), qualifier, null), (PushSessionService) scope.b(Reflection.getOrCreateKotlinClass(PushSessionService.class), null, null), (app.di.NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(app.di.NavigatorConfigurer.class), null, null), (RemoteConfig) scope.b(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.di.definitions;
 
 import app.common.util.UpdateDialogController;
 import app.registration.AppVersionConfig;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShareFlowDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareFlowDefinition INSTANCE = new ShareFlowDefinition();
@@ -17,9 +18,9 @@ public final class ShareFlowDefinition extends n.u.c.k implements n.u.b.p {
         // dependencies are looked up in scope.
         a0.b.k.f activity = (a0.b.k.f) e.d.a.a.a.Y(scope, "$receiver", (i0.b.b.j.a) argument, "<name for destructuring parameter 0>",
                 a0.b.k.f.class, 0);
-        AppVersionConfig appVersionConfig = (AppVersionConfig) scope.b(n.u.c.v_2.a(AppVersionConfig.class), null, null);
+        AppVersionConfig appVersionConfig = (AppVersionConfig) scope.b(Reflection.getOrCreateKotlinClass(AppVersionConfig.class), null, null);
         // Spelled as in BackgroundTaskDefinition, because both look up e0.b.s under this name.
         i0.b.b.k.b qualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-        return new UpdateDialogController(activity, appVersionConfig, (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), qualifier, null));
+        return new UpdateDialogController(activity, appVersionConfig, (e0.b.s) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), qualifier, null));
     }
 }

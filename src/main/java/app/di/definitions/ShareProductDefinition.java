@@ -3,6 +3,7 @@ package app.di.definitions;
 import app.common.util.FileExtensionResolver;
 import app.common.util.FileHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a FileHelper; ShareServiceDefinition requests a FileHelper by type to build its
@@ -22,6 +23,6 @@ public final class ShareProductDefinition extends n.u.c.k implements n.u.b.p {
         i0.b.b.j.a parameters = (i0.b.b.j.a) argument;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new FileHelper(n.a.a.a.y0.m.o1.c.d(scope), (FileExtensionResolver) scope.b(n.u.c.v_2.a(FileExtensionResolver.class), null, null));
+        return new FileHelper(n.a.a.a.y0.m.o1.c.d(scope), (FileExtensionResolver) scope.b(Reflection.getOrCreateKotlinClass(FileExtensionResolver.class), null, null));
     }
 }

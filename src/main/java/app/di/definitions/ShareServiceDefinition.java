@@ -3,6 +3,7 @@ package app.di.definitions;
 import app.common.util.FileHelper;
 import app.common.util.CompressionUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShareServiceDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareServiceDefinition INSTANCE = new ShareServiceDefinition();
@@ -19,6 +20,6 @@ public final class ShareServiceDefinition extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The FileHelper is requested by type. ShareProductDefinition builds one from c.d(scope)
         // and a FileExtensionResolver.
-        return new CompressionUtils(n.a.a.a.y0.m.o1.c.d(scope), (FileHelper) scope.b(n.u.c.v_2.a(FileHelper.class), null, null));
+        return new CompressionUtils(n.a.a.a.y0.m.o1.c.d(scope), (FileHelper) scope.b(Reflection.getOrCreateKotlinClass(FileHelper.class), null, null));
     }
 }

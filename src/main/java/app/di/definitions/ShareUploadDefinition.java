@@ -3,6 +3,7 @@ package app.di.definitions;
 import app.registration.AppVersionConfig;
 import e.a.a.a.remoteconfig.RemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShareUploadDefinition extends n.u.c.k implements n.u.b.p {
     public static final ShareUploadDefinition INSTANCE = new ShareUploadDefinition();
@@ -19,6 +20,6 @@ public final class ShareUploadDefinition extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Builds the AppVersionConfig that ShareFlowDefinition requests by type for its
         // UpdateDialogController.
-        return new AppVersionConfig(n.a.a.a.y0.m.o1.c.d(scope), (RemoteConfig) scope.b(n.u.c.v_2.a(RemoteConfig.class), null, null));
+        return new AppVersionConfig(n.a.a.a.y0.m.o1.c.d(scope), (RemoteConfig) scope.b(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.login.session;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.data.store.IMXStore;
@@ -23,8 +24,8 @@ public final class DataHandlerFactory extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         MXDataHandler dataHandler = new MXDataHandler(
-            (IMXStore) $receiver.c("SESSION_SCOPE").b(n.u.c.v_2.a(IMXStore.class), null, null),
-            (Credentials) $receiver.c("SESSION_SCOPE").b(n.u.c.v_2.a(Credentials.class), null, null));
+            (IMXStore) $receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(IMXStore.class), null, null),
+            (Credentials) $receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(Credentials.class), null, null));
         // The listener gets the same receiver, so its RoomEventSource comes from the same scope as
         // the store and credentials.
         SessionEventListener eventListener = new SessionEventListener($receiver);

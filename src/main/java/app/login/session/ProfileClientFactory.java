@@ -1,6 +1,7 @@
 package app.login.session;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.gallarel.androidsdk.MXSession;
 
@@ -21,7 +22,7 @@ public final class ProfileClientFactory extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         return ((MXSession) $receiver.c("SESSION_SCOPE")
-            .b(n.u.c.v_2.a(MXSession.class), null, null))
+            .b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null))
             .getProfileApiClient();
     }
 }

@@ -1,6 +1,7 @@
 package app.login.session;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXSession;
 
 public final class RoomsRestClientDefinition extends n.u.c.k implements n.u.b.p {
@@ -18,7 +19,7 @@ public final class RoomsRestClientDefinition extends n.u.c.k implements n.u.b.p 
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The rooms client is taken from the MXSession found through SESSION_SCOPE and is never
         // built here.
-        Object session = scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(MXSession.class), null, null);
+        Object session = scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null);
         return ((MXSession) session).getRoomsApiClient();
     }
 }

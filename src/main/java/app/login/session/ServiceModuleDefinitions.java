@@ -32,6 +32,7 @@ import app.registration.RegistrationManager;
 import app.session.credentials.MavenCredentials;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.HomeServerConnectionConfig;
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.MXSession;
@@ -63,45 +64,45 @@ public final class ServiceModuleDefinitions extends n.u.c.k implements n.u.b.l {
         // the factory instance and the kind Single. The trailing arguments are the same on every
         // line, so a new binding should copy a line and change only the class and its definition.
         // Each class appears once.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MavenCredentials.class), null, CredentialsProvider.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(Credentials.class), null, LogoutEventProvider.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(HomeServerConnectionConfig.class), null, HomeServerConfigFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomEventSource.class), null, ApiServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IMXStore.class), null, FileStoreFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXDataHandler.class), null, DataHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(MavenCredentials.class), null, CredentialsProvider.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(Credentials.class), null, LogoutEventProvider.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(HomeServerConnectionConfig.class), null, HomeServerConfigFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(RoomEventSource.class), null, ApiServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(IMXStore.class), null, FileStoreFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, DataHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // RoomsRestClientDefinition resolves this MXSession through SESSION_SCOPE to hand out the
         // rooms client.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MXSession.class), null, SessionFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ProfileRestClient.class), null, ProfileClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(MXSession.class), null, SessionFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ProfileRestClient.class), null, ProfileClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // The instance comes from the MXSession above and is not constructed on its own.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomsRestClient.class), null, RoomsRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(EventsRestClient.class), null, EventsApiClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ContentManager.class), null, ContentManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(RoomsRestClient.class), null, RoomsRestClientDefinition.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(EventsRestClient.class), null, EventsApiClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ContentManager.class), null, ContentManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // TokenRegistrationFunction reads this manager through SessionPushHolder to store and
         // register push tokens.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RegistrationManager.class), null, ProfileFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagFactory.class), null, ChatServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ShoppingBagProvider.class), null, ChatRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(AvatarUrlProvider.class), null, ResourceManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(BusinessEventReporter.class), null, ChatHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(RegistrationManager.class), null, ProfileFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ShoppingBagFactory.class), null, ChatServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, ChatRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(AvatarUrlProvider.class), null, ResourceManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(BusinessEventReporter.class), null, ChatHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // SessionPushHolder wraps an MXSession and a RegistrationManager, and both of them are
         // also bound in this module.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SessionPushHolder.class), null, SessionWrapperFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(SessionPushHolder.class), null, SessionWrapperFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         // The chat, profile and contact services of the signed-in user.
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(UserProfileManager.class), null, UserProfileManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(BusinessRepository.class), null, BusinessRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ContactRepository.class), null, ContactRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(SenderNameResolver.class), null, app.message.source.ProfileClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomMapper.class), null, ProductServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(RoomRepository.class), null, ActionsModuleFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(TypingIndicatorSource.class), null, RoomHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(MessageSource.class), null, MessageServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IntentActionSender.class), null, ActionDataFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(PromotionRepository.class), null, ShareFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(IgnoredUsersStore.class), null, HandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ImageUploader.class), null, ScheduledServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(e.i.a.a.b.class), null, ClientIdFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
-        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, n.u.c.v_2.a(ConversationRoomsSource.class), null, ControllerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, UserProfileManagerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(BusinessRepository.class), null, BusinessRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ContactRepository.class), null, ContactRepositoryFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(SenderNameResolver.class), null, app.message.source.ProfileClientFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(RoomMapper.class), null, ProductServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(RoomRepository.class), null, ActionsModuleFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(TypingIndicatorSource.class), null, RoomHandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(MessageSource.class), null, MessageServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(IntentActionSender.class), null, ActionDataFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(PromotionRepository.class), null, ShareFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(IgnoredUsersStore.class), null, HandlerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ImageUploader.class), null, ScheduledServiceFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(e.i.a.a.b.class), null, ClientIdFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
+        n.a.a.a.y0.m.o1.c.b(module.b, new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(ConversationRoomsSource.class), null, ControllerFactory.INSTANCE, i0.b.b.f.c.Single, n.r.m.f, new i0.b.b.f.d(false, false, false, 4), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.message.source.RoomEventSource;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.gallarel.androidsdk.data.RoomState;
 import org.gallarel.androidsdk.listeners.MXEventListener;
@@ -23,7 +24,7 @@ public final class SessionEventListener extends MXEventListener {
         this.scope = scope;
         // The handler is fetched once, at construction, so every later callback reaches that same
         // instance.
-        this.eventHandler = (RoomEventSource) scope.c("SESSION_SCOPE").b(n.u.c.v_2.a(RoomEventSource.class), null, null);
+        this.eventHandler = (RoomEventSource) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomEventSource.class), null, null);
     }
 
     @Override public void onEventSentStateUpdated(Event event) {

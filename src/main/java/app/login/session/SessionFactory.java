@@ -1,6 +1,7 @@
 package app.login.session;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.gallarel.androidsdk.HomeServerConnectionConfig;
 import org.gallarel.androidsdk.MXDataHandler;
@@ -24,10 +25,10 @@ public final class SessionFactory extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         EventStreamStarter starter = EventStreamStarter.INSTANCE;
-        IMXStore store = (IMXStore) $receiver.c("SESSION_SCOPE").b(n.u.c.v_2.a(IMXStore.class), null, null);
+        IMXStore store = (IMXStore) $receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(IMXStore.class), null, null);
         MXSession session = new MXSession.Builder(
-            (HomeServerConnectionConfig) $receiver.c("SESSION_SCOPE").b(n.u.c.v_2.a(HomeServerConnectionConfig.class), null, null),
-            (MXDataHandler) $receiver.c("SESSION_SCOPE").b(n.u.c.v_2.a(MXDataHandler.class), null, null),
+            (HomeServerConnectionConfig) $receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(HomeServerConnectionConfig.class), null, null),
+            (MXDataHandler) $receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null),
             n.a.a.a.y0.m.o1.c.d($receiver))
             .build();
         // Start the event stream now, or once the store becomes ready

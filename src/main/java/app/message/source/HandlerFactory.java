@@ -1,5 +1,6 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.MXSession;
 
@@ -21,13 +22,13 @@ public final class HandlerFactory extends n.u.c.k implements n.u.b.p {
         // others pass null.
         return new IgnoredUsersStore(
                 (MXSession) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(MXSession.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null),
                 (MXDataHandler) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(MXDataHandler.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null),
                 (RoomEventSource) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(RoomEventSource.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(RoomEventSource.class), null, null),
                 (e0.b.s) $receiver.b(
-                        n.u.c.v_2.a(e0.b.s.class),
+                        Reflection.getOrCreateKotlinClass(e0.b.s.class),
                         n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"),
                         null
                 )

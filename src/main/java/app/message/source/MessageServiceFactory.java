@@ -2,6 +2,7 @@ package app.message.source;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.core.ContentManager;
 import org.gallarel.androidsdk.data.store.IMXStore;
@@ -28,19 +29,19 @@ public final class MessageServiceFactory extends n.u.c.k implements n.u.b.p {
         // BACKGROUND_SCHEDULER-derived argument instead of null.
         return new MessageSource(
                 (ContentManager) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(ContentManager.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(ContentManager.class), null, null),
                 (MXDataHandler) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(MXDataHandler.class), null, null),
-                (IMXStore) $receiver.b(n.u.c.v_2.a(IMXStore.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null),
+                (IMXStore) $receiver.b(Reflection.getOrCreateKotlinClass(IMXStore.class), null, null),
                 (Gson) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(Gson.class), null, null),
-                (e0.b.s) $receiver.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null),
+                        .b(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+                (e0.b.s) $receiver.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null),
                 (RoomEventSource) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(RoomEventSource.class), null, null),
-                (FileHelper) $receiver.b(n.u.c.v_2.a(FileHelper.class), null, null),
-                (CompressionUtils) $receiver.b(n.u.c.v_2.a(CompressionUtils.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(RoomEventSource.class), null, null),
+                (FileHelper) $receiver.b(Reflection.getOrCreateKotlinClass(FileHelper.class), null, null),
+                (CompressionUtils) $receiver.b(Reflection.getOrCreateKotlinClass(CompressionUtils.class), null, null),
                 (UserProfileManager) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(UserProfileManager.class), null, null)
+                        .b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null)
         );
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXSession;
 
 import app.user.profile.UserProfileManager;
@@ -26,16 +27,16 @@ public final class ProductServiceFactory extends n.u.c.k implements n.u.b.p {
         // A receiver of any other type makes this cast throw ClassCastException; parameters is
         // never read.
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
-        Application application = (Application) $receiver.b(n.u.c.v_2.a(Application.class), null, null);
+        Application application = (Application) $receiver.b(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         // Session-bound objects come through SESSION_SCOPE, while Application and Gson come from
         // the receiver directly.
         MXSession session = (MXSession) $receiver.c("SESSION_SCOPE")
-                .b(n.u.c.v_2.a(MXSession.class), null, null);
+                .b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null);
         UserProfileManager userProfileManager = (UserProfileManager) $receiver.c("SESSION_SCOPE")
-                .b(n.u.c.v_2.a(UserProfileManager.class), null, null);
-        Gson gson = (Gson) $receiver.b(n.u.c.v_2.a(Gson.class), null, null);
+                .b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
+        Gson gson = (Gson) $receiver.b(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
         AvatarUrlProvider avatarUrlProvider = (AvatarUrlProvider) $receiver.c("SESSION_SCOPE")
-                .b(n.u.c.v_2.a(AvatarUrlProvider.class), null, null);
+                .b(Reflection.getOrCreateKotlinClass(AvatarUrlProvider.class), null, null);
         // Arguments follow constructor order, so gson goes ahead of userProfileManager, unlike the
         // lookup order above.
         return new RoomMapper(

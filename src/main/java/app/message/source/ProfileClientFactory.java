@@ -1,5 +1,6 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.rest.client.ProfileRestClient;
 
@@ -17,11 +18,11 @@ public final class ProfileClientFactory extends n.u.c.k implements n.u.b.p {
     public Object f(Object receiver, Object parameters) {
         i0.b.b.m.a $receiver = (i0.b.b.m.a) receiver;
         MXDataHandler handler = (MXDataHandler) $receiver.c("SESSION_SCOPE")
-                .b(n.u.c.v_2.a(MXDataHandler.class), null, null);
+                .b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null);
         UserProfileManager userProfileManager = (UserProfileManager) $receiver.c("SESSION_SCOPE")
-                .b(n.u.c.v_2.a(UserProfileManager.class), null, null);
+                .b(Reflection.getOrCreateKotlinClass(UserProfileManager.class), null, null);
         // ProfileRestClient comes from the receiver, while the other two come from SESSION_SCOPE.
-        ProfileRestClient client = (ProfileRestClient) $receiver.b(n.u.c.v_2.a(ProfileRestClient.class), null, null);
+        ProfileRestClient client = (ProfileRestClient) $receiver.b(Reflection.getOrCreateKotlinClass(ProfileRestClient.class), null, null);
         // Argument order differs from lookup order: userProfileManager is passed before handler.
         return new SenderNameResolver(
                 userProfileManager,

@@ -1,5 +1,6 @@
 package app.message.source;
 
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXDataHandler;
 import org.gallarel.androidsdk.data.store.IMXStore;
 
@@ -19,13 +20,13 @@ public final class RoomHandlerFactory extends n.u.c.k implements n.u.b.p {
         // never read.
         return new TypingIndicatorSource(
                 (MXDataHandler) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(MXDataHandler.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(MXDataHandler.class), null, null),
                 (IMXStore) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(IMXStore.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(IMXStore.class), null, null),
                 (RoomRepository) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(RoomRepository.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null),
                 (RoomEventSource) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(RoomEventSource.class), null, null)
+                        .b(Reflection.getOrCreateKotlinClass(RoomEventSource.class), null, null)
         );
     }
 }

@@ -2,6 +2,7 @@ package app.message.source;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Reflection;
 import org.gallarel.androidsdk.MXSession;
 
 import app.common.util.CompressionUtils;
@@ -21,12 +22,12 @@ public final class ScheduledServiceFactory extends n.u.c.k implements n.u.b.p {
         // The scheduler lookup alone passes a BACKGROUND_SCHEDULER-derived argument instead of
         // null.
         return new ImageUploader(
-                (Application) $receiver.b(n.u.c.v_2.a(Application.class), null, null),
+                (Application) $receiver.b(Reflection.getOrCreateKotlinClass(Application.class), null, null),
                 (MXSession) $receiver.c("SESSION_SCOPE")
-                        .b(n.u.c.v_2.a(MXSession.class), null, null),
-                (CompressionUtils) $receiver.b(n.u.c.v_2.a(CompressionUtils.class), null, null),
+                        .b(Reflection.getOrCreateKotlinClass(MXSession.class), null, null),
+                (CompressionUtils) $receiver.b(Reflection.getOrCreateKotlinClass(CompressionUtils.class), null, null),
                 (e0.b.s) $receiver.b(
-                        n.u.c.v_2.a(e0.b.s.class),
+                        Reflection.getOrCreateKotlinClass(e0.b.s.class),
                         n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"),
                         null
                 )

@@ -2,6 +2,7 @@ package app.message.source;
 
 import app.checkout.state.PromotionRepositoryImpl;
 import app.checkout3.SharedProductsApi;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShareFactory extends n.u.c.k implements n.u.b.p {
     public static final ShareFactory INSTANCE = new ShareFactory();
@@ -16,7 +17,7 @@ public final class ShareFactory extends n.u.c.k implements n.u.b.p {
         // SharedProductsApi comes straight from the receiver rather than SESSION_SCOPE, and
         // parameters is unused.
         return new PromotionRepositoryImpl(
-                (SharedProductsApi) $receiver.b(n.u.c.v_2.a(SharedProductsApi.class), null, null)
+                (SharedProductsApi) $receiver.b(Reflection.getOrCreateKotlinClass(SharedProductsApi.class), null, null)
         );
     }
 }

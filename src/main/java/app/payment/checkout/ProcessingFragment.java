@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen shown while payment processes. It uses PaymentFlowViewModel and never lets back presses
@@ -76,7 +76,7 @@ public final class ProcessingFragment extends BaseMviFragment {
 
         @Override // n.u.b.a
         public final Object invoke() {
-            return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.storeOwnerProducer, v_2.a(PaymentFlowViewModel.class), this.parameters);
+            return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.storeOwnerProducer, Reflection.getOrCreateKotlinClass(PaymentFlowViewModel.class), this.parameters);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.payment.checkout;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers PaymentFlowViewModel under the module's scope qualifier with
@@ -22,7 +22,7 @@ public final class ProcessingModuleDefinition extends n.u.c.k implements n.u.b.l
         i0.b.b.f.d options = module.a(false, false);
         i0.b.b.k.a scopeQualifier = module.a;
         n.r.m emptyList = n.r.m.f;
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(PaymentFlowViewModel.class), null, processingViewModelDefinition, i0.b.b.f.c.Factory, emptyList, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentFlowViewModel.class), null, processingViewModelDefinition, i0.b.b.f.c.Factory, emptyList, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gift card and promotion screen: one DiscountInputView for each, fed by PurchaseCheckoutViewModel.
@@ -43,7 +43,7 @@ public final class DiscountFragment extends BaseMviFragment {
                     return new i0.b.a.c.a(viewModelStore);
                 }
             };
-            return n.a.a.a.y0.m.o1.c.L(this.fragment, null, storeOwner, v_2.a(PurchaseCheckoutViewModel.class), null);
+            return n.a.a.a.y0.m.o1.c.L(this.fragment, null, storeOwner, Reflection.getOrCreateKotlinClass(PurchaseCheckoutViewModel.class), null);
         }
     }
 

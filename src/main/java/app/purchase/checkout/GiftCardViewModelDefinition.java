@@ -6,6 +6,7 @@ import app.checkout.rx.CheckoutRepository;
 import app.common.util.ErrorReporter;
 import app.di.NavigatorConfigurer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a PurchaseCheckoutViewModel from the scope. The checkout store and repository come from
@@ -24,14 +25,14 @@ public final class GiftCardViewModelDefinition extends n.u.c.k implements n.u.b.
         final i0.b.b.m.a scope = (i0.b.b.m.a) o;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter((i0.b.b.j.a) o1, "it");
-        final String scopeId = ((ScopeHolder) scope.b(n.u.c.v_2.a(ScopeHolder.class), null, null)).scopeId;
+        final String scopeId = ((ScopeHolder) scope.b(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null)).scopeId;
         Intrinsics.checkNotNull(scopeId);
-        final CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutRepository.class), null, null);
-        final CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(n.u.c.v_2.a(CheckoutStore.class), null, null);
-        final ErrorReporter errorReporter = (ErrorReporter) scope.b(n.u.c.v_2.a(ErrorReporter.class), null, null);
-        final e0.b.s backgroundScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null);
-        final e0.b.s mainScheduler = (e0.b.s) scope.b(n.u.c.v_2.a(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);
-        final NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(n.u.c.v_2.a(NavigatorConfigurer.class), null, null);
+        final CheckoutRepository checkoutRepository = (CheckoutRepository) scope.c(scopeId).b(Reflection.getOrCreateKotlinClass(CheckoutRepository.class), null, null);
+        final CheckoutStore checkoutStore = (CheckoutStore) scope.c(scopeId).b(Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null);
+        final ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
+        final e0.b.s backgroundScheduler = (e0.b.s) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null);
+        final e0.b.s mainScheduler = (e0.b.s) scope.b(Reflection.getOrCreateKotlinClass(e0.b.s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);
+        final NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
         return new PurchaseCheckoutViewModel(checkoutRepository, checkoutStore, errorReporter, backgroundScheduler, mainScheduler, navigatorConfigurer);
     }
 }

@@ -10,6 +10,7 @@ import app.retry.BiFunctionWrapper;
 import app.purchase.checkout.DiscountViewState.GiftCardState;
 import app.purchase.checkout.DiscountViewState.PromotionState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs two parallel pipelines, for gift cards and for promotions, each turning store data, typed
@@ -72,7 +73,7 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
             }
         });
         Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.combineLatest(\n\u2026      )\n                }");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(GiftCardState.class), flowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(GiftCardState.class), flowable, ErrorLogger.INSTANCE);
         // The promotion pipeline mirrors the gift card one; change both together to keep the two
         // inputs behaving alike.
         e0.b.h flowable2 = e0.b.h.k(purchaseFlowContext.observePromotion().D(backgroundScheduler), this.promotionCodeSubject.D(backgroundScheduler), new BiFunctionWrapper(PromotionInputZipConstructor.INSTANCE));
@@ -87,6 +88,6 @@ public final class PurchaseCheckoutViewModel extends BaseViewModel<DiscountViewS
             }
         });
         Intrinsics.checkNotNullExpressionValue(flowable2, "Flowable.combineLatest(\n\u2026      )\n                }");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PromotionState.class), flowable2, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PromotionState.class), flowable2, ErrorLogger.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.purchaseflow.error;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.r.m;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers PurchaseFlowErrorViewModelFactory as the definition for PurchaseFlowErrorViewModel
@@ -22,7 +22,7 @@ public final class PurchaseFlowErrorModule extends n.u.c.k implements n.u.b.l
       i0.b.b.f.d options = $receiver.a(false, false);
       i0.b.b.k.a scopeQualifier = $receiver.a;
       m emptyList = m.f;
-      i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, v_2.a(PurchaseFlowErrorViewModel.class), null, factory, i0.b.b.f.c.Factory, emptyList, options, null, 128);
+      i0.b.b.f.a definition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PurchaseFlowErrorViewModel.class), null, factory, i0.b.b.f.c.Factory, emptyList, options, null, 128);
       n.a.a.a.y0.m.o1.c.b($receiver.d, definition);
       n.a.a.a.y0.m.o1.c.v0(definition);
       return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds one fixed view state chosen from the PurchaseFlowError. It also offers the bag refresh
@@ -74,6 +74,6 @@ public final class PurchaseFlowErrorViewModel extends BaseViewModel<PurchaseFlow
       e0.b.h viewStateObservable = e0.b.h.z(viewState);
       Intrinsics.checkNotNullExpressionValue(viewStateObservable, "just(viewStateForError(purchaseFlowError))");
       ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-      BaseViewModel.bindState(this, v_2.a(PurchaseFlowViewState.class), viewStateObservable, errorLogger);
+      BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PurchaseFlowViewState.class), viewStateObservable, errorLogger);
    }
 }

@@ -11,7 +11,7 @@ import e0.b.s;
 
 import kotlin.jvm.internal.Intrinsics;
 import n.u.b.p;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PurchaseFlowErrorViewModel from the scope and parameters. The PurchaseFlowError must be
@@ -29,20 +29,20 @@ public final class PurchaseFlowErrorViewModelFactory extends n.u.c.k implements 
       String scopeId;
       // The checkout scope id from ScopeHolder must be set, because CheckoutStore is looked up in
       // that scope.
-      Intrinsics.checkNotNull((scopeId = ((ScopeHolder)$receiver.b(v_2.a(ScopeHolder.class), null, null)).scopeId));
-      CheckoutStore checkoutStore = (CheckoutStore)$receiver.c(scopeId).b(v_2.a(CheckoutStore.class), null, null);
-      ErrorReporter errorReporter = (ErrorReporter)$receiver.b(v_2.a(ErrorReporter.class), null, null);
+      Intrinsics.checkNotNull((scopeId = ((ScopeHolder)$receiver.b(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null)).scopeId));
+      CheckoutStore checkoutStore = (CheckoutStore)$receiver.c(scopeId).b(Reflection.getOrCreateKotlinClass(CheckoutStore.class), null, null);
+      ErrorReporter errorReporter = (ErrorReporter)$receiver.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
       i0.b.b.k.b mainQualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
-      s mainThreadScheduler = (s)$receiver.b(v_2.a(s.class), mainQualifier, null);
+      s mainThreadScheduler = (s)$receiver.b(Reflection.getOrCreateKotlinClass(s.class), mainQualifier, null);
       // Both schedulers share one type, so only the qualifier names tell them apart.
       i0.b.b.k.b backgroundQualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
-      s backgroundScheduler = (s)$receiver.b(v_2.a(s.class), backgroundQualifier, null);
-      NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer)$receiver.b(v_2.a(NavigatorConfigurer.class), null, null);
+      s backgroundScheduler = (s)$receiver.b(Reflection.getOrCreateKotlinClass(s.class), backgroundQualifier, null);
+      NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer)$receiver.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
       i0.b.b.k.b refreshQualifier = n.a.a.a.y0.m.o1.c.i0("REFRESH_PRODUCT_DETAILS_PUBLISHER");
-      e0.b.d0.c refreshProductDetailsPublisher = (e0.b.d0.c)$receiver.b(v_2.a(e0.b.d0.c.class), refreshQualifier, null);
+      e0.b.d0.c refreshProductDetailsPublisher = (e0.b.d0.c)$receiver.b(Reflection.getOrCreateKotlinClass(e0.b.d0.c.class), refreshQualifier, null);
       // The bag comes from the session scope and is chosen by the shoppingBagId in the checkout
       // metadata.
-      ShoppingBagProvider shoppingBagProvider = (ShoppingBagProvider)$receiver.c("SESSION_SCOPE").b(v_2.a(ShoppingBagProvider.class), null, null);
+      ShoppingBagProvider shoppingBagProvider = (ShoppingBagProvider)$receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null);
       ShoppingBagRepository shoppingBagSource = shoppingBagProvider.bagFor(checkoutStore.getMetadata().brandMavenId);
       return new PurchaseFlowErrorViewModel(purchaseFlowError, refreshProductDetailsPublisher, shoppingBagSource, errorReporter, mainThreadScheduler, backgroundScheduler, navigatorConfigurer);
    }

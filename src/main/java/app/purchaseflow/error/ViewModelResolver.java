@@ -2,7 +2,7 @@ package app.purchaseflow.error;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up PurchaseFlowErrorViewModel for the fragment each time invoke runs. The parameters
@@ -18,7 +18,7 @@ public final class ViewModelResolver extends n.u.c.k implements n.u.b.a
    @Override
    public Object invoke()
    {
-      return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.scopeProvider, v_2.a(PurchaseFlowErrorViewModel.class), this.parameters);
+      return n.a.a.a.y0.m.o1.c.L(this.fragment, this.qualifier, this.scopeProvider, Reflection.getOrCreateKotlinClass(PurchaseFlowErrorViewModel.class), this.parameters);
    }
 
    public ViewModelResolver(Fragment fragment, i0.b.b.k.a qualifier, n.u.b.a scopeProvider, n.u.b.a parameters)

@@ -7,7 +7,7 @@ import app.message.source.room.RoomRepository;
 
 import e0.b.s;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class RoomInfoEditFactory extends n.u.c.k implements n.u.b.p {
     public static final RoomInfoEditFactory INSTANCE = new RoomInfoEditFactory();
@@ -24,9 +24,9 @@ public final class RoomInfoEditFactory extends n.u.c.k implements n.u.b.p {
         RoomInfoHolder roomInfoHolder = (RoomInfoHolder) parameters.b(1);
         // The repository comes from the session scope. The two schedulers share a type and are
         // told apart only by the MAIN_SCHEDULER and BACKGROUND_SCHEDULER names.
-        RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(v_2.a(RoomRepository.class), null, null);
-        ErrorReporter errorReporter = (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null);
-        s mainScheduler = (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);
-        return new RoomInfoEditViewModel(roomId, roomInfoHolder, roomRepository, errorReporter, mainScheduler, (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null));
+        RoomRepository roomRepository = (RoomRepository) scope.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(RoomRepository.class), null, null);
+        ErrorReporter errorReporter = (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null);
+        s mainScheduler = (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null);
+        return new RoomInfoEditViewModel(roomId, roomInfoHolder, roomRepository, errorReporter, mainScheduler, (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.room.info;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class RoomInfoEditModule extends n.u.c.k implements n.u.b.l {
     public static final RoomInfoEditModule INSTANCE = new RoomInfoEditModule();
@@ -17,7 +17,7 @@ public final class RoomInfoEditModule extends n.u.c.k implements n.u.b.l {
         RoomInfoEditFactory factory = RoomInfoEditFactory.INSTANCE;
         i0.b.b.f.d options = module.a(false, false);
         // Registered as a factory definition, so each request builds a new RoomInfoEditViewModel.
-        i0.b.b.f.a definition = new i0.b.b.f.a<>(module.a, v_2.a(RoomInfoEditViewModel.class), null, factory, i0.b.b.f.c.Factory, n.r.m.f, options, null, 128);
+        i0.b.b.f.a definition = new i0.b.b.f.a<>(module.a, Reflection.getOrCreateKotlinClass(RoomInfoEditViewModel.class), null, factory, i0.b.b.f.c.Factory, n.r.m.f, options, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, definition);
         n.a.a.a.y0.m.o1.c.v0(definition);
         return kotlin.Unit.INSTANCE;

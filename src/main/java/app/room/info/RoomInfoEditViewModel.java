@@ -10,6 +10,7 @@ import app.mvi.ErrorLogger;
 
 import e0.b.s;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edit state for one room. Three streams derived from roomFlowable render the name, the
@@ -53,7 +54,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         Intrinsics.checkNotNullExpressionValue(roomNames, "roomFlowable\n           \u2026            .toFlowable()");
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         // Each stream is bound under its own RoomChange type, with errors going to ErrorLogger.
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.RoomName.class), roomNames, errorLogger);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomChange.RoomName.class), roomNames, errorLogger);
         e0.b.h descriptions = this.roomFlowable.u().p(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
@@ -73,7 +74,7 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         }).v();
         Intrinsics.checkNotNullExpressionValue(descriptions, "roomFlowable\n           \u2026           }.toFlowable()");
         ErrorLogger errorLogger2 = ErrorLogger.INSTANCE;
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.Description.class), descriptions, errorLogger2);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomChange.Description.class), descriptions, errorLogger2);
         // The image follows every room value. A null avatar URL becomes an empty string, and the
         // caller's picked image is attached to each value.
         e0.b.h images = this.roomFlowable.A(new e0.b.b0.i() {
@@ -91,6 +92,6 @@ public final class RoomInfoEditViewModel extends BaseViewModel<RoomChange> {
         });
         Intrinsics.checkNotNullExpressionValue(images, "roomFlowable.map { Image\u2026\"\", roomInfo.roomImage) }");
         ErrorLogger errorLogger3 = ErrorLogger.INSTANCE;
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomChange.Image.class), images, errorLogger3);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomChange.Image.class), images, errorLogger3);
     }
 }

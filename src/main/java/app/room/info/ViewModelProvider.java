@@ -2,7 +2,7 @@ package app.room.info;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy body that resolves RoomInfoEditViewModel for the fragment from the given store-owner and
@@ -28,6 +28,6 @@ public final class ViewModelProvider extends n.u.c.k implements n.u.b.a {
         i0.b.b.k.a viewModelQualifier = this.qualifier;
         n.u.b.a ownerProvider = this.storeOwnerProvider;
         n.u.b.a argsProvider = this.parametersProvider;
-        return n.a.a.a.y0.m.o1.c.L(fragment, viewModelQualifier, ownerProvider, v_2.a(RoomInfoEditViewModel.class), argsProvider);
+        return n.a.a.a.y0.m.o1.c.L(fragment, viewModelQualifier, ownerProvider, Reflection.getOrCreateKotlinClass(RoomInfoEditViewModel.class), argsProvider);
     }
 }

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Presenter for the room info screen. Every item it emits is derived from the room for roomId plus
@@ -122,7 +123,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
         });
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.ItemsList.class), itemsFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.ItemsList.class), itemsFlowable, ErrorLogger.INSTANCE);
         e0.b.h selectedUsers = this.userSelectionSubject.D(backgroundScheduler);
         // Builds the user dialog content for a selected matrix id. One branch yields a Box with
         // UserInfo, the other a Box of null.
@@ -176,7 +177,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
         // The selection is combined with the room, so the dialog is built from the room's member
         // list rather than from the id alone.
         e0.b.h userDialogFlowable = e0.b.h.k(hVar, selectedUsers, new BiFunctionAdapter(receiver)).A(new FunctionMapper(UserInfoDialogMapper.INSTANCE));
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.UserInfoDialogItem.class), userDialogFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.UserInfoDialogItem.class), userDialogFlowable, ErrorLogger.INSTANCE);
         e0.b.h editButtonFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
@@ -195,9 +196,9 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.EditButtonItem(z);
             }
         });
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.EditButtonItem.class), editButtonFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.EditButtonItem.class), editButtonFlowable, ErrorLogger.INSTANCE);
         e0.b.h roomTypeFlowable = this.roomFlowable.A(new FunctionMapper(RoomTypeAccessor.INSTANCE)).A(RoomTypeLabels.INSTANCE);
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.RoomTypeTextItem.class), roomTypeFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.RoomTypeTextItem.class), roomTypeFlowable, ErrorLogger.INSTANCE);
         e0.b.h leaveFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
@@ -216,7 +217,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.LeaveButtonItem(z);
             }
         });
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.LeaveButtonItem.class), leaveFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.LeaveButtonItem.class), leaveFlowable, ErrorLogger.INSTANCE);
         e0.b.h reportFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
@@ -235,7 +236,7 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.ReportButtonItem(z);
             }
         });
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.ReportButtonItem.class), reportFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.ReportButtonItem.class), reportFlowable, ErrorLogger.INSTANCE);
         e0.b.h bottomFlowable = this.roomFlowable.A(new e0.b.b0.i() {
             @Override
             public Object apply(Object o) {
@@ -254,9 +255,9 @@ public final class RoomInfoPresenter extends BaseViewModel<RoomInfoItem> {
                 return new RoomInfoItem.BottomButtonContainerItem(z);
             }
         });
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.BottomButtonContainerItem.class), bottomFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.BottomButtonContainerItem.class), bottomFlowable, ErrorLogger.INSTANCE);
         // Each snackbar event is wrapped in a SnackBarItem by SnackBarMapper.
         e0.b.h snackBarFlowable = this.snackBarPublisher.D(backgroundScheduler).A(SnackBarMapper.INSTANCE);
-        BaseViewModel.bindState(this, n.u.c.v_2.a(RoomInfoItem.SnackBarItem.class), snackBarFlowable, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(RoomInfoItem.SnackBarItem.class), snackBarFlowable, ErrorLogger.INSTANCE);
     }
 }

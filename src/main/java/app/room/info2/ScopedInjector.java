@@ -1,6 +1,7 @@
 package app.room.info2;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScopedInjector extends n.u.c.k implements n.u.b.a {
     public final ComponentCallbacks $this_inject;
@@ -20,6 +21,6 @@ public final class ScopedInjector extends n.u.c.k implements n.u.b.a {
 
     @Override
     public final Object invoke() {
-        return n.a.a.a.y0.m.o1.c.H(this.$this_inject).a.c().b(n.u.c.v_2.a(RoomInfoAdapter.class), this.$qualifier, this.$parameters);
+        return n.a.a.a.y0.m.o1.c.H(this.$this_inject).a.c().b(Reflection.getOrCreateKotlinClass(RoomInfoAdapter.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,6 +1,7 @@
 package app.room.info2;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelProvider extends n.u.c.k implements n.u.b.a {
     public final n.u.b.a $argumentSupplier;
@@ -23,6 +24,6 @@ public final class ViewModelProvider extends n.u.c.k implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        return n.a.a.a.y0.m.o1.c.L(this.$fragment, this.$qualifier, this.$storeProvider, n.u.c.v_2.a(RoomInfoPresenter.class), this.$argumentSupplier);
+        return n.a.a.a.y0.m.o1.c.L(this.$fragment, this.$qualifier, this.$storeProvider, Reflection.getOrCreateKotlinClass(RoomInfoPresenter.class), this.$argumentSupplier);
     }
 }

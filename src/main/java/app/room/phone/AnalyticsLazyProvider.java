@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.analytics.events.AnalyticsTracker;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up AnalyticsTracker by its class, starting from the given component callbacks, with the
@@ -25,6 +25,6 @@ public final class AnalyticsLazyProvider extends n.u.c.k implements n.u.b.a {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(v_2.a(AnalyticsTracker.class), this.qualifier, this.parameters);
+        return n.a.a.a.y0.m.o1.c.H(componentCallbacks).a.c().b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), this.qualifier, this.parameters);
     }
 }

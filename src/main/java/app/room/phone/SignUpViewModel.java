@@ -14,6 +14,7 @@ import e0.b.s;
 import io.michaelrocks.libphonenumber.android.NumberParseException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import n.u.b.p;
 
 /**
@@ -60,7 +61,7 @@ public final class SignUpViewModel extends BaseViewModel<PhoneInputState> {
         // Each colour resource id becomes a ColorState bound under that state type.
         e0.b.h colorStates = observedColors.A(new FunctionAdapter(InputStateColorMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(colorStates, "colorPublisher.observeOn…r).map(::InputStateColor)");
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PhoneInputState.ColorState.class), colorStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PhoneInputState.ColorState.class), colorStates, ErrorLogger.INSTANCE);
         e0.b.h observedEnabled = this.continueEnabledPublisher.D(backgroundScheduler);
         e0.b.h observedNumbers = this.phoneNumberPublisher.D(backgroundScheduler);
 
@@ -115,6 +116,6 @@ public final class SignUpViewModel extends BaseViewModel<PhoneInputState> {
         e0.b.h combined = e0.b.h.k(observedEnabled, observedNumbers, new BiFunctionAdapter(continueEnabledCombiner));
         Intrinsics.checkNotNullExpressionValue(combined, "Flowable.combineLatest(\n\u2026uttonState)\n            )");
         e0.b.h continueStates = u.l(combined, ButtonStateMapper.INSTANCE);
-        BaseViewModel.bindState(this, n.u.c.v_2.a(PhoneInputState.ContinueState.class), continueStates, ErrorLogger.INSTANCE);
+        BaseViewModel.bindState(this, Reflection.getOrCreateKotlinClass(PhoneInputState.ContinueState.class), continueStates, ErrorLogger.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.room.phone;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Obtains SignUpViewModel for the fragment, using the store from storeProvider and the parameters
@@ -25,6 +25,6 @@ public final class ViewModelCreator extends n.u.c.k implements n.u.b.a {
     @Override
     public Object invoke() {
         Fragment fragment = this.fragment;
-        return n.a.a.a.y0.m.o1.c.L(fragment, this.qualifier, this.storeProvider, v_2.a(SignUpViewModel.class), this.parametersProvider);
+        return n.a.a.a.y0.m.o1.c.L(fragment, this.qualifier, this.storeProvider, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), this.parametersProvider);
     }
 }

@@ -2,6 +2,7 @@ package app.shoppingbag.ui;
 
 import app.view.layout.PriceTranslations;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin definition for the state mapper. It ignores the definition parameters and takes
@@ -22,6 +23,6 @@ public final class PriceMapperFactory extends n.u.c.k implements n.u.b.p {
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Each call creates a new mapper, but the module registers it as a single, so it runs once
         // per module.
-        return new PriceBagStateMapper((PriceTranslations) scope.b(n.u.c.v_2.a(PriceTranslations.class), null, null));
+        return new PriceBagStateMapper((PriceTranslations) scope.b(Reflection.getOrCreateKotlinClass(PriceTranslations.class), null, null));
     }
 }

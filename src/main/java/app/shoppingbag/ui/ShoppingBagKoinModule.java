@@ -1,6 +1,7 @@
 package app.shoppingbag.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Registers the view model as a factory and the state mapper as a single.
 public final class ShoppingBagKoinModule extends n.u.c.k implements n.u.b.l {
@@ -21,7 +22,7 @@ public final class ShoppingBagKoinModule extends n.u.c.k implements n.u.b.l {
         n.r.m secondaryTypes = n.r.m.f;
         // Factory kind: every lookup runs ShoppingBagPresenterFactory and yields a fresh view
         // model for the parameters given.
-        i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, n.u.c.v_2.a(ShoppingBagViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
+        i0.b.b.f.a beanDefinition = new i0.b.b.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ShoppingBagViewModel.class), null, definition, i0.b.b.f.c.Factory, secondaryTypes, options, null, 128);
         n.a.a.a.y0.m.o1.c.b($receiver.d, beanDefinition);
         n.a.a.a.y0.m.o1.c.v0(beanDefinition);
         PriceMapperFactory definition2 = PriceMapperFactory.INSTANCE;
@@ -29,7 +30,7 @@ public final class ShoppingBagKoinModule extends n.u.c.k implements n.u.b.l {
         i0.b.b.k.a scopeQualifier2 = $receiver.a;
         n.r.m secondaryTypes2 = n.r.m.f;
         // Single kind: one PriceBagStateMapper is shared by every lookup of BagStateMapper.
-        i0.b.b.f.a beanDefinition2 = new i0.b.b.f.a<>(scopeQualifier2, n.u.c.v_2.a(BagStateMapper.class), null, definition2, i0.b.b.f.c.Single, secondaryTypes2, options2, null, 128);
+        i0.b.b.f.a beanDefinition2 = new i0.b.b.f.a<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(BagStateMapper.class), null, definition2, i0.b.b.f.c.Single, secondaryTypes2, options2, null, 128);
         n.a.a.a.y0.m.o1.c.b($receiver.d, beanDefinition2);
         return kotlin.Unit.INSTANCE;
     }

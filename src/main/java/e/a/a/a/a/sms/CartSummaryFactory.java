@@ -9,7 +9,7 @@ import app.common.util.ErrorReporter;
 import e0.b.s;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new PinVerificationPresenter on each call. It takes the same two String parameters as
@@ -32,6 +32,6 @@ public final class CartSummaryFactory extends n.u.c.k implements n.u.b.p {
         String secondArgument = (String) definitionParameters.b(1);
         // The scheduler arguments are passed main first, then background, so swapping them changes
         // which scheduler each role gets.
-        return new PinVerificationPresenter(firstArgument, secondArgument, (PushSessionService) scope.b(v_2.a(PushSessionService.class), null, null), (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.b(v_2.a(AnalyticsTracker.class), null, null));
+        return new PinVerificationPresenter(firstArgument, secondArgument, (PushSessionService) scope.b(Reflection.getOrCreateKotlinClass(PushSessionService.class), null, null), (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

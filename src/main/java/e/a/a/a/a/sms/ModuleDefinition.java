@@ -4,7 +4,7 @@ import app.room.phone.SignUpViewModel;
 import app.code.validation.PinVerificationPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers three definitions: SignUpViewModel and PinVerificationPresenter with the Factory kind,
@@ -27,14 +27,14 @@ public final class ModuleDefinition extends n.u.c.k implements n.u.b.l {
         i0.b.b.f.d signUpOptions = module.a(false, false);
         i0.b.b.k.a signUpScope = module.a;
         n.r.m signUpSecondaryTypes = n.r.m.f;
-        i0.b.b.f.a signUpDefinition = new i0.b.b.f.a<>(signUpScope, v_2.a(SignUpViewModel.class), null, signUpFactory, i0.b.b.f.c.Factory, signUpSecondaryTypes, signUpOptions, null, 128);
+        i0.b.b.f.a signUpDefinition = new i0.b.b.f.a<>(signUpScope, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), null, signUpFactory, i0.b.b.f.c.Factory, signUpSecondaryTypes, signUpOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, signUpDefinition);
         n.a.a.a.y0.m.o1.c.v0(signUpDefinition);
         CartSummaryFactory pinFactory = CartSummaryFactory.INSTANCE;
         i0.b.b.f.d pinOptions = module.a(false, false);
         i0.b.b.k.a pinScope = module.a;
         n.r.m pinSecondaryTypes = n.r.m.f;
-        i0.b.b.f.a pinDefinition = new i0.b.b.f.a<>(pinScope, v_2.a(PinVerificationPresenter.class), null, pinFactory, i0.b.b.f.c.Factory, pinSecondaryTypes, pinOptions, null, 128);
+        i0.b.b.f.a pinDefinition = new i0.b.b.f.a<>(pinScope, Reflection.getOrCreateKotlinClass(PinVerificationPresenter.class), null, pinFactory, i0.b.b.f.c.Factory, pinSecondaryTypes, pinOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, pinDefinition);
         n.a.a.a.y0.m.o1.c.v0(pinDefinition);
         DefaultViewModelFactory shareIdFactory = DefaultViewModelFactory.INSTANCE;
@@ -42,7 +42,7 @@ public final class ModuleDefinition extends n.u.c.k implements n.u.b.l {
         i0.b.b.k.a shareIdScope = module.a;
         n.r.m shareIdSecondaryTypes = n.r.m.f;
         // The Single kind here differs from the two Factory registrations above.
-        i0.b.b.f.a shareIdDefinition = new i0.b.b.f.a<>(shareIdScope, v_2.a(ShareIdSubject.class), null, shareIdFactory, i0.b.b.f.c.Single, shareIdSecondaryTypes, shareIdOptions, null, 128);
+        i0.b.b.f.a shareIdDefinition = new i0.b.b.f.a<>(shareIdScope, Reflection.getOrCreateKotlinClass(ShareIdSubject.class), null, shareIdFactory, i0.b.b.f.c.Single, shareIdSecondaryTypes, shareIdOptions, null, 128);
         n.a.a.a.y0.m.o1.c.b(module.d, shareIdDefinition);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.common.util.ErrorReporter;
 import e0.b.s;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.u.c.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new SignUpViewModel on each call. ModuleDefinition registers it with the Factory kind.
@@ -33,6 +33,6 @@ public final class SummaryViewModelFactory extends n.u.c.k implements n.u.b.p {
         String secondArgument = (String) definitionParameters.b(1);
         // Two schedulers are resolved by the names MAIN_SCHEDULER and BACKGROUND_SCHEDULER and
         // passed in that order.
-        return new SignUpViewModel(firstArgument, secondArgument, (PushSessionService) scope.b(v_2.a(PushSessionService.class), null, null), (e0.a.a.a.e_2) scope.b(v_2.a(e0.a.a.a.e_2.class), null, null), (ErrorReporter) scope.b(v_2.a(ErrorReporter.class), null, null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(v_2.a(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(v_2.a(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.b(v_2.a(AnalyticsTracker.class), null, null));
+        return new SignUpViewModel(firstArgument, secondArgument, (PushSessionService) scope.b(Reflection.getOrCreateKotlinClass(PushSessionService.class), null, null), (e0.a.a.a.e_2) scope.b(Reflection.getOrCreateKotlinClass(e0.a.a.a.e_2.class), null, null), (ErrorReporter) scope.b(Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER"), null), (s) scope.b(Reflection.getOrCreateKotlinClass(s.class), n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER"), null), (NavigatorConfigurer) scope.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }
