@@ -40,8 +40,8 @@ public final class PurchaseFlowErrorViewModelFactory extends n.u.c.k implements 
       NavigatorConfigurer navigatorConfigurer = (NavigatorConfigurer)$receiver.b(Reflection.getOrCreateKotlinClass(NavigatorConfigurer.class), null, null);
       i0.b.b.k.b refreshQualifier = n.a.a.a.y0.m.o1.c.i0("REFRESH_PRODUCT_DETAILS_PUBLISHER");
       e0.b.d0.c refreshProductDetailsPublisher = (e0.b.d0.c)$receiver.b(Reflection.getOrCreateKotlinClass(e0.b.d0.c.class), refreshQualifier, null);
-      // The bag comes from the session scope and is chosen by the shoppingBagId in the checkout
-      // metadata.
+      // The bag comes from the session scope and is chosen by the brand's id in the checkout
+      // metadata, as every bag is kept per brand.
       ShoppingBagProvider shoppingBagProvider = (ShoppingBagProvider)$receiver.c("SESSION_SCOPE").b(Reflection.getOrCreateKotlinClass(ShoppingBagProvider.class), null, null);
       ShoppingBagRepository shoppingBagSource = shoppingBagProvider.bagFor(checkoutStore.getMetadata().brandMavenId);
       return new PurchaseFlowErrorViewModel(purchaseFlowError, refreshProductDetailsPublisher, shoppingBagSource, errorReporter, mainThreadScheduler, backgroundScheduler, navigatorConfigurer);
