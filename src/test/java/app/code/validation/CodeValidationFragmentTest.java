@@ -38,12 +38,17 @@ public class CodeValidationFragmentTest {
         GlobalContext.INSTANCE.stop();
     }
 
+    /** Enters a number no one has signed up with; returns it as the SMS gateway writes it. */
+    private static String enterNewNumber(StartActivity start) throws InterruptedException {
+        String typed = SignedInHost.newNumber();
+        SignedInHost.enterNumber(start, typed);
+        return "+1" + typed.replaceAll("[^0-9]", "");
+    }
+
     @Test
     public void aWrongCodeIsRefusedAndResetAndResendTextsANewCodeThatOpensTheMainScreen() throws Exception {
         StartActivity start = SignedInHost.launch();
-        String typed = SignedInHost.newNumber();
-        String number = "+1" + typed.replaceAll("[^0-9]", "");
-        SignedInHost.enterNumber(start, typed);
+        String number = enterNewNumber(start);
         TextView pin = start.findViewById(R.id.codevalidation_pin);
         assertEquals("We sent a code to +1-202-555-" + number.substring(8), ((TextView) start.findViewById(R.id.codevalidation_sent_to)).getText().toString());
         String first = SignedInHost.smsCode(number);
@@ -70,9 +75,7 @@ public class CodeValidationFragmentTest {
     @Test
     public void theCodeSharedFromItsSmsOpensTheMainScreen() throws Exception {
         StartActivity start = SignedInHost.launch();
-        String typed = SignedInHost.newNumber();
-        String number = "+1" + typed.replaceAll("[^0-9]", "");
-        SignedInHost.enterNumber(start, typed);
+        String number = enterNewNumber(start);
 
         // Play services hands the received SMS to the app; the user consents to share it.
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.USER_CONSENT");

@@ -64,6 +64,20 @@ public class ShoppingBagFragmentTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The session's bag of the brand, as the app keeps it. */
+    private static app.shoppingbag.ShoppingBagRepository cart(String brand) {
+        return KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(ShoppingBagProvider.class, null, null).bagFor(brand);
+    }
+
+    /** Opens the brand's bag for the chat's room, as the chat's bag icon does. */
+    private static View openBag(CatalogShopper shopper, String brand, String roomId) throws InterruptedException {
+        SignedInHost.navigate(router -> {
+            router.showShoppingBag(brand, roomId);
+            return Unit.INSTANCE;
+        });
+        return shopper.screen("ShoppingBagFragment");
+    }
+
     private static void add(CatalogShopper shopper, View catalog, String title) throws InterruptedException {
         tap(shopper.product(catalog, title), R.id.call_to_action_secondary_button);
         await("back in the catalog", () -> shopper.main.getSupportFragmentManager().findFragmentByTag("ProductDetailsFragment") == null);
@@ -105,17 +119,12 @@ public class ShoppingBagFragmentTest {
         CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Sunnyside Outfitters");
         String roomId = shopper.roomId();
-        app.shoppingbag.ShoppingBagRepository cart = KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(ShoppingBagProvider.class, null, null)
-                .bagFor("brand-sunnyside");
+        app.shoppingbag.ShoppingBagRepository cart = cart("brand-sunnyside");
         cart.addItem("p-compass", "v-compass", 1, roomId).andThen(cart.addItem("p-dry-bag", "v-dry-bag", 2, roomId)).blockingAwait();
         // The shop sells its last compasses elsewhere.
         Backend.start().store.products.get("p-compass").variant("v-compass").inventory = 0;
         try {
-            SignedInHost.navigate(router -> {
-                router.showShoppingBag("brand-sunnyside", roomId);
-                return Unit.INSTANCE;
-            });
-            View bag = shopper.screen("ShoppingBagFragment");
+            View bag = openBag(shopper, "brand-sunnyside", roomId);
             await("the lines", () -> lines(bag).equals(List.of("Field Compass x1", "Dry Bag 10L x2")));
             assertEquals("Out of stock", text(row(bag, 0), R.id.shopping_bag_item_out_of_stock));
             assertFalse(bag.findViewById(R.id.call_to_action_primary_button).isEnabled());
@@ -134,13 +143,8 @@ public class ShoppingBagFragmentTest {
         CatalogShopper shopper = new CatalogShopper(SignedInHost.start());
         shopper.brandRoom("Kettle & Crumb");
         String roomId = shopper.roomId();
-        KoinJavaComponent.getKoin().getScope("SESSION_SCOPE").get(ShoppingBagProvider.class, null, null)
-                .bagFor("brand-kettle").addItem("p-house-blend", "v-beans-12oz", 1, roomId).blockingAwait();
-        SignedInHost.navigate(router -> {
-            router.showShoppingBag("brand-kettle", roomId);
-            return Unit.INSTANCE;
-        });
-        View bag = shopper.screen("ShoppingBagFragment");
+        cart("brand-kettle").addItem("p-house-blend", "v-beans-12oz", 1, roomId).blockingAwait();
+        View bag = openBag(shopper, "brand-kettle", roomId);
         await("the line", () -> lines(bag).equals(List.of("House Blend Beans x1")));
 
         tap(row(bag, 0), R.id.shopping_bag_item_quantity);
