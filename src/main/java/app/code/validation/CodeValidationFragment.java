@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CodeValidationFragment extends BaseMviFragment {
     /**
-     * The scheduler is resolved only when first used, under the "BACKGROUND_SCHEDULER" qualifier.
+     * The scheduler is resolved only when first used, under the "MAIN_SCHEDULER" qualifier.
      */
-    public final n.f backgroundScheduler = e0.a.a.a.b.A2(new BackgroundSchedulerProvider());
+    public final n.f mainScheduler = e0.a.a.a.b.A2(new MainSchedulerProvider());
     public final n.f validatorViewModel;
     public final n.f viewModel;
     public HashMap viewCache;
@@ -56,17 +56,20 @@ public final class CodeValidationFragment extends BaseMviFragment {
     @Override
     public void bindSubscriptions(e0.b.z.a disposables) {
         Intrinsics.checkNotNullParameter(disposables, "disposables");
-        // The shared-code stream runs with the background scheduler. Its subscription goes into
-        // disposables, so it ends when they are disposed.
-        h sharedCodes = ((ShareIdSubject) this.validatorViewModel.getValue()).shareIdProcessor.D((s) this.backgroundScheduler.getValue());
+        // The shared-code stream is observed on the main thread, as it fills the PinView. Its
+        // subscription goes into disposables, so it ends when they are disposed.
+        h sharedCodes = ((ShareIdSubject) this.validatorViewModel.getValue()).shareIdProcessor.D((s) this.mainScheduler.getValue());
         disposables.b(sharedCodes.H(new e0.b.b0.e_2() {
             @Override
             public void accept(Object obj) {
                 String code = (String) obj;
                 PinVerificationPresenter presenter = CodeValidationFragment.this.getViewStates();
                 Intrinsics.checkNotNullExpressionValue(code, "it");
-                // A shared code is both submitted directly and shown in the PinView.
-                presenter.submitCode(code);
+                // A shared code is shown in the PinView. A six-character code is submitted by the
+                // PinView's text listener, any other code is submitted directly.
+                if (code.length() != 6) {
+                    presenter.submitCode(code);
+                }
                 ((PinView) CodeValidationFragment.this.getChildView(ResourceIds.codevalidation_pin)).setText(code);
             }
         }, new FunctionConsumer(ErrorLogger.INSTANCE)));
@@ -178,15 +181,15 @@ public final class CodeValidationFragment extends BaseMviFragment {
         return (PinVerificationPresenter) this.viewModel.getValue();
     }
 
-    final class BackgroundSchedulerProvider extends k implements n.u.b.a {
-        public BackgroundSchedulerProvider() {
+    final class MainSchedulerProvider extends k implements n.u.b.a {
+        public MainSchedulerProvider() {
             super(0);
         }
 
         @Override
         public Object invoke() {
             i0.b.b.a koin = n.a.a.a.y0.m.o1.c.H(CodeValidationFragment.this);
-            i0.b.b.k.b qualifier = n.a.a.a.y0.m.o1.c.i0("BACKGROUND_SCHEDULER");
+            i0.b.b.k.b qualifier = n.a.a.a.y0.m.o1.c.i0("MAIN_SCHEDULER");
             // The result is cast to the scheduler type, so the registered object must have that
             // type.
             return (s) koin.a.c().b(Reflection.getOrCreateKotlinClass(s.class), qualifier, null);
