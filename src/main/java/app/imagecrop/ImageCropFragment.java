@@ -199,7 +199,8 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
     @Override
     public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
         Uri savedUri = result.getUri();
-        // A null URI in the result skips everything below and ends in the RuntimeException.
+        // A null URI in the result (the crop or its write failed) skips everything below and ends
+        // in the logged RuntimeException; the crop screen stays for another try.
         if (savedUri != null) {
             ContentValues mediaValues = this.mediaValues;
             // On API 29 and up the row was inserted with is_pending=1. Setting it to 0 after the
@@ -221,7 +222,7 @@ public final class ImageCropFragment extends BaseMviFragment implements CropImag
                 return;
             }
         }
-        throw new RuntimeException("MediaStore failed for some reason");
+        l0.a.a.d.k(new RuntimeException("MediaStore failed for some reason"));
     }
 
     @Override

@@ -52,7 +52,8 @@ public final class ShopifyErrorsKt {
                 }
                 Object parsed = gson.fromJson(reader, ErrorResponse.class);
                 ErrorResponse errorResponse = (ErrorResponse) u.K(ErrorResponse.class).cast(parsed);
-                if (errorResponse == null) {
+                // A body without "errors" names no checkout error.
+                if (errorResponse == null || errorResponse.errors == null) {
                     return n.r.o.f;
                 }
                 Gson errorGson = new Gson();

@@ -23,6 +23,7 @@ import app.common.util.SignedInHost;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
@@ -51,8 +52,8 @@ public class ImageCropFragmentTest {
         return avatar != null && avatar.findViewById(R.id.avatar_image).getVisibility() == View.VISIBLE;
     }
 
-    @Test
-    public void theCroppedPhotoIsStoredAndQueuedForUploadThenTheProfileShowsItAlsoAfterANewStart() throws Exception {
+    /** Signs up, opens the profile and picks dog.png from the device for the cropper; null bytes leave its file missing. */
+    private static MainActivity openCropper(byte[] photoBytes) throws Exception {
         MainActivity main = SignedInHost.start();
         SignedInHost.feed(main);
         main.findViewById(R.id.avatar_button).performClick();
@@ -63,10 +64,10 @@ public class ImageCropFragmentTest {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, "dog.png");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         Uri photo = main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Bitmap dog = Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888);
-        dog.eraseColor(Color.YELLOW);
-        try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
-            dog.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (photoBytes != null) {
+            try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
+                out.write(photoBytes);
+            }
         }
 
         // The avatar's Gallery opens the device's picker, which hands back the photo.
@@ -80,6 +81,16 @@ public class ImageCropFragmentTest {
         SignedInHost.await("the cropper", () -> main.findViewById(R.id.image_cropper_rotate_fab) != null);
         // The photo loads in the background.
         Launcher.runFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    @Test
+    public void theCroppedPhotoIsStoredAndQueuedForUploadThenTheProfileShowsItAlsoAfterANewStart() throws Exception {
+        Bitmap dog = Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888);
+        dog.eraseColor(Color.YELLOW);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        dog.compress(Bitmap.CompressFormat.PNG, 100, png);
+        MainActivity main = openCropper(png.toByteArray());
         main.findViewById(R.id.image_cropper_rotate_fab).performClick();
         main.findViewById(R.id.image_cropper_done_fab).performClick();
         Launcher.runFor(Duration.ofSeconds(1));
@@ -100,5 +111,15 @@ public class ImageCropFragmentTest {
         Launcher.runFor(Duration.ofMillis(500));
         again.findViewById(R.id.settings_profile).performClick();
         SignedInHost.await("the avatar after a new start", () -> avatarShown(again));
+    }
+
+    @Test
+    public void aPhotoWhoseFileIsGoneLeavesTheCropperOpenAndUploadsNothing() throws Exception {
+        MainActivity main = openCropper(null);
+        main.findViewById(R.id.image_cropper_done_fab).performClick();
+        Launcher.runFor(Duration.ofSeconds(1));
+
+        assertTrue(main.findViewById(R.id.image_cropper_done_fab) != null);
+        assertEquals(0, WorkManager.getInstance(main).getWorkInfosForUniqueWork("PhotoUploadWorker").get().size());
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens a tab on the navigation callbacks. Its argument must be non-null.
+ * Opens the address auto-complete screen on the navigation callbacks. Its argument must be
+ * non-null.
  */
 public final class ShowSuccessAction
     extends Lambda implements Function1 {
@@ -23,7 +24,7 @@ public final class ShowSuccessAction
     public final Object invoke(Object o) {
         NavigationCallbacks callbacks = (NavigationCallbacks) o;
         Intrinsics.checkNotNullParameter(callbacks, "it");
-        // The index is fixed, and every call opens the same tab.
+        // 200 is the request key under which Your Information takes the picked address back.
         callbacks.showAddressAutocomplete(200);
         return Unit.INSTANCE;
     }

@@ -59,6 +59,8 @@ public class CheckoutErrorTypeTest {
     public void otherFailuresGiveNoCheckoutError() {
         assertEquals(Collections.emptySet(), parse(answer(500, "{\"email\":[\"invalid\"]}"), CheckoutErrorType.EMAIL));
         assertEquals(Collections.emptySet(), parse(new java.io.IOException("offline"), CheckoutErrorType.EMAIL));
+        assertEquals(Collections.emptySet(), parse(new HttpException(Response.error(422, ResponseBody.create(
+                MediaType.parse("application/json"), "{\"message\":\"Not an e-mail address\"}"))), CheckoutErrorType.EMAIL));
         assertEquals(setOf(CheckoutResult.EmailInvalid.INSTANCE), parse(answer(422, "{\"email\":[\"invalid\"]}"), CheckoutErrorType.EMAIL));
     }
 }
