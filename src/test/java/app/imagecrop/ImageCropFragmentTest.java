@@ -27,6 +27,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
 
 import launcher.Launcher;
 
@@ -50,6 +52,11 @@ public class ImageCropFragmentTest {
     private static boolean avatarShown(MainActivity main) {
         View avatar = main.findViewById(R.id.profile_avatar);
         return avatar != null && avatar.findViewById(R.id.avatar_image).getVisibility() == View.VISIBLE;
+    }
+
+    private static List<UUID> uploadIds(MainActivity main) throws Exception {
+        return WorkManager.getInstance(main).getWorkInfosForUniqueWork("PhotoUploadWorker").get().stream()
+                .map(WorkInfo::getId).collect(Collectors.toList());
     }
 
     /** Signs up, opens the profile and picks dog.png from the device for the cropper; null bytes leave its file missing. */
@@ -116,10 +123,12 @@ public class ImageCropFragmentTest {
     @Test
     public void aPhotoWhoseFileIsGoneLeavesTheCropperOpenAndUploadsNothing() throws Exception {
         MainActivity main = openCropper(null);
+        // Uploads queued by earlier tests of this run may be there; the failed crop adds none.
+        List<UUID> before = uploadIds(main);
         main.findViewById(R.id.image_cropper_done_fab).performClick();
         Launcher.runFor(Duration.ofSeconds(1));
 
         assertTrue(main.findViewById(R.id.image_cropper_done_fab) != null);
-        assertEquals(0, WorkManager.getInstance(main).getWorkInfosForUniqueWork("PhotoUploadWorker").get().size());
+        assertEquals(before, uploadIds(main));
     }
 }
