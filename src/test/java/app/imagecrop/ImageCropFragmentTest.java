@@ -23,7 +23,6 @@ import app.common.util.SignedInHost;
 import com.evdedex.maven.android.R;
 import com.evdedex.maven.android.activities.MainActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
@@ -59,8 +58,8 @@ public class ImageCropFragmentTest {
                 .map(WorkInfo::getId).collect(Collectors.toList());
     }
 
-    /** Signs up, opens the profile and picks dog.png from the device for the cropper; null bytes leave its file missing. */
-    private static MainActivity openCropper(byte[] photoBytes) throws Exception {
+    /** Signs up, opens the profile and picks the photo dog.png from the device for the cropper, its file missing if asked. */
+    private static MainActivity openCropper(boolean photoFileMissing) throws Exception {
         MainActivity main = SignedInHost.start();
         SignedInHost.feed(main);
         main.findViewById(R.id.avatar_button).performClick();
@@ -71,9 +70,11 @@ public class ImageCropFragmentTest {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, "dog.png");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         Uri photo = main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (photoBytes != null) {
+        if (!photoFileMissing) {
+            Bitmap dog = Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888);
+            dog.eraseColor(Color.YELLOW);
             try (OutputStream out = main.getContentResolver().openOutputStream(photo)) {
-                out.write(photoBytes);
+                dog.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
 
@@ -93,11 +94,7 @@ public class ImageCropFragmentTest {
 
     @Test
     public void theCroppedPhotoIsStoredAndQueuedForUploadThenTheProfileShowsItAlsoAfterANewStart() throws Exception {
-        Bitmap dog = Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888);
-        dog.eraseColor(Color.YELLOW);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        dog.compress(Bitmap.CompressFormat.PNG, 100, png);
-        MainActivity main = openCropper(png.toByteArray());
+        MainActivity main = openCropper(false);
         main.findViewById(R.id.image_cropper_rotate_fab).performClick();
         main.findViewById(R.id.image_cropper_done_fab).performClick();
         Launcher.runFor(Duration.ofSeconds(1));
@@ -122,7 +119,7 @@ public class ImageCropFragmentTest {
 
     @Test
     public void aPhotoWhoseFileIsGoneLeavesTheCropperOpenAndUploadsNothing() throws Exception {
-        MainActivity main = openCropper(null);
+        MainActivity main = openCropper(true);
         // Uploads queued by earlier tests of this run may be there; the failed crop adds none.
         List<UUID> before = uploadIds(main);
         main.findViewById(R.id.image_cropper_done_fab).performClick();
